@@ -1,0 +1,16 @@
+package com.evrevia.cdk
+
+import com.evrevia.core.crypto.PrivateKey
+
+class PasswordPrivateKey(password: CharArray): PrivateKey {
+    /**
+     * The password is encoded once, as UTF-8 bytes, at construction.
+     */
+    private val key = password.concatToString().encodeToByteArray()
+
+    override fun close() {
+        super.close()
+    }
+
+    override fun getKey() = key
+}

@@ -1,0 +1,20 @@
+package com.evrevia.chains.aion
+
+import com.evrevia.chains.core.tx.TxFields
+import unnamed.BigNumber
+
+/**
+ * Inputs for one Aion transaction; data defaults to empty and type to 1.
+ */
+public data class AionTxFields(
+    val nonce: BigNumber,
+    val to: String,
+    val value: BigNumber,
+    val data: ByteArray = byteArrayOf(),
+    val timestampMicros: Long,
+    val nrg: Long,
+    val nrgPrice: Long,
+    val type: Byte = 1,
+    val signingPublicKey: ByteArray,
+    val derivationPath: String,
+) : TxFields

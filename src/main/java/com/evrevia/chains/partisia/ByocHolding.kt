@@ -1,0 +1,23 @@
+package com.evrevia.chains.partisia
+
+import unnamed.BigNumber
+
+/**
+ * A BYOC token balance held on Partisia, with its USD rate when one is known.
+ */
+class ByocHolding(
+    symbol: String,
+    val balance: BigNumber,
+    val decimals: Int,
+    val rate: UsdRate?,
+) {
+    /**
+     * Stored uppercased, so symbol comparisons do not depend on the case the caller passed in.
+     */
+    val symbol: String = symbol.uppercase()
+
+    /**
+     * The gas value of this holding (see [PartisiaGas.gasFromByoc]).
+     */
+    fun gas(): BigNumber = PartisiaGas.gasFromByoc(balance, decimals, rate)
+}

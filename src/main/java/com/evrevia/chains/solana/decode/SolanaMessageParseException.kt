@@ -1,0 +1,4 @@
+package com.evrevia.chains.solana.decode
+
+/** Raised when a Solana message can't be parsed. */
+class SolanaMessageParseException(message: String) : Exception(message)

@@ -1,0 +1,13 @@
+package com.evrevia.client.coinapiPartisia.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so missing JSON keys decode without error.
+ */
+@Serializable
+data class AddressResolveResponse(
+    val id: String? = null,
+    val address: String? = null,
+    val displayAddress: String? = null,
+)

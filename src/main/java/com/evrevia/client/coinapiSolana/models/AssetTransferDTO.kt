@@ -1,0 +1,16 @@
+package com.evrevia.client.coinapiSolana.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only index may be omitted; any other missing key fails decoding.
+ */
+@Serializable
+data class AssetTransferDTO(
+    val evreviaId: String,
+    val assetId: String,
+    val addressFrom: String,
+    val addressTo: String,
+    val amount: String,
+    val index: Int? = null
+)

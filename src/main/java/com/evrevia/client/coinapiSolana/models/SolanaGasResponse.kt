@@ -1,0 +1,11 @@
+package com.evrevia.client.coinapiSolana.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Gas price response from backend (wraps PriorityFeeResponse)
+ */
+@Serializable
+data class SolanaGasResponse(
+    val solanaGas: PriorityFeeResponse? = null
+)

@@ -1,0 +1,21 @@
+package com.evrevia.client.common.model
+
+import com.evrevia.client.common.serializer.BigIntegerNumberSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import unnamed.BigNumber
+
+/**
+ * Text form is base 10, the same radix BigIntegerNumberSerializer parses and writes.
+ */
+@Serializable(with = BigIntegerNumberSerializer::class)
+@JvmInline
+value class BigIntegerNumber(val value: BigNumber) {
+
+    override fun toString(): String = value.toString(10)
+
+    companion object {
+        fun serializer(): KSerializer<BigIntegerNumber> = BigIntegerNumberSerializer
+    }
+
+}

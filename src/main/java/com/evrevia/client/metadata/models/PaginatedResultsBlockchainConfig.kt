@@ -1,0 +1,18 @@
+package com.evrevia.client.metadata.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so a response missing any key still decodes.
+ */
+@Serializable
+data class PaginatedResultsBlockchainConfig(
+    val results: List<BlockchainConfig>? = null,
+    val pageIndex: Int? = null,
+    val pageSize: Int? = null,
+    val totalResults: Long? = null,
+    val previousPage: Int? = null,
+    val currentPage: Int? = null,
+    val nextPage: Int? = null,
+    val totalPages: Int? = null
+)

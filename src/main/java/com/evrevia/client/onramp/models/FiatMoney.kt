@@ -1,0 +1,12 @@
+package com.evrevia.client.onramp.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so a payload missing either key still decodes.
+ */
+@Serializable
+data class FiatMoney(
+    val amount: Double? = null,
+    val currencyCode: String? = null
+)

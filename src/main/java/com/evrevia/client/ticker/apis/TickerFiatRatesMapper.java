@@ -1,0 +1,13 @@
+package com.evrevia.client.ticker.apis;
+
+import unnamed.Function1;
+
+/**
+ * p0 must be the live fiat rates response; other types fail the cast.
+ */
+public final class TickerFiatRatesMapper implements Function1 {
+    @Override
+    public final Object invoke(Object p0) {
+        return TickerControllerApi.unwrapLiveFiatRates((TickerControllerApi.TickerApiV1LiveFiatRatesGetResponse) p0);
+    }
+}

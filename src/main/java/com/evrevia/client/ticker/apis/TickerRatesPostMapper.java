@@ -1,0 +1,13 @@
+package com.evrevia.client.ticker.apis;
+
+import unnamed.Function1;
+
+/**
+ * Handles the POST rates response; the GET response has its own mapper.
+ */
+public final class TickerRatesPostMapper implements Function1 {
+    @Override
+    public final Object invoke(Object p0) {
+        return TickerControllerApi.unwrapRatesPost((TickerControllerApi.TickerApiV1RatesPostResponse) p0);
+    }
+}

@@ -1,0 +1,47 @@
+package com.evrevia.client.ticker.models
+
+import java.util.Locale
+
+import unnamed.ByteStrings
+import unnamed.SerializableWith
+import unnamed.ValueSerializer
+
+@SerializableWith(TopDurationSerializer::class)
+public enum class TopDuration(public val `value`: String) {
+  ONE_HOUR("ONE_HOUR"),
+  TWENTY_FOUR_HOURS("TWENTY_FOUR_HOURS"),
+  SEVEN_DAYS("SEVEN_DAYS"),
+  FOURTEEN_DAYS("FOURTEEN_DAYS"),
+  THIRTY_DAYS("THIRTY_DAYS"),
+  SIXTY_DAYS("SIXTY_DAYS"),
+  ONE_YEAR("ONE_YEAR"),
+  UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api"),
+  ;
+
+  /**
+   * The wire value is used both by encode and by decode's comparison, so changing it changes both
+   * directions.
+   */
+  override fun toString(): String = value
+
+  public companion object {
+    /**
+     * Returns null for null input and when no entry matches.
+     */
+    public fun decode(`data`: Any?): TopDuration? {
+      if (data == null) return null
+      val dataString = data.toString().lowercase()
+      // An entry passed in directly matches by identity before any string comparison.
+      return entries.firstOrNull { data === it || ByteStrings.equalsInLocale(it.toString(),
+          dataString, Locale.ROOT) }
+    }
+
+    public fun encode(`data`: Any?): String? {
+      // Only TopDuration instances encode; a matching string still yields null.
+      if (data is TopDuration) return data.toString()
+      return null
+    }
+
+    public fun serializer(): ValueSerializer<TopDuration> = TopDurationSerializer
+  }
+}

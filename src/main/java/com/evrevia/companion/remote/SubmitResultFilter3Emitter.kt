@@ -1,0 +1,17 @@
+package com.evrevia.companion.remote
+
+import unnamed.FlowEmitter
+
+// Forwards only results whose status is no longer PENDING.
+class SubmitResultFilter3Emitter<T>(private val downstream: FlowEmitter<T>) : FlowEmitter<T> {
+
+    /**
+     * The cast throws for any value that is not a RemoteSignResult.
+     */
+    override suspend fun emit(value: T) {
+        val result: RemoteSignResult = value as RemoteSignResult
+        if (result.status != RemoteSignResult.Status.PENDING) {
+            downstream.emit(value)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+@file:JvmName("UrEncoderKt")
+
+package com.evrevia.companion.remote.ur
+
+fun UR.encodeSinglePartUr(): String {
+    return "$type/${Bytewords.encode(Bytewords.Style.MINIMAL, cbor)}"
+}

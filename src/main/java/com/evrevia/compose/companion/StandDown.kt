@@ -1,0 +1,3 @@
+package com.evrevia.compose.companion
+
+enum class StandDown { CANCELLED, EXPIRED }

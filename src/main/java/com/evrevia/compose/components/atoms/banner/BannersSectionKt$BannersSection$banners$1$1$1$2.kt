@@ -1,0 +1,1 @@
+package com.evrevia.compose.components.atoms.banner

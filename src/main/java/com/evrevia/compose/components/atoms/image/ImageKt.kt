@@ -1,0 +1,56 @@
+package com.evrevia.compose.components.atoms.image
+
+import androidx.compose.runtime.Composable
+import coil3.compose.AsyncImage
+import com.evrevia.compose.utils.imageLarge
+import org.jetbrains.compose.resources.imageResource
+import org.jetbrains.compose.resources.vectorResource
+import unnamed.ImageBitmapImage
+import unnamed.Modifier2
+import unnamed.VectorImage
+
+/**
+ * Renders an image.
+ * Network URLs are loaded with Coil; vectors, bitmaps and drawable resources are drawn directly.
+ */
+@Composable
+fun Image(
+    data: ImageData,
+    contentDescription: String,
+    modifier: Modifier2 = Modifier2
+) {
+    // No tint here, unlike Icon. The URL branch also passes no explicit imageLoader to AsyncImage,
+    // while Icon uses SingletonImageLoader. Both still load the imageLarge() form of the URL, so
+    // the two composables request the same address.
+    when (data) {
+        is ImageData.Url -> AsyncImage(
+            model = data.url.imageLarge(),
+            contentDescription = contentDescription,
+            modifier = modifier
+        )
+
+        is ImageData.Vector -> VectorImage(
+            imageVector = data.vector,
+            contentDescription = contentDescription,
+            modifier = modifier
+        )
+
+        is ImageData.VectorResource -> VectorImage(
+            imageVector = vectorResource(resource = data.vector),
+            contentDescription = contentDescription,
+            modifier = modifier
+        )
+
+        is ImageData.Bitmap -> ImageBitmapImage(
+            bitmap = data.bitmap,
+            contentDescription = contentDescription,
+            modifier = modifier
+        )
+
+        is ImageData.BitmapResource -> ImageBitmapImage(
+            bitmap = imageResource(resource = data.bitmap),
+            contentDescription = contentDescription,
+            modifier = modifier
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.evrevia.compose.config
+
+/**
+ * Key for the staging gate.
+ */
+object StagingAuth {
+    const val KEY = ""
+}

@@ -1,0 +1,59 @@
+package com.evrevia.compose.dapp
+
+import com.evrevia.compose.dapp.provider.TabForegroundGate
+import com.multiplatform.webview.web.WebViewNavigator
+import com.multiplatform.webview.web.b
+import com.multiplatform.webview.web.d
+import kotlinx.coroutines.e
+import unnamed.HasCoroutineContext
+import unnamed.os6
+
+/**
+ * Adapter over the library's [d] + [WebViewNavigator]: exposes the app-facing
+ * navigation state and commands.
+ */
+class LibraryWebBrowserController(
+    val state: d,
+    val navigator: WebViewNavigator,
+    val messageHandler: Eip1193MessageHandler?,
+    val providerInjectionScript: String?,
+    /** Component scope, cancelled on [dispose]. */
+    private val scope: HasCoroutineContext,
+    private val foregroundGate: TabForegroundGate,
+    val allowsFileUpload: (String) -> Boolean = { false },
+    /** Holder of the URL of the page last committed in this browser. */
+    val committedPage: CommittedPageUrl = CommittedPageUrl(),
+    var navigationRecorder: Any? = null,
+) : WebBrowserController {
+
+    // Optional override for [clearCache]; when null, [clearCache] just calls its callback.
+    var clearCacheHook: ((() -> Unit) -> Unit)? = null
+
+    // Each getter reads the current value on every access, so nothing is cached here and callers
+    // always see the latest state.
+    override val currentUrl: String get() = state.a.value
+    override val title: String get() = state.d.value
+    override val isLoading: Boolean get() = state.c.value is b.c
+    override val canGoBack: Boolean get() = navigator.d.value
+    override val canGoForward: Boolean get() = navigator.e.value
+    // Delegates to the foreground gate, so the count comes from the gate rather than being held
+    // here.
+    override val heldApprovals: os6<Int> get() = foregroundGate.held
+
+    override fun loadUrl(url: String) = navigator.c(url, emptyMap())
+    override fun loadHtml(html: String, baseUrl: String?) = navigator.b(html, baseUrl)
+    override fun goBack() = navigator.d()
+    override fun goForward() = navigator.e()
+    override fun reload() = navigator.f()
+    override fun clearCache(onDone: () -> Unit) {
+        // When a hook is set it alone must call onDone. The elvis branch never runs after a hook
+        // call, so onDone is not called twice from here.
+        clearCacheHook?.invoke(onDone) ?: onDone.invoke()
+    }
+
+    /** Forwards active-tab visibility to the foreground gate. */
+    override fun setForeground(foreground: Boolean) = foregroundGate.setForeground(foreground)
+
+    /** Cancels the component scope, ignoring any failure. */
+    fun dispose() = runCatching { e.c(scope, null) }.let { }
+}

@@ -1,0 +1,81 @@
+package com.evrevia.compose.dapp.provider
+
+import com.evrevia.cdk.CdkAccount
+import com.evrevia.compose.components.atoms.text.getString
+import com.evrevia.compose.telemetry.sendSpan
+import com.evrevia.core.crypto.PrivateKey
+import com.evrevia.core.sign.request.SignRequest
+import com.evrevia.core.transactions.PreparedTransaction
+import com.evrevia.core.transactions.TransactionMayHaveBeenSentException
+import com.evrevia.wallet.data.authenticator.AuthenticatorRequest
+import com.evrevia.wallet.data.managers.AuthenticatorManager
+import kotlinx.coroutines.withContext
+import unnamed.FormatDefaults
+import unnamed.StringResourceItem
+import unnamed.UiStrings
+import unnamed.WalletStrings
+
+/**
+ * Signs dapp requests with the local wallet. The private key is obtained through
+ * [AuthenticatorManager.request]. [describe] resolves the refusal message.
+ */
+class LocalDappSigner(
+    private val authenticatorManager: AuthenticatorManager,
+    private val describe: suspend (StringResourceItem) -> String = { it.getString() },
+    private val nowMs: () -> Long = ::systemNowMs,
+) : DappSigner {
+
+    // Runs block with the account's key, checking the expiry in context both before and after
+    // authentication.
+    private suspend fun <T> withPrivateKey(
+        account: CdkAccount,
+        title: String,
+        context: DappSignContext,
+        block: suspend (PrivateKey) -> T,
+    ): T {
+        // Checking first means no authentication is asked for on a request that has already
+        // expired.
+        ensureNotExpired(context, nowMs())
+        val key = authenticatorManager.request(AuthenticatorRequest.create(title, account))
+        return try {
+            // Checked again because the authenticator request can take a while. nowMs() is read
+            // afresh, so a request that expired in the meantime is refused before the key is used.
+            ensureNotExpired(context, nowMs())
+            block(key)
+        } finally {
+            // The key is closed whether the block returns or throws, including when the second
+            // expiry check fails.
+            key.close()
+        }
+    }
+
+    override suspend fun signPrepared(
+        account: CdkAccount,
+        prepared: PreparedTransaction,
+        context: DappSignContext,
+    ): String =
+        withPrivateKey(account, UiStrings.DappAuthConfirmTransactionFor.getString(context.dappLabel), context) { key ->
+            try {
+                withContext(FormatDefaults.dispatcher) {
+                    sendSpan(account, "wallet.dapp.send") {
+                        account.signTransaction(prepared, key).txId
+                    }
+                }
+            } catch (_: TransactionMayHaveBeenSentException) {
+                // The transaction may already have been broadcast; report the unknown outcome
+                // instead of retrying.
+                throw DappRequestRefusedException(-32603, describe(WalletStrings.TransactionMayHaveBeenSent))
+            }
+        }
+
+    override suspend fun signRequest(
+        account: CdkAccount,
+        request: SignRequest,
+        context: DappSignContext,
+    ): String =
+        withPrivateKey(account, UiStrings.DappAuthSignMessageFor.getString(context.dappLabel), context) { key ->
+            withContext(FormatDefaults.dispatcher) {
+                account.signRequest(request, key).signedRequest
+            }
+        }
+}

@@ -1,0 +1,16 @@
+package com.evrevia.compose.di
+
+import com.evrevia.compose.dapp.provider.DappSigningRoute
+import com.evrevia.compose.dapp.provider.dappSigningRoute
+import unnamed.ApiScope
+
+/**
+ * Resolves the signing route for a dApp request on [walletId], checking linked watch-only
+ * wallets through the companion relay controller from [scope].
+ */
+internal suspend fun dappRoute(scope: ApiScope, walletId: String): DappSigningRoute =
+    dappSigningRoute(
+        walletId = walletId,
+        resolveRoute = dappRouteResolver(),
+        isLinkedWatchOnlyWallet = { linkedWatchOnlyWalletCheck(scope, it) },
+    )

@@ -1,0 +1,24 @@
+package com.evrevia.compose.di
+
+import com.evrevia.companion.seam.CompanionStore
+import com.evrevia.wallet.data.managers.ServiceIdentityStore
+
+import unnamed.ApiScope
+import unnamed.ColorSpaceConverter
+import unnamed.ComposeIllegalState
+
+suspend fun grantFeatureKeys(
+    p: ApiScope,
+    companionStore: CompanionStore,
+    grantId: String,
+): Map<Int, String>? {
+    val store = p.b(ServiceIdentityStore::class, null, null)
+    val grant = companionStore.getGrant(grantId)
+    // An unknown grant ID returns null instead of a key map.
+    if (grant == null) {
+        ComposeIllegalState.o(ColorSpaceConverter.g("unknown grant ", grantId))
+        return null
+    }
+    // Keys come from the grant's wallet, not from the grant.
+    return store.exportFeatureKeysHex(grant.walletId)
+}

@@ -1,0 +1,124 @@
+package com.evrevia.compose.di
+
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
+import coil3.network.ktor3.KtorNetworkFetcherFactory
+import coil3.request.crossfade
+import com.evrevia.cdk.AccountManager
+import com.evrevia.cdk.CdkAddressBook
+import com.evrevia.cdk.di.Cdk
+import com.evrevia.cdk.interfaces.Bip39Utils
+import com.evrevia.cdk.interfaces.WalletManager
+import com.evrevia.compose.components.atoms.text.StringResourceIndex
+import com.evrevia.core.api.HttpFailureListener
+import com.evrevia.core.api.ServerClock
+import com.evrevia.core.api.ServiceRequestSigner
+import com.evrevia.core.di.CoreContext
+import com.evrevia.core.managers.AssetManager
+import com.evrevia.core.network.platformHttpEngine
+import com.evrevia.core.network.coinapi.CoinApiRegistrationStatus
+import com.evrevia.core.repositories.MetadataRepository
+import com.evrevia.utils.initLogger
+import com.evrevia.wallet.data.KmpConfig
+import com.evrevia.wallet.data.coinapi.CoinApiAddressRegistrationCoordinator
+import com.evrevia.wallet.data.crash.CrashBreadcrumbLogWriter
+import com.evrevia.wallet.data.crash.CrashReporting
+import com.evrevia.wallet.data.crash.FailedRequest
+import com.evrevia.wallet.data.di.dataModule
+import com.evrevia.wallet.data.managers.ServiceIdentityHeaderSigner
+import com.evrevia.wallet.domain.domainModule
+import io.ktor.client.HttpClient
+import org.koin.core.KoinApplication
+import org.koin.core.context.startKoin
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import unnamed.LogWriter
+import unnamed.StringResourceMaps
+
+/**
+ * Starts the app Koin container, then loads a bridging module into CoreContext's own Koin
+ * instance.
+ */
+fun initKoin(
+    isDevelop: Boolean,
+    appModule: Module,
+    vararg extraLogWriters: LogWriter,
+): KoinApplication {
+    // Done before startKoin so that createdAtStart singles are built after the string index is
+    // filled.
+    StringResourceIndex.register(
+        StringResourceMaps.strings,
+        StringResourceMaps.plurals,
+    )
+
+    val koin =
+        startKoin {
+            initLogger(isDevelop, CrashBreadcrumbLogWriter(), *extraLogWriters)
+            modules(
+                listOf(coreModule(), appModule) + uiModule() + wcModule() + companionModule(isDevelop) +
+                    domainModule() + dataModule() + platformModule(),
+            )
+        }
+
+    // appModule must bind KmpConfig or this get throws. Preview builds skip the
+    // registration-status binding below.
+    val isRealBuild = !koin.koin.get<KmpConfig>().isPreview
+
+    // Loaded into CoreContext, not the app container. Each single looks up the app container
+    // lazily, on its first request.
+    val coreModule =
+        module {
+            single<ServiceRequestSigner> { koin.koin.get<ServiceIdentityHeaderSigner>() }
+
+            // Exposes the app container's "SERVER_CLOCK" binding under the plain ServerClock type.
+            single<ServerClock> { koin.koin.get<ServerClock>(named("SERVER_CLOCK")) }
+
+            // Reports every failed HTTP request to crash reporting.
+            single<HttpFailureListener> {
+                HttpFailureListener { path, method, statusCode ->
+                    CrashReporting.captureFailedRequest(FailedRequest(path, method, statusCode))
+                }
+            }
+
+            // In preview builds CoinApiRegistrationStatus is not bound here, so CoreContext keeps
+            // any definition it already has.
+            if (isRealBuild) {
+                single<CoinApiRegistrationStatus> {
+                    koin.koin.get<CoinApiAddressRegistrationCoordinator>()
+                }
+            }
+        }
+    val kmpModule = CoreContext.get()
+    // allowOverride replaces CoreContext definitions of the same type with these bridges.
+    kmpModule.loadModules(listOf(coreModule), allowOverride = true)
+    return koin
+}
+
+/**
+ * Not the local coreModule value in initKoin; this one goes into the app container.
+ */
+private fun coreModule(): Module =
+    module {
+        // Built eagerly when Koin starts, not on first injection.
+        single<AssetManager>(createdAtStart = true) { AssetManager.get() }
+        single<MetadataRepository> { MetadataRepository.get() }
+        single<WalletManager> { Cdk.walletManager }
+        single<AccountManager> { Cdk.accountManager }
+        single<CdkAddressBook> { Cdk.addressBook }
+        single<Bip39Utils> { Cdk.bip39Utils }
+        // Installs the app-wide Coil image loader as soon as Koin starts.
+        single(createdAtStart = true) {
+            // Coil calls this factory only when it first needs the singleton loader.
+            SingletonImageLoader.setSafe { context ->
+                ImageLoader.Builder(context)
+                    .components {
+                        add(KtorNetworkFetcherFactory { HttpClient(platformHttpEngine()) })
+                    }
+                    .crossfade(200)
+                    .build()
+            }
+        }
+    }
+
+expect fun platformModule(): Module

@@ -1,0 +1,8 @@
+package com.evrevia.compose.di
+
+import com.evrevia.companion.remote.CompanionRelayController
+import unnamed.KoinScope
+
+/** Wallet id → whether it's a watch-only wallet linked through the companion relay. */
+internal suspend fun KoinScope.linkedWatchOnlyWalletCheck(id: String): Boolean =
+    get<CompanionRelayController>(CompanionRelayController::class, null, null).isLinkedWatchOnlyWallet(id)

@@ -1,0 +1,11 @@
+package com.evrevia.compose.di
+
+import com.evrevia.wallet.domain.repositories.SwapsRepository
+
+import kotlinx.coroutines.flow.first
+
+import unnamed.ApiScope
+
+/** First value emitted by the swaps repository's maximum slippage flow, in basis points. */
+suspend fun maxSlippageBps(p: ApiScope): Int =
+    p.b(SwapsRepository::class, null, null).maxSlippageBps.first()

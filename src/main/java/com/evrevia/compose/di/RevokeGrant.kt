@@ -1,0 +1,13 @@
+package com.evrevia.compose.di
+
+import com.evrevia.companion.enroll.CompanionEnrollmentService
+
+import unnamed.ApiScope
+
+/**
+ * Revocation is delegated to the enrollment service resolved from the scope.
+ */
+suspend fun revokeGrant(p: ApiScope, grantId: String) {
+    val service = p.b(CompanionEnrollmentService::class, null, null)
+    service.revoke(grantId)
+}

@@ -1,0 +1,15 @@
+package com.evrevia.compose.di
+
+import com.evrevia.core.di.CoreContext
+import com.evrevia.core.wallet.WalletRepository
+import unnamed.ApiScope
+
+/**
+ * [WalletRepository.addressKeyPath] with the repository resolved off the root scope of [CoreContext].
+ */
+public suspend fun addressKeyPathOf(address: String): String {
+    val scope = CoreContext.get().scopeRegistry.rootScope as ApiScope
+    // Looked up on each call, so nothing is cached between calls to this function.
+    val repository: WalletRepository = scope.get(WalletRepository::class, null, null)
+    return repository.addressKeyPath(address)
+}

@@ -1,0 +1,27 @@
+package com.evrevia.compose.di
+
+import com.evrevia.companion.remote.CompanionRelayController
+import com.evrevia.companion.request.CompanionAction
+import com.evrevia.compose.companion.ProposeResult
+import com.evrevia.compose.companion.proposeForWallet
+import unnamed.ApiScope
+import unnamed.ResourceProvider
+
+/**
+ * [proposeForWallet] with the relay controller resolved off the [scope].
+ */
+public suspend fun dappProposeForWallet(
+    scope: ApiScope,
+    walletId: String,
+    action: CompanionAction,
+    loadBundle: ResourceProvider<Unit>,
+    serviceVerification: ResourceProvider<Unit>,
+    maxAmountSats: Long?,
+): ProposeResult = scope.get<CompanionRelayController>(CompanionRelayController::class, null, null)
+    .proposeForWallet(
+        walletId = walletId,
+        action = action,
+        loadBundle = loadBundle,
+        serviceVerification = serviceVerification,
+        maxAmountSats = maxAmountSats,
+    )

@@ -1,0 +1,24 @@
+package com.evrevia.compose.di
+
+import com.evrevia.companion.remote.CompanionRelayController
+import com.evrevia.companion.request.CompanionAction
+import com.evrevia.compose.companion.ProposeResult
+import com.evrevia.compose.companion.proposeForWallet
+import unnamed.ApiScope
+import unnamed.ResourceProvider
+
+/**
+ * [proposeForWallet] with the relay controller resolved off the [scope] and every other optional
+ * argument left at its default.
+ */
+public suspend fun dappProposeForWalletStep(
+    scope: ApiScope,
+    walletId: String,
+    action: CompanionAction,
+    loadBundle: ResourceProvider<Unit>,
+): ProposeResult = scope.get<CompanionRelayController>(CompanionRelayController::class, null, null)
+    .proposeForWallet(
+        walletId = walletId,
+        action = action,
+        loadBundle = loadBundle,
+    )

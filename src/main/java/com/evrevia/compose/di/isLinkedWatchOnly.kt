@@ -1,0 +1,11 @@
+package com.evrevia.compose.di
+
+import com.evrevia.companion.remote.CompanionRelayController
+import unnamed.ApiScope
+
+/**
+ * [CompanionRelayController.isLinkedWatchOnlyWallet] with the controller resolved off the [scope].
+ */
+public suspend fun isLinkedWatchOnly(scope: ApiScope, walletId: String): Boolean =
+    scope.get<CompanionRelayController>(CompanionRelayController::class, null, null)
+        .isLinkedWatchOnlyWallet(walletId)

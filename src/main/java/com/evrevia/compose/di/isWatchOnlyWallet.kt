@@ -1,0 +1,14 @@
+package com.evrevia.compose.di
+
+import com.evrevia.core.di.CoreContext
+import com.evrevia.core.wallet.WalletRepository
+import unnamed.ApiScope
+
+/** [WalletRepository.isWatchOnly] with the repository resolved off the root scope of [CoreContext]. */
+public suspend fun isWatchOnlyWallet(walletId: String): Boolean {
+    // The cast throws ClassCastException when the root scope is not an ApiScope; nothing here
+    // catches it.
+    val scope = CoreContext.get().scopeRegistry.rootScope as ApiScope
+    val repository: WalletRepository = scope.get(WalletRepository::class, null, null)
+    return repository.isWatchOnly(walletId)
+}

@@ -1,0 +1,12 @@
+package com.evrevia.compose.dialogs
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.evrevia.compose.AppPreview
+
+@Preview()
+@Composable
+fun AddressBookEntryDialogPreview() {
+    // The dismiss callback does nothing, so the preview dialog stays open.
+    AppPreview { AddressBookEntryDialog(previewModel) {} }
+}

@@ -1,0 +1,350 @@
+package com.evrevia.compose.navigation
+
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.window.DialogProperties
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.dialog
+import androidx.navigation.toRoute
+import com.evrevia.compose.dialogs.AddressBookEntryDialog
+import com.evrevia.compose.dialogs.GenericDialog
+import com.evrevia.compose.dialogs.GenericTextFieldDialog
+import com.evrevia.compose.dialogs.RatingDialog
+import com.evrevia.compose.navigation.bottomsheet.BottomSheetNavigator
+import com.evrevia.compose.navigation.bottomsheet.BottomSheetNavigatorDestinationBuilder
+import com.evrevia.compose.permissions.MokoBindEffect
+import com.evrevia.compose.permissions.MokoPermissionsController
+import com.evrevia.compose.permissions.rememberMokoPermissionsController
+import com.evrevia.compose.screens.OnramperScreen
+import com.evrevia.compose.screens.ScannerScreen
+import com.evrevia.compose.screens.about.AboutScreen
+import com.evrevia.compose.screens.onboarding.CreateOrRestoreScreen
+import com.evrevia.compose.screens.onboarding.WelcomeScreen
+import com.evrevia.compose.viewmodels.OnramperViewModel
+import com.evrevia.compose.viewmodels.ScannerViewModel
+import com.evrevia.compose.viewmodels.about.AboutViewModel
+import com.evrevia.compose.viewmodels.addressbook.AddressBookEntryViewModel
+import com.evrevia.compose.viewmodels.onboarding.CreateOrRestoreViewModel
+import com.evrevia.compose.viewmodels.onboarding.WelcomeViewModel
+import com.evrevia.compose.viewmodels.rating.RatingViewModel
+import com.evrevia.compose.viewmodels.terms.TermsOfServiceViewModel
+import com.evrevia.compose.viewmodels.terms.TermsOfUseViewModel
+import com.evrevia.compose.viewmodels.whatsnew.WhatsNewViewModel
+
+/**
+ * Reading this outside a provider throws instead of quietly yielding a default. As a static local,
+ * providing a new controller recomposes the whole subtree under the provider.
+ */
+val LocalNavigator = staticCompositionLocalOf<NavHostController> {
+    error("LocalNavigator not initialized")
+}
+/**
+ * Defaults to null, so readers must handle having no back stack entry.
+ */
+val LocalNavBackStackEntry = compositionLocalOf<NavBackStackEntry?> { null }
+/**
+ * Outside the provider this resolves to zero padding on every side.
+ */
+val LocalInnerPadding = compositionLocalOf { PaddingValues() }
+
+@Composable
+fun Router(
+    innerPadding: PaddingValues,
+    navController: NavHostController,
+    darkTheme: Boolean = isSystemInDarkTheme(),
+    navigate: (Route) -> Boolean,
+    startDestination: Route,
+    previewContent: (@Composable () -> Unit)? = null
+) {
+    // One controller is remembered for the lifetime of this Router and handed to both the
+    // CreateOrRestore and Scanner view models, so they share the same binding.
+    val permissionsController: MokoPermissionsController =
+        rememberMokoPermissionsController()
+    MokoBindEffect(permissionsController)
+    CompositionLocalProvider(
+        LocalInnerPadding provides innerPadding,
+    ) {
+        // A pushed screen fades in while sliding from half its width, for example from 540 px on a
+        // 1080 px wide screen, while the covered screen stays still. On back, the revealed screen
+        // fades in and the popped one slides fully off to the right.
+        NavHost(
+            navController,
+            startDestination = startDestination,
+            enterTransition = { fadeIn() + slideInHorizontally(initialOffsetX = { it / 2 }) },
+            exitTransition = { ExitTransition.None },
+            popEnterTransition = { fadeIn() },
+            popExitTransition = { fadeOut() + slideOutHorizontally(targetOffsetX = { it }) },
+        ) {
+            appComposable<Routes.Preview> {
+                previewContent?.invoke()
+            }
+            // Welcome turns off every transition except its own entry, so leaving it or returning
+            // to it does not animate.
+            appComposable<Routes.Welcome>(
+                exitTransition = { ExitTransition.None },
+                popEnterTransition = { EnterTransition.None },
+                popExitTransition = { ExitTransition.None },
+            ) {
+                // The factory lambda runs only when this back stack entry has no WelcomeViewModel
+                // yet. Later recompositions reuse the same instance.
+                val viewModel = viewModel { WelcomeViewModel() }
+                // The Boolean returned by navigate is dropped here.
+                return@appComposable WelcomeScreen(viewModel) { navigate(Routes.CreateOrRestore) }
+            }
+
+            appComposable<Routes.CreateOrRestore> {
+                val viewModel = viewModel {
+                    CreateOrRestoreViewModel(permissionsController)
+                }
+                CreateOrRestoreScreen(viewModel)
+            }
+
+            appComposable<Routes.Components> {
+                ComponentsScreen()
+            }
+
+            appComposable<Routes.SideEffects> {
+                SideEffectsScreen()
+            }
+
+            appComposable<Routes.About> {
+                val viewModel = viewModel { AboutViewModel() }
+                return@appComposable AboutScreen(
+                    viewModel = viewModel,
+                    onTermsOfUseClick = { navigate(Routes.TermsOfUse) },
+                    onWhatsNewClick = { navigate(Routes.WhatsNew) },
+                    onRateClick = { navigate(Routes.RatingDialog) }
+                )
+            }
+
+            appComposable<Routes.WalletEncryption> {
+                WalletEncryptionScreen()
+            }
+
+            appComposable<Routes.Onramper> {
+                // The account comes from the route arguments, so it is fixed for the life of this
+                // entry.
+                val route = it.toRoute<Routes.Onramper>()
+                // darkTheme is read only when the view model is first created. A theme change
+                // after that does not reach an existing OnramperViewModel.
+                val viewModel = viewModel {
+                    OnramperViewModel(route.account, darkTheme)
+                }
+                OnramperScreen(viewModel)
+            }
+
+            appComposable<Routes.SecurityReview> {
+                SecurityReviewScreen()
+            }
+
+            appComposable<Routes.EnterRecovery> {
+                EnterRecoveryScreen()
+            }
+            appComposable<Routes.Settings> {
+                SettingsScreen()
+            }
+
+            appComposable<Routes.AddressBook> {
+                AddressBookScreen()
+            }
+
+            appComposable<Routes.CreateWallet> {
+                CreateWalletScreen()
+            }
+
+            appComposable<Routes.SignVerifyMessage> {
+                SignVerifyMessageScreen()
+            }
+
+            appComposable<Routes.AddAssets> {
+                AddAssetsScreen()
+            }
+
+            appComposable<Routes.Debug> {
+                DebugScreen()
+            }
+
+            appComposable<Routes.ManageWallets> {
+                ManageWalletsScreen()
+            }
+
+            appComposable<Routes.ImportAndExport> {
+                ImportAndExportScreen()
+            }
+
+            appComposable<Routes.Scanner> {
+                val viewModel = viewModel {
+                    ScannerViewModel(permissionsController)
+                }
+                ScannerScreen(viewModel)
+            }
+
+            appComposable<Routes.Overview> {
+                OverviewScreen()
+            }
+
+            appComposable<Routes.Account> {
+                AccountScreen()
+            }
+
+            appComposable<Routes.Transaction> {
+                TransactionScreen()
+            }
+
+            appComposable<Routes.RecoveryPhrase> {
+                RecoveryPhraseScreen()
+            }
+
+            appComposable<Routes.ExchangeRates> {
+                ExchangeRatesScreen()
+            }
+
+            // appTypeMap has to be passed to every typed destination whose route holds arguments
+            // that are not primitives. Without it, toRoute cannot decode them.
+            dialog<Routes.Dialog>(typeMap = appTypeMap, dialogProperties = DialogProperties()) {
+                GenericDialog(
+                    dialogData = it.toRoute(),
+                    navController = navController
+                )
+            }
+
+            // The loaded terms are repackaged as a Routes.Dialog on each recomposition, so the
+            // same GenericDialog renders them.
+            dialog<Routes.TermsOfUse>(typeMap = appTypeMap, dialogProperties = DialogProperties()) {
+                val viewModel = viewModel { TermsOfUseViewModel() }
+                val uiState = viewModel.uiState.collectAsStateWithLifecycle()
+                GenericDialog(
+                    dialogData = Routes.Dialog(
+                        title = uiState.value.title,
+                        text = uiState.value.terms
+                    ),
+                    navController = navController
+                )
+            }
+
+            dialog<Routes.ServiceTermsOfUse>(typeMap = appTypeMap, dialogProperties = DialogProperties()) { backStackEntry ->
+                val serviceTermsOfUse = backStackEntry.toRoute<Routes.ServiceTermsOfUse>()
+                val viewModel = viewModel {
+                    TermsOfServiceViewModel(
+                        serviceTermsOfUse.serviceTerms
+                    )
+                }
+                val uiState = viewModel.uiState.collectAsStateWithLifecycle()
+                GenericDialog(
+                    dialogData = Routes.Dialog(
+                        title = uiState.value.title,
+                        text = uiState.value.terms
+                    ),
+                    navController = navController
+                )
+            }
+
+            dialog<Routes.WhatsNew>(typeMap = appTypeMap, dialogProperties = DialogProperties()) {
+                val viewModel = viewModel { WhatsNewViewModel() }
+                val uiState = viewModel.uiState.collectAsStateWithLifecycle()
+                GenericDialog(
+                    dialogData = Routes.Dialog(
+                        title = uiState.value.title,
+                        text = uiState.value.whatsNew
+                    ),
+                    navController = navController
+                )
+            }
+
+            dialog<Routes.TextFieldDialog>(typeMap = appTypeMap, dialogProperties = DialogProperties()) { backStackEntry ->
+                val dialogData = backStackEntry.toRoute<Routes.TextFieldDialog>()
+                GenericTextFieldDialog(
+                    title = dialogData.title,
+                    label = dialogData.label,
+                    value = dialogData.value
+                ) { result ->
+                    if (result != null) {
+                        // The key is taken from the route class, not the instance. Two
+                        // TextFieldDialogs therefore write to the same key, and the result is
+                        // stored before the pop.
+                        setNavigationResultForKey(dialogData::class.getResultKey(), result)
+                    }
+                    onDismiss(navController, dialogData)
+                }
+            }
+
+            dialog<Routes.RatingDialog>(typeMap = appTypeMap, dialogProperties = DialogProperties()) { backStackEntry ->
+                val dialogData = backStackEntry.toRoute<Routes.RatingDialog>()
+                val viewModel = viewModel {
+                    RatingViewModel()
+                }
+                RatingDialog(
+                    viewModel = viewModel
+                ) {
+                    onDismiss(navController, dialogData)
+                }
+            }
+
+            dialog<Routes.RenameWallet>(
+                typeMap = appTypeMap,
+                dialogProperties = DialogProperties(),
+            ) {
+                RenameWalletDialog()
+            }
+
+            dialog<Routes.AddressBookEntry>(typeMap = appTypeMap, dialogProperties = DialogProperties()) { backStackEntry ->
+                val addressBookEntryDialog = backStackEntry.toRoute<Routes.AddressBookEntry>()
+                val viewModel = viewModel {
+                    AddressBookEntryViewModel(addressBookEntryDialog.addressBookEntry)
+                }
+                AddressBookEntryDialog(
+                    viewModel = viewModel
+                ) {
+                    // Unit carries no data. It only signals that the entry dialog finished through
+                    // its callback rather than being dismissed another way.
+                    setNavigationResultForKey(addressBookEntryDialog::class.getResultKey(), Unit)
+                    onDismiss(navController, addressBookEntryDialog)
+                }
+            }
+
+            // Bottom sheet destination registered on the bottom sheet navigator
+            val bottomSheetBuilder = BottomSheetNavigatorDestinationBuilder(
+                provider.getNavigator(BottomSheetNavigator::class.java),
+                Routes.BottomSheetDialog::class,
+                appTypeMap,
+            ) {
+                BottomSheet()
+            }
+            emptyList<NavDeepLink>().forEach { bottomSheetBuilder.deepLink(it) }
+            // Adds the sheet to this graph, so navigating to Routes.BottomSheetDialog goes through
+            // the same NavHost.
+            destination(bottomSheetBuilder)
+        }
+    }
+}
+
+private fun <T : Route> NavGraphBuilder.onDismissCallback(navController: NavController, route: T): () -> Unit {
+    return { onDismiss(navController, route) }
+}
+
+/**
+ * Dismisses the dialog by popping the current route off the back stack
+ * @param route The current route
+ * */
+private fun <T : Route> NavGraphBuilder.onDismiss(navController: NavController, route: T) {
+    // inclusive removes the matching route itself, along with anything above it. If the route is
+    // no longer on the stack, nothing is popped and the returned false is ignored.
+    navController.popBackStack(route, inclusive = true)
+}

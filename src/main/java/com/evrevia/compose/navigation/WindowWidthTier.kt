@@ -1,0 +1,4 @@
+package com.evrevia.compose.navigation
+
+/** Width tiers of the window. */
+enum class WindowWidthTier { Compact, Medium, Expanded }

@@ -1,0 +1,37 @@
+package com.evrevia.compose.screens
+
+import androidx.compose.runtime.Composable
+import com.evrevia.compose.components.atoms.emptystate.EvreviaEmptyState
+import com.evrevia.compose.components.atoms.listitems.TransactionsListItem
+import com.evrevia.compose.components.atoms.listitems.TransactionsListItemState
+import org.jetbrains.compose.resources.stringResource
+import unnamed.ImageVectorHolder
+import unnamed.StringResources5
+import unnamed.TranslationStrings
+
+object `ComposableSingletons$SwapsTransactionsScreenKt` {
+    internal val `lambda$990662739`: @Composable () -> Unit = { renderSwapsEmptyState() }
+
+    /**
+     * Each row's state is passed through unchanged, and the object keeps a single instance of this
+     * lambda.
+     */
+    internal val `lambda$1385606887`: @Composable (TransactionsListItemState) -> Unit = { state ->
+        renderTransactionsListItem(state)
+    }
+}
+
+@Composable
+private fun renderTransactionsListItem(state: TransactionsListItemState) {
+    TransactionsListItem(state)
+}
+
+@Composable
+private fun renderSwapsEmptyState() {
+    // Title and message come from two different holders, StringResources5 and TranslationStrings.
+    EvreviaEmptyState(
+        title = stringResource(StringResources5.swapsEmptyTitle.value),
+        icon = ImageVectorHolder.getImageVector(),
+        message = stringResource(TranslationStrings.swapsEmptyMessage.value)
+    )
+}

@@ -1,0 +1,11 @@
+package com.evrevia.compose.screens;
+
+import unnamed.zs2;
+
+public final class OverviewStateCreator implements zs2 {
+    @Override
+    public final Object invoke() {
+        // Has no fields, so each call goes through create again.
+        return OverviewState.create();
+    }
+}

@@ -1,0 +1,14 @@
+@file:JvmName("ReceiveScreen_androidKt")
+
+package com.evrevia.compose.screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.evrevia.compose.AppPreview
+
+@Preview
+@Composable
+fun ReceiveScreenPreview() {
+    // Renders LoadingScreen inside AppPreview; no receive data is needed to preview.
+    AppPreview { LoadingScreen() }
+}

@@ -1,0 +1,21 @@
+package com.evrevia.compose.screens.about
+
+import tech.selmera.constraintlayout.compose.ConstraintSetForInlineDsl
+import unnamed.MutableState2
+import unnamed.ResourceProvider
+
+/**
+ * Callback that requests a new measurement.
+ * Flips the remeasure requester state and sets the constraint set's `d` flag.
+ */
+class ResetRemeasureAction(
+    private val remeasureRequesterState: MutableState2<Boolean>,
+    private val constraintSet: ConstraintSetForInlineDsl
+) : ResourceProvider {
+    override fun invoke() {
+        // Toggling instead of setting true changes the value on every call, so every call triggers
+        // a new measurement.
+        remeasureRequesterState.value = !(remeasureRequesterState.value)
+        constraintSet.d = true
+    }
+}

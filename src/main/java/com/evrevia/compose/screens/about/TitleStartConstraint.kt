@@ -1,0 +1,13 @@
+package com.evrevia.compose.screens.about
+
+import unnamed.Callback2
+import unnamed.ConstraintScope
+import unnamed.ConstraintHelpers
+
+/**
+ * Constraint callback for positioning the app name title.
+ * Links the title's target anchor to the matching anchor of its reference.
+ */
+internal val TitleStartConstraint = Callback2<ConstraintScope> { targetRef ->
+    ConstraintHelpers.applyStartAnchor(targetRef.target, targetRef.reference.anchor)
+}

@@ -1,0 +1,24 @@
+package com.evrevia.compose.screens.about
+
+import unnamed.AnchorSetter
+import unnamed.Callback2
+import unnamed.ConstraintHelpers
+import unnamed.ConstraintRef
+import unnamed.ConstraintScope
+
+/**
+ * Constraint callback for positioning the build line.
+ * Links it to [versionRef] and its horizontal anchors to the reference's anchors.
+ */
+internal class VersionConstraint(
+    private val versionRef: ConstraintRef
+) : Callback2<ConstraintScope> {
+    override fun invoke(targetRef: ConstraintScope) {
+        // Start follows the version line's text, so the build line moves whenever the version line
+        // moves.
+        ConstraintHelpers.applyStartAnchor(targetRef.target, versionRef.text)
+        // Both sides are pinned to the reference's matching anchors, start first, then end.
+        AnchorSetter.applyVerticalAnchor(targetRef.anchor, targetRef.reference.startAnchor)
+        AnchorSetter.applyVerticalAnchor(targetRef.end, targetRef.reference.endAnchor)
+    }
+}

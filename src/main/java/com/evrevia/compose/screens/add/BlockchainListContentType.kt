@@ -1,0 +1,19 @@
+package com.evrevia.compose.screens.add
+
+/**
+ * Content type of the item at an index.
+ */
+class BlockchainListContentType(
+    private val contentType: Function1<Any?, Any?>,
+    private val items: List<Any?>
+) : Function1<Any?, Any?> {
+    fun invoke(index: Int): Any? {
+        return contentType.invoke(items[index])
+    }
+
+    override fun invoke(p1: Any?): Any? {
+        // The index arrives untyped; casting through Number accepts any boxed numeric type,
+        // otherwise throws.
+        return invoke((p1 as Number).toInt())
+    }
+}

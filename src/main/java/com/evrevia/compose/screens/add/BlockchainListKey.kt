@@ -1,0 +1,18 @@
+package com.evrevia.compose.screens.add
+
+/**
+ * Stable key for items.
+ */
+class BlockchainListKey(
+    private val key: Function1<Any?, Any>,
+    private val items: List<Any?>
+) : Function1<Any?, Any> {
+    fun invoke(index: Int): Any {
+        return key.invoke(items[index])
+    }
+
+    override fun invoke(p1: Any?): Any {
+        // The index arrives boxed; anything other than a Number throws ClassCastException.
+        return invoke((p1 as Number).toInt())
+    }
+}

@@ -1,0 +1,16 @@
+package com.evrevia.compose.screens.legacy
+
+import com.evrevia.compose.viewmodels.legacy.ILegacyMigrationViewModel
+
+/**
+ * Exposes deferWallet as a (Boolean) -> Unit for callback parameters.
+ */
+internal class DeferWalletReference(
+    receiver: ILegacyMigrationViewModel,
+) : Function1<Boolean, Unit> {
+    private val receiver: ILegacyMigrationViewModel = receiver
+
+    override fun invoke(value: Boolean) {
+        receiver.deferWallet(value)
+    }
+}

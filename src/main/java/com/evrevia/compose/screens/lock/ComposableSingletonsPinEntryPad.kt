@@ -1,0 +1,61 @@
+package com.evrevia.compose.screens.lock
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import com.evrevia.compose.components.atoms.image.Icon
+import com.evrevia.compose.components.atoms.image.asImageData
+import com.evrevia.compose.theme.appDimens
+import org.jetbrains.compose.resources.stringResource
+import unnamed.AppTheme
+import unnamed.backspaceIcon
+import unnamed.fingerprintIcon
+
+@Composable
+internal fun renderPrimaryIcon() {
+    // The fingerprint icon carries a localized description for screen readers and uses the theme's
+    // medium icon size.
+    Icon(
+        fingerprintIcon().asImageData(),
+        stringResource(Res.string.fingerprint_unlock_content_description),
+        Modifier.size(AppTheme.appDimens.iconSize.medium),
+        AppTheme.colors.onSurface,
+    )
+}
+
+@Composable
+internal fun renderPinLabel() {
+    // The prompt uses the secondary color and semibold labelLarge so it reads as a hint.
+    Text(
+        text = stringResource(Res.string.enter_pin),
+        color = AppTheme.colors.secondary,
+        textAlign = TextAlign.Center,
+        style = AppTheme.typography.labelLarge.copy(fontWeight = FontWeight.SemiBold),
+    )
+}
+
+@Composable
+internal fun renderSecondaryIcon() {
+    // Same size and tint as the fingerprint icon, so both corners of the pad match.
+    Icon(
+        backspaceIcon().asImageData(),
+        stringResource(Res.string.backspace),
+        Modifier.size(AppTheme.appDimens.iconSize.medium),
+        AppTheme.colors.onSurface,
+    )
+}
+
+/**
+ * The digit is a literal, not a string resource, and uses a larger headline style than the label.
+ */
+@Composable
+internal fun renderZeroKey() {
+    Text(
+        text = "0",
+        color = AppTheme.colors.onSurface,
+        style = AppTheme.typography.headlineMedium.copy(fontWeight = FontWeight.SemiBold),
+    )
+}

@@ -1,0 +1,204 @@
+package com.evrevia.compose.screens.onramp
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.evrevia.compose.components.atoms.buttons.ButtonStyle
+import com.evrevia.compose.components.atoms.buttons.EvreviaButton
+import com.evrevia.compose.components.atoms.emptystate.EvreviaEmptyState
+import com.evrevia.compose.components.atoms.listitems.DropdownListItem
+import com.evrevia.compose.components.atoms.listitems.DropdownListItemState
+import com.evrevia.compose.components.atoms.skeleton.SkeletonListRow
+import com.evrevia.compose.components.atoms.text.asPlainString
+import com.evrevia.compose.theme.appDimens
+import com.evrevia.compose.utils.SetupScreen
+import com.evrevia.compose.viewmodels.onramp.PayoutAccountViewModel
+import com.evrevia.wallet.domain.models.onramp.PayoutAccount
+import com.evrevia.wallet.domain.models.onramp.maskIdentifier
+import com.evrevia.wallet.domain.models.onramp.providerDisplayName
+import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.viewmodel.koinViewModel
+import unnamed.EmptyStateIcon
+import unnamed.Res
+import unnamed.common_retry
+import unnamed.itemSpacing
+import unnamed.payout_account_add_button
+import unnamed.payout_account_default_name
+import unnamed.payout_account_empty_message
+import unnamed.payout_account_empty_title
+import unnamed.payout_account_load_error_message
+import unnamed.payout_account_load_error_title
+import unnamed.payout_account_select_section
+import unnamed.payout_account_unverified
+import unnamed.payout_account_verified
+import unnamed.sectionSpacing
+
+/**
+ * Stateless body for the payout-account picker. Render branches:
+ *
+ * - **Loading** — three [SkeletonListRow]s.
+ * - **Error** — [EvreviaEmptyState] with a load-error message and a Retry action that
+ *   calls [onRefresh].
+ * - **Empty** — [EvreviaEmptyState] without an action.
+ * - **Loaded** — verified accounts render as selectable [DropdownListItem] rows;
+ *   unverified accounts render via [DropdownListItemState.Disabled] with a hint naming
+ *   the provider.
+ *
+ * The "Add payout account" button follows every branch and is disabled when
+ * [addAccountDisabled] is set.
+ */
+@Composable
+internal fun PayoutAccountContent(
+    isLoading: Boolean,
+    accounts: List<PayoutAccount>,
+    loadFailed: Boolean,
+    addAccountDisabled: Boolean,
+    onAccountSelected: (PayoutAccount) -> Unit,
+    onAddAccountClick: () -> Unit,
+    onRefresh: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // Resolved once and shared by the error message, the empty message and each unverified row's
+    // hint.
+    val providerName = providerDisplayName("btcdirect")
+    Column(
+        modifier = modifier.fillMaxSize().padding(MaterialTheme.appDimens.padding.roomy),
+        verticalArrangement = Arrangement.spacedBy(MaterialTheme.sectionSpacing)
+    ) {
+        // Order matters: loading wins over a failure flag and over the list, and a failed load is
+        // checked before emptiness so it shows Retry instead of the empty message.
+        if (isLoading) {
+            // The placeholder count is fixed at three and does not depend on how many accounts
+            // will load.
+            repeat(3) { SkeletonListRow() }
+        } else if (loadFailed) {
+            EvreviaEmptyState(
+                title = stringResource(Res.string.payout_account_load_error_title),
+                modifier = Modifier.fillMaxSize().weight(1f),
+                icon = EmptyStateIcon,
+                message = stringResource(Res.string.payout_account_load_error_message, providerName),
+                actionLabel = stringResource(Res.string.common_retry),
+                onAction = onRefresh
+            )
+        } else if (accounts.isEmpty()) {
+            EvreviaEmptyState(
+                title = stringResource(Res.string.payout_account_empty_title),
+                modifier = Modifier.fillMaxSize().weight(1f),
+                icon = EmptyStateIcon,
+                message = stringResource(Res.string.payout_account_empty_message, providerName)
+            )
+        } else {
+            // The section label appears only when there is at least one account.
+            Text(
+                stringResource(Res.string.payout_account_select_section),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodyMedium
+            )
+            // weight(1f) lets the list take the leftover height, so the add button below stays at
+            // the bottom.
+            Column(
+                modifier = Modifier.fillMaxWidth().weight(1f),
+                verticalArrangement = Arrangement.spacedBy(MaterialTheme.itemSpacing)
+            ) {
+                // Rows keep the list order, and each click lambda holds its own account, so a tap
+                // reports the account that was tapped.
+                accounts.forEach { account ->
+                    PayoutAccountRow(
+                        account = account,
+                        providerName = providerName,
+                        onClick = { onAccountSelected(account) }
+                    )
+                }
+            }
+        }
+
+        // Shown in every branch; disabled while adding an account is not allowed.
+        EvreviaButton(
+            text = stringResource(Res.string.payout_account_add_button),
+            onClick = onAddAccountClick,
+            modifier = Modifier.fillMaxWidth(),
+            enabled = !addAccountDisabled,
+            style = ButtonStyle.Normal.Primary()
+        )
+    }
+}
+
+/**
+ * Single row in the loaded list. Verified accounts are selectable and show a "verified"
+ * label; unverified accounts render via [DropdownListItemState.Disabled] with the masked
+ * identifier in the headline and a supporting hint naming the provider.
+ */
+@Composable
+private fun PayoutAccountRow(
+    account: PayoutAccount,
+    providerName: String,
+    onClick: () -> Unit
+) {
+    // Blank or missing names fall back to a default label.
+    val displayName = account.name?.takeIf { it.isNotBlank() }
+        ?: stringResource(Res.string.payout_account_default_name)
+    // A single masked value is used in both the verified and the unverified layouts.
+    val maskedIdentifier = account.identifier.maskIdentifier()
+    // Only verified accounts get a click handler, so onAccountSelected is never called for an
+    // unverified account.
+    if (account.verified) {
+        // selected is fixed at false, so a tap is reported through onClick and the row itself
+        // never shows as chosen.
+        DropdownListItem(
+            state = DropdownListItemState.Selectable.Default(
+                headline = asPlainString(displayName),
+                subtitle = asPlainString(maskedIdentifier),
+                selected = false,
+                trailing = asPlainString(stringResource(Res.string.payout_account_verified))
+            ),
+            onItemClick = onClick
+        )
+    } else {
+        // The masked identifier goes into the headline because this state is built with no
+        // subtitle.
+        DropdownListItem(
+            state = DropdownListItemState.Disabled(
+                headline = asPlainString("$displayName ($maskedIdentifier)"),
+                supporting = asPlainString(
+                    stringResource(Res.string.payout_account_unverified, providerName)
+                )
+            )
+        )
+    }
+}
+
+/**
+ * Collects the view-model state and renders [PayoutAccountContent] inside [SetupScreen].
+ */
+@Composable
+fun PayoutAccountScreen(
+    model: PayoutAccountViewModel = koinViewModel()
+) {
+    // These flows are only collected while the lifecycle is at least STARTED, so the values can
+    // lag while the screen is in the background.
+    val isLoading by model.isLoading.collectAsStateWithLifecycle()
+    val accounts by model.accounts.collectAsStateWithLifecycle()
+    val loadFailed by model.loadFailed.collectAsStateWithLifecycle()
+    // isOnboarding goes both to SetupScreen and to addAccountDisabled, so the add button is
+    // disabled for the whole onboarding flow.
+    val isOnboarding by model.isOnboarding.collectAsStateWithLifecycle()
+    SetupScreen(viewModel = model, isOnboarding = isOnboarding) {
+        PayoutAccountContent(
+            isLoading = isLoading,
+            accounts = accounts,
+            loadFailed = loadFailed,
+            addAccountDisabled = isOnboarding,
+            onAccountSelected = model::onAccountSelected,
+            onAddAccountClick = model::onAddAccountClick,
+            onRefresh = model::refresh
+        )
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Invoking the lookup suspends on the account's balance call and returns its unwrapped Wei value.
+ */
+package com.evrevia.compose.sheets
+
+import com.evrevia.cdk.CdkAccount
+import unnamed.Wei
+
+/**
+ * Reads the balance of a single account through the suspending CDK balance call.
+ */
+internal class BalanceLookup(
+    private val token: CdkAccount,
+) {
+    suspend operator fun invoke(): Wei = token.balanceSuspend().value
+}

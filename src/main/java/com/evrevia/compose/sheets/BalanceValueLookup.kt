@@ -1,0 +1,7 @@
+package com.evrevia.compose.sheets
+
+import com.evrevia.cdk.CdkAccount
+import unnamed.BigNumber
+
+/** The value of the account's balance. */
+internal suspend fun balanceValueOf(account: CdkAccount): BigNumber? = account.balanceSuspend().value

@@ -1,0 +1,10 @@
+package com.evrevia.compose.sheets
+
+import com.evrevia.chains.core.model.CoinParams
+import com.evrevia.chains.core.registry.CoinRegistry
+import com.evrevia.core.di.CoreContext
+import unnamed.ApiScope
+
+/** Resolve an asset's [CoinParams] by id via the DI [CoinRegistry]. */
+internal fun findCoinParams(s: String): CoinParams? =
+    (CoreContext.get().container.scope as ApiScope).resolve(CoinRegistry::class, null, null).find(s)

@@ -1,0 +1,14 @@
+package com.evrevia.compose.theme
+
+import androidx.compose.ui.tooling.preview.datasource.CollectionPreviewParameterProvider
+
+internal open class NamedParameterProvider<T>(
+    private val name: String,
+    collection: Collection<T>,
+) : CollectionPreviewParameterProvider<T>(collection) {
+    /**
+     * Labels each value with its toString() shortened by toReadableStyle, rebuilding the list on
+     * each call.
+     */
+    override fun getDisplayName(index: Int): String = values.toList()[index].toString().toReadableStyle(name = name)
+}

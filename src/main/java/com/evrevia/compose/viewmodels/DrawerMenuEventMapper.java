@@ -1,0 +1,13 @@
+package com.evrevia.compose.viewmodels;
+
+import com.evrevia.wallet.domain.models.DrawerMenuItem;
+
+import unnamed.bt2;
+
+public final class DrawerMenuEventMapper implements bt2 {
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a DrawerMenuItem or null; any other type throws ClassCastException.
+        return DrawerMenuAnalytics.toEvent((DrawerMenuItem) obj);
+    }
+}

@@ -1,0 +1,8 @@
+package com.evrevia.compose.viewmodels
+
+/**
+ * Declares nothing beyond IBaseViewModel and gives the scanner its own type.
+ */
+interface IScannerViewModel : IBaseViewModel {
+
+}

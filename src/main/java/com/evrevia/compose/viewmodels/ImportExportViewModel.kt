@@ -1,0 +1,68 @@
+package com.evrevia.compose.viewmodels
+
+import com.evrevia.compose.components.NavData
+import com.evrevia.compose.components.atoms.text.StringData
+import com.evrevia.compose.components.atoms.text.getString
+import com.evrevia.compose.sideeffects.SideEffect
+import com.evrevia.wallet.data.analytics.AnalyticsEvent
+import com.evrevia.wallet.domain.usecases.export.ExportAddressBookUseCase
+import com.evrevia.wallet.domain.usecases.export.ExportTransactionsUseCase
+import com.evrevia.wallet.domain.usecases.export.ImportAddressBookUseCase
+import org.koin.core.component.inject
+
+internal class ImportExportViewModel(val walletId: String) : BaseViewModel(), IImportExportViewModel {
+
+    /**
+     * Koin resolves these use cases lazily, on first access.
+     */
+    private val exportAddressBookUseCase: ExportAddressBookUseCase by inject<ExportAddressBookUseCase>()
+    private val exportTransactionsUseCase: ExportTransactionsUseCase by inject<ExportTransactionsUseCase>()
+    private val importAddressBookUseCase: ImportAddressBookUseCase by inject<ImportAddressBookUseCase>()
+
+    override suspend fun navData(): NavData {
+        val title = txt_manage_contacts.getString()
+        return NavData(
+            title = title,
+            headerText = "Wallet #2",
+            showNavIcon = true,
+        )
+    }
+
+    /**
+     * Unlike exportTransactions, this logs and confirms whatever the use case returns.
+     */
+    override fun exportAddressBook() {
+        doAsync(
+            block = { exportAddressBookUseCase() },
+            onEach = {
+                logEvent(AnalyticsEvent.ExportContacts)
+                postSideEffect(SideEffect.Snackbar(StringData.ResourceString(txt_pwd_saved)))
+            }
+        )
+    }
+
+    override fun exportTransactions() {
+        doAsync(
+            block = { exportTransactionsUseCase(walletId) },
+            onEach = {
+                if (it != null) {
+                    logEvent(AnalyticsEvent.ExportHistory)
+                    postSideEffect(SideEffect.Snackbar(StringData.ResourceString(txt_pwd_saved)))
+                }
+            }
+        )
+    }
+
+    override fun importAddressBook() {
+        doAsync(
+            block = { importAddressBookUseCase(overwriteExisting = false) },
+            onEach = {
+                if (it != null) {
+                    logEvent(AnalyticsEvent.ContactsImported("unknown"))
+                }
+                postSideEffect(SideEffect.Snackbar(StringData.ResourceString(txt_something_wrong)))
+            }
+        )
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.evrevia.compose.viewmodels
+
+import com.evrevia.wallet.domain.models.SwapProviderInfo
+
+import unnamed.os6
+
+/**
+ * Holds the same providers object the view model writes, for the screen to read.
+ */
+class ManageProvidersViewModelUiData(
+    val providers: os6<List<SwapProviderInfo>>,
+)

@@ -1,0 +1,10 @@
+package com.evrevia.compose.viewmodels
+
+import unnamed.os6
+
+/**
+ * Holds only the symbol string; no other overview data is exposed.
+ */
+class OverviewUiData(
+    val symbol: os6<String>,
+)

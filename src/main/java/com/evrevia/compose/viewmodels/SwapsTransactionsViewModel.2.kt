@@ -1,0 +1,60 @@
+package com.evrevia.compose.viewmodels
+
+import com.evrevia.cdk.models.AssetInfo
+import com.evrevia.compose.components.atoms.listitems.TransactionsListItemState
+import com.evrevia.compose.utils.ExchangeTimeFormatter
+import com.evrevia.compose.utils.ExchangeTimeLabels
+import com.evrevia.compose.viewmodels.swaps.to8DecimalString
+import com.evrevia.money.amount.CryptoAmount
+import com.evrevia.wallet.domain.models.swaps.SwapTransaction
+import com.evrevia.wallet.domain.models.swaps.SwapTransactionStatus
+
+/**
+ * Builds one swap list row. Each symbol falls back from the swap's own symbol, to the matching
+ * asset's symbol, to the raw coin id, so a label is always present.
+ */
+fun SwapTransaction.toListItemState(
+    assets: List<AssetInfo>,
+    timeLabels: ExchangeTimeLabels,
+    onOpen: (externalTransactionId: String) -> Unit,
+): TransactionsListItemState {
+    val externalTransactionId = this.externalTransactionId
+    val fromAsset = assets.firstOrNull { it.id() == this.evreviaIdFrom }
+    val fromSymbol: String = this.symbolFrom
+        ?: fromAsset?.symbol()
+        ?: this.evreviaIdFrom
+    val toSymbol: String = this.symbolTo
+        ?: assets.firstOrNull { it.id() == this.evreviaIdTo }?.symbol()
+        ?: this.evreviaIdTo
+    // Null when no asset matches evreviaIdFrom. The amount is then shown unscaled with the symbol
+    // appended.
+    val fromDecimals = fromAsset?.decimals()
+    return TransactionsListItemState(
+        id                     = externalTransactionId,
+        title                  = fromSymbol,
+        subtitle               = toSymbol,
+        time                   = ExchangeTimeFormatter.format(createdAt, timeLabels),
+        amount                 = if (fromDecimals != null) {
+            // Parsed with the asset's decimals, then shown with 8 decimal places.
+            CryptoAmount.parseCoin(this.fromAmount.F(), fromDecimals, fromSymbol, this.evreviaIdFrom)
+                .to8DecimalString()
+        } else {
+            "${this.fromAmount.F()} $fromSymbol"
+        },
+        status                 = this.status.toListItemStatus(),
+        onOpenTransactionClick = { onOpen(externalTransactionId) },
+    )
+}
+
+/**
+ * The when is exhaustive, so a new status fails compilation. REFUNDED shares FAILED, so rows
+ * cannot tell them apart.
+ */
+private fun SwapTransactionStatus.toListItemStatus(): TransactionsListItemState.Status = when (this) {
+    SwapTransactionStatus.PENDING_DEPOSIT -> TransactionsListItemState.Status.SWAPPING
+    SwapTransactionStatus.FAILED          -> TransactionsListItemState.Status.FAILED
+    SwapTransactionStatus.SUCCESS         -> TransactionsListItemState.Status.COMPLETED
+    SwapTransactionStatus.REFUNDED        -> TransactionsListItemState.Status.FAILED
+    SwapTransactionStatus.PROCESSING      -> TransactionsListItemState.Status.PROCESSING
+    SwapTransactionStatus.UNKNOWN         -> TransactionsListItemState.Status.UNKNOWN
+}

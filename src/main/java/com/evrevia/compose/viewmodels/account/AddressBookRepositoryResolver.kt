@@ -1,0 +1,24 @@
+package com.evrevia.compose.viewmodels.account
+
+import com.evrevia.wallet.domain.repositories.AddressBookRepository
+
+import unnamed.kn5
+import unnamed.vs3
+import unnamed.ys3
+
+class AddressBookRepositoryResolver(
+    private val component: vs3,
+    private val qualifier: kn5?,
+    private val parameters: (() -> Any?)?,
+) : () -> Any? {
+    /**
+     * Resolves AddressBookRepository with the given qualifier and parameters. A ys3 component
+     * resolves through itself; others go through getKoin().
+     */
+    override fun invoke(): Any? = (if (component is ys3) component.b() else component.getKoin().c.d)
+        .b(
+            AddressBookRepository::class,
+            qualifier,
+            parameters,
+        )
+}

@@ -1,0 +1,14 @@
+package com.evrevia.compose.viewmodels.account
+
+import unnamed.Flow
+import unnamed.FlowEmitter
+
+/**
+ * Publishes true when the drawer menu includes the EXCHANGE menu action.
+ */
+class ExchangeEnabledFlow(private val upstream: Flow<Any?>) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowEmitter<Boolean>) {
+        // Emits one Boolean per upstream menu, so equal results repeat.
+        upstream.collect(ExchangeEnabledCollector(collector))
+    }
+}

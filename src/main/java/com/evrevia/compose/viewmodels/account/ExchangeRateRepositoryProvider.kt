@@ -1,0 +1,17 @@
+package com.evrevia.compose.viewmodels.account
+
+import com.evrevia.wallet.domain.repositories.ExchangeRateRepository
+import unnamed.ApiScope
+import unnamed.ResourceProvider
+import unnamed.ScopeOwner
+import unnamed.ScopeProvider
+import unnamed.ValueProvider2
+
+/** Resolves the instance from the owner's own scope, or from the root scope when it has none. */
+class ExchangeRateRepositoryProvider(private val owner: ScopeOwner, private val qualifier: ValueProvider2?, private val parameters: ResourceProvider?) : ResourceProvider {
+    /**
+     * Resolved on each call, not at construction. A ScopeProvider owner uses its own scope; any
+     * other owner falls back to the Koin root scope.
+     */
+    override fun invoke(): Any? = (if (owner is ScopeProvider) owner.getScopedInstance() else owner.getKoin().scopeRegistry.rootScope as ApiScope).get(ExchangeRateRepository::class, qualifier, parameters)
+}

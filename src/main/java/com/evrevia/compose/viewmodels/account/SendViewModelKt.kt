@@ -1,0 +1,18 @@
+package com.evrevia.compose.viewmodels.account
+
+import unnamed.BigNumber
+
+/**
+ * Converts [total] to base units, applies [spendableBaseUnits] and converts
+ * the result back; returns [total] unchanged when the conversion fails.
+ */
+fun spendableAfterReserve(
+    total: BigNumber,
+    spendableBaseUnits: (Long) -> Long,
+): BigNumber {
+    // Rounding up counts a fractional base unit as a whole one before spendableBaseUnits sees it.
+    val baseUnits = runCatching { total.toBaseUnits(roundUp = true) }.getOrNull()
+    return baseUnits?.let {
+        BigNumber.fromBaseUnits(spendableBaseUnits(it))
+    } ?: total
+}

@@ -1,0 +1,15 @@
+package com.evrevia.compose.viewmodels.account
+
+import com.evrevia.core.models.SignedMessage
+import unnamed.pl4
+
+/**
+ * One holder per screen field; status is nullable, so it may hold no result.
+ */
+class SignVerifyMessageUiData(
+    val address: pl4<String>,
+    val message: pl4<String>,
+    val signature: pl4<String>,
+    val isSign: pl4<Boolean>,
+    val status: pl4<SignedMessage.Status?>,
+)

@@ -1,0 +1,22 @@
+package com.evrevia.compose.viewmodels.add
+
+import com.evrevia.wallet.domain.usecases.account.AddAccountUseCase
+import unnamed.InjectionComponent
+import unnamed.InjectionQualifier
+import unnamed.ResourceProvider
+import unnamed.ScopedInjectionComponent
+
+/**
+ * Resolves the AddAccountUseCase only when invoke runs, passing the qualifier and parameters
+ * through unchanged, nulls included.
+ */
+class AddAssetViewModelAddAccountUseCaseProvider(
+    private val thisInject: InjectionComponent,
+    private val qualifier: InjectionQualifier?,
+    private val parameters: ResourceProvider?,
+) : ResourceProvider {
+    // Resolves from the component's own scope when it has one, else from the root scope.
+    override fun invoke(): Any? =
+        (if (thisInject is ScopedInjectionComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope)
+            .get(AddAccountUseCase::class, qualifier, parameters)
+}

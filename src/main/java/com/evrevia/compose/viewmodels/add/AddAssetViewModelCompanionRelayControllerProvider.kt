@@ -1,0 +1,22 @@
+package com.evrevia.compose.viewmodels.add
+
+import com.evrevia.companion.remote.CompanionRelayController
+import unnamed.InjectionComponent
+import unnamed.InjectionQualifier
+import unnamed.ResourceProvider
+import unnamed.ScopedInjectionComponent
+
+/**
+ * Resolves the CompanionRelayController only when invoke runs, passing the qualifier and
+ * parameters through unchanged, nulls included.
+ */
+class AddAssetViewModelCompanionRelayControllerProvider(
+    private val thisInject: InjectionComponent,
+    private val qualifier: InjectionQualifier?,
+    private val parameters: ResourceProvider?,
+) : ResourceProvider {
+    // Resolves from the component's own scope when it has one, else from the root scope.
+    override fun invoke(): Any? =
+        (if (thisInject is ScopedInjectionComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope)
+            .get(CompanionRelayController::class, qualifier, parameters)
+}

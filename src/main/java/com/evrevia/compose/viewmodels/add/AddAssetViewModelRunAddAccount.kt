@@ -1,0 +1,34 @@
+/*
+ * Adds each given account for one asset through addAccountUseCase, in list order. All calls share
+ * one key provider built around authorizeAddAccount, and progress text passes through a
+ * one-argument formatter into onProgressDescription.
+ */
+package com.evrevia.compose.viewmodels.add
+
+import com.evrevia.cdk.CdkAccount
+import com.evrevia.cdk.models.AssetInfo
+import com.evrevia.compose.ViewModelDispatcher
+import com.evrevia.compose.utils.oneArgFormatter
+import unnamed.LocalizedStrings
+import unnamed.km4
+
+context(dispatcher: ViewModelDispatcher)
+suspend fun AddAssetViewModel.runAddAccount(accounts: List<CdkAccount>, assetInfo: AssetInfo) {
+    // One provider is built before the loop so every account in this batch draws its seed key from
+    // the same source.
+    val keyProvider = batchKeyProvider { authorizeAddAccount() }
+
+    val progressDescription = LocalizedStrings.addAssetAdding
+        .oneArgFormatter()
+
+    // Accounts are added one after another; an empty list adds nothing and never authorizes.
+    accounts.forEach { account ->
+        addAccountUseCase(
+            wallet = wallet,
+            assetInfo = assetInfo,
+            account = account,
+            onProgressDescription = { (onProgressDescription as km4<String>).value = progressDescription(it) },
+            seedBatchKey = keyProvider,
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.evrevia.compose.viewmodels.add
+
+/** One asset being added, with its progress [state] and optional icon and ticker. */
+data class AddProgressItem(
+    val label: String,
+    val state: AddProgressState,
+    val imageUrl: String? = null,
+    val symbol: String? = null,
+)

@@ -1,0 +1,18 @@
+package com.evrevia.compose.viewmodels.add
+
+import com.evrevia.core.database.Asset
+import unnamed.FlowEmitter
+
+/**
+ * Re-emits each asset list as a map keyed by asset id.
+ */
+class AssetMapEmitter(
+    private val thisUnsafeFlow: FlowEmitter<Map<String, Asset>>,
+) : FlowEmitter<List<Asset>> {
+    override suspend fun emit(value: List<Asset>) {
+        // On duplicate ids the later asset wins, and an empty list emits an empty map.
+        thisUnsafeFlow.emit(
+            (value as Iterable<Asset>).associateBy { it.id },
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.evrevia.compose.viewmodels.add
+
+import com.evrevia.core.database.Asset
+import unnamed.Flow
+import unnamed.FlowEmitter
+
+/**
+ * Adapts a flow of asset lists into a flow of maps keyed by id.
+ */
+class AssetMapFlow(
+    private val thisUnsafeTransform: Flow<List<Asset>>,
+) : Flow<Map<String, Asset>> {
+    override suspend fun collect(collector: FlowEmitter<Map<String, Asset>>) {
+        thisUnsafeTransform.collect(AssetMapEmitter(collector))
+    }
+}

@@ -1,0 +1,15 @@
+package com.evrevia.compose.viewmodels.add;
+
+import com.evrevia.cdk.CdkAccount;
+
+import unnamed.Function1;
+
+/**
+ * Function1 wrapper. The input must be a CdkAccount, otherwise the cast throws ClassCastException.
+ */
+public final class WatchParentAccountsLambda implements Function1 {
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        return AddAssetViewModel$watchParentAccounts$1.blockchainIdOf((CdkAccount) obj);
+    }
+}

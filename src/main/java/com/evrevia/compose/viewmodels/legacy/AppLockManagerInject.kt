@@ -1,0 +1,22 @@
+package com.evrevia.compose.viewmodels.legacy
+
+import com.evrevia.wallet.data.managers.AppLockManager
+import unnamed.ApiScope
+import unnamed.KoinHost
+import unnamed.ResourceProvider
+import unnamed.ScopeHolder
+import unnamed.ValueProvider2
+
+/** Resolves AppLockManager from the component's own scope, or else from Koin's root scope. */
+class AppLockManagerInject(
+    private val thisInject: KoinHost,
+    private val qualifier: ValueProvider2?,
+    private val parameters: ResourceProvider?
+) : ResourceProvider {
+    /**
+     * A ScopeHolder's own scope is checked first, so its definitions take precedence over root
+     * ones; the `as ApiScope` cast throws otherwise.
+     */
+    override fun invoke(): AppLockManager =
+        (((if (thisInject is ScopeHolder) (thisInject as ScopeHolder).scope() else thisInject.getKoin().context.rootScope) as ApiScope).resolve(AppLockManager::class, qualifier, parameters))
+}

@@ -1,0 +1,21 @@
+package com.evrevia.compose.viewmodels.legacy
+
+import unnamed.ApiScope
+import unnamed.KoinHost
+import unnamed.ResourceProvider
+import unnamed.ScopeHolder
+import unnamed.ValueProvider2
+
+/** Resolves LegacyAppLockNotice from the component's own scope, or else from Koin's root scope. */
+class LegacyAppLockNoticeInject(
+    private val thisInject: KoinHost,
+    private val qualifier: ValueProvider2?,
+    private val parameters: ResourceProvider?
+) : ResourceProvider {
+    /**
+     * Same lookup order as AppLockManagerInject: the holder's scope first, then Koin's root scope,
+     * cast to ApiScope.
+     */
+    override fun invoke(): LegacyAppLockNotice =
+        (((if (thisInject is ScopeHolder) (thisInject as ScopeHolder).scope() else thisInject.getKoin().context.rootScope) as ApiScope).resolve(LegacyAppLockNotice::class, qualifier, parameters))
+}

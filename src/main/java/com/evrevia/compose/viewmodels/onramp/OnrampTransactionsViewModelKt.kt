@@ -1,0 +1,1 @@
+package com.evrevia.compose.viewmodels.onramp

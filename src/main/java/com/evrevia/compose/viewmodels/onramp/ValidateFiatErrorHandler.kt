@@ -1,0 +1,5 @@
+package com.evrevia.compose.viewmodels.onramp
+
+// Errors are ignored.
+internal suspend fun ValidateFiatErrorHandler(e: Throwable) {
+}

@@ -1,0 +1,49 @@
+package com.evrevia.compose.viewmodels.recovery
+
+import com.evrevia.compose.components.NavData
+import com.evrevia.compose.components.ScreenStyle
+import com.evrevia.compose.components.atoms.text.getString
+import com.evrevia.compose.viewmodels.wallet.WalletViewModel
+import com.evrevia.wallet.data.authenticator.AuthenticatorRequest
+import unnamed.AppStrings
+import unnamed.ErrorStrings
+import unnamed.StringResources
+import unnamed.ti6
+
+class TariRecoveryPhraseViewModel(
+    walletId: String,
+    private val accountId: String,
+) : WalletViewModel(walletId), ITariRecoveryPhraseViewModel {
+    /**
+     * Starts empty, so the screen shows the locked state until unlockWallet assigns a phrase.
+     */
+    private val _phrase = ti6.e<List<String>>(emptyList())
+    private val _accountName = ti6.e<String?>(null)
+    override val uiData = TariRecoveryPhraseUiData(_phrase, _accountName)
+
+    override suspend fun navData(): NavData {
+        return NavData(
+            title = StringResources.tariRecoveryPhrase.getString(),
+            subName = walletOrNull?.accounts?.firstOrNull { it.id == accountId }?.name
+                ?: walletOrNull?.name,
+            style = ScreenStyle.WithoutCurveBorders().withBottomInsets(false).scrollable(true),
+        )
+    }
+
+    override fun unlockWallet() {
+        doAsync { dispatcher ->
+            val account = wallet.accounts.firstOrNull { it.id == accountId }
+                ?: throw IllegalStateException(ErrorStrings.recoveryAccountNotFound.getString())
+            // Set before authorization, so the name is shown even if a later step throws.
+            _accountName.value = account.name
+            val password = dispatcher.authorizePrivateKey(
+                AuthenticatorRequest.forRecoveryPhrase(
+                    message = AppStrings.authorize.getString(),
+                    wallet = wallet,
+                ),
+            )
+            // Reached only after authorization returns; any earlier throw leaves the phrase empty.
+            _phrase.value = account.exportTariRecoveryPhrase(password)
+        }
+    }
+}

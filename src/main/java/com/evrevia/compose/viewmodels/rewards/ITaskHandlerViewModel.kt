@@ -1,0 +1,27 @@
+package com.evrevia.compose.viewmodels.rewards
+
+import com.evrevia.compose.screens.rewards.components.Task
+import com.evrevia.compose.viewmodels.IBaseViewModel
+import com.evrevia.wallet.domain.usecases.rewards.SubscribeToRewardsTasks
+import unnamed.os6
+
+interface ITaskHandlerViewModel : IBaseViewModel {
+    val referralCode: String
+    val showTwitterDialogState: os6<Boolean>
+    val twitterOwnershipWarning: os6<TwitterOwnershipWarning?>
+    /**
+     * Converts a domain task from SubscribeToRewardsTasks into the screen's Task model.
+     */
+    fun mapToUITask(task: SubscribeToRewardsTasks.Task): Task
+    fun handleAfterTaskCompleted()
+    fun onFirebaseResult(result: Any)
+    /**
+     * The caller hands over the launch action; whether and when it runs is left to the
+     * implementation.
+     */
+    fun onTwitterAction(launch: () -> Unit)
+    fun onWarningDismiss()
+    fun onWarningKeepThisWallet()
+    fun onConnectToTwitterDialogDismiss()
+    fun connectToTwitter()
+}

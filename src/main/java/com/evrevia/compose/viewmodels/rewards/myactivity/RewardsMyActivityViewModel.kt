@@ -1,0 +1,66 @@
+package com.evrevia.compose.viewmodels.rewards.myactivity
+
+import androidx.paging.PagingData
+import com.evrevia.compose.components.atoms.text.StringData
+import com.evrevia.compose.components.atoms.text.asPlainString
+import com.evrevia.compose.components.atoms.text.asResourceString
+import com.evrevia.compose.screens.rewards.utils.pagedContentFlow
+import com.evrevia.compose.viewmodels.rewards.RewardsBaseViewModel
+import com.evrevia.compose.viewmodels.rewards.home.IRewardsHomeScreenViewModel
+import com.evrevia.wallet.domain.models.PagedContent
+import com.evrevia.wallet.domain.models.rewards.WeeklyCompletedActivity
+import com.evrevia.wallet.domain.usecases.rewards.GetCompletedActivitiesPage
+import com.evrevia.wallet.domain.usecases.rewards.SubscribeToRewardsUser
+import kotlinx.coroutines.flow.Flow
+import unnamed.NameString
+import unnamed.UiStrings
+
+class RewardsMyActivityViewModel(
+    private val getCompletedActivities: GetCompletedActivitiesPage,
+    subscribeToRewardsUser: SubscribeToRewardsUser,
+) : RewardsBaseViewModel(subscribeToRewardsUser, false), IRewardsMyActivityViewModel {
+    /**
+     * The title comes from a string resource, not plain text.
+     */
+    override fun getScreenTitle(): StringData = NameString.rewardsMyActivityScreenTitle.asResourceString()
+
+    /**
+     * Each page is fetched by offset and limit. Only the entries are mapped; the total, next and
+     * previous page values pass through unchanged.
+     */
+    override val uiState: Flow<PagingData<IRewardsHomeScreenViewModel.TaskReward>> =
+        pagedContentFlow { offset, limit ->
+            val content = getCompletedActivities(GetCompletedActivitiesPage.Parameter(offset, limit))
+            // Each entry's position in the page serves as its id
+            PagedContent(
+                content.entries.mapIndexed { index, activity ->
+                    when (activity) {
+                        is WeeklyCompletedActivity.CompletedCheckIns -> {
+                            // A check-in has no name of its own, so it gets the fixed daily
+                            // check-in label, and its shard count is the reward.
+                            IRewardsHomeScreenViewModel.TaskReward(
+                                id = index,
+                                name = UiStrings.dailyCheckin.asResourceString(),
+                                date = activity.date,
+                                reward = activity.shard,
+                            )
+                        }
+
+                        is WeeklyCompletedActivity.CompletedTask -> {
+                            // A task's own name is shown as plain text, not a resource, and its
+                            // reward amount is used as is.
+                            IRewardsHomeScreenViewModel.TaskReward(
+                                id = index,
+                                name = activity.task.name.asPlainString(),
+                                date = activity.date,
+                                reward = activity.task.rewardAmount,
+                            )
+                        }
+                    }
+                },
+                content.totalEntries,
+                content.nextPage,
+                content.prevPage,
+            )
+        }
+}

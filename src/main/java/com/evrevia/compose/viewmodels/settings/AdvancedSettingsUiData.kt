@@ -1,0 +1,10 @@
+package com.evrevia.compose.viewmodels.settings
+
+import unnamed.pl4
+
+/**
+ * Holds the segwit enforcement setting for the advanced settings screen.
+ */
+class AdvancedSettingsUiData(
+    val segwitEnforce: pl4<Boolean>,
+)

@@ -1,0 +1,12 @@
+package com.evrevia.compose.viewmodels.swaps
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Renaming a property makes records already saved fail to decode, so they read as null.
+ */
+@Serializable
+internal data class SwapDepositRecord(
+    val externalTransactionId: String,
+    val txHash: String,
+)

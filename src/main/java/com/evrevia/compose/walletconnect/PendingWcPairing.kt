@@ -1,0 +1,27 @@
+package com.evrevia.compose.walletconnect
+
+import unnamed.os6
+import unnamed.pl4
+import unnamed.ti6
+
+/**
+ * A `wc:` pairing URI handed over from the dApp browser, waiting to be picked up by the
+ * WalletConnect section.
+ */
+object PendingWcPairing {
+    private val _uri: pl4<String?> = ti6.e(null)
+
+    /** The pending pairing URI, or null. */
+    val uri: os6<String?> = _uri
+
+    /** Clears the pending pairing URI once it has been taken. */
+    fun consume() {
+        _uri.value = null
+    }
+
+    /** Stores the pairing URI [url] carries; anything else is ignored. A newer URI replaces an
+     *  unclaimed earlier one. */
+    fun open(url: String) {
+        walletConnectPairingUri(url)?.let { _uri.value = it }
+    }
+}

@@ -1,0 +1,19 @@
+package com.evrevia.compose.walletconnect.viewmodels
+
+import com.evrevia.compose.viewmodels.BaseViewModelPreview
+import unnamed.os6
+import unnamed.ti6
+
+class WcSessionsViewModelPreview : BaseViewModelPreview(), IWcSessionsViewModel {
+    /**
+     * Always empty and every action is a no-op, so previews show the no-sessions state.
+     */
+    override val sessions: os6<List<WcSessionRow>> = ti6.e(emptyList())
+    override fun scan() {}
+    override fun connect(uri: String) {}
+    override fun disconnect(topic: String) {}
+
+    companion object {
+        fun preview(): IWcSessionsViewModel = WcSessionsViewModelPreview()
+    }
+}

@@ -1,0 +1,29 @@
+package com.evrevia.core.database
+
+import com.evrevia.utils.ioDispatcher
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import unnamed.ListenableQuery
+
+class FindAllFlowEmitter<T>(
+    private val flowEmitter: FlowCollector<List<Transaction>?>,
+    private val database: WalletTransactionDatabase
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // Only the type argument is unchecked. A value that is not a ListenableQuery throws
+        // ClassCastException here, outside the catch.
+        @Suppress("UNCHECKED_CAST")
+        val query = value as ListenableQuery<Transaction>
+        flowEmitter.emit(
+            withContext(ioDispatcher) {
+                // A failure emits null, which differs from an empty result.
+                try {
+                    query.executeAsList()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    null
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.evrevia.core.database
+
+/**
+ * A null commitment stays null; archived is taken as given with no default.
+ */
+internal object PivxShieldedNoteMetaFactory :
+    Function5<String, String, Long, String?, Boolean, PivxShieldedNoteMeta> {
+  override fun invoke(
+    account_id: String,
+    txid64: String,
+    vout: Long,
+    commitment: String?,
+    archived: Boolean
+  ): PivxShieldedNoteMeta = PivxShieldedNoteMeta(
+      accountId = account_id,
+      txid64 = txid64,
+      vout = vout,
+      commitment = commitment,
+      archived = archived
+  )
+}

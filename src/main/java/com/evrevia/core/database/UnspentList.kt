@@ -1,0 +1,22 @@
+package com.evrevia.core.database
+
+import com.evrevia.utils.getIoDispatcher
+import kotlinx.coroutines.withContext
+
+class UnspentList(
+    private val database: UtxoDatabase,
+    private val accountId: String
+) {
+
+    suspend fun load(): List<Utxo> = withContext(getIoDispatcher()) {
+        try {
+            database.database.utxoQueries.getUnspent(accountId).executeAsList()
+        } catch (e: Exception) {
+            // A failure collapses to an empty list, which looks the same as an account with no
+            // unspent outputs.
+            e.printStackTrace()
+            emptyList()
+        }
+    }
+
+}

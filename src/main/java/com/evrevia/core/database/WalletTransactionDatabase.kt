@@ -1,0 +1,306 @@
+package com.evrevia.core.database
+
+import app.cash.sqldelight.coroutines.asFlow
+import com.evrevia.core.database.data.ConfidenceType
+import com.evrevia.core.database.data.OperationType
+import com.evrevia.core.database.data.TransactionType
+import com.evrevia.utils.getIoDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+import unnamed.Result
+
+/**
+ * Suspend wrappers over transactionQueries that run on the IO dispatcher. Read failures are
+ * printed and turned into an empty list, null, 0 or false, so callers cannot tell a failed query
+ * from no data. Write failures come back as Result.Failure.
+ */
+class WalletTransactionDatabase(private val database: CoreDB) : Database() {
+
+    suspend fun count(accountId: String): Long {
+        return withContext(getIoDispatcher()) {
+            try {
+                database.transactionQueries.countAll(accountId).executeAsOne()
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                null
+            }
+        } ?: 0
+    }
+
+    suspend fun existsByHash(accountId: String, hash: String): Boolean {
+        return withContext(getIoDispatcher()) {
+            try {
+                database.transactionQueries.existsByHash(accountId, hash).executeAsOne() > 0
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                null
+            }
+        } ?: false
+    }
+
+    suspend fun findAll(accountId: String): List<Transaction> {
+        return withContext(getIoDispatcher()) {
+            try {
+                database.transactionQueries.findAll(accountId).executeAsList()
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                emptyList()
+            }
+        }
+    }
+
+    suspend fun findAllByAsset(accountId: String, assetId: String): List<Transaction> {
+        return withContext(getIoDispatcher()) {
+            try {
+                database.transactionQueries.findAllByAsset(accountId, assetId).executeAsList()
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                emptyList()
+            }
+        }
+    }
+
+    suspend fun findAllByHash(accountId: String, hash: String): List<Transaction> {
+        return withContext(getIoDispatcher()) {
+            try {
+                database.transactionQueries.findAllByHash(accountId, hash).executeAsList()
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                emptyList()
+            }
+        }
+    }
+
+    fun findAllFlow(accountId: String): Flow<List<Transaction>> {
+        // Not wrapped in withContext: executeAsList runs on the collector's dispatcher, and query
+        // exceptions reach the collector uncaught. asFlow emits again on each change notification
+        // for the query, so every emission re-runs the query.
+        return database.transactionQueries.findAll(accountId).asFlow().map { it.executeAsList() }
+    }
+
+    fun findAllByAssetFlow(accountId: String, assetId: String): Flow<List<Transaction>> {
+        return database.transactionQueries.findAllByAsset(accountId, assetId).asFlow().map { it.executeAsList() }
+    }
+
+    suspend fun findByHash(accountId: String, hash: String): Transaction? {
+        return withContext(getIoDispatcher()) {
+            try {
+                database.transactionQueries.findByHash(accountId, hash).executeAsOneOrNull()
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                null
+            }
+        }
+    }
+
+    suspend fun findByHashAndAsset(accountId: String, hash: String, assetId: String): Transaction? {
+        return withContext(getIoDispatcher()) {
+            try {
+                database.transactionQueries.findByHashAndAsset(accountId, hash, assetId).executeAsOneOrNull()
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                null
+            }
+        }
+    }
+
+    suspend fun findConfirmed(accountId: String): List<Transaction> {
+        return withContext(getIoDispatcher()) {
+            try {
+                database.transactionQueries.findConfirmed(accountId).executeAsList()
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                emptyList()
+            }
+        }
+    }
+
+    suspend fun findConfirmedMaxTimestamp(accountId: String): List<Transaction> {
+        return withContext(getIoDispatcher()) {
+            try {
+                database.transactionQueries.findConfirmedMaxTimestamp(accountId).executeAsList()
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                emptyList()
+            }
+        }
+    }
+
+    suspend fun findLastConfirmed(accountId: String): Transaction? {
+        return withContext(getIoDispatcher()) {
+            try {
+                database.transactionQueries.findLastConfirmed(accountId).executeAsOneOrNull()
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                null
+            }
+        }
+    }
+
+    suspend fun findPending(accountId: String): List<Transaction> {
+        return withContext(getIoDispatcher()) {
+            try {
+                database.transactionQueries.findPending(accountId).executeAsList()
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                emptyList()
+            }
+        }
+    }
+
+    suspend fun findPendingWithExtraFields(accountId: String): List<FindPendingWithExtraFields> {
+        return withContext(getIoDispatcher()) {
+            try {
+                database.transactionQueries.findPendingWithExtraFields(accountId).executeAsList()
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                emptyList()
+            }
+        }
+    }
+
+    suspend fun findSyncState(accountId: String): List<Pair<String, Boolean>> {
+        return withContext(getIoDispatcher()) {
+            try {
+                database.transactionQueries.findSyncState(accountId).executeAsList().map {
+                    // Each row becomes assetId to lastSync.
+                    it.assetId to it.lastSync
+                }
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                emptyList()
+            }
+        }
+    }
+
+    suspend fun findUnconfirmed(accountId: String): List<Transaction> {
+        return withContext(getIoDispatcher()) {
+            try {
+                database.transactionQueries.findUnconfirmed(accountId).executeAsList()
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                emptyList()
+            }
+        }
+    }
+
+    suspend fun removeAll(accountId: String): Result<Long> {
+        return withContext(getIoDispatcher()) {
+            try {
+                database.transactionQueries.removeAll(accountId)
+                Result.Success(
+                    value = database.transactionQueries.changes().executeAsOne()
+                )
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                Result.Failure(ex.message ?: "Unexpected error occurred")
+            }
+        }
+    }
+
+    suspend fun removeByHash(accountId: String, hash: String): Result<Long> {
+        return withContext(getIoDispatcher()) {
+            try {
+                database.transactionQueries.removeByHash(accountId,  hash)
+                Result.Success(
+                    value = database.transactionQueries.changes().executeAsOne()
+                )
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                Result.Failure(ex.message ?: "Unexpected error occurred")
+            }
+        }
+    }
+
+    suspend fun removeStalePlaceholder(
+        accountId: String,
+        hash: String,
+        keepAssetId: String
+    ): Result<Long> = withContext(getIoDispatcher()) {
+        try {
+            database.transactionQueries.removeStalePlaceholder(accountId, hash, keepAssetId)
+            // Same rule as removeAll: changes() must follow the delete directly.
+            Result.Success(database.transactionQueries.changes().executeAsOne())
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+            Result.Failure(ex.message ?: "Unexpected error occurred")
+        }
+    }
+
+    /**
+     * Deletes the asset's transactions whose hash is not in [keep], that have
+     * no note and for which [survives] returns false, one row at a time.
+     */
+    suspend fun removeSyncedNotIn(
+        accountId: String,
+        assetId: String,
+        keep: Set<String>,
+        survives: (Transaction) -> Boolean
+    ) {
+        // A failed read returns an empty list, so nothing is deleted. The list is taken once,
+        // before any deletes, so rows added during the loop are not considered. Rows with a note
+        // are always kept. An empty keep set leaves only the note and survives checks.
+        findAllByAsset(accountId, assetId)
+            .filter { !keep.contains(it.hash) && it.note == null && !survives(it) }
+            .forEach { transaction ->
+                withContext(getIoDispatcher()) {
+                    try {
+                        database.transactionQueries.removeByHashAndAsset(accountId, transaction.hash, assetId)
+                        Result.Success(
+                            value = database.transactionQueries.changes().executeAsOne()
+                        )
+                    } catch (ex: Exception) {
+                        ex.printStackTrace()
+                        Result.Failure(ex.message ?: "Unexpected error occurred")
+                    }
+                }
+            }
+    }
+
+    suspend fun setNote(accountId: String, hash: String, assetId: String, note: String): Result<Long> {
+        return withContext(getIoDispatcher()) {
+            try {
+                // The note comes first because the query takes its parameters in that order, not
+                // in this method's order.
+                database.transactionQueries.setNote(note, accountId, hash, assetId)
+                Result.Success(
+                    value = database.transactionQueries.changes().executeAsOne()
+                )
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                Result.Failure(ex.message ?: "Unexpected error occurred")
+            }
+        }
+    }
+
+    suspend fun upsert(accountId: String, hash: String, assetId: String, timestamp: Long, height: Long,
+                       transactionType: TransactionType, operationType: OperationType, confidenceType: ConfidenceType,
+                       address: String, amount: String, data: String, fee: String? = null,
+                       extraFields: String? = null): Result<Long> {
+        return withContext(getIoDispatcher()) {
+            try {
+                // The arguments are positional and ordered differently from this method's
+                // parameters, for example confidenceType before height. timestamp and height are
+                // both Long, and address, amount and data are all String, so a swap would still
+                // compile but store values in the wrong columns.
+                val error = database.transactionQueries.upsert(
+                    accountId, hash, assetId, timestamp, confidenceType, height, address, operationType, transactionType, amount, data, fee, extraFields
+                )
+                // A non-null return is treated as an error message, and changes() is not read in
+                // that case.
+                if (error != null) {
+                    Result.Failure(error)
+                } else {
+                    Result.Success(
+                        value = database.transactionQueries.changes().executeAsOne()
+                    )
+                }
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                // ex.message can be null, so a fixed text keeps the Failure message non-null.
+                Result.Failure(ex.message ?: "Unexpected error occurred")
+            }
+        }
+    }
+}

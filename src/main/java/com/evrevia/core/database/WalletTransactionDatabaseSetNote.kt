@@ -1,0 +1,19 @@
+package com.evrevia.core.database
+
+import unnamed.Result3
+
+internal fun setNote(
+    walletTransactionDatabase: WalletTransactionDatabase,
+    note: String,
+    accountId: String,
+    hash: String,
+    assetId: String,
+): Result3<Long> {
+    // note is passed first, ahead of accountId, hash and assetId, matching the query's order.
+    return walletTransactionDatabase.database.transactionQueries.setNote(
+        note,
+        accountId,
+        hash,
+        assetId,
+    )
+}

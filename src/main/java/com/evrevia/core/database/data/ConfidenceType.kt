@@ -1,0 +1,24 @@
+package com.evrevia.core.database.data
+
+import unnamed.Preconditions
+
+public enum class ConfidenceType(
+  public val code: Long,
+) {
+  PENDING(0L),
+  BUILDING(1L),
+  DEAD(2L),
+  ;
+
+  public companion object {
+    private val byCode: Map<Long, ConfidenceType> = entries.associateBy { it.code }
+
+    /**
+     * An unknown code goes to Preconditions.fail instead of yielding null, so the result is never
+     * null.
+     */
+    public fun fromCode(code: Long): ConfidenceType = byCode[code] ?: run {
+      Preconditions.fail("Unknown ConfidenceType code: $code")
+    }
+  }
+}

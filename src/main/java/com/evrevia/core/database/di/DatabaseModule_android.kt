@@ -1,0 +1,13 @@
+/*
+ * On Android, the driver factory is built with the context that Koin resolves from its container.
+ */
+package com.evrevia.core.database.di
+
+import com.evrevia.core.database.DriverFactory
+import com.evrevia.core.database.DriverFactoryImpl
+
+import org.koin.core.scope.Scope
+
+internal actual fun Scope.getDriverFactory(): DriverFactory {
+    return DriverFactoryImpl(context = get())
+}

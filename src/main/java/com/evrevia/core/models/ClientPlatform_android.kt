@@ -1,0 +1,8 @@
+package com.evrevia.core.models
+
+/**
+ * Android implementation of the expected function; always reports Android.
+ */
+actual fun currentClientPlatform(): ClientPlatform {
+    return ClientPlatform.Android
+}

@@ -1,0 +1,26 @@
+package com.evrevia.core.network;
+
+import unnamed.bt2;
+
+public final class AccountScanSelector implements bt2 {
+    // Selects which of the scan functions this instance applies.
+    public final byte variant;
+
+    public AccountScanSelector(byte b) {
+        this.variant = b;
+    }
+
+    @Override // unnamed.bt2
+    public final Object invoke(Object obj) {
+        byte b = this.variant;
+        AccountScanService.Find find = (AccountScanService.Find) obj;
+        // Only 0 selects findOrderKeyLate; every other byte value, negatives included, falls
+        // through to findOrderKey.
+        switch (b) {
+            case 0:
+                return AccountScanService.findOrderKeyLate(find);
+            default:
+                return AccountScanService.findOrderKey(find);
+        }
+    }
+}

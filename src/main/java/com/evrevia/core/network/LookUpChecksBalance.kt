@@ -1,0 +1,9 @@
+package com.evrevia.core.network
+
+import com.evrevia.core.network.model.Balance
+
+/** Fetches one address's balance. */
+internal suspend fun fetchBalance(
+    connection: BlockchainConnection,
+    address: String,
+): Balance = connection.getBalance(address)

@@ -1,0 +1,18 @@
+package com.evrevia.core.network
+
+import com.evrevia.core.network.model.Balance
+import unnamed.ValueStream
+
+/** True when the address holds any funds, confirmed or unconfirmed. */
+internal suspend fun hasFunds(
+    calls: AccountScanService.Calls,
+    node: ValueStream,
+    connection: BlockchainConnection,
+    address: String,
+): Boolean {
+    val balance = calls.invoke(node) { fetchBalance(connection, address) } as Balance
+    // Pending unconfirmed funds count too, so an address is reported before its incoming payment
+    // confirms.
+    return AccountScanService.isPositive(balance.confirmed) ||
+        AccountScanService.isPositive(balance.unconfirmed)
+}

@@ -1,0 +1,21 @@
+package com.evrevia.core.network
+
+import java.util.concurrent.CancellationException
+import unnamed.ValueStream
+
+/** Runs one wasUsed check, mapping success and failure to a [Result]. */
+internal suspend fun wasUsedResult(
+    calls: AccountScanService.Calls,
+    node: ValueStream,
+    service: AccountScanService,
+    connection: BlockchainConnection,
+    address: String,
+): Result<Boolean> = try {
+    Result.success(calls.invoke(node) { wasUsedCheck(service, connection, address) } as Boolean)
+} catch (cancellation: CancellationException) {
+    // Cancellation is rethrown so the coroutine still stops; other failures are kept for the
+    // caller to raise later.
+    throw cancellation
+} catch (failure: Exception) {
+    Result.failure(failure)
+}

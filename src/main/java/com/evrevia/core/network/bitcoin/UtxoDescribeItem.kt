@@ -1,0 +1,9 @@
+package com.evrevia.core.network.bitcoin
+
+/** A transaction found for [queryAddress], with its block height. */
+internal data class UtxoDescribeItem(
+    val txId: String,
+    val height: Long,
+    // The address the lookup was made for.
+    val queryAddress: String,
+)

@@ -1,0 +1,22 @@
+package com.evrevia.core.network.evm
+
+import unnamed.BigNumber
+
+/**
+ * Details of one broadcast. Only evreviaId, decimals and walletId may be absent, and they default
+ * to null.
+ */
+internal data class EvmBroadcastInfo(
+    val from: String,
+    val to: String,
+    val value: BigNumber,
+    val maxFee: BigNumber,
+    val nonce: Long,
+    val chainId: Long,
+    /** The transaction's Evrevia coin id, if known. */
+    val evreviaId: String? = null,
+    /** Token decimals, if set. */
+    val decimals: Int? = null,
+    /** The source wallet's id, if known. */
+    val walletId: String? = null,
+)

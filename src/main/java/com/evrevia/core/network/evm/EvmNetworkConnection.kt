@@ -1,0 +1,67 @@
+package com.evrevia.core.network.evm
+
+import com.evrevia.core.network.BlockchainConnection
+import com.evrevia.core.network.model.FeePriority
+import unnamed.BigNumber
+import unnamed.fm3
+import unnamed.kl3
+import unnamed.ml3
+import unnamed.uk3
+
+/**
+ * Network access for EVM chains, on top of the common [BlockchainConnection].
+ */
+interface EvmNetworkConnection : BlockchainConnection {
+    /** The account's transaction count ("the nonce"). */
+    suspend fun getNonce(address: String): Long
+
+    /**
+     * The nonce as counted by the account's mined transactions only. Null where the connection
+     * cannot tell.
+     */
+    suspend fun getMinedNonce(address: String): Long? = null
+
+    /** EIP-1559 fee suggestion (wei). */
+    suspend fun getEip1559Fees(priority: FeePriority): Pair<BigNumber, BigNumber>
+
+    /** Gas for a single call. Null where the connection cannot estimate. */
+    suspend fun estimateGas(from: String, to: String, value: BigNumber, data: ByteArray): Long? = null
+
+    /** Submit a signed raw transaction, return its hash. */
+    suspend fun broadcastTx(rawTx: ByteArray, info: EvmBroadcastInfo): String = broadcastTx(rawTx)
+
+    /**
+     * Receipt of a transaction by hash. This is the only member here without a default, so every
+     * connection must implement it. The others answer null or Unavailable unless overridden, and
+     * the two-argument broadcastTx drops info. lookUpTransaction's default depends on rpc, so a
+     * connection without rpc answers UNKNOWN for every hash.
+     */
+    suspend fun getTransactionReceipt(txHash: String): TxReceipt
+
+    /**
+     * Raw JSON-RPC call for methods outside the typed surface. Null where the connection offers none.
+     */
+    suspend fun rpc(method: String, params: kl3): kl3? = null
+
+    /**
+     * `eth_getTransactionByHash`: [found][EvmTxLookup.FOUND] when the node answers with a transaction
+     * object, otherwise [unknown][EvmTxLookup.UNKNOWN].
+     */
+    suspend fun lookUpTransaction(txHash: String): EvmTxLookup =
+        when (rpc("eth_getTransactionByHash", uk3(listOf(ml3.c(txHash))))) {
+            is fm3 -> EvmTxLookup.FOUND
+            else -> EvmTxLookup.UNKNOWN
+        }
+
+    /**
+     * Runs the call and reports whether it reverts. Connections without simulation keep this default,
+     * which answers [EvmSimulation.Unavailable].
+     */
+    suspend fun simulateCall(
+        from: String,
+        to: String,
+        value: BigNumber,
+        data: ByteArray,
+        gasLimit: Long,
+    ): EvmSimulation = EvmSimulation.Unavailable
+}

@@ -1,0 +1,14 @@
+package com.evrevia.core.network.evm
+
+import unnamed.BigNumber
+
+/**
+ * feeWei defaults to null, so a receipt can be built without a fee; readers must handle its
+ * absence.
+ */
+data class TxReceipt(
+    val txHash: String,
+    val blockNumber: Long,
+    val success: Boolean,
+    val feeWei: BigNumber? = null,
+)

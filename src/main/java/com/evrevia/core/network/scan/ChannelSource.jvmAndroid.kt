@@ -1,0 +1,37 @@
+package com.evrevia.core.network.scan
+
+import com.evrevia.utils.ioDispatcher
+
+import java.util.concurrent.CancellationException
+
+import kotlinx.coroutines.withContext
+
+import unnamed.BufferedSource
+import unnamed.ChannelState
+import unnamed.InputStreamSource
+import unnamed.Source
+import unnamed.addSuppressedIfDistinct
+import unnamed.asInputStream
+
+/**
+ * Reads this [ChannelState] through a blocking input stream on [ioDispatcher], applying [read] to a
+ * buffered source over it. Failures are translated as in [ChannelState.failingOnCutOff]; the stream is
+ * closed afterwards.
+ */
+public suspend fun <T> ChannelState.useAsSource(read: Source.() -> T): T = withContext(ioDispatcher) {
+    val inputStream = this@useAsSource.asInputStream()
+    // use closes the stream on success and on failure alike.
+    inputStream.use {
+        try {
+            BufferedSource(InputStreamSource(inputStream)).read()
+        } catch (cause: CancellationException) {
+            // Cancellation must stay a cancellation, so it is rethrown before the generic catch.
+            throw cause
+        } catch (cause: Exception) {
+            val chan = this@useAsSource
+            // With a close cause the cut-off is thrown with the read failure suppressed; otherwise
+            // the original failure is rethrown.
+            throw chan.closeCause?.let(::ResponseBodyCutOff)?.apply { addSuppressedIfDistinct(cause) } ?: throw cause
+        }
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Carries one decoded response frame with its id, status, type, result, and error fields.
+ */
+package com.evrevia.core.network.xrp
+
+import unnamed.an3
+
+data class XrpFrame(
+    val id: Int?,
+    val status: String?,
+    val type: String?,
+    val result: an3?,
+    val error: String?,
+    val errorMessage: String?
+)

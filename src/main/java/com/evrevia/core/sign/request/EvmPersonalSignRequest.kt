@@ -1,0 +1,19 @@
+package com.evrevia.core.sign.request
+
+import com.evrevia.core.models.SignedMessage
+import com.evrevia.json.PolymorphicJson
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class EvmPersonalSignRequest(
+    val message: String
+) : PolymorphicJson<EvmPersonalSignRequest>(), SignRequest {
+
+    /**
+     * The address comes from the caller; the message is passed through unchanged as given.
+     */
+    fun toSignedMessage(address: String) = SignedMessage(address, message)
+
+    override fun kSerializer(): KSerializer<EvmPersonalSignRequest> = serializer()
+}

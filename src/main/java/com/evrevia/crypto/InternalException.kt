@@ -1,0 +1,6 @@
+package com.evrevia.crypto
+
+/**
+ * @suppress
+ */
+internal class InternalException(message: String) : kotlin.Exception(message)

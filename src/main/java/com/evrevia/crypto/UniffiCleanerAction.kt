@@ -1,0 +1,13 @@
+package com.evrevia.crypto
+
+/**
+ * @suppress
+ */
+private class UniffiCleanerAction(private val disposable: Disposable) : Runnable {
+    /**
+     * Every call to run() calls destroy() again; nothing here guards against repeat calls.
+     */
+    override fun run() {
+        disposable.destroy()
+    }
+}

@@ -1,0 +1,41 @@
+package com.evrevia.crypto
+
+import com.sun.jna.Structure
+
+/**
+ * Foreign future result structs.
+ *
+ * @suppress
+ *
+ * */
+@Structure.FieldOrder("returnValue", "callStatus")
+internal open class UniffiForeignFutureStructF64Struct : Structure {
+
+    /**
+     * JNA needs a no-arg constructor; this default holds 0.0 and a fresh call status.
+     */
+    constructor() : this(0.0, UniffiRustCallStatusHelper.allocValue())
+
+    /** @suppress */
+    constructor(
+        `returnValue`: Double,
+        `callStatus`: UniffiRustCallStatusStruct.ByValue,
+    ) : super() {
+        this.`returnValue` = `returnValue`
+        this.`callStatus` = `callStatus`
+    }
+
+    @JvmField
+    var `returnValue`: Double
+
+    @JvmField
+    var `callStatus`: UniffiRustCallStatusStruct.ByValue
+
+    /**
+     * By-value form, passed inline where a native signature takes the struct itself.
+     */
+    class UniffiByValue(
+        `returnValue`: Double,
+        `callStatus`: UniffiRustCallStatusStruct.ByValue,
+    ) : UniffiForeignFutureStructF64Struct(`returnValue`, `callStatus`), Structure.ByValue
+}

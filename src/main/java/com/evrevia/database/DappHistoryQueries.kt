@@ -1,0 +1,274 @@
+package com.evrevia.database
+
+import app.cash.sqldelight.c
+import unnamed.Database
+import unnamed.ListenableQuery
+import unnamed.Result3
+import unnamed.SqlDriver
+
+public class DappHistoryQueries(
+    driver: SqlDriver,
+) : c(driver) {
+    /**
+     * Columns are read by position 0 to 4, matching the SELECT order. A null url, lastVisited or
+     * visitCount throws at the !!.
+     */
+    public fun <T : Any> recentHistory(limit: Long, mapper: (
+        url: String,
+        title: String?,
+        favicon: String?,
+        lastVisited: Long,
+        visitCount: Long,
+    ) -> T): ListenableQuery<T> = RecentHistoryQuery(limit) { cr ->
+        mapper(
+            cr.getString(0)!!,
+            cr.getString(1),
+            cr.getString(2),
+            cr.getLong(3,)!!,
+            cr.getLong(4,)!!
+        )
+    }
+
+    public fun recentHistory(limit: Long): ListenableQuery<DappHistory> = recentHistory(limit,
+            ::DappHistory)
+
+    public fun <T : Any> searchHistory(
+        pattern: String,
+        limit: Long,
+        mapper: (
+            url: String,
+            title: String?,
+            favicon: String?,
+            lastVisited: Long,
+            visitCount: Long,
+        ) -> T,
+    ): ListenableQuery<T> = SearchHistoryQuery(pattern, limit) { cr ->
+        mapper(
+            cr.getString(0)!!,
+            cr.getString(1),
+            cr.getString(2),
+            cr.getLong(3,)!!,
+            cr.getLong(4,)!!
+        )
+    }
+
+    public fun searchHistory(pattern: String, limit: Long): ListenableQuery<DappHistory> =
+            searchHistory(pattern, limit, ::DappHistory)
+
+    public fun <T : Any> getHistoryEntry(url: String, mapper: (
+        url: String,
+        title: String?,
+        favicon: String?,
+        lastVisited: Long,
+        visitCount: Long,
+    ) -> T): ListenableQuery<T> = GetHistoryEntryQuery(url) { cr ->
+        mapper(
+            cr.getString(0)!!,
+            cr.getString(1),
+            cr.getString(2),
+            cr.getLong(3,)!!,
+            cr.getLong(4,)!!
+        )
+    }
+
+    public fun getHistoryEntry(url: String): ListenableQuery<DappHistory> =
+            getHistoryEntry(url, ::DappHistory)
+
+    /**
+     * A new row always starts with visitCount 1. Favicon is not in the column list, so it takes
+     * its column default. Later visits to the same url go through touchVisit, which increments the
+     * count.
+     */
+    public fun insertVisit(
+        url: String,
+        title: String?,
+        lastVisited: Long,
+    ): Result3<Long> = driver.execute(-360308245,
+            """
+            |INSERT INTO dappHistory(url, title, lastVisited, visitCount)
+            |VALUES (?, ?, ?, 1)
+            """.trimMargin()) { fr ->
+      val url_result = url
+      fr.setString(0
+          ,
+          url_result)
+      val title_result = title
+      fr.setString(1
+          ,
+          title_result)
+      fr.setLong(2
+          ,
+          lastVisited)
+  }.also {
+      // Notifies listeners on dappHistory, so live queries over the table re-run after this write.
+      // Every write in this class emits the same table name.
+      notifyQueries(-360308245) { emit ->
+          emit("dappHistory")
+      }
+  }
+
+    /**
+     * Unlike touchVisit, a null title here overwrites the stored title with null.
+     */
+    public fun updateTitle(title: String?, url: String): Result3<Long> =
+            driver.execute(-832451864,
+            """
+            |UPDATE dappHistory SET title = ? WHERE url = ?
+            """.trimMargin()) { fr ->
+      val title_result = title
+      fr.setString(0
+          ,
+          title_result)
+      val url_result = url
+      fr.setString(1
+          ,
+          url_result)
+  }.also {
+      notifyQueries(-832451864) { emit ->
+          emit("dappHistory")
+      }
+  }
+
+  // A null title keeps the stored one; the visit count is incremented.
+  public fun touchVisit(
+    title: String?,
+    lastVisited: Long,
+    url: String,
+  ): Result3<Long> = driver.execute(1018696275,
+          """
+            |UPDATE dappHistory SET
+            |    title = coalesce(?, title),
+            |    lastVisited = ?,
+            |    visitCount = visitCount + 1
+            |WHERE url = ?
+            """.trimMargin()) { fr ->
+      val title_result = title
+      fr.setString(0
+          ,
+          title_result)
+      fr.setLong(1
+          ,
+          lastVisited)
+      fr.setString(2
+          ,
+          url)
+  }.also {
+      notifyQueries(1018696275) { emit ->
+          emit("dappHistory")
+      }
+  }
+
+  public fun deleteHistoryEntry(url: String): Result3<Long> = driver.execute(-196440176,
+          """DELETE FROM dappHistory WHERE url = ?""") { fr ->
+      val url_result = url
+      fr.setString(0
+          ,
+          url_result)
+  }.also {
+      notifyQueries(-196440176) { emit ->
+          emit("dappHistory")
+      }
+  }
+
+  /**
+   * The null binder is passed because this statement takes no parameters.
+   */
+  public fun clearHistory(): Result3<Long> = driver.execute(1788626126,
+          """DELETE FROM dappHistory""", null).also {
+      notifyQueries(1788626126) { emit ->
+          emit("dappHistory")
+      }
+  }
+
+  private inner class RecentHistoryQuery<out T : Any>(
+    public val limit: Long,
+    mapper: (Database) -> T,
+  ) : ListenableQuery<T>(mapper) {
+    /**
+     * Listens only on dappHistory, which is the table name every write in this class emits.
+     */
+    override fun addListener(listener: ListenableQuery.Listener) {
+      driver.addListener(arrayOf("dappHistory"), listener)
+    }
+
+    override fun removeListener(listener: ListenableQuery.Listener) {
+      driver.removeListener(arrayOf("dappHistory"), listener)
+    }
+
+    /**
+     * Rows come newest first by lastVisited, and at most limit rows are returned.
+     */
+    override fun <R> execute(mapper: (Database) -> Result3<R>): Result3<R> = driver.executeQuery(
+        -84765870,
+            """SELECT `dappHistory`.`url`, `dappHistory`.`title`, `dappHistory`.`favicon`, `dappHistory`.`lastVisited`, `dappHistory`.`visitCount` FROM dappHistory ORDER BY lastVisited DESC LIMIT ?""".trimMargin(),
+            mapper, 1) { fr ->
+      val limit_result = limit
+      fr.setLong(0
+          ,
+          limit_result)
+    }
+  }
+
+  private inner class SearchHistoryQuery<out T : Any>(
+    public val pattern: String,
+    public val limit: Long,
+    mapper: (Database) -> T,
+  ) : ListenableQuery<T>(mapper) {
+    override fun addListener(listener: ListenableQuery.Listener) {
+      driver.addListener(arrayOf("dappHistory"), listener)
+    }
+
+    override fun removeListener(listener: ListenableQuery.Listener) {
+      driver.removeListener(arrayOf("dappHistory"), listener)
+    }
+
+    /**
+     * The same pattern is bound to both LIKE slots, so a row matches if either its url or its
+     * title matches. The caller supplies any wildcards, and % or _ in the pattern act as
+     * wildcards, not literals. The parameter count of 3 must match the three binds below.
+     */
+    override fun <R> execute(mapper: (Database) -> Result3<R>): Result3<R> = driver.executeQuery(
+        -370666651,
+            """SELECT `dappHistory`.`url`, `dappHistory`.`title`, `dappHistory`.`favicon`, `dappHistory`.`lastVisited`, `dappHistory`.`visitCount` FROM dappHistory WHERE url LIKE ? OR title LIKE ? ORDER BY lastVisited DESC LIMIT ?""".trimMargin(),
+            mapper, 3) { fr ->
+      val pattern_result = pattern
+      fr.setString(0
+          ,
+          pattern_result)
+      val pattern_result_ = pattern
+      fr.setString(1
+          ,
+          pattern_result_)
+      val limit_result = limit
+      fr.setLong(2
+          ,
+          limit_result)
+    }
+  }
+
+  private inner class GetHistoryEntryQuery<out T : Any>(
+    public val url: String,
+    mapper: (Database) -> T,
+  ) : ListenableQuery<T>(mapper) {
+    override fun addListener(listener: ListenableQuery.Listener) {
+      driver.addListener(arrayOf("dappHistory"), listener)
+    }
+
+    override fun removeListener(listener: ListenableQuery.Listener) {
+      driver.removeListener(arrayOf("dappHistory"), listener)
+    }
+
+    /**
+     * Returns no rows when the url is not stored.
+     */
+    override fun <R> execute(mapper: (Database) -> Result3<R>): Result3<R> = driver.executeQuery(
+        56273421,
+            """SELECT `dappHistory`.`url`, `dappHistory`.`title`, `dappHistory`.`favicon`, `dappHistory`.`lastVisited`, `dappHistory`.`visitCount` FROM dappHistory WHERE url = ?""".trimMargin(),
+            mapper, 1) { fr ->
+      val url_result = url
+      fr.setString(0
+          ,
+          url_result)
+    }
+  }
+}

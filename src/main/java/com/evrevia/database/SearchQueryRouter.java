@@ -1,0 +1,30 @@
+package com.evrevia.database;
+
+import unnamed.bt2;
+import unnamed.fr6;
+import unnamed.mn5;
+
+public final class SearchQueryRouter implements bt2 {
+    // Selects which query type this instance dispatches to.
+    public final byte variant;
+    public final mn5 query;
+
+    public SearchQueryRouter(mn5 query, byte b) {
+        this.variant = b;
+        this.query = query;
+    }
+
+    @Override // unnamed.bt2
+    public final Object invoke(Object obj) {
+        byte b = this.variant;
+        mn5 target = this.query;
+        // 0 binds the address search and any other value the history search. The stored query must
+        // match the variant, or the cast throws.
+        switch (b) {
+            case 0:
+                return AddressBookQueries.SearchAddressQuery.bindExecute((AddressBookQueries.SearchAddressQuery) target, (fr6) obj);
+            default:
+                return DappHistoryQueries.SearchHistoryQuery.bindPatternAndLimit((DappHistoryQueries.SearchHistoryQuery) target, (fr6) obj);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.evrevia.designsystem;
+
+public final class R {
+    private R() {
+    }
+}

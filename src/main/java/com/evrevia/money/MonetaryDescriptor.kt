@@ -1,0 +1,21 @@
+package com.evrevia.money
+
+import com.evrevia.money.amount.CryptoAmount
+import unnamed.BigNumber
+
+interface MonetaryDescriptor {
+    val currencyId: String
+    val currencyCode: String
+    val smallestUnitExponent: Int
+
+    /**
+     * One whole unit expressed in smallest units. For example, exponent 8 gives a value of
+     * 100000000.
+     */
+    fun one(): CryptoAmount = zero().copy(value = BigNumber.TEN.pow(smallestUnitExponent))
+    /**
+     * Uses currencyCode as both the code and the id, so the result may not equal an amount with a
+     * distinct currencyId.
+     */
+    fun zero(): CryptoAmount = CryptoAmount(BigNumber.ZERO, currencyCode, currencyCode, smallestUnitExponent)
+}

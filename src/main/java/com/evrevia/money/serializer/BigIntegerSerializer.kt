@@ -1,0 +1,27 @@
+package com.evrevia.money.serializer
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import unnamed.BigNumber
+
+/**
+ * A decimal string keeps values wider than 64 bits exact in text formats.
+ */
+object BigIntegerSerializer : KSerializer<BigNumber> {
+    override val descriptor: SerialDescriptor =
+        PrimitiveSerialDescriptor("BigInteger", PrimitiveKind.STRING)
+
+    override fun serialize(encoder: Encoder, value: BigNumber) {
+        encoder.encodeString(value.toString(10))
+    }
+
+    override fun deserialize(decoder: Decoder): BigNumber {
+        val stringValue = decoder.decodeString()
+        // The radix must match the one in serialize, or a round trip changes the value.
+        return BigNumber.parseString(10, stringValue)
+    }
+}

@@ -1,0 +1,6 @@
+package com.evrevia.wallet.data;
+
+public final class R {
+    private R() {
+    }
+}

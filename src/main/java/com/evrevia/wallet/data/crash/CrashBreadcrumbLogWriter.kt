@@ -1,0 +1,24 @@
+package com.evrevia.wallet.data.crash
+
+import unnamed.LogWriter
+import co.touchlab.kermit.Severity
+import unnamed.abbreviate
+
+internal class CrashBreadcrumbLogWriter(private val sink: (String) -> Unit = CrashReporting::log) : LogWriter() {
+    override fun isLoggable(
+        tag: String,
+        severity: Severity,
+    ): Boolean = severity >= Severity.Info
+
+    override fun log(
+        severity: Severity,
+        message: String,
+        tag: String,
+        throwable: Throwable?,
+    ) {
+        // Adds the exception's class name and message but no stack trace; empty when there is no
+        // throwable.
+        val trailer = throwable?.let { " | ${it::class.simpleName}: ${it.message}" }.orEmpty()
+        sink("${severity.name.abbreviate()}/$tag: $message$trailer")
+    }
+}

@@ -1,0 +1,28 @@
+package com.evrevia.wallet.data.managers
+
+import kotlin.time.Duration
+
+/**
+ * Tracks per configType when a config was last refreshed and how long it stays fresh.
+ */
+interface ConfigRefreshStore {
+    suspend fun isStale(
+        configType: String,
+        defaultTtl: Duration,
+    ): Boolean
+
+    suspend fun stamp(
+        configType: String,
+        ttl: Duration?,
+    )
+
+    suspend fun setTtl(
+        configType: String,
+        ttl: Duration,
+    )
+
+    suspend fun ttl(
+        configType: String,
+        defaultTtl: Duration,
+    ): Duration
+}

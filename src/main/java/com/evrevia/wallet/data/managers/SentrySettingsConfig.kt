@@ -1,0 +1,23 @@
+package com.evrevia.wallet.data.managers
+
+import com.evrevia.client.metadata.models.NativeEvreviaSentrySettings
+import com.evrevia.core.repositories.MetadataDefaults
+import com.evrevia.core.repositories.MetadataRepository
+import unnamed.SettingsStore
+
+/**
+ * Sentry settings stored under "sentry", with MetadataDefaults as the fallback and the repository
+ * as the source.
+ */
+class SentrySettingsConfig(
+    repository: MetadataRepository,
+    settings: SettingsStore,
+    refreshStore: ConfigRefreshStore
+) : StoredMetadataSetting<NativeEvreviaSentrySettings>(
+    "sentry",
+    NativeEvreviaSentrySettings.serializer(),
+    MetadataDefaults.nativeSentrySettings,
+    settings,
+    refreshStore,
+    repository::getNativeSentrySettings
+)

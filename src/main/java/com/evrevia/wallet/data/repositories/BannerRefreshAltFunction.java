@@ -1,0 +1,11 @@
+package com.evrevia.wallet.data.repositories;
+
+import unnamed.bt2;
+
+public final class BannerRefreshAltFunction implements bt2 {
+    @Override // unnamed.bt2
+    public final Object invoke(Object obj) {
+        // The argument must be a String; other types throw ClassCastException.
+        return BannerRepositoryImpl$refresh$2.filterKeyAlt((String) obj);
+    }
+}

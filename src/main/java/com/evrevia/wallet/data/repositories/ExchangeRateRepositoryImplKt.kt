@@ -1,0 +1,12 @@
+package com.evrevia.wallet.data.repositories
+
+import com.evrevia.cdk.models.AssetInfo
+import com.evrevia.money.MonetaryDescriptor
+import com.evrevia.money.amount.CryptoAmount
+
+import unnamed.BigNumber
+
+internal fun AssetInfo.toMonetary(): MonetaryDescriptor<CryptoAmount, *> {
+    // The zero amount only carries the asset's descriptor; missing decimals become 0.
+    return CryptoAmount(BigNumber.Companion.ZERO, symbol(), id(), decimals() ?: 0)
+}

@@ -1,0 +1,16 @@
+package com.evrevia.wallet.data.repositories
+
+import com.evrevia.wallet.domain.managers.LifecycleState
+
+import unnamed.Flow
+import unnamed.FlowEmitter
+
+// Maps each lifecycle state to whether the app is in the foreground.
+class ForegroundFlow(private val unsafeTransform: Flow<LifecycleState>) : Flow<Boolean> {
+    /**
+     * Each lifecycle state yields one boolean, so repeated states repeat values.
+     */
+    suspend override fun collect(collector: FlowEmitter<Boolean>) {
+        unsafeTransform.collect(ForegroundEmitter(collector))
+    }
+}

@@ -1,0 +1,16 @@
+package com.evrevia.wallet.data.telemetry.otel
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import unnamed.Context
+
+// Coroutine context element carrying the active span's context and its [OtelSpanState].
+class OtelSpanElement internal constructor(
+    val context: Context,
+    val state: OtelSpanState,
+) : AbstractCoroutineContextElement(OtelSpanElement) {
+    /**
+     * Because the companion is the key, coroutineContext[OtelSpanElement] finds this element.
+     */
+    companion object Key : CoroutineContext.Key<OtelSpanElement>
+}

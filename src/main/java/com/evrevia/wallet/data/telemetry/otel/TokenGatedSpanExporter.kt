@@ -1,0 +1,244 @@
+package com.evrevia.wallet.data.telemetry.otel
+
+import io.opentelemetry.kotlin.export.d
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.atomic.AtomicLong
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.collections.g1
+import kotlinx.coroutines.e
+import unnamed.HasCoroutineContext
+import unnamed.ResourceProvider
+import unnamed.UnitValue
+import unnamed.bq6
+import unnamed.c
+import unnamed.ek3
+import unnamed.g02
+import unnamed.g71
+import unnamed.wp6
+
+/**
+ * Spans wait in a Buffering state until activate supplies a delegate; once Disabled, the state
+ * never leaves Disabled.
+ */
+internal class TokenGatedSpanExporter(
+    private val bufferLimit: Int = BUFFER_LIMIT,
+    private val now: ResourceProvider<Long>,
+    private val scope: HasCoroutineContext = e.a(ek3.h() + g02.a),
+) : bq6 {
+
+    private sealed interface State
+
+    private class Buffering(val spans: List<wp6>) : State
+
+    /**
+     * Counts the exports and flushes running on one delegate so that it is shut down only after
+     * the last of them leaves.
+     */
+    internal class Lane(val delegate: bq6) {
+        private val inFlight = AtomicInteger(0)
+        private val retired = AtomicBoolean(false)
+        val idle: g71<UnitValue> = kotlinx.coroutines.d()
+
+        fun enter() {
+            inFlight.addAndGet(1)
+        }
+
+        fun leave() {
+            // Leave decrements before reading the flag and retire sets the flag before reading the
+            // count, so whichever runs last completes idle.
+            if (inFlight.addAndGet(-1) == 0 && retired.get()) {
+                idle.M0(UnitValue)
+            }
+        }
+
+        fun retire() {
+            retired.set(true)
+            if (inFlight.get() == 0) {
+                idle.M0(UnitValue)
+            }
+        }
+    }
+
+    private class Active(val lane: Lane, val pending: List<wp6>) : State
+
+    private object Disabled : State
+
+    private val state = AtomicReference<State>(Buffering(emptyList()))
+    private val pausedUntil = AtomicLong(0)
+    private val held = AtomicBoolean(false)
+
+    /**
+     * With the initial pausedUntil of 0, no reading of now at or above 0 counts as paused.
+     */
+    private fun isPaused(): Boolean = now.invoke() < pausedUntil.get()
+
+    /** Runs [action], turning any failure other than cancellation into a failed result. */
+    private suspend fun guarded(
+        action: suspend () -> d
+    ): d = try {
+        action()
+    } catch (cause: CancellationException) {
+        // Cancellation is rethrown so the calling coroutine still stops.
+        throw cause
+    } catch (ignored: Throwable) {
+        d.a
+    }
+
+    private suspend fun send(delegate: bq6, spans: List<wp6>): d =
+        if (spans.isEmpty()) d.b
+        else guarded { delegate.export(spans) }
+
+    /**
+     * Shuts down the lane's exporter once nothing is still inside it.
+     */
+    private fun retire(lane: Lane) {
+        lane.retire()
+        try {
+            // The old delegate's shutdown runs in scope, so activate and disable return without
+            // waiting for its in-flight uploads.
+            scope.c {
+                lane.idle.await()
+                guarded { lane.delegate.shutdown() }
+            }
+        } catch (ignored: Throwable) {
+            // A failed launch is ignored.
+        }
+    }
+
+    /** Publishes `delegate` as the upload path, carrying over any spans buffered before it arrived. */
+    fun activate(delegate: bq6) {
+        while (true) {
+            val previous = state.get()
+            val lane = when (previous) {
+                is Buffering -> Lane(delegate)
+                is Active -> if (previous.lane.delegate === delegate) previous.lane else Lane(delegate)
+                Disabled -> return
+            }
+            val next = Active(lane, if (previous is Buffering) previous.spans else (previous as Active).pending)
+            if (state.compareAndSet(previous, next)) {
+                // A lane is retired only after its state has been replaced, so a Lane built in a
+                // lost attempt is simply dropped.
+                if (previous is Active && previous.lane !== next.lane) retire(previous.lane)
+                return
+            }
+        }
+    }
+
+    /** Disables the pipeline, discarding anything still buffered. */
+    fun disable() {
+        (state.getAndSet(Disabled) as? Active)?.let { retire(it.lane) }
+    }
+
+    override suspend fun export(telemetry: List<wp6>): d {
+        while (true) {
+            when (val current = state.get()) {
+                Disabled -> return d.b
+                is Buffering -> {
+                    val next = Buffering((current.spans + telemetry).g1(bufferLimit))
+                    if (state.compareAndSet(current, next)) return d.b
+                }
+                is Active -> {
+                    // While held, spans are parked in the lane's pending list instead of being sent.
+                    if (held.get()) {
+                        val next = Active(current.lane, (current.pending + telemetry).g1(bufferLimit))
+                        if (state.compareAndSet(current, next)) return d.b
+                        continue
+                    }
+                    // While paused, this batch is dropped and the pending list is kept.
+                    if (isPaused()) return d.b
+
+                    // Register before swapping the buffer out, so the lane cannot turn idle while
+                    // its spans are still uploading.
+                    current.lane.enter()
+                    val next = Active(current.lane, emptyList())
+                    if (state.compareAndSet(current, next)) {
+                        return try {
+                            send(current.lane.delegate, current.pending + telemetry)
+                        } finally {
+                            current.lane.leave()
+                        }
+                    }
+                    // The swap lost a race, so the registration is undone before retrying against
+                    // the fresh state.
+                    current.lane.leave()
+                }
+            }
+        }
+    }
+
+    override suspend fun forceFlush(): d {
+        while (true) {
+            val current = state.get() as? Active ?: return d.b
+            if (held.get()) return d.b
+            current.lane.enter()
+            val claimed = if (current.pending.isNotEmpty() && !isPaused()) {
+                state.compareAndSet(current, Active(current.lane, emptyList()))
+            } else {
+                // With nothing to claim, the entered lane must still be current, or the loop
+                // retries.
+                state.get() === current
+            }
+            if (claimed) {
+                try {
+                    val s = if (isPaused()) d.b else send(current.lane.delegate, current.pending)
+                    // Flush the delegate even when there's nothing buffered to drain.
+                    val f = guarded { current.lane.delegate.forceFlush() }
+                    // The send result is returned unless it equals d.b, in which case the flush
+                    // result is returned.
+                    return if (s == d.b) f else s
+                } finally {
+                    current.lane.leave()
+                }
+            }
+            current.lane.leave()
+        }
+    }
+
+    /**
+     * Holds exports until `release` is called; spans exported meanwhile are kept pending.
+     */
+    fun hold() {
+        held.set(true)
+    }
+
+    /**
+     * Stops uploads until [epochMillis], measured on `now`'s clock; spans exported meanwhile are
+     * dropped.
+     */
+    fun pauseUntil(epochMillis: Long) {
+        pausedUntil.set(epochMillis)
+    }
+
+    /** Lets exports flow again after `hold`. */
+    fun release() {
+        held.set(false)
+    }
+
+    /**
+     * Disables the pipeline and shuts the real exporter down before returning.
+     */
+    override suspend fun shutdown(): d =
+        when (val c = state.getAndSet(Disabled)) {
+            is Active -> {
+                val lane = c.lane
+                // Nothing can enter through here now that the state is `Disabled`, so waiting for
+                // `idle` is bounded no matter what was in flight when it was swapped.
+                // Under `held` or a pause, the pending spans are dropped.
+                val result = if (held.get() || isPaused()) d.b else send(lane.delegate, c.pending)
+                lane.retire()
+                lane.idle.await()
+                val shutdown = guarded { lane.delegate.shutdown() }
+                if (result == d.b) shutdown else result
+            }
+            is Buffering, Disabled -> d.b
+        }
+
+    internal companion object {
+        /**
+         * Maximum number of spans kept while they cannot be uploaded.
+         */
+        const val BUFFER_LIMIT = 512
+    }
+}

@@ -1,0 +1,1 @@
+package com.evrevia.wallet.domain.models.swaps

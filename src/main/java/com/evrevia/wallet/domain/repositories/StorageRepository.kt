@@ -1,0 +1,28 @@
+package com.evrevia.wallet.domain.repositories
+
+import kotlin.time.Instant
+import unnamed.cn2
+
+interface StorageRepository {
+    fun getStringFlow(key: String): cn2<String?>
+    /**
+     * Only the String setter accepts null. The Boolean, Long and Instant setters do not.
+     */
+    suspend fun set(key: String, value: String?)
+
+    suspend fun getBoolean(key: String): Boolean
+    /**
+     * The OrNull getters may return null. getBoolean and getLong always return a value.
+     */
+    suspend fun getBooleanOrNull(key: String): Boolean?
+    suspend fun set(key: String, value: Boolean)
+
+    suspend fun getLong(key: String): Long
+    suspend fun getLongOrNull(key: String): Long?
+    suspend fun set(key: String, value: Long)
+
+    suspend fun getString(key: String): String?
+
+    suspend fun getInstant(key: String): Instant?
+    suspend fun set(key: String, value: Instant)
+}

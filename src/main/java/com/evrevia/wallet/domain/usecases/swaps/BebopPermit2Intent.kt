@@ -1,0 +1,16 @@
+package com.evrevia.wallet.domain.usecases.swaps
+
+import unnamed.BigNumber
+
+/**
+ * Both token amounts are in base units, not display decimals.
+ */
+data class BebopPermit2Intent(
+    val accountChainId: Long?,
+    val takerAddress: String,
+    val receiverAddress: String,
+    val inputBaseUnits: BigNumber,
+    val inputTokenContract: String,
+    val outputTokenContract: String?,
+    val minOutputBaseUnits: BigNumber,
+)

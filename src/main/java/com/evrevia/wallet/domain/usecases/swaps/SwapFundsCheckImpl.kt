@@ -1,0 +1,28 @@
+package com.evrevia.wallet.domain.usecases.swaps
+
+import com.evrevia.money.amount.CryptoAmount
+import unnamed.BigNumber
+import unnamed.Strings
+
+class SwapFundsCheckImpl : SwapFundsCheck {
+
+    override fun shortfall(
+        feeBalance: CryptoAmount,
+        fee: CryptoAmount,
+        amounts: List<CryptoAmount>
+    ): CryptoAmount? {
+        // A balance in another currency can't be compared, so it is reported and treated like no
+        // shortfall.
+        if (feeBalance.currencyId != fee.currencyId) {
+            Strings.reportError("This swap pays its fee in ${fee.currencyCode}, but the balance read is ${feeBalance.currencyCode}; the wallet can't tell whether it covers the fee.")
+            return null
+        }
+        val required = amounts
+            .filter { it.currencyId == fee.currencyId }
+            .fold(fee) { acc, amount -> acc + amount }
+        val difference = required.value - feeBalance.value
+        // The shortfall keeps the fee's currency. A zero or negative difference means the balance
+        // covers it.
+        return if (difference > BigNumber.ZERO) fee.copy(value = difference) else null
+    }
+}

@@ -1,0 +1,62 @@
+package com.evrevia.wallet.tasks.fio;
+
+import com.evrevia.app.AppResult;
+import com.evrevia.app.DAppBrowser;
+import com.evrevia.app.WalletApplication;
+import com.evrevia.core.crypto.DECrypterElement;
+import com.evrevia.wallet.AppActivity;
+import com.evrevia.wallet.AppAsyncTask;
+import com.evrevia.wallet.activities.AbstractBrowserActivity;
+
+/**
+ * Loads FIO wallet keys into the SDK, fetches FIO requests for the browser request, then removes
+ * the keys. Nothing is reported to a listener.
+ */
+public class GetFioRequestsTask extends AppAsyncTask<Void, Void, Void> {
+    private WalletApplication mWalletApplication;
+    private DAppBrowser mDAppBrowser;
+    private DAppBrowser.Request request;
+    private DECrypterElement deCrypterElement;
+
+    public GetFioRequestsTask(AppActivity activity, DAppBrowser fioBrowser, DAppBrowser.Request request, DECrypterElement deCrypterElement, WalletApplication application) {
+        super(activity);
+        this.mShowLoader = false;
+        this.mDAppBrowser = fioBrowser;
+        this.request = request;
+        this.deCrypterElement = deCrypterElement;
+        this.mWalletApplication = application;
+    }
+
+    @Override
+    public void onPrepare() {
+    }
+
+    @Override
+    public Void doAsync(Void... params) {
+        // Read before the try. If this throws, no keys are set and the finally removal does not
+        // run.
+        String fioPublicKey = mDAppBrowser.getFioPubKeyFromRequest(request);
+
+        try {
+            AppResult walletKeyResult = mWalletApplication.setFioWalletKeysOnSdk(fioPublicKey, deCrypterElement, true);
+            if (walletKeyResult.isSuccess()) {
+                mDAppBrowser.handleGetFioRequests((AbstractBrowserActivity) mActivity, deCrypterElement, request);
+            } else {
+                // When the keys cannot be set, the request is still answered with an error.
+                request.resolve((AbstractBrowserActivity) mActivity, "No accounts match to satisfy this request");
+            }
+            return null;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        } finally {
+            // Runs on success, on the error reply and on exception alike. The flag matches the one
+            // passed to setFioWalletKeysOnSdk.
+            mWalletApplication.removeFioWalletKeyFromSdk(fioPublicKey, true);
+        }
+    }
+
+    @Override
+    public void onResponse(Void nothing) {
+    }
+}

@@ -1,0 +1,14 @@
+package com.solmevia.kmpessentials.mediaPicker
+
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+
+actual class KmpMediaPicker {
+    actual companion object {
+        /**
+         * Reading this before it is assigned throws UninitializedPropertyAccessException.
+         */
+        internal lateinit var galleryLauncher: ActivityResultLauncher<Intent>
+        internal lateinit var imagePickerResult: (String) -> Unit
+    }
+}

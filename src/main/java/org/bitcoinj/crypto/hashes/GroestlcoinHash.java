@@ -1,0 +1,49 @@
+package org.bitcoinj.crypto.hashes;
+
+import java.security.MessageDigest;
+import java.security.MessageDigestSpi;
+
+import org.bitcoinj.core.Sha256Hash;
+
+/**
+ * GROESTLCOIN256 engine: Groestl-512 applied twice, the second time over the first 64-byte digest,
+ * with the result kept to 32 bytes.
+ */
+public class GroestlcoinHash extends MessageDigestSpi {
+
+	public static final String ALGORITHM_NAME = "GROESTLCOIN256";
+	private final MessageDigest state = Sha256Hash.newDigest(Groestl512.ALGORITHM_NAME);
+
+	public GroestlcoinHash() {
+		super();
+	}
+
+	@Override
+	public void engineUpdate(byte b) {
+		state.update(b);
+	}
+
+	@Override
+	public void engineUpdate(byte[] input, int offset, int len) {
+		state.update(input, offset, len);
+	}
+
+	@Override
+	public byte[] engineDigest() {
+		// A fresh digest for the second round; state.digest() also resets state for the next
+		// message.
+		MessageDigest digest = Sha256Hash.newDigest(Groestl512.ALGORITHM_NAME);
+		byte[] result = digest.digest(state.digest());
+		return new Sha512Hash(result).trim256().getBytes();
+	}
+
+	@Override
+	public void engineReset() {
+		state.reset();
+	}
+
+	@Override
+	public int engineGetDigestLength() {
+		return 32;
+	}
+}

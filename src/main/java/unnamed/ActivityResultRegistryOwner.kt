@@ -1,0 +1,5 @@
+package unnamed
+
+interface ActivityResultRegistryOwner {
+    fun getActivityResultRegistry(): ActivityResultRegistry
+}

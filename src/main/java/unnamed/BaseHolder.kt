@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Subclasses inherit TextStyle and can be used wherever a Holdable is expected.
+ */
+abstract class BaseHolder() : TextStyle(), Holdable

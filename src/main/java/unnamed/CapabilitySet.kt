@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A named set of [ResourceFileEntry] instances.
+ */
+internal class CapabilitySet(
+    name: String,
+    members: Set<ResourceFileEntry>,
+) : NamedMemberGroup(name, members)

@@ -1,0 +1,5 @@
+package unnamed
+
+class CaptureConfigHolder(
+    @JvmField val config: androidx.camera.camera2.pipe.f.d,
+)

@@ -1,0 +1,8 @@
+package unnamed
+
+import android.graphics.ColorFilter
+
+/**
+ * Can hold a [ColorFilter].
+ */
+open class ColorFilterHolder(open val colorFilter: ColorFilter?)

@@ -1,0 +1,291 @@
+/*
+ * Holds a fixed table of lazily built TaggedNamedSet values and copies them into a caller's map
+ * under snake_case keys. Each field is a Lazy whose initializer is a supplier object, one of seven
+ * supplier classes, each given an integer. Nothing is built until a field's value is first read.
+ * The only bulk path is addStrings, which reads every field and so forces all of them in one pass.
+ * A field and its key go together: a field that addStrings does not list never reaches the map,
+ * and a listed key with no field does not compile.
+ */
+package unnamed
+
+import java.util.LinkedHashMap
+
+/**
+ * As an object this is created on first access, and each Lazy keeps its own result, so after the
+ * first read every caller of a field gets the same TaggedNamedSet instance.
+ */
+internal object CompanionStrings {
+    /**
+     * lazy receives the supplier object itself as its initializer, so each supplier class must be
+     * a function type returning TaggedNamedSet; Kotlin's default lazy mode synchronizes the first
+     * read, so concurrent first reads run the supplier once.
+     */
+    val coinControlPickerSelected: Lazy<TaggedNamedSet> = lazy(ResourceDescriptionEntry(20))
+    /**
+     * Integer arguments repeat across supplier classes (ResourceTextEntry(20) and
+     * ResourceDescriptionEntry(20) both appear), so only the class and number together tell two
+     * suppliers apart, never the number alone.
+     */
+    val coinControlPickerShort: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(4))
+    val coinControlPickerShortBy: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(7))
+    /**
+     * Across this object the ResourceTextEntry arguments cover 4 through 28, each exactly once; in
+     * this coin-control block they step by three (4, 7, 10 up to 28), and later fields fill the
+     * gaps.
+     */
+    val coinControlPickerTitle: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(10))
+    val coinControlSendAutomatic: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(13))
+    val coinControlSendCardAuto: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(16))
+    val coinControlSendCardHint: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(19))
+    val coinControlSendCardSelected: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(22))
+    val coinControlSendCoins: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(25))
+    val coinControlSendFromSelected: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(28))
+    /**
+     * ResourceFallbackEntry is used by six fields, with arguments 24 through 29 each once; this
+     * field takes 26, while the other five sit in the consent and dapp groups.
+     */
+    val coinControlSendFromSelectedOne: Lazy<TaggedNamedSet> = lazy(ResourceFallbackEntry(26))
+    val coinControlSendFrozenNote: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(9))
+    /**
+     * ResourceMessageEntry arguments cover 0 through 23 once each; 7 and 18 are taken here, and
+     * the rest run in increasing order down the companion fields, from 0 at
+     * companionConsentListAccounts to 23 at companionHistoryStatusDeclined.
+     */
+    val coinControlSendSelectedOf: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(7))
+    /**
+     * ResourceLabelEntry arguments cover 0 through 14 once each: 1 and 12 in coin control, then 0,
+     * 2 through 11, 13 and 14 in increasing order among the handler and history fields.
+     */
+    val coinControlSpendable: Lazy<TaggedNamedSet> = lazy(ResourceLabelEntry(1))
+    /**
+     * ResourceHintEntry arguments cover 0 through 18 once each; 7 here and 18 two lines down, with
+     * 0 through 6 and 8 through 17 assigned in order from companionDappUnnamed to
+     * companionHistoryStatusApproved.
+     */
+    val coinControlTxidCopied: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(7))
+    /**
+     * From here on ResourceTextEntry numbers fill what the step-by-three run skipped: 9 just
+     * above, 20 here, then 5, 6 and 8 in the consent and dapp groups, and 11 upward through the
+     * handler and history fields.
+     */
+    val coinControlUnconfirmed: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(20))
+    val coinControlUnfreeze: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(18))
+    val coinControlViewTransaction: Lazy<TaggedNamedSet> = lazy(ResourceLabelEntry(12))
+    val commonWatchOnlySignOnKeyHolder: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(18))
+    /**
+     * StringSupplierF appears only here, with 29; every other field uses one of the six
+     * Resource-prefixed supplier classes.
+     */
+    val companionAddAccountAtAddress: Lazy<TaggedNamedSet> =
+        lazy(StringSupplierF(29))
+    /**
+     * This starts the ResourceFallbackEntry run in the companion groups at 24; 25, 27, 28 and 29
+     * follow in order, with 26 already taken by coinControlSendFromSelectedOne.
+     */
+    val companionConsentACompanion: Lazy<TaggedNamedSet> = lazy(ResourceFallbackEntry(24))
+    /**
+     * ResourceDescriptionEntry arguments continue from the 20 used by coinControlPickerSelected:
+     * 21 through 29 are assigned in order down to companionHandlerMessageSigned, so the class
+     * covers 20 through 29 once each.
+     */
+    val companionConsentCheckRequestStatus: Lazy<TaggedNamedSet> = lazy(ResourceDescriptionEntry(21))
+    val companionConsentListAccounts: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(0))
+    val companionConsentListPendingRequests: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(5))
+    val companionConsentReadWalletData: Lazy<TaggedNamedSet> = lazy(ResourceFallbackEntry(25))
+    val companionConsentSeeBalance: Lazy<TaggedNamedSet> = lazy(ResourceDescriptionEntry(22))
+    val companionConsentSeeReceiveAddress: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(1))
+    val companionConsentSeeSpendingPolicy: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(6))
+    val companionDappFieldAccount: Lazy<TaggedNamedSet> = lazy(ResourceDescriptionEntry(23))
+    val companionDappFieldDapp: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(2))
+    val companionDappFieldNetwork: Lazy<TaggedNamedSet> = lazy(ResourceFallbackEntry(27))
+    val companionDappNameUnverified: Lazy<TaggedNamedSet> = lazy(ResourceDescriptionEntry(24))
+    val companionDappNotSigned: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(3))
+    val companionDappNotificationSignature: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(8))
+    val companionDappNotificationTransaction: Lazy<TaggedNamedSet> = lazy(ResourceFallbackEntry(28))
+    val companionDappSignatureFor: Lazy<TaggedNamedSet> = lazy(ResourceDescriptionEntry(25))
+    val companionDappSignatureTitle: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(4))
+    val companionDappSigned: Lazy<TaggedNamedSet> = lazy(ResourceFallbackEntry(29))
+    val companionDappTransactionFor: Lazy<TaggedNamedSet> = lazy(ResourceDescriptionEntry(26))
+    val companionDappTransactionTitle: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(5))
+    val companionDappUnnamed: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(0))
+    val companionHandlerAddCoin: Lazy<TaggedNamedSet> = lazy(ResourceDescriptionEntry(27))
+    val companionHandlerAddressBookFailed: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(6))
+    val companionHandlerContactRemoved: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(11))
+    val companionHandlerContactSaved: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(1))
+    val companionHandlerContractCallTo: Lazy<TaggedNamedSet> = lazy(ResourceDescriptionEntry(28))
+    val companionHandlerMayHaveBeenSent: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(12))
+    val companionHandlerMessageSignature: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(2))
+    val companionHandlerMessageSigned: Lazy<TaggedNamedSet> = lazy(ResourceDescriptionEntry(29))
+    val companionHandlerNotSent: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(8))
+    val companionHandlerPaymentTo: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(3))
+    val companionHandlerSent: Lazy<TaggedNamedSet> = lazy(ResourceLabelEntry(0))
+    val companionHandlerSigningFailed: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(9))
+    val companionHandlerSwapBuildFailed: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(14))
+    val companionHandlerSwapFailedBeforeBroadcast: Lazy<TaggedNamedSet> =
+        lazy(ResourceHintEntry(4))
+    val companionHandlerSwapNoSteps: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(10))
+    val companionHandlerSwapSent: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(15))
+    val companionHandlerSwapTo: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(5))
+    val companionHandlerSwapUnconfirmed: Lazy<TaggedNamedSet> = lazy(ResourceLabelEntry(2))
+    val companionHistoryDetailTitle: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(11))
+    val companionHistoryEmptySubtitle: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(6))
+    val companionHistoryEmptyTitle: Lazy<TaggedNamedSet> = lazy(ResourceLabelEntry(3))
+    val companionHistoryFieldAction: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(12))
+    val companionHistoryFieldActionDelete: Lazy<TaggedNamedSet> =
+        lazy(ResourceTextEntry(17))
+    val companionHistoryFieldActionUpsert: Lazy<TaggedNamedSet> = lazy(ResourceLabelEntry(4))
+    val companionHistoryFieldAddress: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(13))
+    val companionHistoryFieldAmount: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(18))
+    val companionHistoryFieldChain: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(8))
+    val companionHistoryFieldChainId: Lazy<TaggedNamedSet> = lazy(ResourceLabelEntry(5))
+    val companionHistoryFieldCoin: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(14))
+    val companionHistoryFieldContract: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(9))
+    val companionHistoryFieldFrom: Lazy<TaggedNamedSet> = lazy(ResourceLabelEntry(6))
+    val companionHistoryFieldMessage: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(15))
+    val companionHistoryFieldName: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(10))
+    val companionHistoryFieldNote: Lazy<TaggedNamedSet> = lazy(ResourceLabelEntry(7))
+    val companionHistoryFieldPairing: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(16))
+    val companionHistoryFieldRecipient: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(21))
+    val companionHistoryFieldRefused: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(11))
+    val companionHistoryFieldRequestedBy: Lazy<TaggedNamedSet> = lazy(ResourceLabelEntry(8))
+    val companionHistoryFieldTime: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(17))
+    val companionHistoryFieldTo: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(12))
+    val companionHistoryFieldToAsset: Lazy<TaggedNamedSet> = lazy(ResourceLabelEntry(9))
+    val companionHistoryFieldTransactionId: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(23))
+    val companionHistoryFieldValue: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(13))
+    val companionHistoryFieldViewOnExplorer: Lazy<TaggedNamedSet> =
+        lazy(ResourceLabelEntry(10))
+    val companionHistoryGoBack: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(19))
+    val companionHistoryKindAddCoin: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(24))
+    val companionHistoryKindAddressBook: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(14))
+    val companionHistoryKindConnectDapp: Lazy<TaggedNamedSet> = lazy(ResourceLabelEntry(11))
+    val companionHistoryKindContractCall: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(20))
+    val companionHistoryKindDappSignature: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(15))
+    val companionHistoryKindDappTransaction: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(21))
+    val companionHistoryKindRequest: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(26))
+    val companionHistoryKindSignMessage: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(16))
+    val companionHistoryKindSwap: Lazy<TaggedNamedSet> = lazy(ResourceLabelEntry(13))
+    val companionHistoryKindTransfer: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(22))
+    val companionHistoryNotFound: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(27))
+    val companionHistoryStatusApproved: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(17))
+    val companionHistoryStatusCancelled: Lazy<TaggedNamedSet> = lazy(ResourceLabelEntry(14))
+    val companionHistoryStatusDeclined: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(23))
+
+    /**
+     * Puts every string of this object into [m], keyed by its resource name.
+     */
+    fun addStrings(m: LinkedHashMap<String, TaggedNamedSet>) {
+        // Reading value runs each supplier that has not run yet, so the first call pays for
+        // building everything and later calls only write map entries. Because m is a
+        // LinkedHashMap, iteration follows the order of these writes, and a key already in m is
+        // overwritten but keeps its original position.
+        m["coin_control_picker_selected"] = coinControlPickerSelected.value
+        m["coin_control_picker_short"] = coinControlPickerShort.value
+        m["coin_control_picker_short_by"] = coinControlPickerShortBy.value
+        m["coin_control_picker_title"] = coinControlPickerTitle.value
+        m["coin_control_send_automatic"] = coinControlSendAutomatic.value
+        m["coin_control_send_card_auto"] = coinControlSendCardAuto.value
+        m["coin_control_send_card_hint"] = coinControlSendCardHint.value
+        m["coin_control_send_card_selected"] = coinControlSendCardSelected.value
+        m["coin_control_send_coins"] = coinControlSendCoins.value
+        m["coin_control_send_from_selected"] = coinControlSendFromSelected.value
+        m["coin_control_send_from_selected_one"] = coinControlSendFromSelectedOne.value
+        m["coin_control_send_frozen_note"] = coinControlSendFrozenNote.value
+        m["coin_control_send_selected_of"] = coinControlSendSelectedOf.value
+        m["coin_control_spendable"] = coinControlSpendable.value
+        m["coin_control_txid_copied"] = coinControlTxidCopied.value
+        m["coin_control_unconfirmed"] = coinControlUnconfirmed.value
+        m["coin_control_unfreeze"] = coinControlUnfreeze.value
+        m["coin_control_view_transaction"] = coinControlViewTransaction.value
+        m["common_watch_only_sign_on_key_holder"] = commonWatchOnlySignOnKeyHolder.value
+        // Keys are the field names rewritten in lower snake_case (companionAddAccountAtAddress
+        // becomes companion_add_account_at_address); nothing derives them, so a new field needs
+        // its key written the same way by hand.
+        m["companion_add_account_at_address"] = companionAddAccountAtAddress.value
+        // If a supplier throws, the exception leaves addStrings with the earlier entries already
+        // written to m; that field's Lazy stays uninitialized, so the next call runs the same
+        // supplier again.
+        m["companion_consent_a_companion"] = companionConsentACompanion.value
+        m["companion_consent_check_request_status"] = companionConsentCheckRequestStatus.value
+        m["companion_consent_list_accounts"] = companionConsentListAccounts.value
+        m["companion_consent_list_pending_requests"] = companionConsentListPendingRequests.value
+        m["companion_consent_read_wallet_data"] = companionConsentReadWalletData.value
+        m["companion_consent_see_balance"] = companionConsentSeeBalance.value
+        m["companion_consent_see_receive_address"] = companionConsentSeeReceiveAddress.value
+        m["companion_consent_see_spending_policy"] = companionConsentSeeSpendingPolicy.value
+        m["companion_dapp_field_account"] = companionDappFieldAccount.value
+        m["companion_dapp_field_dapp"] = companionDappFieldDapp.value
+        m["companion_dapp_field_network"] = companionDappFieldNetwork.value
+        m["companion_dapp_name_unverified"] = companionDappNameUnverified.value
+        m["companion_dapp_not_signed"] = companionDappNotSigned.value
+        m["companion_dapp_notification_signature"] = companionDappNotificationSignature.value
+        m["companion_dapp_notification_transaction"] = companionDappNotificationTransaction.value
+        m["companion_dapp_signature_for"] = companionDappSignatureFor.value
+        m["companion_dapp_signature_title"] = companionDappSignatureTitle.value
+        m["companion_dapp_signed"] = companionDappSigned.value
+        m["companion_dapp_transaction_for"] = companionDappTransactionFor.value
+        m["companion_dapp_transaction_title"] = companionDappTransactionTitle.value
+        m["companion_dapp_unnamed"] = companionDappUnnamed.value
+        m["companion_handler_add_coin"] = companionHandlerAddCoin.value
+        m["companion_handler_address_book_failed"] = companionHandlerAddressBookFailed.value
+        m["companion_handler_contact_removed"] = companionHandlerContactRemoved.value
+        m["companion_handler_contact_saved"] = companionHandlerContactSaved.value
+        m["companion_handler_contract_call_to"] = companionHandlerContractCallTo.value
+        m["companion_handler_may_have_been_sent"] = companionHandlerMayHaveBeenSent.value
+        m["companion_handler_message_signature"] = companionHandlerMessageSignature.value
+        m["companion_handler_message_signed"] = companionHandlerMessageSigned.value
+        m["companion_handler_not_sent"] = companionHandlerNotSent.value
+        m["companion_handler_payment_to"] = companionHandlerPaymentTo.value
+        m["companion_handler_sent"] = companionHandlerSent.value
+        m["companion_handler_signing_failed"] = companionHandlerSigningFailed.value
+        m["companion_handler_swap_build_failed"] = companionHandlerSwapBuildFailed.value
+        m["companion_handler_swap_failed_before_broadcast"] = companionHandlerSwapFailedBeforeBroadcast.value
+        m["companion_handler_swap_no_steps"] = companionHandlerSwapNoSteps.value
+        m["companion_handler_swap_sent"] = companionHandlerSwapSent.value
+        m["companion_handler_swap_to"] = companionHandlerSwapTo.value
+        m["companion_handler_swap_unconfirmed"] = companionHandlerSwapUnconfirmed.value
+        m["companion_history_detail_title"] = companionHistoryDetailTitle.value
+        m["companion_history_empty_subtitle"] = companionHistoryEmptySubtitle.value
+        m["companion_history_empty_title"] = companionHistoryEmptyTitle.value
+        m["companion_history_field_action"] = companionHistoryFieldAction.value
+        m["companion_history_field_action_delete"] = companionHistoryFieldActionDelete.value
+        m["companion_history_field_action_upsert"] = companionHistoryFieldActionUpsert.value
+        m["companion_history_field_address"] = companionHistoryFieldAddress.value
+        m["companion_history_field_amount"] = companionHistoryFieldAmount.value
+        m["companion_history_field_chain"] = companionHistoryFieldChain.value
+        m["companion_history_field_chain_id"] = companionHistoryFieldChainId.value
+        m["companion_history_field_coin"] = companionHistoryFieldCoin.value
+        m["companion_history_field_contract"] = companionHistoryFieldContract.value
+        m["companion_history_field_from"] = companionHistoryFieldFrom.value
+        m["companion_history_field_message"] = companionHistoryFieldMessage.value
+        m["companion_history_field_name"] = companionHistoryFieldName.value
+        m["companion_history_field_note"] = companionHistoryFieldNote.value
+        m["companion_history_field_pairing"] = companionHistoryFieldPairing.value
+        m["companion_history_field_recipient"] = companionHistoryFieldRecipient.value
+        m["companion_history_field_refused"] = companionHistoryFieldRefused.value
+        m["companion_history_field_requested_by"] = companionHistoryFieldRequestedBy.value
+        m["companion_history_field_time"] = companionHistoryFieldTime.value
+        m["companion_history_field_to"] = companionHistoryFieldTo.value
+        m["companion_history_field_to_asset"] = companionHistoryFieldToAsset.value
+        m["companion_history_field_transaction_id"] = companionHistoryFieldTransactionId.value
+        m["companion_history_field_value"] = companionHistoryFieldValue.value
+        m["companion_history_field_view_on_explorer"] = companionHistoryFieldViewOnExplorer.value
+        m["companion_history_go_back"] = companionHistoryGoBack.value
+        m["companion_history_kind_add_coin"] = companionHistoryKindAddCoin.value
+        m["companion_history_kind_address_book"] = companionHistoryKindAddressBook.value
+        m["companion_history_kind_connect_dapp"] = companionHistoryKindConnectDapp.value
+        m["companion_history_kind_contract_call"] = companionHistoryKindContractCall.value
+        m["companion_history_kind_dapp_signature"] = companionHistoryKindDappSignature.value
+        m["companion_history_kind_dapp_transaction"] = companionHistoryKindDappTransaction.value
+        m["companion_history_kind_request"] = companionHistoryKindRequest.value
+        m["companion_history_kind_sign_message"] = companionHistoryKindSignMessage.value
+        m["companion_history_kind_swap"] = companionHistoryKindSwap.value
+        m["companion_history_kind_transfer"] = companionHistoryKindTransfer.value
+        m["companion_history_not_found"] = companionHistoryNotFound.value
+        m["companion_history_status_approved"] = companionHistoryStatusApproved.value
+        m["companion_history_status_cancelled"] = companionHistoryStatusCancelled.value
+        // Nothing is removed from m, so keys already present that this object does not list remain
+        // after the call.
+        m["companion_history_status_declined"] = companionHistoryStatusDeclined.value
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A DisplayName that is also told when its work completes.
+ */
+interface  CompletionListener2: DisplayName {
+    fun onComplete()
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+interface Counter {
+  fun reset()
+
+  fun count(): Int
+}

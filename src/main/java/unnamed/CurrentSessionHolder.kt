@@ -1,0 +1,9 @@
+/*
+ * Process-wide mutable slot for the current OnrampOptionsState, null until set.
+ */
+package unnamed
+
+object CurrentSessionHolder {
+    @JvmField
+    var instance: OnrampOptionsState? = null
+}

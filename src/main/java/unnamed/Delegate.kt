@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * HandleOwner that only holds the wrapped source handle and adds no behaviour.
+ */
+class Delegate(@JvmField val source: WrappedHandle) : HandleOwner

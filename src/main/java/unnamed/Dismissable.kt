@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Node contract notified once it has been dismissed.
+ */
+interface Dismissable : NodeContract {
+    fun onDismissed()
+}

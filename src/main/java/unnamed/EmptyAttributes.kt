@@ -1,0 +1,5 @@
+package unnamed
+
+object EmptyAttributes : AttributesProvider {
+    override val attributes: Map<String, Any?> = emptyMap()
+}

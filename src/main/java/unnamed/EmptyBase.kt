@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Adds nothing to AbstractBase; all behavior is inherited.
+ */
+class EmptyBase : AbstractBase() {
+}

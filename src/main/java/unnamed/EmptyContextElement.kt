@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Stateless singleton whose weight is always zero.
+ */
+object EmptyContextElement : WeightedElement {
+
+    override fun weight(): Float = 0f
+
+}

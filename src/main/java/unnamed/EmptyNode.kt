@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * NodeBase subclass that adds no state or behaviour of its own.
+ */
+class EmptyNode : NodeBase()

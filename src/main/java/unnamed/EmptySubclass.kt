@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to BaseClass; it only provides a distinct concrete type.
+ */
+class EmptySubclass : BaseClass()

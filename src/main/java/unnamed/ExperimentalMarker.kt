@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Has no members; it only carries the MarkerAnnotation marking.
+ */
+@MarkerAnnotation
+class ExperimentalMarker

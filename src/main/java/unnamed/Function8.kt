@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * A function that takes eight arguments.
+ */
+public interface Function8<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, out R> : Function<R> {
+    /**
+     * Because this is an operator, instances can be called like a function with the eight
+     * arguments in order.
+     */
+    public operator fun invoke(p1: P1, p2: P2, p3: P3, p4: P4, p5: P5, p6: P6, p7: P7, p8: P8): R
+}

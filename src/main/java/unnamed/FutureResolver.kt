@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.concurrent.futures.CallbackToFutureAdapter
+
+class FutureResolver<T>(): CallbackToFutureAdapter.b {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object GlobalInstanceHolder {
+    @JvmField
+    var instance: VectorIcon? = null
+}

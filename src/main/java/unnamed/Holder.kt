@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Process-wide mutable slot with no synchronization; null until assigned.
+ */
+object Holder
+{
+    @JvmField
+    var value: StoredValue? = null
+}

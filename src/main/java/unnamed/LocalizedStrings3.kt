@@ -1,0 +1,374 @@
+/*
+ * Fills a caller-supplied ordered map with one hundred string resources under snake_case keys,
+ * each value taken from a LazyValue property of this singleton object. The properties are assigned
+ * when the object is first accessed, each from kotlin.a.a applied to a new StringFactory instance
+ * built with a small byte constant. addStrings calls getValue on every property, casts the result
+ * to StringResource and puts it under its key. It only adds or replaces entries and never reads,
+ * clears or returns the map.
+ */
+package unnamed
+
+import java.util.LinkedHashMap
+
+public object LocalizedStrings3 {
+	/**
+	 * Stores each property's resolved value in key order. No key repeats inside the method, so a
+	 * map that held none of these keys grows by exactly one hundred entries. LinkedHashMap keeps
+	 * first-insertion order, so new keys iterate alphabetically from price_chart_coming_soon to
+	 * rewards_distribution_warning. A key already present has its value replaced but keeps its
+	 * earlier position. A value that is not a StringResource stops the method with a
+	 * ClassCastException, and every entry put before it stays in the map.
+	 */
+	public fun addStrings(map: LinkedHashMap<String, StringResource>) {
+		@Suppress("UNCHECKED_CAST")
+		map.put("price_chart_coming_soon", priceChartComingSoon.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("privacy", privacy.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("private_key", privateKey.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("private_swap", privateSwap.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("private_swap_help", privateSwapHelp.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("provider", provider.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("provider_changed", providerChanged.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("provider_description", providerDescription.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("provider_error_message", providerErrorMessage.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("provider_save", providerSave.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("public_key", publicKey.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("qr", qr.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("random_avatar", randomAvatar.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("random_name", randomName.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("rank", rank.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("rank_of_total", rankOfTotal.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("rate", rate.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("rate_us_on_s", rateUsOnS.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("rating_dialog_evrevia_logo", ratingDialogLogo.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("rating_dialog_rated_star", ratingDialogRatedStar.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("rating_dialog_unrated_star", ratingDialogUnratedStar.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("reading_key", readingKey.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("ready_to_sweep", readyToSweep.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("rebuild_indexes", rebuildIndexes.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("receive", receive.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("receive_close", receiveClose.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("receive_crypto_into_this_account", receiveCryptoIntoThisAccount.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("receive_generate_payment_id", receiveGeneratePaymentId.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("receive_integrated", receiveIntegrated.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("receive_no_matching_addresses", receiveNoMatchingAddresses.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("receive_no_previous_addresses", receiveNoPreviousAddresses.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("receive_previous_addresses_empty_hint", receivePreviousAddressesEmptyHint.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("receive_request_specific_amount", receiveRequestSpecificAmount.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("receive_show_qr", receiveShowQr.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("receive_standard", receiveStandard.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("receive_try_different_search", receiveTryDifferentSearch.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("receive_unused", receiveUnused.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("receive_unused_address", receiveUnusedAddress.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("receive_used", receiveUsed.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("receive_used_address", receiveUsedAddress.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("receive_with", receiveWith.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("received_reward", receivedReward.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("recipients_add", recipientsAdd.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("recipients_address_required", recipientsAddressRequired.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("recipients_amount_required", recipientsAmountRequired.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("recipients_count", recipientsCount.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("recipients_csv_hint", recipientsCsvHint.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("recipients_import_csv", recipientsImportCsv.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("recipients_import_empty", recipientsImportEmpty.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("recipients_imported", recipientsImported.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("recipients_imported_skipped", recipientsImportedSkipped.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("recipients_multiple", recipientsMultiple.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("recipients_remove", recipientsRemove.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("recipients_scan_amount_not_applied", recipientsScanAmountNotApplied.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("recipients_single", recipientsSingle.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("recipients_split_each", recipientsSplitEach.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("recipients_split_evenly", recipientsSplitEvenly.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("recipients_title", recipientsTitle.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("recipients_total", recipientsTotal.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("recommended", recommended.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("recover_with_x_twitter", recoverWithXTwitter.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("recovery_account_not_found", recoveryAccountNotFound.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("recovery_phrase", recoveryPhrase.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("recovery_phrase_action", recoveryPhraseAction.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("recovery_phrase_stakes", recoveryPhraseStakes.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("recovery_phrase_words", recoveryPhraseWords.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("recovery_these_words_are_your_wallet", recoveryTheseWordsAreYourWallet.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("redeem", redeem.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("redeem_points_for_rewards", redeemPointsForRewards.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("referral", referral.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("refresh", refresh.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("refresh_failed", refreshFailed.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("refresh_some_accounts_unreachable", refreshSomeAccountsUnreachable.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("region_restricted_description", regionRestrictedDescription.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("region_restricted_info", regionRestrictedInfo.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("region_restricted_title", regionRestrictedTitle.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("reject", reject.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("reject_and_close", rejectAndClose.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("remove", remove.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("remove_accounts_holding_funds", removeAccountsHoldingFunds.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("remove_from_favorites", removeFromFavorites.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("remove_selected", removeSelected.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("rename", rename.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("request_declined", requestDeclined.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("rescan_from_date", rescanFromDate.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("rescanning_from_date", rescanningFromDate.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("reset_wallet", resetWallet.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("response_time_minutes", responseTimeMinutes.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("response_time_seconds", responseTimeSeconds.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("restore_a_wallet", restoreAWallet.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("restore_wallet", restoreWallet.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("restore_your_address_book", restoreYourAddressBook.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("retry", retry.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("reward_expiring_soon", rewardExpiringSoon.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("reward_points", rewardPoints.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("rewards", rewards.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("rewards_alias_unavailable", rewardsAliasUnavailable.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("rewards_daily_claim_notification_body", rewardsDailyClaimNotificationBody.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("rewards_daily_claim_notification_title", rewardsDailyClaimNotificationTitle.getValue() as StringResource)
+		@Suppress("UNCHECKED_CAST")
+		map.put("rewards_distribution_warning", rewardsDistributionWarning.getValue() as StringResource)
+	}
+
+	/**
+	 * Properties are assigned once, in declaration order, when the object is first accessed. So
+	 * every property holds its LazyValue before the body of addStrings runs. StringFactory1 is
+	 * used only here.
+	 */
+	public val priceChartComingSoon: LazyValue = kotlin.a.a(StringFactory1(29.toByte()))
+	/**
+	 * Each factory class receives a gap-free run of byte constants, each used once. StringFactory2
+	 * gets 16 to 29, and no pair of class and byte occurs twice in this object.
+	 */
+	public val privacy: LazyValue = kotlin.a.a(StringFactory2(16.toByte()))
+	public val privateKey: LazyValue = kotlin.a.a(StringFactory2(19.toByte()))
+	public val privateSwap: LazyValue = kotlin.a.a(StringFactory2(22.toByte()))
+	public val privateSwapHelp: LazyValue = kotlin.a.a(StringFactory2(25.toByte()))
+	public val provider: LazyValue = kotlin.a.a(StringFactory2(28.toByte()))
+	/**
+	 * StringFactory3 receives 0 to 10, but not in declaration order. providerChanged gets 1, while
+	 * recoveryTheseWordsAreYourWallet, declared much later, gets 0.
+	 */
+	public val providerChanged: LazyValue = kotlin.a.a(StringFactory3(1.toByte()))
+	public val providerDescription: LazyValue = kotlin.a.a(StringFactory3(4.toByte()))
+	public val providerErrorMessage: LazyValue = kotlin.a.a(StringFactory3(7.toByte()))
+	public val providerSave: LazyValue = kotlin.a.a(StringFactory3(10.toByte()))
+	public val publicKey: LazyValue = kotlin.a.a(StringFactory4(27.toByte()))
+	/**
+	 * qr takes StringFactory2 with 21, in the middle of the run used by privacy through provider.
+	 * The bytes follow neither key order nor declaration order.
+	 */
+	public val qr: LazyValue = kotlin.a.a(StringFactory2(21.toByte()))
+	public val randomAvatar: LazyValue = kotlin.a.a(StringFactory5(27.toByte()))
+	public val randomName: LazyValue = kotlin.a.a(StringFactory6(10.toByte()))
+	/**
+	 * rank and rate both pass 8, but to different classes, StringFactory7 and StringFactory8. A
+	 * repeated byte therefore never means two properties share a pair.
+	 */
+	public val rank: LazyValue = kotlin.a.a(StringFactory7(8.toByte()))
+	public val rankOfTotal: LazyValue = kotlin.a.a(StringFactory3(2.toByte()))
+	public val rate: LazyValue = kotlin.a.a(StringFactory8(8.toByte()))
+	public val rateUsOnS: LazyValue = kotlin.a.a(StringFactory6(21.toByte()))
+	public val ratingDialogLogo: LazyValue = kotlin.a.a(StringFactory7(19.toByte()))
+	public val ratingDialogRatedStar: LazyValue = kotlin.a.a(StringFactory5(19.toByte()))
+	public val ratingDialogUnratedStar: LazyValue = kotlin.a.a(StringFactory4(25.toByte()))
+	/**
+	 * StringFactory6 is the most used class here, with 0 to 23 each given once. readingKey takes
+	 * 0.
+	 */
+	public val readingKey: LazyValue = kotlin.a.a(StringFactory6(0.toByte()))
+	public val readyToSweep: LazyValue = kotlin.a.a(StringFactory5(20.toByte()))
+	public val rebuildIndexes: LazyValue = kotlin.a.a(StringFactory2(17.toByte()))
+	/**
+	 * StringFactory4 appears only five times, with 25 to 29: ratingDialogUnratedStar, receive,
+	 * publicKey, receiveNoPreviousAddresses and receiveStandard.
+	 */
+	public val receive: LazyValue = kotlin.a.a(StringFactory4(26.toByte()))
+	public val receiveClose: LazyValue = kotlin.a.a(StringFactory6(1.toByte()))
+	public val receiveCryptoIntoThisAccount: LazyValue = kotlin.a.a(StringFactory5(21.toByte()))
+	public val receiveGeneratePaymentId: LazyValue = kotlin.a.a(StringFactory2(18.toByte()))
+	public val receiveIntegrated: LazyValue = kotlin.a.a(StringFactory6(2.toByte()))
+	public val receiveNoMatchingAddresses: LazyValue = kotlin.a.a(StringFactory5(22.toByte()))
+	public val receiveNoPreviousAddresses: LazyValue = kotlin.a.a(StringFactory4(28.toByte()))
+	public val receivePreviousAddressesEmptyHint: LazyValue = kotlin.a.a(StringFactory6(3.toByte()))
+	public val receiveRequestSpecificAmount: LazyValue = kotlin.a.a(StringFactory5(23.toByte()))
+	public val receiveShowQr: LazyValue = kotlin.a.a(StringFactory2(20.toByte()))
+	public val receiveStandard: LazyValue = kotlin.a.a(StringFactory4(29.toByte()))
+	public val receiveTryDifferentSearch: LazyValue = kotlin.a.a(StringFactory6(4.toByte()))
+	public val receiveUnused: LazyValue = kotlin.a.a(StringFactory5(24.toByte()))
+	public val receiveUnusedAddress: LazyValue = kotlin.a.a(StringFactory7(0.toByte()))
+	public val receiveUsed: LazyValue = kotlin.a.a(StringFactory6(5.toByte()))
+	public val receiveUsedAddress: LazyValue = kotlin.a.a(StringFactory5(25.toByte()))
+	public val receiveWith: LazyValue = kotlin.a.a(StringFactory7(1.toByte()))
+	public val receivedReward: LazyValue = kotlin.a.a(StringFactory6(6.toByte()))
+	public val recipientsAdd: LazyValue = kotlin.a.a(StringFactory5(26.toByte()))
+	public val recipientsAddressRequired: LazyValue = kotlin.a.a(StringFactory2(23.toByte()))
+	public val recipientsAmountRequired: LazyValue = kotlin.a.a(StringFactory7(2.toByte()))
+	public val recipientsCount: LazyValue = kotlin.a.a(StringFactory6(7.toByte()))
+	public val recipientsCsvHint: LazyValue = kotlin.a.a(StringFactory2(24.toByte()))
+	public val recipientsImportCsv: LazyValue = kotlin.a.a(StringFactory7(3.toByte()))
+	public val recipientsImportEmpty: LazyValue = kotlin.a.a(StringFactory6(8.toByte()))
+	public val recipientsImported: LazyValue = kotlin.a.a(StringFactory5(28.toByte()))
+	public val recipientsImportedSkipped: LazyValue = kotlin.a.a(StringFactory7(4.toByte()))
+	public val recipientsMultiple: LazyValue = kotlin.a.a(StringFactory6(9.toByte()))
+	public val recipientsRemove: LazyValue = kotlin.a.a(StringFactory5(29.toByte()))
+	public val recipientsScanAmountNotApplied: LazyValue = kotlin.a.a(StringFactory2(26.toByte()))
+	public val recipientsSingle: LazyValue = kotlin.a.a(StringFactory7(5.toByte()))
+	/**
+	 * StringFactory8 covers 0 to 13. recipientsSplitEach holds 0 even though rate, declared
+	 * earlier, holds 8.
+	 */
+	public val recipientsSplitEach: LazyValue = kotlin.a.a(StringFactory8(0.toByte()))
+	public val recipientsSplitEvenly: LazyValue = kotlin.a.a(StringFactory2(27.toByte()))
+	public val recipientsTitle: LazyValue = kotlin.a.a(StringFactory7(6.toByte()))
+	public val recipientsTotal: LazyValue = kotlin.a.a(StringFactory6(11.toByte()))
+	public val recommended: LazyValue = kotlin.a.a(StringFactory8(1.toByte()))
+	public val recoverWithXTwitter: LazyValue = kotlin.a.a(StringFactory7(7.toByte()))
+	public val recoveryAccountNotFound: LazyValue = kotlin.a.a(StringFactory6(12.toByte()))
+	public val recoveryPhrase: LazyValue = kotlin.a.a(StringFactory8(2.toByte()))
+	public val recoveryPhraseAction: LazyValue = kotlin.a.a(StringFactory2(29.toByte()))
+	public val recoveryPhraseStakes: LazyValue = kotlin.a.a(StringFactory6(13.toByte()))
+	public val recoveryPhraseWords: LazyValue = kotlin.a.a(StringFactory8(3.toByte()))
+	/**
+	 * Moving a property line changes only when it is assigned relative to the others, not which
+	 * class and byte it passes.
+	 */
+	public val recoveryTheseWordsAreYourWallet: LazyValue = kotlin.a.a(StringFactory3(0.toByte()))
+	public val redeem: LazyValue = kotlin.a.a(StringFactory7(9.toByte()))
+	public val redeemPointsForRewards: LazyValue = kotlin.a.a(StringFactory6(14.toByte()))
+	public val referral: LazyValue = kotlin.a.a(StringFactory8(4.toByte()))
+	public val refresh: LazyValue = kotlin.a.a(StringFactory7(10.toByte()))
+	public val refreshFailed: LazyValue = kotlin.a.a(StringFactory6(15.toByte()))
+	public val refreshSomeAccountsUnreachable: LazyValue = kotlin.a.a(StringFactory8(5.toByte()))
+	public val regionRestrictedDescription: LazyValue = kotlin.a.a(StringFactory7(11.toByte()))
+	public val regionRestrictedInfo: LazyValue = kotlin.a.a(StringFactory6(16.toByte()))
+	public val regionRestrictedTitle: LazyValue = kotlin.a.a(StringFactory8(6.toByte()))
+	public val reject: LazyValue = kotlin.a.a(StringFactory3(3.toByte()))
+	public val rejectAndClose: LazyValue = kotlin.a.a(StringFactory7(12.toByte()))
+	public val remove: LazyValue = kotlin.a.a(StringFactory6(17.toByte()))
+	public val removeAccountsHoldingFunds: LazyValue = kotlin.a.a(StringFactory8(7.toByte()))
+	public val removeFromFavorites: LazyValue = kotlin.a.a(StringFactory7(13.toByte()))
+	public val removeSelected: LazyValue = kotlin.a.a(StringFactory6(18.toByte()))
+	public val rename: LazyValue = kotlin.a.a(StringFactory3(5.toByte()))
+	public val requestDeclined: LazyValue = kotlin.a.a(StringFactory7(14.toByte()))
+	public val rescanFromDate: LazyValue = kotlin.a.a(StringFactory6(19.toByte()))
+	public val rescanningFromDate: LazyValue = kotlin.a.a(StringFactory8(9.toByte()))
+	public val resetWallet: LazyValue = kotlin.a.a(StringFactory3(6.toByte()))
+	public val responseTimeMinutes: LazyValue = kotlin.a.a(StringFactory7(15.toByte()))
+	public val responseTimeSeconds: LazyValue = kotlin.a.a(StringFactory6(20.toByte()))
+	/**
+	 * restoreAWallet and restoreWallet have distinct pairs (StringFactory8 with 10, StringFactory7
+	 * with 16) and distinct keys, so neither overwrites the other in the map.
+	 */
+	public val restoreAWallet: LazyValue = kotlin.a.a(StringFactory8(10.toByte()))
+	public val restoreWallet: LazyValue = kotlin.a.a(StringFactory7(16.toByte()))
+	public val restoreYourAddressBook: LazyValue = kotlin.a.a(StringFactory8(11.toByte()))
+	/**
+	 * StringFactory3's bytes are spread over unrelated properties: retry takes 8,
+	 * rewardsAliasUnavailable 9 and providerSave 10.
+	 */
+	public val retry: LazyValue = kotlin.a.a(StringFactory3(8.toByte()))
+	public val rewardExpiringSoon: LazyValue = kotlin.a.a(StringFactory7(17.toByte()))
+	public val rewardPoints: LazyValue = kotlin.a.a(StringFactory6(22.toByte()))
+	public val rewards: LazyValue = kotlin.a.a(StringFactory8(12.toByte()))
+	public val rewardsAliasUnavailable: LazyValue = kotlin.a.a(StringFactory3(9.toByte()))
+	public val rewardsDailyClaimNotificationBody: LazyValue = kotlin.a.a(StringFactory7(18.toByte()))
+	public val rewardsDailyClaimNotificationTitle: LazyValue = kotlin.a.a(StringFactory6(23.toByte()))
+	/**
+	 * Last property. The one-use-per-pair pattern holds only if a new property takes an unlisted
+	 * pair. addStrings does not see a property until a matching put is added above.
+	 */
+	public val rewardsDistributionWarning: LazyValue = kotlin.a.a(StringFactory8(13.toByte()))
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+class LockHolder {
+    @JvmField
+    val lock = Any()
+}

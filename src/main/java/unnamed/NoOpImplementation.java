@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members and serves only as a Marker implementation.
+ */
+public final class NoOpImplementation implements Marker {}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Kotlin object: every reference to SharedInstance reaches the same single instance.
+ */
+object SharedInstance : SharedInterface

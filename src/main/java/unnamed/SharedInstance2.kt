@@ -1,0 +1,4 @@
+package unnamed
+
+@JvmField
+var sharedInstance: SharedResource? = null

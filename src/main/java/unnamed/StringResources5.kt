@@ -1,0 +1,250 @@
+package unnamed
+
+/**
+ * Holds one lazily built string resource per key. Nothing is built until a property's value is
+ * first read.
+ */
+object StringResources5 {
+    /**
+     * Each factory class and number pair appears only once in this object. For example,
+     * StringResourceIndex14 takes each of 0 to 22 exactly once. Reusing a pair would make two keys
+     * build the same resource.
+     */
+    val bridgeAddAccountGuidance: LazyValue2 = kotlin.a.a(ComposeStringResources18(17))
+    val bridgeAddCoinGuidance: LazyValue2 = kotlin.a.a(AccountStringResources3(19))
+    val bridgeAlreadyCollected: LazyValue2 = kotlin.a.a(AccountStringResources3(22))
+    val bridgeApproveButton: LazyValue2 = kotlin.a.a(AccountStringResources3(25))
+    val bridgeApproveSubtitle: LazyValue2 = kotlin.a.a(AccountStringResources3(28))
+    val bridgeBridgeContract: LazyValue2 = kotlin.a.a(ComposeStringResources21(1))
+    val bridgeCollectButton: LazyValue2 = kotlin.a.a(ComposeStringResources21(4))
+    val bridgeCollectSheetTitle: LazyValue2 = kotlin.a.a(ComposeStringResources21(7))
+    val bridgeCreditedTo: LazyValue2 = kotlin.a.a(ComposeStringResources21(10))
+    val bridgeDepositMaximum: LazyValue2 = kotlin.a.a(ComposeStringResources21(13))
+    /**
+     * Properties are declared in key order, not grouped by factory, so one factory's numbers are
+     * spread across the list.
+     */
+    val bridgeDepositMinimum: LazyValue2 = kotlin.a.a(StringResourceIndex14(0))
+    val bridgeDoneDepositBody: LazyValue2 = kotlin.a.a(AccountStringResources3(24))
+    val bridgeDoneDepositTitle: LazyValue2 = kotlin.a.a(ComposeStringResourceIndex2(29))
+    val bridgeDoneWithdrawBody: LazyValue2 = kotlin.a.a(ComposeStringResources18(28))
+    val bridgeDoneWithdrawTitle: LazyValue2 = kotlin.a.a(StringResourceIndex14(11))
+    val bridgeEmptyHint: LazyValue2 = kotlin.a.a(ComposeStringResources21(5))
+    val bridgeEmptyTitle: LazyValue2 = kotlin.a.a(StringResourceProvider8(10))
+    val bridgeFee: LazyValue2 = kotlin.a.a(StringResourceProvider9(9))
+    val bridgeFeeValue: LazyValue2 = kotlin.a.a(StringResourceIndex14(22))
+    val bridgeFromAccount: LazyValue2 = kotlin.a.a(ComposeStringResourceIndex2(21))
+    val bridgeFromLabel: LazyValue2 = kotlin.a.a(ComposeStringResources14(28))
+    val bridgeMayHaveBeenSent: LazyValue2 = kotlin.a.a(ComposeStringResources18(18))
+    val bridgeNoRoutes: LazyValue2 = kotlin.a.a(ComposeStringResourceIndex2(22))
+    val bridgePaidTo: LazyValue2 = kotlin.a.a(AccountStringResources3(20))
+    val bridgePartisiaChainName: LazyValue2 = kotlin.a.a(ComposeStringResources14(29))
+    val bridgeReceivingAccount: LazyValue2 = kotlin.a.a(ComposeStringResources18(19))
+    val bridgeReleaseMayHaveBeenSent: LazyValue2 = kotlin.a.a(ComposeStringResourceIndex2(23))
+    val bridgeReleaseSent: LazyValue2 = kotlin.a.a(AccountStringResources3(21))
+    val bridgeReviewDeposit: LazyValue2 = kotlin.a.a(ComposeStringResources18(20))
+    val bridgeReviewWithdrawal: LazyValue2 = kotlin.a.a(ComposeStringResourceIndex2(24))
+    val bridgeSectionHistory: LazyValue2 = kotlin.a.a(StringResourceIndex14(1))
+    val bridgeSectionInProgress: LazyValue2 = kotlin.a.a(ComposeStringResources18(21))
+    val bridgeSectionReady: LazyValue2 = kotlin.a.a(ComposeStringResourceIndex2(25))
+    val bridgeStatusCollected: LazyValue2 = kotlin.a.a(AccountStringResources3(23))
+    val bridgeStatusCollecting: LazyValue2 = kotlin.a.a(StringResourceIndex14(2))
+    val bridgeStatusCompleted: LazyValue2 = kotlin.a.a(ComposeStringResources18(22))
+    val bridgeStatusDiscontinued: LazyValue2 = kotlin.a.a(ComposeStringResourceIndex2(26))
+    val bridgeStatusFailed: LazyValue2 = kotlin.a.a(StringResourceIndex14(3))
+    val bridgeStatusInProgress: LazyValue2 = kotlin.a.a(ComposeStringResources18(23))
+    val bridgeStatusReady: LazyValue2 = kotlin.a.a(ComposeStringResourceIndex2(27))
+    val bridgeStatusSigning: LazyValue2 = kotlin.a.a(StringResourceIndex14(4))
+    val bridgeStepDeposit: LazyValue2 = kotlin.a.a(ComposeStringResources18(24))
+    val bridgeStepOf: LazyValue2 = kotlin.a.a(ComposeStringResourceIndex2(28))
+    val bridgeStepWithdraw: LazyValue2 = kotlin.a.a(AccountStringResources3(26))
+    val bridgeTitle: LazyValue2 = kotlin.a.a(StringResourceIndex14(5))
+    val bridgeToName: LazyValue2 = kotlin.a.a(ComposeStringResources18(25))
+    val bridgeToUnknownAddress: LazyValue2 = kotlin.a.a(AccountStringResources3(27))
+    val bridgeTokenContract: LazyValue2 = kotlin.a.a(StringResourceIndex14(6))
+    val bridgeTransactionId: LazyValue2 = kotlin.a.a(ComposeStringResources18(26))
+    val bridgeViewWithdrawals: LazyValue2 = kotlin.a.a(StringResourceProvider8(0))
+    val bridgeWithdrawExplainer: LazyValue2 = kotlin.a.a(StringResourceIndex14(7))
+    val bridgeWithdrawalAmount: LazyValue2 = kotlin.a.a(ComposeStringResources18(27))
+    val bridgeWithdrawalContract: LazyValue2 = kotlin.a.a(StringResourceProvider8(1))
+    val bridgeWithdrawalInProgress: LazyValue2 = kotlin.a.a(AccountStringResources3(29))
+    val bridgeWithdrawalReady: LazyValue2 = kotlin.a.a(StringResourceIndex14(8))
+    val bridgeWithdrawalsAction: LazyValue2 = kotlin.a.a(StringResourceProvider8(2))
+    val bridgeWithdrawalsTitle: LazyValue2 = kotlin.a.a(ComposeStringResources21(0))
+    val bridgeYouCollect: LazyValue2 = kotlin.a.a(StringResourceIndex14(9))
+    /**
+     * This is the first key outside the bridge prefix. Keys are sorted by plain character order,
+     * so "bridge" comes before "by".
+     */
+    val byProceedingYouAgreeToOurTermsOfUse: LazyValue2 = kotlin.a.a(ComposeStringResources18(29))
+    /**
+     * This is the only property that is also read through a function, cancel(), and fillMap uses
+     * that function.
+     */
+    val cancelLabel: LazyValue2 = kotlin.a.a(StringResourceProvider8(3))
+    val chainLabelIdOnly: LazyValue2 = kotlin.a.a(StringResourceIndex14(10))
+    val chainLabelNamed: LazyValue2 = kotlin.a.a(StringResourceProvider9(0))
+    val change: LazyValue2 = kotlin.a.a(StringResourceProvider8(4))
+    val changeWalletSecurity: LazyValue2 = kotlin.a.a(ComposeStringResources21(2))
+    val changellyTermsOfService: LazyValue2 = kotlin.a.a(StringResourceProvider9(1))
+    val chooseHowYouWantToProtectYourWallet: LazyValue2 = kotlin.a.a(StringResourceProvider8(5))
+    val claimDailyShards: LazyValue2 = kotlin.a.a(ComposeStringResources21(3))
+    val clearAllFields: LazyValue2 = kotlin.a.a(StringResourceIndex14(12))
+    val clearSearch: LazyValue2 = kotlin.a.a(StringResourceProvider9(2))
+    val coinAddedSuccess: LazyValue2 = kotlin.a.a(StringResourceProvider8(6))
+    val coinControl: LazyValue2 = kotlin.a.a(StringResourceIndex14(13))
+    val coinControlCoinCountOne: LazyValue2 = kotlin.a.a(StringResourceProvider9(3))
+    val coinControlCoinsCount: LazyValue2 = kotlin.a.a(StringResourceProvider8(7))
+    val coinControlConfirmed: LazyValue2 = kotlin.a.a(StringResourceIndex14(14))
+    val coinControlCopyTxid: LazyValue2 = kotlin.a.a(StringResourceProvider9(4))
+    val coinControlEmptyHint: LazyValue2 = kotlin.a.a(StringResourceProvider8(8))
+    val coinControlEmptyTitle: LazyValue2 = kotlin.a.a(ComposeStringResources21(6))
+    val coinControlFreeze: LazyValue2 = kotlin.a.a(StringResourceIndex14(15))
+    val coinControlFrozen: LazyValue2 = kotlin.a.a(StringResourceProvider9(5))
+    val coinControlFrozenByYou: LazyValue2 = kotlin.a.a(StringResourceProvider8(9))
+    val coinControlFrozenExplainer: LazyValue2 = kotlin.a.a(StringResourceIndex14(16))
+    val coinControlIntro: LazyValue2 = kotlin.a.a(StringResourceProvider9(6))
+    val coinControlLabel: LazyValue2 = kotlin.a.a(ComposeStringResources21(8))
+    val coinControlLabelPlaceholder: LazyValue2 = kotlin.a.a(StringResourceIndex14(17))
+    val coinControlLabelSaved: LazyValue2 = kotlin.a.a(StringResourceProvider9(7))
+    val coinControlOutput: LazyValue2 = kotlin.a.a(StringResourceProvider8(11))
+    val coinControlOwnChange: LazyValue2 = kotlin.a.a(ComposeStringResources21(9))
+    val coinControlPickerAutomatic: LazyValue2 = kotlin.a.a(StringResourceIndex14(18))
+    val coinControlPickerChange: LazyValue2 = kotlin.a.a(StringResourceProvider9(8))
+    val coinControlPickerEmpty: LazyValue2 = kotlin.a.a(StringResourceProvider8(12))
+    val coinControlPickerEnough: LazyValue2 = kotlin.a.a(StringResourceIndex14(19))
+    val coinControlPickerEstimating: LazyValue2 = kotlin.a.a(StringResourceProvider8(13))
+    val coinControlPickerFee: LazyValue2 = kotlin.a.a(ComposeStringResources21(11))
+    val coinControlPickerFrozenHint: LazyValue2 = kotlin.a.a(StringResourceIndex14(20))
+    val coinControlPickerFrozenSection: LazyValue2 = kotlin.a.a(StringResourceProvider9(10))
+    val coinControlPickerHint: LazyValue2 = kotlin.a.a(StringResourceProvider8(14))
+    val coinControlPickerNeed: LazyValue2 = kotlin.a.a(ComposeStringResources21(12))
+    val coinControlPickerRefused: LazyValue2 = kotlin.a.a(StringResourceIndex14(21))
+    val coinControlPickerSelectAll: LazyValue2 = kotlin.a.a(StringResourceProvider9(11))
+    val coinControlPickerSelected: LazyValue2 = kotlin.a.a(StringResourceProvider8(15))
+
+    /**
+     * Reading value builds the resource on first access. The cast throws ClassCastException if the
+     * built value is not a NamedSetWrapper.
+     */
+    fun cancel(): NamedSetWrapper {
+        return cancelLabel.value as NamedSetWrapper
+    }
+
+    /**
+     * Adds 100 entries. Each key is the snake_case form of its property name. The map is not
+     * cleared, so entries already present under other keys remain. Reading every value forces all
+     * lazy resources to be built in a single call.
+     */
+    fun fillMap(map: LinkedHashMap<String, NamedSetWrapper>) {
+        // Puts run in sorted key order, so new keys are appended to the LinkedHashMap in that
+        // order. A key that already exists keeps its old position and gets the new value.
+        map.put("bridge_add_account_guidance", bridgeAddAccountGuidance.value as NamedSetWrapper)
+        map.put("bridge_add_coin_guidance", bridgeAddCoinGuidance.value as NamedSetWrapper)
+        map.put("bridge_already_collected", bridgeAlreadyCollected.value as NamedSetWrapper)
+        map.put("bridge_approve_button", bridgeApproveButton.value as NamedSetWrapper)
+        map.put("bridge_approve_subtitle", bridgeApproveSubtitle.value as NamedSetWrapper)
+        map.put("bridge_bridge_contract", bridgeBridgeContract.value as NamedSetWrapper)
+        map.put("bridge_collect_button", bridgeCollectButton.value as NamedSetWrapper)
+        map.put("bridge_collect_sheet_title", bridgeCollectSheetTitle.value as NamedSetWrapper)
+        map.put("bridge_credited_to", bridgeCreditedTo.value as NamedSetWrapper)
+        map.put("bridge_deposit_maximum", bridgeDepositMaximum.value as NamedSetWrapper)
+        map.put("bridge_deposit_minimum", bridgeDepositMinimum.value as NamedSetWrapper)
+        map.put("bridge_done_deposit_body", bridgeDoneDepositBody.value as NamedSetWrapper)
+        map.put("bridge_done_deposit_title", bridgeDoneDepositTitle.value as NamedSetWrapper)
+        map.put("bridge_done_withdraw_body", bridgeDoneWithdrawBody.value as NamedSetWrapper)
+        map.put("bridge_done_withdraw_title", bridgeDoneWithdrawTitle.value as NamedSetWrapper)
+        map.put("bridge_empty_hint", bridgeEmptyHint.value as NamedSetWrapper)
+        map.put("bridge_empty_title", bridgeEmptyTitle.value as NamedSetWrapper)
+        map.put("bridge_fee", bridgeFee.value as NamedSetWrapper)
+        map.put("bridge_fee_value", bridgeFeeValue.value as NamedSetWrapper)
+        map.put("bridge_from_account", bridgeFromAccount.value as NamedSetWrapper)
+        map.put("bridge_from_label", bridgeFromLabel.value as NamedSetWrapper)
+        map.put("bridge_may_have_been_sent", bridgeMayHaveBeenSent.value as NamedSetWrapper)
+        map.put("bridge_no_routes", bridgeNoRoutes.value as NamedSetWrapper)
+        map.put("bridge_paid_to", bridgePaidTo.value as NamedSetWrapper)
+        map.put("bridge_partisia_chain_name", bridgePartisiaChainName.value as NamedSetWrapper)
+        map.put("bridge_receiving_account", bridgeReceivingAccount.value as NamedSetWrapper)
+        map.put("bridge_release_may_have_been_sent", bridgeReleaseMayHaveBeenSent.value as NamedSetWrapper)
+        map.put("bridge_release_sent", bridgeReleaseSent.value as NamedSetWrapper)
+        map.put("bridge_review_deposit", bridgeReviewDeposit.value as NamedSetWrapper)
+        map.put("bridge_review_withdrawal", bridgeReviewWithdrawal.value as NamedSetWrapper)
+        map.put("bridge_section_history", bridgeSectionHistory.value as NamedSetWrapper)
+        map.put("bridge_section_in_progress", bridgeSectionInProgress.value as NamedSetWrapper)
+        map.put("bridge_section_ready", bridgeSectionReady.value as NamedSetWrapper)
+        map.put("bridge_status_collected", bridgeStatusCollected.value as NamedSetWrapper)
+        map.put("bridge_status_collecting", bridgeStatusCollecting.value as NamedSetWrapper)
+        map.put("bridge_status_completed", bridgeStatusCompleted.value as NamedSetWrapper)
+        map.put("bridge_status_discontinued", bridgeStatusDiscontinued.value as NamedSetWrapper)
+        map.put("bridge_status_failed", bridgeStatusFailed.value as NamedSetWrapper)
+        map.put("bridge_status_in_progress", bridgeStatusInProgress.value as NamedSetWrapper)
+        map.put("bridge_status_ready", bridgeStatusReady.value as NamedSetWrapper)
+        map.put("bridge_status_signing", bridgeStatusSigning.value as NamedSetWrapper)
+        map.put("bridge_step_deposit", bridgeStepDeposit.value as NamedSetWrapper)
+        map.put("bridge_step_of", bridgeStepOf.value as NamedSetWrapper)
+        map.put("bridge_step_withdraw", bridgeStepWithdraw.value as NamedSetWrapper)
+        map.put("bridge_title", bridgeTitle.value as NamedSetWrapper)
+        map.put("bridge_to_name", bridgeToName.value as NamedSetWrapper)
+        map.put("bridge_to_unknown_address", bridgeToUnknownAddress.value as NamedSetWrapper)
+        map.put("bridge_token_contract", bridgeTokenContract.value as NamedSetWrapper)
+        map.put("bridge_transaction_id", bridgeTransactionId.value as NamedSetWrapper)
+        map.put("bridge_view_withdrawals", bridgeViewWithdrawals.value as NamedSetWrapper)
+        map.put("bridge_withdraw_explainer", bridgeWithdrawExplainer.value as NamedSetWrapper)
+        map.put("bridge_withdrawal_amount", bridgeWithdrawalAmount.value as NamedSetWrapper)
+        map.put("bridge_withdrawal_contract", bridgeWithdrawalContract.value as NamedSetWrapper)
+        map.put("bridge_withdrawal_in_progress", bridgeWithdrawalInProgress.value as NamedSetWrapper)
+        map.put("bridge_withdrawal_ready", bridgeWithdrawalReady.value as NamedSetWrapper)
+        map.put("bridge_withdrawals_action", bridgeWithdrawalsAction.value as NamedSetWrapper)
+        map.put("bridge_withdrawals_title", bridgeWithdrawalsTitle.value as NamedSetWrapper)
+        map.put("bridge_you_collect", bridgeYouCollect.value as NamedSetWrapper)
+        // Longest key in the set. It still follows the snake_case rule, so a lookup must use the
+        // full text.
+        map.put("by_proceeding_you_agree_to_our_terms_of_use", byProceedingYouAgreeToOurTermsOfUse.value as NamedSetWrapper)
+        // Goes through cancel(), which returns the same value as cancelLabel.value.
+        map.put("cancel", cancel())
+        map.put("chain_label_id_only", chainLabelIdOnly.value as NamedSetWrapper)
+        map.put("chain_label_named", chainLabelNamed.value as NamedSetWrapper)
+        map.put("change", change.value as NamedSetWrapper)
+        map.put("change_wallet_security", changeWalletSecurity.value as NamedSetWrapper)
+        map.put("changelly_terms_of_service", changellyTermsOfService.value as NamedSetWrapper)
+        map.put("choose_how_you_want_to_protect_your_wallet", chooseHowYouWantToProtectYourWallet.value as NamedSetWrapper)
+        map.put("claim_daily_shards", claimDailyShards.value as NamedSetWrapper)
+        map.put("clear_all_fields", clearAllFields.value as NamedSetWrapper)
+        map.put("clear_search", clearSearch.value as NamedSetWrapper)
+        map.put("coin_added_success", coinAddedSuccess.value as NamedSetWrapper)
+        map.put("coin_control", coinControl.value as NamedSetWrapper)
+        map.put("coin_control_coin_count_one", coinControlCoinCountOne.value as NamedSetWrapper)
+        // The plural key and coin_control_coin_count_one above are separate entries, each with its
+        // own property.
+        map.put("coin_control_coins_count", coinControlCoinsCount.value as NamedSetWrapper)
+        map.put("coin_control_confirmed", coinControlConfirmed.value as NamedSetWrapper)
+        map.put("coin_control_copy_txid", coinControlCopyTxid.value as NamedSetWrapper)
+        map.put("coin_control_empty_hint", coinControlEmptyHint.value as NamedSetWrapper)
+        map.put("coin_control_empty_title", coinControlEmptyTitle.value as NamedSetWrapper)
+        map.put("coin_control_freeze", coinControlFreeze.value as NamedSetWrapper)
+        map.put("coin_control_frozen", coinControlFrozen.value as NamedSetWrapper)
+        map.put("coin_control_frozen_by_you", coinControlFrozenByYou.value as NamedSetWrapper)
+        map.put("coin_control_frozen_explainer", coinControlFrozenExplainer.value as NamedSetWrapper)
+        map.put("coin_control_intro", coinControlIntro.value as NamedSetWrapper)
+        map.put("coin_control_label", coinControlLabel.value as NamedSetWrapper)
+        map.put("coin_control_label_placeholder", coinControlLabelPlaceholder.value as NamedSetWrapper)
+        map.put("coin_control_label_saved", coinControlLabelSaved.value as NamedSetWrapper)
+        map.put("coin_control_output", coinControlOutput.value as NamedSetWrapper)
+        map.put("coin_control_own_change", coinControlOwnChange.value as NamedSetWrapper)
+        map.put("coin_control_picker_automatic", coinControlPickerAutomatic.value as NamedSetWrapper)
+        map.put("coin_control_picker_change", coinControlPickerChange.value as NamedSetWrapper)
+        map.put("coin_control_picker_empty", coinControlPickerEmpty.value as NamedSetWrapper)
+        map.put("coin_control_picker_enough", coinControlPickerEnough.value as NamedSetWrapper)
+        map.put("coin_control_picker_estimating", coinControlPickerEstimating.value as NamedSetWrapper)
+        map.put("coin_control_picker_fee", coinControlPickerFee.value as NamedSetWrapper)
+        map.put("coin_control_picker_frozen_hint", coinControlPickerFrozenHint.value as NamedSetWrapper)
+        map.put("coin_control_picker_frozen_section", coinControlPickerFrozenSection.value as NamedSetWrapper)
+        map.put("coin_control_picker_hint", coinControlPickerHint.value as NamedSetWrapper)
+        map.put("coin_control_picker_need", coinControlPickerNeed.value as NamedSetWrapper)
+        map.put("coin_control_picker_refused", coinControlPickerRefused.value as NamedSetWrapper)
+        map.put("coin_control_picker_select_all", coinControlPickerSelectAll.value as NamedSetWrapper)
+        // Last entry. A property declared above but not put here never reaches the map, and its
+        // lazy value is only built when read directly.
+        map.put("coin_control_picker_selected", coinControlPickerSelected.value as NamedSetWrapper)
+    }
+}

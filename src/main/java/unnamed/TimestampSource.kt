@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Source of time readings, given in nanoseconds.
+ */
+interface TimestampSource {
+    fun nowNanos(): Long
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Capability that reports whether it is currently active.
+ */
+interface Toggleable : Capability {
+    val isActive: Boolean
+}

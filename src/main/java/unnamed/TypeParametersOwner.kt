@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * The list is untyped, so callers cast elements themselves.
+ */
+interface TypeParametersOwner{
+
+    val typeParameters : ArrayList<*>
+
+
+}

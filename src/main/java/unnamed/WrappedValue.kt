@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base for holders of a single wrapped value.
+ */
+abstract class WrappedValue(value: Any?) : ValueHolderBase(value)
