@@ -32,7 +32,10 @@ public class AndroidBuild {
         List<String> testOnly = split(args.length > 5 ? args[5] : "");
         long t = System.currentTimeMillis();
         linkSources(List.of("src/main/java", "stubs"), build.resolve("src-included"), only.isEmpty() ? null : only, leftOut);
-        linkSources(List.of("src/test/java"), build.resolve("test-included"), testOnly.isEmpty() ? null : testOnly, List.of());
+        // a test of a part that is left out is left out with it
+        List<String> testLeftOut = leftOut.stream().filter(x -> x.startsWith("src/main/java/"))
+                .map(x -> "src/test/java/" + x.substring("src/main/java/".length())).collect(Collectors.toList());
+        linkSources(List.of("src/test/java"), build.resolve("test-included"), testOnly.isEmpty() ? null : testOnly, testLeftOut);
         List<Path> aars = unpackAars();
         Path manifest = base.resolve("src/main/AndroidManifest.xml");
         if (Files.exists(manifest)) {

@@ -37,7 +37,7 @@ fun RustBufferStruct.ByValue.asByteBuffer(): ByteBuffer? {
     return ByteBuffer(data?.getByteBuffer(0L, len) ?: return null)
 }
 
-private fun UniffiCleaner.Companion.create(): UniffiCleaner =
+internal fun UniffiCleaner.Companion.create(): UniffiCleaner =
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
         try {
             // Fall back to the JNA cleaner when the system cleaner cannot be accessed
@@ -114,7 +114,7 @@ fun ffiBip32ToSecp256k1Key(`xprv`: FfiBip32Xprv): FfiSecp256k1PrivKey {
     // FfiExceptionErrorHandler is never involved. A panic still throws InternalException.
     return FfiConverterTypeFfiSecp256k1PrivKey.lift(
         uniffiRustCall() { _status ->
-            UniffiLib.uniffi_coinomi_crypto_fn_func_ffi_bip32_to_secp256k1_key(
+            UniffiLib.uniffi_evrevia_crypto_fn_func_ffi_bip32_to_secp256k1_key(
                 FfiConverterTypeFfiBip32Xprv.lower(`xprv`),_status)
         }
     )
@@ -1057,7 +1057,7 @@ fun ffiValidateMnemonic(`phrase`: String) {
  * componentName "foo" reads "uniffi.component.foo.libraryOverride".
  */
 @Synchronized
-private fun findLibraryName(componentName: String): String {
+internal fun findLibraryName(componentName: String): String {
     val libOverride = System.getProperty("uniffi.component.$componentName.libraryOverride")
     // When the property is unset, the name "evrevia_crypto" is used.
     return libOverride ?: "evrevia_crypto"
@@ -1196,12 +1196,12 @@ internal inline fun <T, reified E : Throwable> uniffiTraitInterfaceCallWithError
 /**
  * This copies the handle and the free field, so both structs then name the same handle.
  */
-fun UniffiForeignFutureStruct.uniffiSetValue(other: UniffiForeignFutureStruct) {
+internal fun UniffiForeignFutureStruct.uniffiSetValue(other: UniffiForeignFutureStruct) {
     handle = other.handle
     free = other.free
 }
 
-fun UniffiForeignFutureStruct.uniffiSetValue(other: UniffiForeignFutureStruct.UniffiByValue) {
+internal fun UniffiForeignFutureStruct.uniffiSetValue(other: UniffiForeignFutureStruct.UniffiByValue) {
     handle = other.handle
     free = other.free
 }
@@ -1210,122 +1210,122 @@ fun UniffiForeignFutureStruct.uniffiSetValue(other: UniffiForeignFutureStruct.Un
  * The typed variants copy the return value and the call status together, so the pair always comes
  * from the same source struct.
  */
-fun UniffiForeignFutureStructU8Struct.uniffiSetValue(other: UniffiForeignFutureStructU8Struct) {
+internal fun UniffiForeignFutureStructU8Struct.uniffiSetValue(other: UniffiForeignFutureStructU8Struct) {
     returnValue = other.returnValue
     callStatus = other.callStatus
 }
 
-fun UniffiForeignFutureStructU8Struct.uniffiSetValue(other: UniffiForeignFutureStructU8Struct.UniffiByValue) {
+internal fun UniffiForeignFutureStructU8Struct.uniffiSetValue(other: UniffiForeignFutureStructU8Struct.UniffiByValue) {
     returnValue = other.returnValue
     callStatus = other.callStatus
 }
 
-fun UniffiForeignFutureStructI8Struct.uniffiSetValue(other: UniffiForeignFutureStructI8Struct) {
+internal fun UniffiForeignFutureStructI8Struct.uniffiSetValue(other: UniffiForeignFutureStructI8Struct) {
     returnValue = other.returnValue
     callStatus = other.callStatus
 }
 
-fun UniffiForeignFutureStructI8Struct.uniffiSetValue(other: UniffiForeignFutureStructI8Struct.UniffiByValue) {
+internal fun UniffiForeignFutureStructI8Struct.uniffiSetValue(other: UniffiForeignFutureStructI8Struct.UniffiByValue) {
     returnValue = other.returnValue
     callStatus = other.callStatus
 }
 
-fun UniffiForeignFutureStructU16Struct.uniffiSetValue(other: UniffiForeignFutureStructU16Struct) {
+internal fun UniffiForeignFutureStructU16Struct.uniffiSetValue(other: UniffiForeignFutureStructU16Struct) {
     returnValue = other.returnValue
     callStatus = other.callStatus
 }
 
-fun UniffiForeignFutureStructU16Struct.uniffiSetValue(other: UniffiForeignFutureStructU16Struct.UniffiByValue) {
+internal fun UniffiForeignFutureStructU16Struct.uniffiSetValue(other: UniffiForeignFutureStructU16Struct.UniffiByValue) {
     returnValue = other.returnValue
     callStatus = other.callStatus
 }
 
-fun UniffiForeignFutureStructI16Struct.uniffiSetValue(other: UniffiForeignFutureStructI16Struct) {
+internal fun UniffiForeignFutureStructI16Struct.uniffiSetValue(other: UniffiForeignFutureStructI16Struct) {
     returnValue = other.returnValue
     callStatus = other.callStatus
 }
 
-fun UniffiForeignFutureStructI16Struct.uniffiSetValue(other: UniffiForeignFutureStructI16Struct.UniffiByValue) {
+internal fun UniffiForeignFutureStructI16Struct.uniffiSetValue(other: UniffiForeignFutureStructI16Struct.UniffiByValue) {
     returnValue = other.returnValue
     callStatus = other.callStatus
 }
 
-fun UniffiForeignFutureStructU32Struct.uniffiSetValue(other: UniffiForeignFutureStructU32Struct) {
+internal fun UniffiForeignFutureStructU32Struct.uniffiSetValue(other: UniffiForeignFutureStructU32Struct) {
     returnValue = other.returnValue
     callStatus = other.callStatus
 }
 
-fun UniffiForeignFutureStructU32Struct.uniffiSetValue(other: UniffiForeignFutureStructU32Struct.UniffiByValue) {
+internal fun UniffiForeignFutureStructU32Struct.uniffiSetValue(other: UniffiForeignFutureStructU32Struct.UniffiByValue) {
     returnValue = other.returnValue
     callStatus = other.callStatus
 }
 
-fun UniffiForeignFutureStructI32Struct.uniffiSetValue(other: UniffiForeignFutureStructI32Struct) {
+internal fun UniffiForeignFutureStructI32Struct.uniffiSetValue(other: UniffiForeignFutureStructI32Struct) {
     returnValue = other.returnValue
     callStatus = other.callStatus
 }
 
-fun UniffiForeignFutureStructI32Struct.uniffiSetValue(other: UniffiForeignFutureStructI32Struct.UniffiByValue) {
+internal fun UniffiForeignFutureStructI32Struct.uniffiSetValue(other: UniffiForeignFutureStructI32Struct.UniffiByValue) {
     returnValue = other.returnValue
     callStatus = other.callStatus
 }
 
-fun UniffiForeignFutureStructU64Struct.uniffiSetValue(other: UniffiForeignFutureStructU64Struct) {
+internal fun UniffiForeignFutureStructU64Struct.uniffiSetValue(other: UniffiForeignFutureStructU64Struct) {
     returnValue = other.returnValue
     callStatus = other.callStatus
 }
 
-fun UniffiForeignFutureStructU64Struct.uniffiSetValue(other: UniffiForeignFutureStructU64Struct.UniffiByValue) {
+internal fun UniffiForeignFutureStructU64Struct.uniffiSetValue(other: UniffiForeignFutureStructU64Struct.UniffiByValue) {
     returnValue = other.returnValue
     callStatus = other.callStatus
 }
 
-fun UniffiForeignFutureStructI64Struct.uniffiSetValue(other: UniffiForeignFutureStructI64Struct) {
+internal fun UniffiForeignFutureStructI64Struct.uniffiSetValue(other: UniffiForeignFutureStructI64Struct) {
     returnValue = other.returnValue
     callStatus = other.callStatus
 }
 
-fun UniffiForeignFutureStructI64Struct.uniffiSetValue(other: UniffiForeignFutureStructI64Struct.UniffiByValue) {
+internal fun UniffiForeignFutureStructI64Struct.uniffiSetValue(other: UniffiForeignFutureStructI64Struct.UniffiByValue) {
     returnValue = other.returnValue
     callStatus = other.callStatus
 }
 
-fun UniffiForeignFutureStructF32Struct.uniffiSetValue(other: UniffiForeignFutureStructF32Struct) {
+internal fun UniffiForeignFutureStructF32Struct.uniffiSetValue(other: UniffiForeignFutureStructF32Struct) {
     returnValue = other.returnValue
     callStatus = other.callStatus
 }
 
-fun UniffiForeignFutureStructF32Struct.uniffiSetValue(other: UniffiForeignFutureStructF32Struct.UniffiByValue) {
+internal fun UniffiForeignFutureStructF32Struct.uniffiSetValue(other: UniffiForeignFutureStructF32Struct.UniffiByValue) {
     returnValue = other.returnValue
     callStatus = other.callStatus
 }
 
-fun UniffiForeignFutureStructF64Struct.uniffiSetValue(other: UniffiForeignFutureStructF64Struct) {
+internal fun UniffiForeignFutureStructF64Struct.uniffiSetValue(other: UniffiForeignFutureStructF64Struct) {
     returnValue = other.returnValue
     callStatus = other.callStatus
 }
 
-fun UniffiForeignFutureStructF64Struct.uniffiSetValue(other: UniffiForeignFutureStructF64Struct.UniffiByValue) {
+internal fun UniffiForeignFutureStructF64Struct.uniffiSetValue(other: UniffiForeignFutureStructF64Struct.UniffiByValue) {
     returnValue = other.returnValue
     callStatus = other.callStatus
 }
 
-fun UniffiForeignFutureStructPointerStruct.uniffiSetValue(other: UniffiForeignFutureStructPointerStruct) {
+internal fun UniffiForeignFutureStructPointerStruct.uniffiSetValue(other: UniffiForeignFutureStructPointerStruct) {
     returnValue = other.returnValue
     callStatus = other.callStatus
 }
 
-fun UniffiForeignFutureStructPointerStruct.uniffiSetValue(other: UniffiForeignFutureStructPointerStruct.UniffiByValue) {
+internal fun UniffiForeignFutureStructPointerStruct.uniffiSetValue(other: UniffiForeignFutureStructPointerStruct.UniffiByValue) {
     returnValue = other.returnValue
     callStatus = other.callStatus
 }
 
-fun UniffiForeignFutureStructRustBufferStruct.uniffiSetValue(other: UniffiForeignFutureStructRustBufferStruct) {
+internal fun UniffiForeignFutureStructRustBufferStruct.uniffiSetValue(other: UniffiForeignFutureStructRustBufferStruct) {
     returnValue = other.returnValue
     callStatus = other.callStatus
 }
 
-fun UniffiForeignFutureStructRustBufferStruct.uniffiSetValue(other: UniffiForeignFutureStructRustBufferStruct.UniffiByValue) {
+internal fun UniffiForeignFutureStructRustBufferStruct.uniffiSetValue(other: UniffiForeignFutureStructRustBufferStruct.UniffiByValue) {
     returnValue = other.returnValue
     callStatus = other.callStatus
 }
@@ -1333,10 +1333,10 @@ fun UniffiForeignFutureStructRustBufferStruct.uniffiSetValue(other: UniffiForeig
 /**
  * The void variant has no return value; only the call status is copied.
  */
-fun UniffiForeignFutureStructVoidStruct.uniffiSetValue(other: UniffiForeignFutureStructVoidStruct) {
+internal fun UniffiForeignFutureStructVoidStruct.uniffiSetValue(other: UniffiForeignFutureStructVoidStruct) {
     callStatus = other.callStatus
 }
 
-fun UniffiForeignFutureStructVoidStruct.uniffiSetValue(other: UniffiForeignFutureStructVoidStruct.UniffiByValue) {
+internal fun UniffiForeignFutureStructVoidStruct.uniffiSetValue(other: UniffiForeignFutureStructVoidStruct.UniffiByValue) {
     callStatus = other.callStatus
 }

@@ -20,7 +20,7 @@ public object FfiConverterTypeFfiEd25519PrivKey: FfiConverter<FfiEd25519PrivKey,
      * A handle is always written as one 64-bit Long, so every key takes exactly 8 bytes in the
      * buffer.
      */
-    override fun allocationSize(value: FfiEd25519PrivKey) = 8L
+    override fun allocationSize(value: FfiEd25519PrivKey) = 8UL
 
     override fun write(value: FfiEd25519PrivKey, buf: ByteBuffer) {
         // The Long integer here is the "pointer" to the FfiEd25519PrivKey in kotlin.

@@ -14,8 +14,8 @@ public object FfiConverterTypeFfiError : FfiConverterRustBuffer<FfiException> {
         }
     }
 
-    override fun allocationSize(value: FfiException): Long {
-        return 4
+    override fun allocationSize(value: FfiException): ULong {
+        return 4UL
     }
 
     override fun write(value: FfiException, buf: ByteBuffer) {

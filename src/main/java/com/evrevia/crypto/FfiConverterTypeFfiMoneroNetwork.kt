@@ -12,7 +12,7 @@ public object FfiConverterTypeFfiMoneroNetwork: FfiConverterRustBuffer<FfiMonero
             ComposeIllegalState.fail("invalid enum value, something is very wrong!!", e)
         }
 
-    override fun allocationSize(value: FfiMoneroNetwork) = 4L
+    override fun allocationSize(value: FfiMoneroNetwork) = 4UL
 
     override fun write(value: FfiMoneroNetwork, buf: ByteBuffer) {
         buf.putInt(value.ordinal + 1)

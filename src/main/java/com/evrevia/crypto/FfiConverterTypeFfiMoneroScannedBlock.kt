@@ -1,7 +1,5 @@
 package com.evrevia.crypto
 
-import java.nio.ByteBuffer
-
 /**
  * Fields cross by position with no tags, so read, write and allocationSize must keep the Rust
  * struct's field order.

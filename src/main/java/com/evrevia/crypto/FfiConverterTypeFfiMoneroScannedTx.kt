@@ -1,7 +1,5 @@
 package com.evrevia.crypto
 
-import java.nio.ByteBuffer
-
 public object FfiConverterTypeFfiMoneroScannedTx : FfiConverterRustBuffer<FfiMoneroScannedTx> {
     /**
      * Nothing in the buffer names a field, so read must mirror write: hash, isCoinbase, scan,

@@ -1,7 +1,5 @@
 package com.evrevia.crypto
 
-import java.nio.ByteBuffer
-
 /**
  * Two ULongs sit between the byte arrays, so swapping fee and amount, or reordering any field,
  * would decode silently into wrong values instead of failing.

@@ -1,7 +1,5 @@
 package com.evrevia.crypto
 
-import java.nio.ByteBuffer
-
 /**
  * indexInTx and globalIndex are both ULong, so swapping them still decodes but yields wrong
  * values; read, write and allocationSize must share one field order.

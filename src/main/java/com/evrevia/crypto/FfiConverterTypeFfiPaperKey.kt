@@ -1,7 +1,5 @@
 package com.evrevia.crypto
 
-import java.nio.ByteBuffer
-
 /**
  * The key goes through its own converter; compressed and wifVersion follow it in this order in
  * read, write and allocationSize.

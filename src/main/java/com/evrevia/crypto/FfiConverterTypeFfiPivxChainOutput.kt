@@ -1,7 +1,5 @@
 package com.evrevia.crypto
 
-import java.nio.ByteBuffer
-
 /**
  * All five fields are byte arrays, so any reordering would decode without error into the wrong
  * fields; keep read, write and allocationSize in step.

@@ -1,7 +1,5 @@
 package com.evrevia.crypto
 
-import java.nio.ByteBuffer
-
 /**
  * address and value are required and memo may be null; the order address, value, memo must match
  * in read, write and allocationSize.

@@ -1,7 +1,5 @@
 package com.evrevia.crypto
 
-import java.nio.ByteBuffer
-
 /**
  * Unlike the output note, value comes first here and memo is a required byte array, not optional;
  * the order is value, rcm, address, memo.

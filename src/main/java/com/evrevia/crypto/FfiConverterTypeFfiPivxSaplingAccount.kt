@@ -1,7 +1,5 @@
 package com.evrevia.crypto
 
-import java.nio.ByteBuffer
-
 /**
  * Serializes an account as five byte arrays followed by the default address. No tags or separators
  * appear between fields, so position alone identifies each field.

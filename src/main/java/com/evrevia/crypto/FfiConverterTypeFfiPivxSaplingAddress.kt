@@ -1,7 +1,5 @@
 package com.evrevia.crypto
 
-import java.nio.ByteBuffer
-
 /**
  * Two byte arrays: diversifierIndex, then address. This layout is also embedded in the account
  * encoding, so changing it changes that layout too.

@@ -1,7 +1,5 @@
 package com.evrevia.crypto
 
-import java.nio.ByteBuffer
-
 /**
  * Encodes an index and two optional notes, in that order. Incoming and outgoing are independent,
  * so either or both may be null.

@@ -1,7 +1,5 @@
 package com.evrevia.crypto
 
-import java.nio.ByteBuffer
-
 /**
  * Spends and outputs come first as sequences, so a reader cannot reach valueBalance without
  * decoding every spend and output before it.

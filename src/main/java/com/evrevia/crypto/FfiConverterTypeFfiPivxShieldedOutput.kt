@@ -1,7 +1,5 @@
 package com.evrevia.crypto
 
-import java.nio.ByteBuffer
-
 /**
  * Seven byte arrays in a fixed order with no field tags. Consecutive reads share one buffer, so
  * each array's encoding must carry its own length.

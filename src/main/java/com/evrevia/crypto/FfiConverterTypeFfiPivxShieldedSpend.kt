@@ -1,7 +1,5 @@
 package com.evrevia.crypto
 
-import java.nio.ByteBuffer
-
 /**
  * Six byte arrays, cv first and spendAuthSig last. Every field uses the same converter, so a
  * read/write order mismatch is not caught when decoding.

@@ -1,7 +1,5 @@
 package com.evrevia.crypto
 
-import java.nio.ByteBuffer
-
 /**
  * value is read as an unsigned 64-bit integer between diversifier and rcm; the other three fields
  * are byte arrays.

@@ -1,7 +1,5 @@
 package com.evrevia.crypto
 
-import java.nio.ByteBuffer
-
 /**
  * Three byte arrays: prevouts, sequences, outputs. They share one type, so reordering them still
  * decodes but silently swaps the values.

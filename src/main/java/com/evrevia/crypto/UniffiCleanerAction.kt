@@ -3,7 +3,7 @@ package com.evrevia.crypto
 /**
  * @suppress
  */
-private class UniffiCleanerAction(private val disposable: Disposable) : Runnable {
+internal class UniffiCleanerAction(private val disposable: Disposable) : Runnable {
     /**
      * Every call to run() calls destroy() again; nothing here guards against repeat calls.
      */

@@ -1,12 +1,12 @@
 package com.evrevia.crypto
 
-import unnamed.NativeCleaner
+import com.sun.jna.internal.Cleaner
 
 /**
  * Adapts a NativeCleaner cleanable to the UniffiCleaner.Cleanable interface.
  */
 internal class UniffiJnaCleanable(
-    private val cleanable: NativeCleaner.NativeCleanable,
+    private val cleanable: Cleaner.Cleanable,
 ) : UniffiCleaner.Cleanable {
     override fun clean() = cleanable.clean()
 }

@@ -1,9 +1,9 @@
 package com.evrevia.crypto
 
-import unnamed.NativeCleaner
+import com.sun.jna.internal.Cleaner
 
 internal class UniffiJnaCleaner : UniffiCleaner {
-    private val cleaner = NativeCleaner.INSTANCE
+    private val cleaner = Cleaner.getCleaner()
 
     /**
      * Wraps disposable in UniffiCleanerAction and registers it against resource with the shared
@@ -12,5 +12,5 @@ internal class UniffiJnaCleaner : UniffiCleaner {
     override fun register(
         resource: Any,
         disposable: Disposable,
-    ): UniffiCleaner.Cleanable = UniffiJnaCleanable(cleaner.register(UniffiCleanerAction(disposable), resource))
+    ): UniffiCleaner.Cleanable = UniffiJnaCleanable(cleaner.register(resource, UniffiCleanerAction(disposable)))
 }

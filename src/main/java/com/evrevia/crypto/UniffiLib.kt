@@ -9,7 +9,7 @@ import com.sun.jna.Pointer
  * JNA's `Native.register(UniffiLib::class.java, …)`, so the method
  * declarations themselves are the FFI symbol table.
  */
-object UniffiLib : Library {
+internal object UniffiLib : Library {
     /**
      * Runs once, on first access to UniffiLib, and both steps must finish before any external call
      * below can be used. If either throws, the JVM marks the object as failed: the first access
@@ -239,7 +239,7 @@ object UniffiLib : Library {
      */
     @JvmStatic external fun uniffi_evrevia_crypto_fn_func_ffi_bip32_master(`seed`: RustBufferStruct.ByValue, `uniffiCallStatus`: UniffiRustCallStatusStruct.ByReference): Pointer
 
-    @JvmStatic external fun uniffi_coinomi_crypto_fn_func_ffi_bip32_to_secp256k1_key(`xprv`: Pointer, `uniffiCallStatus`: UniffiRustCallStatusStruct.ByReference): Pointer
+    @JvmStatic external fun uniffi_evrevia_crypto_fn_func_ffi_bip32_to_secp256k1_key(`xprv`: Pointer, `uniffiCallStatus`: UniffiRustCallStatusStruct.ByReference): Pointer
 
     @JvmStatic external fun uniffi_evrevia_crypto_fn_func_ffi_blake256(`data`: RustBufferStruct.ByValue, `uniffiCallStatus`: UniffiRustCallStatusStruct.ByReference): RustBufferStruct.ByValue
 

@@ -3,7 +3,7 @@ package com.evrevia.crypto
 /**
  * @suppress
  */
-object UniffiNullRustCallStatusErrorHandler : UniffiRustCallStatusErrorHandler<InternalException> {
+internal object UniffiNullRustCallStatusErrorHandler : UniffiRustCallStatusErrorHandler<InternalException> {
     override fun lift(errorBuf: RustBufferStruct.ByValue): InternalException {
         // The buffer is freed unread, because this handler has no error type to decode it into.
         RustBufferHelper.free(errorBuf)

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Shared throw helpers; each one ends the caller's expression by throwing.
+ */
+object ComposeIllegalState {
+    /**
+     * Throws IllegalStateException with [message], keeping [cause] as its cause.
+     */
+    @JvmStatic
+    fun fail(message: String, cause: Throwable): Nothing = throw IllegalStateException(message, cause)
+}
