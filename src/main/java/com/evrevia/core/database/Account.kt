@@ -1,7 +1,7 @@
 package com.evrevia.core.database
 
 import com.evrevia.core.database.data.EncryptedKey
-import unnamed.y41
+import app.cash.sqldelight.ColumnAdapter
 
 /**
  * encryptedKey, weight, gapLimit and addressScheme may be null; the other fields are required.
@@ -19,6 +19,6 @@ data class Account(
     val isCustomPath: Boolean,
 ) {
     class Adapter(
-        val encryptedKeyAdapter: y41<EncryptedKey, String>,
+        val encryptedKeyAdapter: ColumnAdapter<EncryptedKey, String>,
     )
 }

@@ -2,10 +2,10 @@ package com.evrevia.core.database
 
 import app.cash.sqldelight.TransacterImpl
 import com.evrevia.core.database.data.EncryptedKey
-import unnamed.Cursor
-import unnamed.ListenableQuery
-import unnamed.Result3
-import unnamed.SqlDriver
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
 
 /**
  * Typed access to the `account` table. Every write notifies listeners by table name, and both
@@ -31,7 +31,7 @@ public class AccountQueries(
     gapLimit: Long?,
     addressScheme: Long?,
     isCustomPath: Boolean,
-  ) -> T): ListenableQuery<T> = GetAccountQuery(accountId) { cursor ->
+  ) -> T): Query<T> = GetAccountQuery(accountId) { cursor ->
     mapper(
       cursor.getString(0)!!,
       cursor.getString(1)!!,
@@ -49,7 +49,7 @@ public class AccountQueries(
   /**
    * Column 0 is `accountId`, so Account's id is the account id.
    */
-  public fun getAccount(accountId: String): ListenableQuery<Account> = getAccount(accountId) {
+  public fun getAccount(accountId: String): Query<Account> = getAccount(accountId) {
       id, walletId, blockchainId, name, derivationPath, encryptedKey, weight, gapLimit, addressScheme, isCustomPath ->
     Account(id, walletId, blockchainId, name, derivationPath, encryptedKey, weight, gapLimit, addressScheme, isCustomPath)
   }
@@ -65,7 +65,7 @@ public class AccountQueries(
     gapLimit: Long?,
     addressScheme: Long?,
     isCustomPath: Boolean,
-  ) -> T): ListenableQuery<T> = GetAccountsQuery(walletId) { cursor ->
+  ) -> T): Query<T> = GetAccountsQuery(walletId) { cursor ->
     mapper(
       cursor.getString(0)!!,
       cursor.getString(1)!!,
@@ -80,7 +80,7 @@ public class AccountQueries(
     )
   }
 
-  public fun getAccounts(walletId: String): ListenableQuery<Account> = getAccounts(walletId) {
+  public fun getAccounts(walletId: String): Query<Account> = getAccounts(walletId) {
       // `walletId_` avoids shadowing this function's walletId parameter. Every row returned holds
       // that same value, since rows are filtered by it.
       id, walletId_, blockchainId, name, derivationPath, encryptedKey, weight, gapLimit, addressScheme, isCustomPath ->
@@ -95,13 +95,13 @@ public class AccountQueries(
     derivationPath: String,
     encryptedKey: EncryptedKey?,
     isCustomPath: Boolean,
-  ): Result3<Long> {
+  ): QueryResult<Long> {
     // weight, gapLimit and addressScheme are not in the column list, so a new row gets whatever
     // the table declares for them. Placeholders bind by zero-based index in column-list order.
     val result = driver.execute(1407011786, """
     |INSERT INTO `account`(walletId, accountId, blockchainId, name, derivationPath, encryptedKey, isCustomPath)
     |VALUES (?, ?, ?, ?, ?, ?, ?)
-    """.trimMargin()) {
+    """.trimMargin(), 7) {
       bindString(0, walletId)
       bindString(1, accountId)
       bindString(2, blockchainId)
@@ -127,12 +127,12 @@ public class AccountQueries(
     encryptedKey: EncryptedKey?,
     isCustomPath: Boolean,
     accountId: String,
-  ): Result3<Long> {
+  ): QueryResult<Long> {
     // accountId comes last among the parameters because it fills the WHERE placeholder, which is
     // bound last at index 6.
     val result = driver.execute(422568890, """
     |UPDATE `account` SET walletId = ?, blockchainId = ?, name = ?, derivationPath = ?, encryptedKey = ?, isCustomPath = ? WHERE accountId = ?
-    """.trimMargin()) {
+    """.trimMargin(), 7) {
       bindString(0, walletId)
       bindString(1, blockchainId)
       bindString(2, name)
@@ -162,8 +162,8 @@ public class AccountQueries(
     return result
   }
 
-  public fun deleteAccount(accountId: String): Result3<Long> {
-    val result = driver.execute(1713747096, "DELETE FROM `account` WHERE accountId = ?") {
+  public fun deleteAccount(accountId: String): QueryResult<Long> {
+    val result = driver.execute(1713747096, "DELETE FROM `account` WHERE accountId = ?", 1) {
       bindString(0, accountId)
     }
     // Same table list as updateAccount; the four writes that change existing rows all notify this
@@ -188,8 +188,8 @@ public class AccountQueries(
     return result
   }
 
-  public fun renameAccount(name: String, accountId: String): Result3<Long> {
-    val result = driver.execute(-1139497051, "UPDATE `account` SET name = ? WHERE accountId = ?") {
+  public fun renameAccount(name: String, accountId: String): QueryResult<Long> {
+    val result = driver.execute(-1139497051, "UPDATE `account` SET name = ? WHERE accountId = ?", 2) {
       bindString(0, name)
       bindString(1, accountId)
     }
@@ -221,10 +221,10 @@ public class AccountQueries(
     gapLimit: Long?,
     addressScheme: Long?,
     accountId: String,
-  ): Result3<Long> {
+  ): QueryResult<Long> {
     // This only changes gapLimit and addressScheme. weight is left untouched by every write in
     // this class.
-    val result = driver.execute(-2093119528, "UPDATE `account` SET gapLimit = ?, addressScheme = ? WHERE accountId = ?") {
+    val result = driver.execute(-2093119528, "UPDATE `account` SET gapLimit = ?, addressScheme = ? WHERE accountId = ?", 3) {
       bindLong(0, gapLimit)
       bindLong(1, addressScheme)
       bindString(2, accountId)
@@ -254,20 +254,20 @@ public class AccountQueries(
    */
   private inner class GetAccountQuery<out T : Any> (
     public val accountId: String,
-    mapper: (Cursor) -> T,
-  ) : ListenableQuery<T>(mapper) {
-    override fun addListener(listener: ListenableQuery.Listener) {
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
       driver.addListener("account", listener = listener)
     }
 
-    override fun removeListener(listener: ListenableQuery.Listener) {
+    override fun removeListener(listener: Query.Listener) {
       driver.removeListener("account", listener = listener)
     }
 
     /**
      * LIMIT 1 keeps the result to at most one row even if several rows share an accountId.
      */
-    override fun <R> execute(mapper: (Cursor) -> Result3<R>): Result3<R> = driver.executeQuery(1764130593, """
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> = driver.executeQuery(1764130593, """
     |SELECT `account`.`accountId`, `account`.`walletId`, `account`.`blockchainId`, `account`.`name`, `account`.`derivationPath`, `account`.`encryptedKey`, `account`.`weight`, `account`.`gapLimit`, `account`.`addressScheme`, `account`.`isCustomPath` FROM `account` WHERE accountId = ? LIMIT 1
     """.trimMargin(), mapper, 1) {
       bindString(0, accountId)
@@ -278,20 +278,20 @@ public class AccountQueries(
 
   private inner class GetAccountsQuery<out T : Any> (
     public val walletId: String,
-    mapper: (Cursor) -> T,
-  ) : ListenableQuery<T>(mapper) {
-    override fun addListener(listener: ListenableQuery.Listener) {
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
       driver.addListener("account", listener = listener)
     }
 
-    override fun removeListener(listener: ListenableQuery.Listener) {
+    override fun removeListener(listener: Query.Listener) {
       driver.removeListener("account", listener = listener)
     }
 
     /**
      * With no ORDER BY, the order of a wallet's accounts is not guaranteed.
      */
-    override fun <R> execute(mapper: (Cursor) -> Result3<R>): Result3<R> = driver.executeQuery(-1146526350, """
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> = driver.executeQuery(-1146526350, """
     |SELECT `account`.`accountId`, `account`.`walletId`, `account`.`blockchainId`, `account`.`name`, `account`.`derivationPath`, `account`.`encryptedKey`, `account`.`weight`, `account`.`gapLimit`, `account`.`addressScheme`, `account`.`isCustomPath` FROM `account` WHERE walletId = ?
     """.trimMargin(), mapper, 1) {
       bindString(0, walletId)

@@ -5,7 +5,7 @@ import com.evrevia.core.database.data.Curve
 import com.evrevia.core.database.data.KeyType
 import com.evrevia.core.database.data.OperationType
 import com.evrevia.core.database.data.TransactionType
-import unnamed.ColumnAdapter
+import app.cash.sqldelight.ColumnAdapter
 
 /**
  * Each adapter stores a value as its numeric code and rebuilds it with fromCode. Stored rows keep

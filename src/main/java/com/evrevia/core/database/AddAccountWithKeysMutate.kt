@@ -9,7 +9,7 @@ internal suspend fun WalletDatabase.addAccountWithKeysMutate(
     blockchainId: String,
     name: String,
     derivationPath: String,
-    encryptedKey: EncryptedKey,
+    encryptedKey: EncryptedKey?,
     isCustomPath: Boolean,
     keyChains: List<WalletDatabase.NewAccountKeyChain>,
 ) {

@@ -3,7 +3,7 @@
  */
 package com.evrevia.core.database
 
-internal data class Address(
+data class Address(
     val accountId: kotlin.String,
     val address: kotlin.String,
     val derivationIndex: kotlin.Long,

@@ -2,7 +2,7 @@ package com.evrevia.core.database
 
 import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.db.QueryResult
-import com.evrevia.utils.getIoDispatcher
+import com.evrevia.utils.ioDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
@@ -15,7 +15,7 @@ class AddressDatabase(
     /**
      * Unlike the reads, the write methods let exceptions reach the caller.
      */
-    suspend fun markUsed(accountId: String, address: String): QueryResult<Long> = withContext(getIoDispatcher()) {
+    suspend fun markUsed(accountId: String, address: String): QueryResult<Long> = withContext(ioDispatcher) {
         database.addressQueries.markUsed(accountId, address)
     }
 
@@ -23,7 +23,7 @@ class AddressDatabase(
         accountId: String,
         isInternal: Boolean,
         purpose: Long,
-    ): Long? = withContext(getIoDispatcher()) {
+    ): Long? = withContext(ioDispatcher) {
         try {
             // Null means either no matching row or a failed query, and callers cannot tell the two
             // apart.
@@ -34,7 +34,7 @@ class AddressDatabase(
         }
     }
 
-    suspend fun getUnused(accountId: String, purpose: Long): Address? = withContext(getIoDispatcher()) {
+    suspend fun getUnused(accountId: String, purpose: Long): Address? = withContext(ioDispatcher) {
         try {
             // executeAsOneOrNull throws if the query yields more than one row; that is caught here
             // and returned as null.
@@ -45,7 +45,7 @@ class AddressDatabase(
         }
     }
 
-    suspend fun getAll(accountId: String): List<Address> = withContext(getIoDispatcher()) {
+    suspend fun getAll(accountId: String): List<Address> = withContext(ioDispatcher) {
         try {
             database.addressQueries.getAll(accountId).executeAsList()
         } catch (e: Exception) {
@@ -58,7 +58,7 @@ class AddressDatabase(
         // Re-runs the query whenever the address table changes. A failed read emits null instead
         // of ending the flow, so collectors keep receiving later updates.
         return database.addressQueries.getAll(accountId).asFlow().map {
-            withContext(getIoDispatcher()) {
+            withContext(ioDispatcher) {
                 try {
                     it.executeAsList()
                 } catch (e: Exception) {
@@ -76,18 +76,18 @@ class AddressDatabase(
         isInternal: Boolean,
         purpose: Long,
         isUsed: Boolean,
-    ): QueryResult<Long> = withContext(getIoDispatcher()) {
+    ): QueryResult<Long> = withContext(ioDispatcher) {
         database.addressQueries.upsert(
             accountId, address, derivationIndex, isInternal, purpose, isUsed
         )
     }
 
-    suspend fun deleteAll(accountId: String): QueryResult<Long> = withContext(getIoDispatcher()) {
+    suspend fun deleteAll(accountId: String): QueryResult<Long> = withContext(ioDispatcher) {
         database.addressQueries.deleteAll(accountId)
     }
 
     suspend fun deleteByPurpose(accountId: String, purpose: Long): QueryResult<Long> =
-        withContext(getIoDispatcher()) {
+        withContext(ioDispatcher) {
             database.addressQueries.deleteByPurpose(accountId, purpose)
         }
 

@@ -9,16 +9,16 @@
 package com.evrevia.core.database
 
 import app.cash.sqldelight.TransacterImpl
-import unnamed.Query
-import unnamed.QueryResult
-import unnamed.SqlCursor
-import unnamed.SqlDriver
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
 
 /**
  * Inherits transaction support and notifyQueries from TransacterImpl; the driver passed in is the
  * one every statement and listener here uses.
  */
-internal class AddressQueries(
+class AddressQueries(
     driver: SqlDriver
 ) : TransacterImpl(driver) {
     /**

@@ -6,7 +6,7 @@ package com.evrevia.core.database
 
 import com.evrevia.client.metadata.models.AssetConfig
 import com.evrevia.client.metadata.models.BlockchainConfig
-import unnamed.Codec
+import app.cash.sqldelight.ColumnAdapter
 
 data class Asset(
     val id: String,
@@ -26,7 +26,7 @@ data class Asset(
      * Pairs the codecs that convert AssetConfig and BlockchainConfig values to and from strings.
      */
     class Adapter(
-        val assetAdapter: Codec<AssetConfig, String>,
-        val blockchainAdapter: Codec<BlockchainConfig, String>,
+        val assetAdapter: ColumnAdapter<AssetConfig, String>,
+        val blockchainAdapter: ColumnAdapter<BlockchainConfig, String>,
     )
 }

@@ -139,8 +139,8 @@ class AssetDatabase(
         blockchainId: String,
         name: String,
         symbol: String,
-        address: String,
-        asset: AssetConfig,
+        address: String?,
+        asset: AssetConfig?,
         blockchainConfig: BlockchainConfig?,
         weight: Long?
     ): QueryResult<Long> = withContext(ioDispatcher) {

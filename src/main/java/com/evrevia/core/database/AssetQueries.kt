@@ -3,11 +3,10 @@ package com.evrevia.core.database
 import app.cash.sqldelight.TransacterImpl
 import com.evrevia.client.metadata.models.AssetConfig
 import com.evrevia.client.metadata.models.BlockchainConfig
-import unnamed.Database
-import unnamed.ExecutableQuery
-import unnamed.ListenableQuery
-import unnamed.Result3
-import unnamed.SqlDriver
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
 
 public class AssetQueries(
   driver: SqlDriver,
@@ -33,7 +32,7 @@ public class AssetQueries(
       blockchain: BlockchainConfig?,
       weight: Long?,
     ) -> T,
-  ): ListenableQuery<T> = AssetsForBlockchainPagedQuery(blockchainId, limit, offset) { _cursor ->
+  ): Query<T> = AssetsForBlockchainPagedQuery(blockchainId, limit, offset) { _cursor ->
     mapper(
       _cursor.getString(0)!!,
       _cursor.getString(1)!!,
@@ -54,13 +53,13 @@ public class AssetQueries(
     blockchainId: String,
     limit: Long,
     offset: Long,
-  ): ListenableQuery<Asset> = assetsForBlockchainPaged(blockchainId, limit, offset, ::Asset)
+  ): Query<Asset> = assetsForBlockchainPaged(blockchainId, limit, offset, ::Asset)
 
   /**
    * count(*) always yields exactly one row, so the !! read cannot meet NULL. A blockchain with no
    * assets gives 0.
    */
-  public fun countAssetsForBlockchain(blockchainId: String): ListenableQuery<Long> =
+  public fun countAssetsForBlockchain(blockchainId: String): Query<Long> =
       CountAssetsForBlockchainQuery(blockchainId) { cursor ->
     cursor.getLong(0)!!
   }
@@ -82,7 +81,7 @@ public class AssetQueries(
       blockchain: BlockchainConfig?,
       weight: Long?,
     ) -> T,
-  ): ListenableQuery<T> = GetAssetQuery(id, blockchainId) { _cursor ->
+  ): Query<T> = GetAssetQuery(id, blockchainId) { _cursor ->
     mapper(
       _cursor.getString(0)!!,
       _cursor.getString(1)!!,
@@ -96,7 +95,7 @@ public class AssetQueries(
     )
   }
 
-  public fun getAsset(id: String, blockchainId: String): ListenableQuery<Asset> =
+  public fun getAsset(id: String, blockchainId: String): Query<Asset> =
       getAsset(id, blockchainId, ::Asset)
 
   /**
@@ -112,7 +111,7 @@ public class AssetQueries(
     asset: AssetConfig?,
     blockchain: BlockchainConfig?,
     weight: Long?,
-  ) -> T): ListenableQuery<T> = ExecutableQuery(437154924, arrayOf("asset"), driver, "Asset.sq",
+  ) -> T): Query<T> = Query(437154924, arrayOf("asset"), driver, "Asset.sq",
       "getAssets",
       "SELECT `asset`.`id`, `asset`.`blockchainId`, `asset`.`name`, `asset`.`symbol`, `asset`.`address`, `asset`.`isBlockchain`, `asset`.`asset`, `asset`.`blockchain`, `asset`.`weight`\nFROM asset WHERE isBlockchain = 0") { _cursor ->
     mapper(
@@ -128,7 +127,7 @@ public class AssetQueries(
     )
   }
 
-  public fun getAssets(): ListenableQuery<Asset> = getAssets(::Asset)
+  public fun getAssets(): Query<Asset> = getAssets(::Asset)
 
   /**
    * Only blockchain rows (isBlockchain = 1) are returned, ordered by weight ascending. SQLite puts
@@ -144,7 +143,7 @@ public class AssetQueries(
     asset: AssetConfig?,
     blockchain: BlockchainConfig?,
     weight: Long?,
-  ) -> T): ListenableQuery<T> = ExecutableQuery(2109051222, arrayOf("asset"), driver, "Asset.sq",
+  ) -> T): Query<T> = Query(2109051222, arrayOf("asset"), driver, "Asset.sq",
       "getBlockchains",
       "SELECT `asset`.`id`, `asset`.`blockchainId`, `asset`.`name`, `asset`.`symbol`, `asset`.`address`, `asset`.`isBlockchain`, `asset`.`asset`, `asset`.`blockchain`, `asset`.`weight`\nFROM asset WHERE isBlockchain = 1 ORDER BY weight") { _cursor ->
     mapper(
@@ -160,7 +159,7 @@ public class AssetQueries(
     )
   }
 
-  public fun getBlockchains(): ListenableQuery<Asset> = getBlockchains(::Asset)
+  public fun getBlockchains(): Query<Asset> = getBlockchains(::Asset)
 
   /**
    * All three patterns must be passed. To search a single field, the others need a pattern that
@@ -181,7 +180,7 @@ public class AssetQueries(
       blockchain: BlockchainConfig?,
       weight: Long?,
     ) -> T,
-  ): ListenableQuery<T> = SearchAssetsQuery(name, symbol, address) { _cursor ->
+  ): Query<T> = SearchAssetsQuery(name, symbol, address) { _cursor ->
     mapper(
       _cursor.getString(0)!!,
       _cursor.getString(1)!!,
@@ -199,7 +198,7 @@ public class AssetQueries(
     name: String,
     symbol: String,
     address: String,
-  ): ListenableQuery<Asset> = searchAssets(name, symbol, address, ::Asset)
+  ): Query<Asset> = searchAssets(name, symbol, address, ::Asset)
 
   public fun <T : Any> searchAssetsById(assetIds: Collection<String>, mapper: (
     id: String,
@@ -211,7 +210,7 @@ public class AssetQueries(
     asset: AssetConfig?,
     blockchain: BlockchainConfig?,
     weight: Long?,
-  ) -> T): ListenableQuery<T> = SearchAssetsByIdQuery(assetIds) { _cursor ->
+  ) -> T): Query<T> = SearchAssetsByIdQuery(assetIds) { _cursor ->
     mapper(
       _cursor.getString(0)!!,
       _cursor.getString(1)!!,
@@ -225,7 +224,7 @@ public class AssetQueries(
     )
   }
 
-  public fun searchAssetsById(assetIds: Collection<String>): ListenableQuery<Asset> =
+  public fun searchAssetsById(assetIds: Collection<String>): Query<Asset> =
       searchAssetsById(assetIds, ::Asset)
 
   public fun updateAsset(
@@ -238,14 +237,14 @@ public class AssetQueries(
     asset: AssetConfig?,
     blockchain: BlockchainConfig?,
     weight: Long?,
-  ): Result3<Long> {
+  ): QueryResult<Long> {
     // INSERT OR REPLACE makes this an upsert. A row that clashes on a unique key is deleted and
     // written anew, so every column takes the passed value, and null fields are stored as NULL
     // rather than kept.
     val result = driver.execute(1188168922, """
         |INSERT OR REPLACE INTO asset(id, blockchainId, name, symbol, address, isBlockchain, asset, blockchain, weight)
         |VALUES (?,  ?, ?, ?, ? , ? , ?, ? , ?)
-        """.trimMargin()) {
+        """.trimMargin(), 9) {
           bindString(0, id)
           bindString(1, blockchainId)
           bindString(2, name)
@@ -271,24 +270,24 @@ public class AssetQueries(
     val blockchainId: String,
     val limit: Long,
     val offset: Long,
-    mapper: (Database) -> T,
-  ) : ListenableQuery<T>(mapper) {
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
     /**
      * Every query here listens on the whole "asset" table, so any call to updateAsset re-triggers
      * it, whatever row changed.
      */
-    override fun addListener(listener: ListenableQuery.Listener) {
-      driver.addListener(arrayOf("asset"), listener)
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("asset", listener = listener)
     }
 
-    override fun removeListener(listener: ListenableQuery.Listener) {
-      driver.removeListener(arrayOf("asset"), listener)
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("asset", listener = listener)
     }
 
     /**
      * Offset counts skipped rows. For example, the third page of 20 uses limit 20 and offset 40.
      */
-    override fun <R> execute(mapper: (Database) -> Result3<R>): Result3<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(-1401101240,
         """
         |SELECT `asset`.`id`, `asset`.`blockchainId`, `asset`.`name`, `asset`.`symbol`, `asset`.`address`, `asset`.`isBlockchain`, `asset`.`asset`, `asset`.`blockchain`, `asset`.`weight`
@@ -304,16 +303,16 @@ public class AssetQueries(
   }
 
   private inner class CountAssetsForBlockchainQuery<out T : Any>(val blockchainId: String,
-      mapper: (Database) -> T) : ListenableQuery<T>(mapper) {
-    override fun addListener(listener: ListenableQuery.Listener) {
-      driver.addListener(arrayOf("asset"), listener)
+      mapper: (SqlCursor) -> T) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("asset", listener = listener)
     }
 
-    override fun removeListener(listener: ListenableQuery.Listener) {
-      driver.removeListener(arrayOf("asset"), listener)
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("asset", listener = listener)
     }
 
-    override fun <R> execute(mapper: (Database) -> Result3<R>): Result3<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(1622929752, """SELECT count(*) FROM asset WHERE blockchainId = ? AND isBlockchain = 0""",
         mapper, 1) {
       bindString(0, blockchainId)
@@ -325,17 +324,17 @@ public class AssetQueries(
   private inner class GetAssetQuery<out T : Any>(
     val id: String,
     val blockchainId: String,
-    mapper: (Database) -> T,
-  ) : ListenableQuery<T>(mapper) {
-    override fun addListener(listener: ListenableQuery.Listener) {
-      driver.addListener(arrayOf("asset"), listener)
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("asset", listener = listener)
     }
 
-    override fun removeListener(listener: ListenableQuery.Listener) {
-      driver.removeListener(arrayOf("asset"), listener)
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("asset", listener = listener)
     }
 
-    override fun <R> execute(mapper: (Database) -> Result3<R>): Result3<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(-1094276889, """
     |SELECT `asset`.`id`, `asset`.`blockchainId`, `asset`.`name`, `asset`.`symbol`, `asset`.`address`, `asset`.`isBlockchain`, `asset`.`asset`, `asset`.`blockchain`, `asset`.`weight` FROM asset WHERE id = ? AND blockchainId = ?""".trimMargin(),
         mapper, 2) {
@@ -347,16 +346,16 @@ public class AssetQueries(
   }
 
   private inner class SearchAssetsByIdQuery<out T : Any>(val assetIds: Collection<String>,
-      mapper: (Database) -> T) : ListenableQuery<T>(mapper) {
-    override fun addListener(listener: ListenableQuery.Listener) {
-      driver.addListener(arrayOf("asset"), listener)
+      mapper: (SqlCursor) -> T) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("asset", listener = listener)
     }
 
-    override fun removeListener(listener: ListenableQuery.Listener) {
-      driver.removeListener(arrayOf("asset"), listener)
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("asset", listener = listener)
     }
 
-    override fun <R> execute(mapper: (Database) -> Result3<R>): Result3<R> {
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
       // The placeholder list grows with the collection, e.g. three ids give three placeholders
       // bound as indexes 0 to 2 below.
       val assetIdsIndexes = createArguments(count = assetIds.size)
@@ -379,14 +378,14 @@ public class AssetQueries(
     val name: String,
     val symbol: String,
     val address: String,
-    mapper: (Database) -> T,
-  ) : ListenableQuery<T>(mapper) {
-    override fun addListener(listener: ListenableQuery.Listener) {
-      driver.addListener(arrayOf("asset"), listener)
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("asset", listener = listener)
     }
 
-    override fun removeListener(listener: ListenableQuery.Listener) {
-      driver.removeListener(arrayOf("asset"), listener)
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("asset", listener = listener)
     }
 
     /**
@@ -394,7 +393,7 @@ public class AssetQueries(
      * the whole value only. A row matches if any one field matches, and a NULL address never
      * matches.
      */
-    override fun <R> execute(mapper: (Database) -> Result3<R>): Result3<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(-760913800,
         """
         |SELECT `asset`.`id`, `asset`.`blockchainId`, `asset`.`name`, `asset`.`symbol`, `asset`.`address`, `asset`.`isBlockchain`, `asset`.`asset`, `asset`.`blockchain`, `asset`.`weight` FROM asset WHERE name LIKE ? OR symbol LIKE ? OR address LIKE ?

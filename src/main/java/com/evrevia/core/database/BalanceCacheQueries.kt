@@ -7,15 +7,15 @@
  */
 package com.evrevia.core.database
 
-import app.cash.sqldelight.c
-import unnamed.Query
-import unnamed.QueryResult
-import unnamed.SqlCursor
-import unnamed.SqlDriver
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
 
 public class BalanceCacheQueries(
   driver: SqlDriver,
-) : c(driver) {
+) : TransacterImpl(driver) {
   /**
    * Columns are read by position in SELECT order. Each !! throws if a column comes back null, so
    * the mapper only ever receives non-null values.
@@ -99,11 +99,11 @@ public class BalanceCacheQueries(
     unconfirmedAmount: String,
     updatedAt: Long,
   ): QueryResult<Long> {
-    val result = driver.O0(-1174952652,
+    val result = driver.execute(-1174952652,
         """
     |INSERT OR REPLACE INTO `balance_cache`(accountId, assetId, confirmedAmount, unconfirmedAmount, updatedAt)
     |VALUES (?, ?, ?, ?, ?)
-    """.trimMargin()) {
+    """.trimMargin(), 5) {
       // Binder indexes are zero-based and follow the order of the ? placeholders, which matches
       // the column list.
       bindString(0, accountId)
@@ -125,7 +125,7 @@ public class BalanceCacheQueries(
    * when no row matched.
    */
   public fun deleteAll(accountId: String): QueryResult<Long> {
-    val result = driver.O0(2018791889, """DELETE FROM `balance_cache` WHERE accountId = ?""") {
+    val result = driver.execute(2018791889, """DELETE FROM `balance_cache` WHERE accountId = ?""", 1) {
           bindString(0, accountId)
         }
     notifyQueries(2018791889) { emit ->

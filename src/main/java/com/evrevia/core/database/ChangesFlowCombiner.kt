@@ -1,14 +1,14 @@
 package com.evrevia.core.database
 
-import unnamed.ListenableQuery
+import app.cash.sqldelight.Query
 
 /**
  * Combine transform for the note, tx, note-meta and state queries; it only signals that something changed.
  */
 internal suspend fun changesFlowCombiner(
-    noteEvents: ListenableQuery<PivxShieldedNote>,
-    txEvents: ListenableQuery<PivxShieldedTx>,
-    noteMetaEvents: ListenableQuery<PivxShieldedNoteMeta>,
-    stateEvents: ListenableQuery<PivxShieldedState>,
+    noteEvents: Query<PivxShieldedNote>,
+    txEvents: Query<PivxShieldedTx>,
+    noteMetaEvents: Query<PivxShieldedNoteMeta>,
+    stateEvents: Query<PivxShieldedState>,
 ) {
 }

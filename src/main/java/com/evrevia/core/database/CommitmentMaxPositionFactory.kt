@@ -6,6 +6,6 @@ package com.evrevia.core.database
 internal object CommitmentMaxPositionFactory
     : Function1<Long?, CommitmentMaxPosition> {
   override fun invoke(max: Long?): CommitmentMaxPosition = CommitmentMaxPosition(
-      max = max
+      maxPosition = max
   )
 }

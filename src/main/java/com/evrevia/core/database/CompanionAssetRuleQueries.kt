@@ -1,10 +1,10 @@
 package com.evrevia.core.database
 
 import app.cash.sqldelight.TransacterImpl
-import unnamed.Database
-import unnamed.ListenableQuery
-import unnamed.Result3
-import unnamed.SqlDriver
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
 
 public class CompanionAssetRuleQueries(
   driver: SqlDriver,
@@ -12,7 +12,7 @@ public class CompanionAssetRuleQueries(
   /**
    * Notifies every listener on companionAssetRule, even when no row matched the grant.
    */
-  public fun deleteRulesForGrant(grantId: String): Result3<Long> = driver.execute(967414080, """DELETE FROM `companionAssetRule` WHERE `grantId` = ?""") {
+  public fun deleteRulesForGrant(grantId: String): QueryResult<Long> = driver.execute(967414080, """DELETE FROM `companionAssetRule` WHERE `grantId` = ?""", 1) {
     bindString(0, grantId)
   }.also {
     notifyQueries(967414080) { emit ->
@@ -30,7 +30,7 @@ public class CompanionAssetRuleQueries(
     allowed: Long,
     perTxCap: String?,
     perDayCap: String?,
-  ): Result3<Long> = driver.execute(1176941300, """INSERT OR REPLACE INTO `companionAssetRule`(`grantId`,`assetId`,`allowed`,`perTxCap`,`perDayCap`) VALUES (?,?,?,?,?)""") {
+  ): QueryResult<Long> = driver.execute(1176941300, """INSERT OR REPLACE INTO `companionAssetRule`(`grantId`,`assetId`,`allowed`,`perTxCap`,`perDayCap`) VALUES (?,?,?,?,?)""", 5) {
     bindString(0, grantId)
     bindString(1, assetId)
     bindLong(2, allowed)
@@ -42,7 +42,7 @@ public class CompanionAssetRuleQueries(
     }
   }
 
-  public fun rulesForGrant(grantId: String): ListenableQuery<CompanionAssetRule> = rulesForGrant(grantId) { grantId_, assetId, allowed, perTxCap, perDayCap ->
+  public fun rulesForGrant(grantId: String): Query<CompanionAssetRule> = rulesForGrant(grantId) { grantId_, assetId, allowed, perTxCap, perDayCap ->
     CompanionAssetRule(
       grantId = grantId_,
       assetId = assetId,
@@ -61,7 +61,7 @@ public class CompanionAssetRuleQueries(
     allowed: Long,
     perTxCap: String?,
     perDayCap: String?,
-  ) -> T): ListenableQuery<T> = RulesForGrantQuery(grantId) { cursor ->
+  ) -> T): Query<T> = RulesForGrantQuery(grantId) { cursor ->
     mapper(
       cursor.getString(0)!!,
       cursor.getString(1)!!,
@@ -73,21 +73,21 @@ public class CompanionAssetRuleQueries(
 
   private inner class RulesForGrantQuery<out T : Any>(
     public val grantId: String,
-    mapper: (Database) -> T,
-  ) : ListenableQuery<T>(mapper) {
-    public override fun addListener(listener: ListenableQuery.Listener) {
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    public override fun addListener(listener: Query.Listener) {
       // Listens on the whole table, so a change for any grant re-runs this query.
-      driver.addListener(arrayOf("companionAssetRule"), listener)
+      driver.addListener("companionAssetRule", listener = listener)
     }
 
-    public override fun removeListener(listener: ListenableQuery.Listener) {
-      driver.removeListener(arrayOf("companionAssetRule"), listener)
+    public override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("companionAssetRule", listener = listener)
     }
 
     /**
      * Rows come back sorted by assetId, in the same column order the mapper reads.
      */
-    public override fun <R> execute(mapper: (Database) -> Result3<R>): Result3<R> = driver.executeQuery(-127181333, """SELECT `companionAssetRule`.`grantId`, `companionAssetRule`.`assetId`, `companionAssetRule`.`allowed`, `companionAssetRule`.`perTxCap`, `companionAssetRule`.`perDayCap` FROM `companionAssetRule` WHERE `grantId` = ? ORDER BY `assetId`""", mapper, 1) {
+    public override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> = driver.executeQuery(-127181333, """SELECT `companionAssetRule`.`grantId`, `companionAssetRule`.`assetId`, `companionAssetRule`.`allowed`, `companionAssetRule`.`perTxCap`, `companionAssetRule`.`perDayCap` FROM `companionAssetRule` WHERE `grantId` = ? ORDER BY `assetId`""", mapper, 1) {
       bindString(0, grantId)
     }
 

@@ -7,14 +7,14 @@
  */
 package com.evrevia.core.database
 
-import app.cash.sqldelight.b
-import com.evrevia.core.database.coredatabase.getSchema
+import app.cash.sqldelight.Transacter
+import com.evrevia.core.database.coredatabase.schema
 import com.evrevia.core.database.coredatabase.newInstance
-import unnamed.do5
-import unnamed.nr6
-import unnamed.pr6
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
 
-public interface CoreDB : b {
+public interface CoreDB : Transacter {
   public val accountQueries: AccountQueries
 
   public val addressQueries: AddressQueries
@@ -69,14 +69,14 @@ public interface CoreDB : b {
     /**
      * Schema is a getter, so each read calls getSchema again rather than returning a cached value.
      */
-    public val Schema: pr6<do5.c<Unit>>
-      get() = CoreDB::class.getSchema()
+    public val Schema: SqlSchema<QueryResult.Value<Unit>>
+      get() = CoreDB::class.schema
 
     /**
      * The six adapters are forwarded positionally, in the same order, to newInstance.
      */
     public operator fun invoke(
-      driver: nr6,
+      driver: SqlDriver,
       accountAdapter: Account.Adapter,
       assetAdapter: Asset.Adapter,
       deterministicKeyAdapter: DeterministicKey.Adapter,

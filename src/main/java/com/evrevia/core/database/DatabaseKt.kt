@@ -35,30 +35,30 @@ fun createCoreDatabase(driver: SqlDriver, json: Json): CoreDB {
     return CoreDB(
         driver = driver,
         accountAdapter = Account.Adapter(
-            privateKeyAdapter = StringColumnAdapter(json, EncryptedKey.serializer()),
+            encryptedKeyAdapter = StringColumnAdapter(json, EncryptedKey.serializer()),
         ),
         assetAdapter = Asset.Adapter(
-            configAdapter = StringColumnAdapter(json, AssetConfig.serializer()),
-            chainAdapter = StringColumnAdapter(json, BlockchainConfig.serializer()),
+            assetAdapter = StringColumnAdapter(json, AssetConfig.serializer()),
+            blockchainAdapter = StringColumnAdapter(json, BlockchainConfig.serializer()),
         ),
-        deterministic_keyAdapter = DeterministicKey.Adapter(
-            algorithmAdapter = curveAdapter,
-            typeAdapter = keyTypeAdapter,
-            privateKeyAdapter = StringColumnAdapter(json, Key.serializer()),
+        deterministicKeyAdapter = DeterministicKey.Adapter(
+            curveAdapter = CurveAdapter,
+            keyTypeAdapter = KeyTypeAdapter,
+            keyAdapter = StringColumnAdapter(json, Key.serializer()),
         ),
-        master_keyAdapter = MasterKey.Adapter(
-            algorithmAdapter = curveAdapter,
-            privateKeyAdapter = StringColumnAdapter(json, Key.serializer()),
+        masterKeyAdapter = MasterKey.Adapter(
+            curveAdapter = CurveAdapter,
+            keyAdapter = StringColumnAdapter(json, Key.serializer()),
         ),
         transactionAdapter = Transaction.Adapter(
-            typeAdapter = transactionTypeAdapter,
-            operationAdapter = operationTypeAdapter,
-            confidenceAdapter = confidenceTypeAdapter,
+            transactionTypeAdapter = TransactionTypeAdapter,
+            operationTypeAdapter = OperationTypeAdapter,
+            confidenceTypeAdapter = ConfidenceTypeAdapter,
         ),
         walletAdapter = Wallet.Adapter(
-            privateKeyAdapter = StringColumnAdapter(json, EncryptedKey.serializer()),
-            scryptParamsAdapter = StringColumnAdapter(json, ScryptParameters.serializer()),
-            metaDataAdapter = StringColumnAdapter(json, EncryptedKey.serializer()),
+            seedAdapter = StringColumnAdapter(json, EncryptedKey.serializer()),
+            scryptParametersAdapter = StringColumnAdapter(json, ScryptParameters.serializer()),
+            mnemonicAdapter = StringColumnAdapter(json, EncryptedKey.serializer()),
         ),
     )
 }

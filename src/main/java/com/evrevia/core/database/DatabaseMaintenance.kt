@@ -29,6 +29,7 @@ class DatabaseMaintenance(
             identifier = null,
             sql = "PRAGMA $name",
             mapper = ::mapPragmaLong,
+            parameters = 0,
         ).value
 
     fun checkpointAndTruncateWal() {
@@ -36,6 +37,7 @@ class DatabaseMaintenance(
             identifier = null,
             sql = "PRAGMA wal_checkpoint(TRUNCATE)",
             mapper = ::mapCheckpoint,
+            parameters = 0,
         )
     }
 
@@ -51,8 +53,8 @@ class DatabaseMaintenance(
         if (estimated > maxBytes) return false
         // Keeps VACUUM's temporary data in memory; the setting stays on this connection
         // afterwards.
-        driver.execute(null,"PRAGMA temp_store = MEMORY", null)
-        driver.execute(null, "VACUUM", null)
+        driver.execute(null,"PRAGMA temp_store = MEMORY", 0)
+        driver.execute(null, "VACUUM", 0)
         // Truncating afterwards shrinks the WAL file back to zero bytes.
         checkpointAndTruncateWal()
         return true

@@ -7,7 +7,7 @@ package com.evrevia.core.database
 import com.evrevia.core.database.data.Curve
 import com.evrevia.core.database.data.Key
 import com.evrevia.core.database.data.KeyType
-import unnamed.w51
+import app.cash.sqldelight.ColumnAdapter
 
 data class DeterministicKey(
     val accountId: String,
@@ -22,8 +22,8 @@ data class DeterministicKey(
     val lookaheadSize: Long,
 ) {
     class Adapter(
-        val curveAdapter: w51<Curve, Long>,
-        val keyTypeAdapter: w51<KeyType, Long>,
-        val keyAdapter: w51<Key, String>,
+        val curveAdapter: ColumnAdapter<Curve, Long>,
+        val keyTypeAdapter: ColumnAdapter<KeyType, Long>,
+        val keyAdapter: ColumnAdapter<Key, String>,
     )
 }

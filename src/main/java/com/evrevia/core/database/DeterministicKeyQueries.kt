@@ -8,24 +8,24 @@
  */
 package com.evrevia.core.database
 
-import app.cash.sqldelight.c
+import app.cash.sqldelight.TransacterImpl
 import com.evrevia.core.database.data.Curve
 import com.evrevia.core.database.data.Key
 import com.evrevia.core.database.data.KeyType
-import unnamed.bo5
-import unnamed.do5
-import unnamed.lr6
-import unnamed.nr6
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
 
 class DeterministicKeyQueries(
-  driver: nr6,
+  driver: SqlDriver,
   private val deterministicKeyAdapter: DeterministicKey.Adapter,
-) : c(driver) {
+) : TransacterImpl(driver) {
   /**
    * Cursor indices follow the SELECT list, not the INSERT order, and a null in any column fails at
    * its !! with a NullPointerException.
    */
-  public fun <T> getKeyChains(accountId: String, mapper: (
+  public fun <T : Any> getKeyChains(accountId: String, mapper: (
     accountId: String,
     purpose: Long,
     curve: Curve,
@@ -36,7 +36,7 @@ class DeterministicKeyQueries(
     issuedExternalKeys: Long,
     issuedInternalKeys: Long,
     lookaheadSize: Long
-  ) -> T): bo5<T> = GetKeyChainsQuery(accountId) { cursor ->
+  ) -> T): Query<T> = GetKeyChainsQuery(accountId) { cursor ->
     mapper(
       cursor.getString(0)!!,
       cursor.getLong(1)!!,
@@ -44,14 +44,14 @@ class DeterministicKeyQueries(
       deterministicKeyAdapter.keyTypeAdapter.decode(cursor.getLong(3)!!),
       deterministicKeyAdapter.keyAdapter.decode(cursor.getString(4)!!),
       cursor.getString(5)!!,
-      cursor.b(6)!!,
+      cursor.getBytes(6)!!,
       cursor.getLong(7)!!,
       cursor.getLong(8)!!,
       cursor.getLong(9)!!
     )
   }
 
-  public fun getKeyChains(accountId: String): bo5<DeterministicKey> = getKeyChains(accountId,
+  public fun getKeyChains(accountId: String): Query<DeterministicKey> = getKeyChains(accountId,
       ::DeterministicKey)
 
   public fun setKey(
@@ -65,24 +65,24 @@ class DeterministicKeyQueries(
     issuedExternalKeys: Long,
     issuedInternalKeys: Long,
     lookaheadSize: Long,
-  ): do5<Long> {
+  ): QueryResult<Long> {
     // INSERT OR REPLACE means a row that clashes with an existing unique key is overwritten rather
     // than rejected. Bind indices follow the INSERT column list, so path is index 2 here but
     // column 5 when read back.
-    val result = driver.O0(417716297, """
+    val result = driver.execute(417716297, """
         |INSERT OR REPLACE INTO `deterministicKey`(accountId, purpose, path, curve, keyType, key, chainCode, issuedExternalKeys, issuedInternalKeys, lookaheadSize)
         |VALUES (?, ?, ?,  ?,?, ?, ?, ?, ?, ?)
-        """.trimMargin()) {
-          y(0, accountId)
-          z(1, purpose)
-          y(2,path )
-          z(3, deterministicKeyAdapter.curveAdapter.encode(curve))
-          z(4, deterministicKeyAdapter.keyTypeAdapter.encode(keyType))
-          y(5, deterministicKeyAdapter.keyAdapter.encode(key))
-          B(6, chainCode)
-          z(7, issuedExternalKeys)
-          z(8, issuedInternalKeys)
-          z(9, lookaheadSize)
+        """.trimMargin(), 10) {
+          bindString(0, accountId)
+          bindLong(1, purpose)
+          bindString(2,path )
+          bindLong(3, deterministicKeyAdapter.curveAdapter.encode(curve))
+          bindLong(4, deterministicKeyAdapter.keyTypeAdapter.encode(keyType))
+          bindString(5, deterministicKeyAdapter.keyAdapter.encode(key))
+          bindBytes(6, chainCode)
+          bindLong(7, issuedExternalKeys)
+          bindLong(8, issuedInternalKeys)
+          bindLong(9, lookaheadSize)
     }
     // This runs after the write, and the emitted table name matches the one used in addListener,
     // which is how open getKeyChains queries learn that they should refresh.
@@ -92,22 +92,22 @@ class DeterministicKeyQueries(
     return result
   }
 
-  private inner class GetKeyChainsQuery<out T>(
+  private inner class GetKeyChainsQuery<out T : Any>(
     public val accountId: String,
-    mapper: (lr6) -> T,
-  ) : bo5<T>(mapper) {
-    override fun addListener(listener: bo5.a) {
-      driver.r2("deterministicKey", listener = listener)
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("deterministicKey", listener = listener)
     }
 
-    override fun removeListener(listener: bo5.a) {
-      driver.y1("deterministicKey", listener = listener)
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("deterministicKey", listener = listener)
     }
 
-    override fun <R> execute(mapper: (lr6) -> do5<R>): do5<R> = driver.e1(-1934431481, """
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> = driver.executeQuery(-1934431481, """
     |SELECT `deterministicKey`.`accountId`, `deterministicKey`.`purpose`, `deterministicKey`.`curve`, `deterministicKey`.`keyType`, `deterministicKey`.`key`, `deterministicKey`.`path`, `deterministicKey`.`chainCode`, `deterministicKey`.`issuedExternalKeys`, `deterministicKey`.`issuedInternalKeys`, `deterministicKey`.`lookaheadSize` FROM `deterministicKey` WHERE accountId = ? ORDER BY purpose ASC
     """.trimMargin(), mapper, 1) {
-      y(0, accountId)
+      bindString(0, accountId)
     }
 
     override fun toString(): String = "DeterministicKey.sq:getKeyChains"

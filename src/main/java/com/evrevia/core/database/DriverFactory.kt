@@ -3,10 +3,10 @@
  */
 package com.evrevia.core.database
 
-import unnamed.do5
-import unnamed.nr6
-import unnamed.pr6
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
 
 interface DriverFactory {
-    fun createDriver(filename:String,schema: pr6<do5.c<Unit>>): nr6
+    fun createDriver(filename:String,schema: SqlSchema<QueryResult.Value<Unit>>): SqlDriver
 }

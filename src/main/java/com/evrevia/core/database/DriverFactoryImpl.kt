@@ -6,33 +6,33 @@ package com.evrevia.core.database
 
 import android.content.Context
 import android.util.Log
-import unnamed.do5
-import unnamed.k27
-import unnamed.nr6
-import unnamed.pr6
-import unnamed.rl
+import app.cash.sqldelight.db.QueryResult
+import androidx.sqlite.db.SupportSQLiteDatabase
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 
 class DriverFactoryImpl(private val context: Context) : DriverFactory {
-    override fun createDriver(filename:String,schema: pr6<do5.c<Unit>>): nr6 {
-        return rl(
-            schema = CoreDB.schema,
+    override fun createDriver(filename:String,schema: SqlSchema<QueryResult.Value<Unit>>): SqlDriver {
+        return AndroidSqliteDriver(
+            schema = CoreDB.Schema,
             context = context,
             name = filename,
-            callback = object : rl.a(CoreDB.schema) {
-                // The base configuration runs first, and the object returned by z2 is then closed
-                // straight away.
-                override fun onConfigure(db: k27) {
+            callback = object : AndroidSqliteDriver.Callback(CoreDB.Schema) {
+                // The base configuration runs first; foreign keys are then enforced, so the schema's
+                // ON DELETE CASCADE clauses take effect on this connection.
+                override fun onConfigure(db: SupportSQLiteDatabase) {
                     super.onConfigure(db)
-                    db.z2().close()
+                    db.setForeignKeyConstraintsEnabled(true)
                 }
 
-                override fun onOpen(db: k27) {
-                    db.a1()
+                override fun onOpen(db: SupportSQLiteDatabase) {
+                    db.enableWriteAheadLogging()
                 }
 
-                override fun onCorruption(db: k27) {
+                override fun onCorruption(db: SupportSQLiteDatabase) {
                     // Only log; the default handler is not called, so the file stays in place.
-                    Log.e("CoreDB", "SQLite reported corruption in ${db.P0()}; keeping the file")
+                    Log.e("CoreDB", "SQLite reported corruption in ${db.path}; keeping the file")
                 }
             })
     }

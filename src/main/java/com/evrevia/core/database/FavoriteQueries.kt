@@ -1,10 +1,10 @@
 package com.evrevia.core.database
 
 import app.cash.sqldelight.TransacterImpl
-import unnamed.Query
-import unnamed.QueryResult
-import unnamed.SqlCursor
-import unnamed.SqlDriver
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
 
 /**
  * Every write emits the "favorite" key, which both queries listen on. Renaming it on one side only

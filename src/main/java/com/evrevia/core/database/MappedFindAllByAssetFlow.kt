@@ -4,10 +4,10 @@ import com.evrevia.utils.ioDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import unnamed.ListenableQuery
+import app.cash.sqldelight.Query
 
 class MappedFindAllByAssetFlow(
-    private val flow: Flow<ListenableQuery<Transaction>>,
+    private val flow: Flow<Query<Transaction>>,
     private val database: WalletTransactionDatabase,
 ) : Flow<List<Transaction>?> {
     override suspend fun collect(collector: FlowCollector<List<Transaction>?>) {

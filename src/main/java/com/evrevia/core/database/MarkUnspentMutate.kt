@@ -1,6 +1,6 @@
 package com.evrevia.core.database
 
-import unnamed.Result3
+import app.cash.sqldelight.db.QueryResult
 
 /**
  * Query exceptions propagate to the caller, unlike in pruneConfirmedSpentIo.
@@ -10,7 +10,7 @@ internal suspend fun markUnspentMutate(
     accountId: String,
     txHash: String,
     outputIndex: Long,
-): Result3<Long> = owner.database.utxoQueries.markUnspent(
+): QueryResult<Long> = owner.database.utxoQueries.markUnspent(
     accountId,
     txHash,
     outputIndex,

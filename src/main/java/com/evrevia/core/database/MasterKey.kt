@@ -2,7 +2,7 @@ package com.evrevia.core.database
 
 import com.evrevia.core.database.data.Curve
 import com.evrevia.core.database.data.Key
-import unnamed.y41
+import app.cash.sqldelight.ColumnAdapter
 
 /**
  * Generated equals and hashCode compare chainCode by array identity, not by content.
@@ -15,7 +15,7 @@ data class MasterKey(
 )  {
 
     class Adapter(
-        val curveAdapter: y41<Curve, Long>,
-        val keyAdapter: y41<Key, String>
+        val curveAdapter: ColumnAdapter<Curve, Long>,
+        val keyAdapter: ColumnAdapter<Key, String>
     )
 }

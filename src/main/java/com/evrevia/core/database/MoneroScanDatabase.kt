@@ -25,7 +25,7 @@ class MoneroScanDatabase(
     }
 
 
-    suspend fun upsertScanState(address: String, birthdayHeight: Long, lastHeight: Long, lastHeaderHash: String?) =
+    suspend fun upsertScanState(address: String, birthdayHeight: Long, lastHeight: Long, lastHeaderHash: String) =
         withContext(ioDispatcher) {
             database.moneroScanQueries.upsertScanState(address, birthdayHeight, lastHeight, lastHeaderHash)
         }
@@ -53,7 +53,7 @@ class MoneroScanDatabase(
         txHash: String,
         height: Long,
         timestamp: Long,
-        blobHex: String?,
+        blobHex: String,
         isCoinbase: Boolean,
     ) = withContext(ioDispatcher) {
         database.moneroScanQueries.upsertTx(

@@ -11,18 +11,18 @@ package com.evrevia.core.database
 
 import app.cash.sqldelight.TransacterImpl
 import com.evrevia.core.database.moneroScan.ScannedHeadersForAddress
-import unnamed.bo5
-import unnamed.do5
-import unnamed.lr6
-import unnamed.nr6
-import unnamed.or6
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlPreparedStatement
 
 /**
  * Every statement filters on or writes an address column, so no method reads or changes rows of
  * another address.
  */
 public class MoneroScanQueries(
-  driver: nr6,
+  driver: SqlDriver,
 ) : TransacterImpl(driver) {
   /**
    * Columns are read by position 0..3 in the SELECT's order, and !! throws if any of them comes
@@ -33,7 +33,7 @@ public class MoneroScanQueries(
     birthdayHeight: Long,
     lastHeight: Long,
     lastHeaderHash: String,
-  ) -> T): bo5<T> = GetScanStateQuery(address) { cursor ->
+  ) -> T): Query<T> = GetScanStateQuery(address) { cursor ->
     mapper(
       cursor.getString(0)!!,
       cursor.getLong(1)!!,
@@ -46,7 +46,7 @@ public class MoneroScanQueries(
    * Passes the MoneroScanState constructor as mapper, so its parameter order must stay address,
    * birthdayHeight, lastHeight, lastHeaderHash.
    */
-  public fun getScanState(address: String): bo5<MoneroScanState> = getScanState(address,
+  public fun getScanState(address: String): Query<MoneroScanState> = getScanState(address,
       ::MoneroScanState)
 
   /**
@@ -61,19 +61,19 @@ public class MoneroScanQueries(
     blob: String,
     isCoinbase: Boolean,
     outputIndexes: String?,
-  ) -> T): bo5<T> = TxsForAddressQuery(address) { cursor ->
+  ) -> T): Query<T> = TxsForAddressQuery(address) { cursor ->
     mapper(
       cursor.getString(0)!!,
       cursor.getString(1)!!,
       cursor.getLong(2)!!,
       cursor.getLong(3)!!,
       cursor.getString(4)!!,
-      cursor.a(5)!!,
+      cursor.getBoolean(5)!!,
       cursor.getString(6)
     )
   }
 
-  public fun txsForAddress(address: String): bo5<MoneroTx> = txsForAddress(address,
+  public fun txsForAddress(address: String): Query<MoneroTx> = txsForAddress(address,
       ::MoneroTx)
 
   /**
@@ -92,25 +92,25 @@ public class MoneroScanQueries(
       isCoinbase: Boolean,
       outputIndexes: String?,
     ) -> T,
-  ): bo5<T> = TxByHashQuery(address, txHash) { cursor ->
+  ): Query<T> = TxByHashQuery(address, txHash) { cursor ->
     mapper(
       cursor.getString(0)!!,
       cursor.getString(1)!!,
       cursor.getLong(2)!!,
       cursor.getLong(3)!!,
       cursor.getString(4)!!,
-      cursor.a(5)!!,
+      cursor.getBoolean(5)!!,
       cursor.getString(6)
     )
   }
 
-  public fun txByHash(address: String, txHash: String): bo5<MoneroTx> = txByHash(address,
+  public fun txByHash(address: String, txHash: String): Query<MoneroTx> = txByHash(address,
       txHash, ::MoneroTx)
 
   /**
    * Each row holds only the keyImage column, so the mapper just reads a single non-null string.
    */
-  public fun spentKeyImagesForAddress(address: String): bo5<String> =
+  public fun spentKeyImagesForAddress(address: String): Query<String> =
       SpentKeyImagesForAddressQuery(address) { cursor ->
     cursor.getString(0)!!
   }
@@ -121,14 +121,14 @@ public class MoneroScanQueries(
   public fun <T : Any> scannedHeadersForAddress(address: String, mapper: (
     height: Long,
     hash: String,
-  ) -> T): bo5<T> = ScannedHeadersForAddressQuery(address) { cursor ->
+  ) -> T): Query<T> = ScannedHeadersForAddressQuery(address) { cursor ->
     mapper(
       cursor.getLong(0)!!,
       cursor.getString(1)!!
     )
   }
 
-  public fun scannedHeadersForAddress(address: String): bo5<ScannedHeadersForAddress> =
+  public fun scannedHeadersForAddress(address: String): Query<ScannedHeadersForAddress> =
       scannedHeadersForAddress(address, ::ScannedHeadersForAddress)
 
   /**
@@ -140,19 +140,19 @@ public class MoneroScanQueries(
     birthdayHeight: Long,
     lastHeight: Long,
     lastHeaderHash: String,
-  ): do5<Long> = driver.O0(428276595,
+  ): QueryResult<Long> = driver.execute(428276595,
       """
       |INSERT OR REPLACE INTO `moneroScanState`(address, birthdayHeight, lastHeight, lastHeaderHash)
       |VALUES (?, ?, ?, ?)
-      """.trimMargin()) {
+      """.trimMargin(), 4) {
           // Emits moneroScanState, the table that GetScanStateQuery listens on, after the
           // statement has been handed to the driver.
           bindUpsertScanState(address, birthdayHeight, lastHeight, lastHeaderHash)
       }.also { notifyQueries(428276595) { emit -> notifyScanStateTable(emit) } }
 
-  public fun upsertSpentKeyImage(address: String, keyImage: String): do5<Long> =
-      driver.O0(-905316951,
-      """INSERT OR REPLACE INTO `moneroSpentKeyImage`(address, keyImage) VALUES (?, ?)""") {
+  public fun upsertSpentKeyImage(address: String, keyImage: String): QueryResult<Long> =
+      driver.execute(-905316951,
+      """INSERT OR REPLACE INTO `moneroSpentKeyImage`(address, keyImage) VALUES (?, ?)""", 2) {
           bindUpsertSpentKeyImage(address, keyImage)
   }.also { notifyQueries(-905316951) { emit -> notifyUpsertedSpentKeyImage(emit) } }
 
@@ -164,8 +164,8 @@ public class MoneroScanQueries(
     address: String,
     height: Long,
     hash: String,
-  ): do5<Long> = driver.O0(-1632161668,
-      """INSERT OR REPLACE INTO `moneroScannedHeader`(address, height, hash) VALUES (?, ?, ?)""") {
+  ): QueryResult<Long> = driver.execute(-1632161668,
+      """INSERT OR REPLACE INTO `moneroScannedHeader`(address, height, hash) VALUES (?, ?, ?)""", 3) {
       bindUpsertScannedHeader(address, height, hash)
   }.also { notifyQueries(-1632161668) { emit -> notifyUpsertedScannedHeader(emit) } }
 
@@ -173,9 +173,9 @@ public class MoneroScanQueries(
    * The comparison is strict: with height 100, rows at 99 and below are removed and the row at 100
    * stays.
    */
-  public fun pruneScannedHeadersBelow(address: String, height: Long): do5<Long> =
-      driver.O0(-459890109,
-      """DELETE FROM `moneroScannedHeader` WHERE address = ? AND height < ?""") {
+  public fun pruneScannedHeadersBelow(address: String, height: Long): QueryResult<Long> =
+      driver.execute(-459890109,
+      """DELETE FROM `moneroScannedHeader` WHERE address = ? AND height < ?""", 2) {
       bindPruneScannedHeadersBelow(address, height)
   }.also { notifyQueries(-459890109) { emit -> notifyPrunedScannedHeaders(emit) } }
 
@@ -183,32 +183,32 @@ public class MoneroScanQueries(
    * The comparison is strict: with height 100, rows at 101 and up are removed, and the header at
    * 100 becomes the first row returned by scannedHeadersForAddress.
    */
-  public fun deleteScannedHeadersAbove(address: String, height: Long): do5<Long> =
-      driver.O0(-265531286,
-      """DELETE FROM `moneroScannedHeader` WHERE address = ? AND height > ?""") {
+  public fun deleteScannedHeadersAbove(address: String, height: Long): QueryResult<Long> =
+      driver.execute(-265531286,
+      """DELETE FROM `moneroScannedHeader` WHERE address = ? AND height > ?""", 2) {
       bindDeleteScannedHeadersAbove(address, height)
   }.also { notifyQueries(-265531286) { emit -> notifyScannedHeaderTable(emit) } }
 
   /**
    * Removes every scanned header of the address, whatever its height.
    */
-  public fun deleteScannedHeadersForAddress(address: String): do5<Long> =
-      driver.O0(415968830,
-      """DELETE FROM `moneroScannedHeader` WHERE address = ?""") {
+  public fun deleteScannedHeadersForAddress(address: String): QueryResult<Long> =
+      driver.execute(415968830,
+      """DELETE FROM `moneroScannedHeader` WHERE address = ?""", 1) {
       bindDeleteScannedHeadersForAddress(address)
   }.also { notifyQueries(415968830) { emit -> notifyDeletedScannedHeaders(emit) } }
 
   /**
    * Removes the address's scan state, so getScanState then returns no row for it.
    */
-  public fun deleteScanState(address: String): do5<Long> =
-      driver.O0(-1051469193,
-      """DELETE FROM `moneroScanState` WHERE address = ?""") {
+  public fun deleteScanState(address: String): QueryResult<Long> =
+      driver.execute(-1051469193,
+      """DELETE FROM `moneroScanState` WHERE address = ?""", 1) {
       bindDeleteScanState(address)
   }.also { notifyQueries(-1051469193) { emit -> notifyDeletedScanState(emit) } }
 
-  public fun deleteSpentKeyImagesForAddress(address: String): do5<Long> =
-      driver.O0(347429617, """DELETE FROM `moneroSpentKeyImage` WHERE address = ?""") {
+  public fun deleteSpentKeyImagesForAddress(address: String): QueryResult<Long> =
+      driver.execute(347429617, """DELETE FROM `moneroSpentKeyImage` WHERE address = ?""", 1) {
       bindDeleteSpentKeyImagesForAddress(address)
   }.also { notifyQueries(347429617) { emit -> notifyDeletedSpentKeyImages(emit) } }
 
@@ -222,24 +222,24 @@ public class MoneroScanQueries(
     timestamp: Long,
     blob: String,
     isCoinbase: Boolean,
-  ): do5<Long> = transactionWithResult(false) {
+  ): QueryResult<Long> = transactionWithResult(false) {
       // Both statements run in one transactionWithResult(false) block. INSERT OR IGNORE adds the
       // row only when no conflicting row exists; otherwise it does nothing and the UPDATE below
       // writes the new values.
-      driver.O0(1531036278,
+      driver.execute(1531036278,
       """
           |INSERT OR IGNORE INTO `moneroTx`(address, txHash, height, timestamp, blob, isCoinbase)
           |VALUES (?, ?, ?, ?, ?, ?)
-          """.trimMargin()) {
+          """.trimMargin(), 6) {
           bindInsertTx(address, txHash, height, timestamp, blob, isCoinbase)
       }
       // The UPDATE runs in both cases, rewriting the same values for a fresh row. Neither
       // statement names outputIndexes, which is how a stored value survives.
-      driver.O0(1531036279,
+      driver.execute(1531036279,
           """
           |UPDATE `moneroTx` SET height = ?, timestamp = ?, blob = ?, isCoinbase = ?
           |WHERE address = ? AND txHash = ?
-          """.trimMargin()) {
+          """.trimMargin(), 6) {
           bindUpdateTx(address, txHash, height, timestamp, blob, isCoinbase)
       }
   }.also { notifyQueries(-950361083) { emit -> notifyUpsertedTx(emit) } }
@@ -247,8 +247,8 @@ public class MoneroScanQueries(
   /**
    * Removes all transactions of the address, including any stored outputIndexes.
    */
-  public fun deleteTxsForAddress(address: String): do5<Long> =
-      driver.O0(1927307165, """DELETE FROM `moneroTx` WHERE address = ?""") {
+  public fun deleteTxsForAddress(address: String): QueryResult<Long> =
+      driver.execute(1927307165, """DELETE FROM `moneroTx` WHERE address = ?""", 1) {
       bindDeleteTxsForAddress(address)
   }.also { notifyQueries(1927307165) { emit -> notifyDeletedTxsForAddress(emit) } }
 
@@ -259,8 +259,8 @@ public class MoneroScanQueries(
     outputIndexes: String?,
     address: String,
     txHash: String,
-  ): do5<Long> = driver.O0(1014522187,
-      """UPDATE `moneroTx` SET outputIndexes = ? WHERE address = ? AND txHash = ?""") {
+  ): QueryResult<Long> = driver.execute(1014522187,
+      """UPDATE `moneroTx` SET outputIndexes = ? WHERE address = ? AND txHash = ?""", 3) {
       bindSetTxOutputIndexes(outputIndexes, address, txHash)
   }.also { notifyQueries(1014522187) { emit -> notifySetTxOutputIndexes(emit) } }
 
@@ -268,9 +268,9 @@ public class MoneroScanQueries(
    * The comparison is strict, as in deleteScannedHeadersAbove: deleteTxsAbove(a, 100) keeps
    * transactions at height 100 and removes those at 101 and up.
    */
-  public fun deleteTxsAbove(address: String, height: Long): do5<Long> =
-      driver.O0(1839693739,
-      """DELETE FROM `moneroTx` WHERE address = ? AND height > ?""") {
+  public fun deleteTxsAbove(address: String, height: Long): QueryResult<Long> =
+      driver.execute(1839693739,
+      """DELETE FROM `moneroTx` WHERE address = ? AND height > ?""", 2) {
       bindDeleteTxsAbove(address, height)
   }.also { notifyQueries(1839693739) { emit -> notifyDeletedTxsAbove(emit) } }
 
@@ -280,23 +280,22 @@ public class MoneroScanQueries(
    */
   private inner class GetScanStateQuery<out T : Any>(
     public val address: String,
-    mapper: (lr6) -> T,
-  ) : bo5<T>(mapper) {
-    override fun addListener(listener: bo5.a): Unit = driver.r2(arrayOf("moneroScanState"),
-        listener)
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener): Unit = driver.addListener("moneroScanState", listener = listener)
 
-    override fun removeListener(listener: bo5.a): Unit =
-        driver.y1(arrayOf("moneroScanState"), listener)
+    override fun removeListener(listener: Query.Listener): Unit =
+        driver.removeListener("moneroScanState", listener = listener)
 
     /**
      * The order of the SELECT's columns fixes the cursor indexes used in getScanState; reordering
      * one needs the other changed too.
      */
-    override fun <R> execute(mapper: (lr6) -> do5<R>): do5<R> =
-        driver.e1(1860226128,
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        driver.executeQuery(1860226128,
         """SELECT `moneroScanState`.`address`, `moneroScanState`.`birthdayHeight`, `moneroScanState`.`lastHeight`, `moneroScanState`.`lastHeaderHash` FROM `moneroScanState` WHERE address = ?""",
         mapper, 1) {
-        y(0, address)
+        bindString(0, address)
     }
 
     override fun toString(): String = "MoneroScan.sq:getScanState"
@@ -307,23 +306,21 @@ public class MoneroScanQueries(
    */
   private inner class TxsForAddressQuery<out T : Any>(
     public val address: String,
-    mapper: (lr6) -> T,
-  ) : bo5<T>(mapper) {
-    override fun addListener(listener: bo5.a): Unit = driver.r2(arrayOf("moneroTx"),
-        listener)
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener): Unit = driver.addListener("moneroTx", listener = listener)
 
-    override fun removeListener(listener: bo5.a): Unit = driver.y1(arrayOf("moneroTx"),
-        listener)
+    override fun removeListener(listener: Query.Listener): Unit = driver.removeListener("moneroTx", listener = listener)
 
     /**
      * The sort is height ascending, then txHash ascending, so transactions at the same height come
      * back in the same order on every call.
      */
-    override fun <R> execute(mapper: (lr6) -> do5<R>): do5<R> =
-        driver.e1(-934733304,
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        driver.executeQuery(-934733304,
         """SELECT `moneroTx`.`address`, `moneroTx`.`txHash`, `moneroTx`.`height`, `moneroTx`.`timestamp`, `moneroTx`.`blob`, `moneroTx`.`isCoinbase`, `moneroTx`.`outputIndexes` FROM `moneroTx` WHERE address = ? ORDER BY height ASC, txHash ASC""",
         mapper, 1) {
-        y(0, address)
+        bindString(0, address)
     }
 
     override fun toString(): String = "MoneroScan.sq:txsForAddress"
@@ -332,24 +329,22 @@ public class MoneroScanQueries(
   private inner class TxByHashQuery<out T : Any>(
     public val address: String,
     public val txHash: String,
-    mapper: (lr6) -> T,
-  ) : bo5<T>(mapper) {
-    override fun addListener(listener: bo5.a): Unit = driver.r2(arrayOf("moneroTx"),
-        listener)
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener): Unit = driver.addListener("moneroTx", listener = listener)
 
-    override fun removeListener(listener: bo5.a): Unit = driver.y1(arrayOf("moneroTx"),
-        listener)
+    override fun removeListener(listener: Query.Listener): Unit = driver.removeListener("moneroTx", listener = listener)
 
     /**
      * address fills placeholder 0 and txHash placeholder 1, in the order the WHERE clause lists
      * them.
      */
-    override fun <R> execute(mapper: (lr6) -> do5<R>): do5<R> =
-        driver.e1(-1273735781,
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        driver.executeQuery(-1273735781,
         """SELECT `moneroTx`.`address`, `moneroTx`.`txHash`, `moneroTx`.`height`, `moneroTx`.`timestamp`, `moneroTx`.`blob`, `moneroTx`.`isCoinbase`, `moneroTx`.`outputIndexes` FROM `moneroTx` WHERE address = ? AND txHash = ?""",
         mapper, 2) {
-        y(0, address)
-        y(1, txHash)
+        bindString(0, address)
+        bindString(1, txHash)
     }
 
     override fun toString(): String = "MoneroScan.sq:txByHash"
@@ -361,18 +356,18 @@ public class MoneroScanQueries(
    */
   private inner class SpentKeyImagesForAddressQuery<out T : Any>(
     public val address: String,
-    mapper: (lr6) -> T,
-  ) : bo5<T>(mapper) {
-    override fun addListener(listener: bo5.a): Unit =
-        driver.r2(arrayOf("moneroSpentKeyImage"), listener)
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener): Unit =
+        driver.addListener("moneroSpentKeyImage", listener = listener)
 
-    override fun removeListener(listener: bo5.a): Unit =
-        driver.y1(arrayOf("moneroSpentKeyImage"), listener)
+    override fun removeListener(listener: Query.Listener): Unit =
+        driver.removeListener("moneroSpentKeyImage", listener = listener)
 
-    override fun <R> execute(mapper: (lr6) -> do5<R>): do5<R> =
-        driver.e1(397705126,
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        driver.executeQuery(397705126,
         """SELECT keyImage FROM `moneroSpentKeyImage` WHERE address = ?""", mapper, 1) {
-        y(0, address)
+        bindString(0, address)
     }
 
     override fun toString(): String = "MoneroScan.sq:spentKeyImagesForAddress"
@@ -380,93 +375,93 @@ public class MoneroScanQueries(
 
   private inner class ScannedHeadersForAddressQuery<out T : Any>(
     public val address: String,
-    mapper: (lr6) -> T,
-  ) : bo5<T>(mapper) {
-    override fun addListener(listener: bo5.a): Unit =
-        driver.r2(arrayOf("moneroScannedHeader"), listener)
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener): Unit =
+        driver.addListener("moneroScannedHeader", listener = listener)
 
-    override fun removeListener(listener: bo5.a): Unit =
-        driver.y1(arrayOf("moneroScannedHeader"), listener)
+    override fun removeListener(listener: Query.Listener): Unit =
+        driver.removeListener("moneroScannedHeader", listener = listener)
 
     /**
      * ORDER BY height DESC is what puts the newest header first in scannedHeadersForAddress.
      */
-    override fun <R> execute(mapper: (lr6) -> do5<R>): do5<R> =
-        driver.e1(466244339,
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        driver.executeQuery(466244339,
         """SELECT height, hash FROM `moneroScannedHeader` WHERE address = ? ORDER BY height DESC""",
         mapper, 1) {
-        y(0, address)
+        bindString(0, address)
     }
 
     override fun toString(): String = "MoneroScan.sq:scannedHeadersForAddress"
   }
 
   /**
-   * The bind helpers are extension functions on or6 and are passed as the statement lambdas. The
+   * The bind helpers are extension functions on SqlPreparedStatement and are passed as the statement lambdas. The
    * first argument of each call is the placeholder position in that statement's SQL, counted from
    * 0.
    */
   public companion object {
-    private fun or6.bindUpsertSpentKeyImage(address: String, keyImage: String):
+    private fun SqlPreparedStatement.bindUpsertSpentKeyImage(address: String, keyImage: String):
         Unit {
-      y(0, address)
-      y(1, keyImage)
+      bindString(0, address)
+      bindString(1, keyImage)
     }
 
     /**
      * The positions follow the column list of the INSERT: address, birthdayHeight, lastHeight,
      * lastHeaderHash.
      */
-    private fun or6.bindUpsertScanState(
+    private fun SqlPreparedStatement.bindUpsertScanState(
       address: String,
       birthdayHeight: Long,
       lastHeight: Long,
       lastHeaderHash: String,
     ): Unit {
-      y(0, address)
-      z(1, birthdayHeight)
-      z(2, lastHeight)
-      y(3, lastHeaderHash)
+      bindString(0, address)
+      bindLong(1, birthdayHeight)
+      bindLong(2, lastHeight)
+      bindString(3, lastHeaderHash)
     }
 
-    private fun or6.bindUpsertScannedHeader(
+    private fun SqlPreparedStatement.bindUpsertScannedHeader(
       address: String,
       height: Long,
       hash: String,
     ): Unit {
-      y(0, address)
-      z(1, height)
-      y(2, hash)
+      bindString(0, address)
+      bindLong(1, height)
+      bindString(2, hash)
     }
 
-    private fun or6.bindPruneScannedHeadersBelow(address: String, height: Long):
+    private fun SqlPreparedStatement.bindPruneScannedHeadersBelow(address: String, height: Long):
         Unit {
-      y(0, address)
-      z(1, height)
+      bindString(0, address)
+      bindLong(1, height)
     }
 
-    private fun or6.bindDeleteScannedHeadersAbove(address: String, height: Long):
+    private fun SqlPreparedStatement.bindDeleteScannedHeadersAbove(address: String, height: Long):
         Unit {
-      y(0, address)
-      z(1, height)
+      bindString(0, address)
+      bindLong(1, height)
     }
 
-    private fun or6.bindDeleteScannedHeadersForAddress(address: String): Unit {
-      y(0, address)
+    private fun SqlPreparedStatement.bindDeleteScannedHeadersForAddress(address: String): Unit {
+      bindString(0, address)
     }
 
-    private fun or6.bindDeleteScanState(address: String): Unit {
-      y(0, address)
+    private fun SqlPreparedStatement.bindDeleteScanState(address: String): Unit {
+      bindString(0, address)
     }
 
-    private fun or6.bindDeleteSpentKeyImagesForAddress(address: String): Unit {
-      y(0, address)
+    private fun SqlPreparedStatement.bindDeleteSpentKeyImagesForAddress(address: String): Unit {
+      bindString(0, address)
     }
 
     /**
      * The positions follow the INSERT's column list, address first and isCoinbase last.
      */
-    private fun or6.bindInsertTx(
+    private fun SqlPreparedStatement.bindInsertTx(
       address: String,
       txHash: String,
       height: Long,
@@ -474,12 +469,12 @@ public class MoneroScanQueries(
       blob: String,
       isCoinbase: Boolean,
     ): Unit {
-      y(0, address)
-      y(1, txHash)
-      z(2, height)
-      z(3, timestamp)
-      y(4, blob)
-      A(5, isCoinbase)
+      bindString(0, address)
+      bindString(1, txHash)
+      bindLong(2, height)
+      bindLong(3, timestamp)
+      bindString(4, blob)
+      bindBoolean(5, isCoinbase)
     }
 
     /**
@@ -487,7 +482,7 @@ public class MoneroScanQueries(
      * bindInsertTx despite the same parameters. Aligning the two would put values in the wrong
      * placeholders and match wrong rows or none.
      */
-    private fun or6.bindUpdateTx(
+    private fun SqlPreparedStatement.bindUpdateTx(
       address: String,
       txHash: String,
       height: Long,
@@ -495,34 +490,34 @@ public class MoneroScanQueries(
       blob: String,
       isCoinbase: Boolean,
     ): Unit {
-      z(0, height)
-      z(1, timestamp)
-      y(2, blob)
-      A(3, isCoinbase)
-      y(4, address)
-      y(5, txHash)
+      bindLong(0, height)
+      bindLong(1, timestamp)
+      bindString(2, blob)
+      bindBoolean(3, isCoinbase)
+      bindString(4, address)
+      bindString(5, txHash)
     }
 
-    private fun or6.bindDeleteTxsForAddress(address: String): Unit {
-      y(0, address)
+    private fun SqlPreparedStatement.bindDeleteTxsForAddress(address: String): Unit {
+      bindString(0, address)
     }
 
     /**
      * A null outputIndexes is passed as it is to position 0, with the WHERE keys after it.
      */
-    private fun or6.bindSetTxOutputIndexes(
+    private fun SqlPreparedStatement.bindSetTxOutputIndexes(
       outputIndexes: String?,
       address: String,
       txHash: String,
     ): Unit {
-      y(0, outputIndexes)
-      y(1, address)
-      y(2, txHash)
+      bindString(0, outputIndexes)
+      bindString(1, address)
+      bindString(2, txHash)
     }
 
-    private fun or6.bindDeleteTxsAbove(address: String, height: Long): Unit {
-      y(0, address)
-      z(1, height)
+    private fun SqlPreparedStatement.bindDeleteTxsAbove(address: String, height: Long): Unit {
+      bindString(0, address)
+      bindLong(1, height)
     }
 
     /**

@@ -1,10 +1,10 @@
 package com.evrevia.core.database
 
 import app.cash.sqldelight.TransacterImpl
-import unnamed.ListenableQuery
-import unnamed.QueryResult
-import unnamed.RowCursor
-import unnamed.SqlDriver
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
 
 class MoneroTxKeyQueries(
     driver: SqlDriver,
@@ -17,14 +17,14 @@ class MoneroTxKeyQueries(
         accountId: String,
         txHash: String,
         mapper: (txKey: String, paymentId: String?) -> T,
-    ): ListenableQuery<T> = TxKeyQuery(accountId, txHash) { cursor ->
+    ): Query<T> = TxKeyQuery(accountId, txHash) { cursor ->
         mapper(
             cursor.getString(0)!!,
             cursor.getString(1),
         )
     }
 
-    fun txKey(accountId: String, txHash: String): ListenableQuery<TxKey> = txKey(accountId, txHash, ::TxKey)
+    fun txKey(accountId: String, txHash: String): Query<TxKey> = txKey(accountId, txHash, ::TxKey)
 
     /**
      * After the write, listeners on moneroTxKey are notified so open txKey queries can re-run.
@@ -39,7 +39,7 @@ class MoneroTxKeyQueries(
         """
             |INSERT OR REPLACE INTO `moneroTxKey`(`accountId`, `txHash`, `txKey`, `paymentId`)
             |VALUES (?, ?, ?, ?)
-        """.trimMargin(),
+        """.trimMargin(), 4,
     ) {
         // Bind indexes are zero-based and follow the column order in the VALUES list.
         bindString(0, accountId)
@@ -52,11 +52,11 @@ class MoneroTxKeyQueries(
     private inner class TxKeyQuery<out T : Any>(
         val accountId: String,
         val txHash: String,
-        mapper: (RowCursor) -> T,
-    ) : ListenableQuery<T>(mapper) {
+        mapper: (SqlCursor) -> T,
+    ) : Query<T>(mapper) {
 
         override fun <R> execute(
-            mapper: (RowCursor) -> QueryResult<R>,
+            mapper: (SqlCursor) -> QueryResult<R>,
         ): QueryResult<R> = driver.executeQuery(
             996799097,
             """
@@ -74,9 +74,9 @@ class MoneroTxKeyQueries(
         /**
          * The table name must match the one notified in upsertTxKey, or listeners miss updates.
          */
-        override fun addListener(listener: ListenableQuery.Listener) = driver.addListener(arrayOf("moneroTxKey"), listener)
+        override fun addListener(listener: Query.Listener) = driver.addListener("moneroTxKey", listener = listener)
 
-        override fun removeListener(listener: ListenableQuery.Listener) = driver.removeListener(arrayOf("moneroTxKey"), listener)
+        override fun removeListener(listener: Query.Listener) = driver.removeListener("moneroTxKey", listener = listener)
 
         override fun toString(): String = "MoneroTxKey.sq:txKey"
     }

@@ -8,7 +8,7 @@ internal object NoteSpendFactory : Function2<String?, Long, NoteSpend> {
     nullifier: String?,
     spend_height: Long
   ): NoteSpend = NoteSpend(
-      nullifier = nullifier,
-      spendHeight = spend_height
+      spentTxHash = nullifier,
+      spentHeight = spend_height
   )
 }

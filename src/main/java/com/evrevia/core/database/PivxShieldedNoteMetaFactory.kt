@@ -13,9 +13,9 @@ internal object PivxShieldedNoteMetaFactory :
     archived: Boolean
   ): PivxShieldedNoteMeta = PivxShieldedNoteMeta(
       accountId = account_id,
-      txid64 = txid64,
-      vout = vout,
-      commitment = commitment,
-      archived = archived
+      txHash = txid64,
+      outIndex = vout,
+      label = commitment,
+      isFrozen = archived
   )
 }

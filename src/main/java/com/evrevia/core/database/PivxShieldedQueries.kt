@@ -1074,6 +1074,31 @@ public class PivxShieldedQueries(
   }
 
   /**
+   * Only notes that have a meta row are listed; a note never labelled or frozen has none.
+   */
+  private inner class NoteMetaForAccountQuery<out T : Any>(
+    public val accountId: String,
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    override fun addListener(listener: Listener) {
+      driver.addListener("pivxShieldedNoteMeta", listener = listener)
+    }
+
+    override fun removeListener(listener: Listener) {
+      driver.removeListener("pivxShieldedNoteMeta", listener = listener)
+    }
+
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        driver.executeQuery(-1346507327,
+        """SELECT `pivxShieldedNoteMeta`.`accountId`, `pivxShieldedNoteMeta`.`txHash`, `pivxShieldedNoteMeta`.`outIndex`, `pivxShieldedNoteMeta`.`label`, `pivxShieldedNoteMeta`.`isFrozen` FROM `pivxShieldedNoteMeta` WHERE accountId = ?""",
+        mapper, 1) {
+      bindString(0, accountId)
+    }
+
+    override fun toString(): String = "PivxShielded.sq:noteMetaForAccount"
+  }
+
+  /**
    * Ascending height puts height-0 notes ahead of every note at a positive height.
    */
   private inner class NotesForAccountQuery<out T : Any>(

@@ -12,8 +12,8 @@ internal object PivxShieldedWitnessFactory :
     witness: ByteArray
   ): PivxShieldedWitness = PivxShieldedWitness(
       accountId = account_id,
-      id = id,
-      position = position,
+      txHash = id,
+      outIndex = position,
       witness = witness
   )
 }

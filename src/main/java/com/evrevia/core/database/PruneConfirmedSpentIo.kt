@@ -1,6 +1,6 @@
 package com.evrevia.core.database
 
-import unnamed.Result3
+import app.cash.sqldelight.db.QueryResult
 
 /**
  * Any Exception from the delete is printed and turned into null, so callers must handle null
@@ -9,7 +9,7 @@ import unnamed.Result3
 internal suspend fun pruneConfirmedSpentIo(
     owner: UtxoDatabase,
     accountId: String,
-): Result3<Long>? = try {
+): QueryResult<Long>? = try {
     owner.database.utxoQueries.deleteConfirmedSpent(accountId)
 } catch (e: Exception) {
     e.printStackTrace()

@@ -9,7 +9,7 @@ internal class PutLocalTxMutate(
     fun run() {
         // Non-local rows throw IllegalStateException before any transaction opens, so nothing is
         // written.
-        check(tx.isLocal()) { "putLocalTx expects a local tx row" }
+        check(tx.isLocal) { "putLocalTx expects a local tx row" }
         database.database.transaction(false, PutLocalTxAction(database, tx, createdNotes, spentNotes))
     }
 }

@@ -1,5 +1,7 @@
 package com.evrevia.core.database
 
+import app.cash.sqldelight.db.QueryResult
+
 internal class PutStateMutate(
     private val database: PivxShieldedDatabase,
     private val state: PivxShieldedState,

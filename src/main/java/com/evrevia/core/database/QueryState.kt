@@ -1,10 +1,10 @@
 package com.evrevia.core.database
 
-import com.evrevia.utils.getIoDispatcher
+import com.evrevia.utils.ioDispatcher
 import kotlinx.coroutines.withContext
 
 internal suspend fun PivxShieldedDatabase.queryState(accountId: String): PivxShieldedState? =
-    withContext(getIoDispatcher()) {
+    withContext(ioDispatcher) {
         // A failed query, including more than one matching row, is logged and gives null, the same
         // as having no state.
         try {

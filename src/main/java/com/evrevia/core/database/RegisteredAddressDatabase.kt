@@ -2,7 +2,7 @@ package com.evrevia.core.database
 
 import com.evrevia.utils.ioDispatcher
 import kotlinx.coroutines.withContext
-import unnamed.on5
+import app.cash.sqldelight.db.QueryResult
 
 class RegisteredAddressDatabase(val database: CoreDB): Database() {
 
@@ -77,12 +77,12 @@ class RegisteredAddressDatabase(val database: CoreDB): Database() {
     }
 
     /** Drop every row for one asset of a wallet. */
-    suspend fun forgetAsset(walletId: String, assetId: String): on5<Long> =
+    suspend fun forgetAsset(walletId: String, assetId: String): QueryResult<Long> =
         withContext(ioDispatcher) {
             database.registeredAddressQueries.deleteForAsset(walletId, assetId)
         }
 
-    suspend fun forgetWallet(walletId: String): on5<Long> =
+    suspend fun forgetWallet(walletId: String): QueryResult<Long> =
         withContext(ioDispatcher) {
             database.registeredAddressQueries.deleteForWallet(walletId)
         }

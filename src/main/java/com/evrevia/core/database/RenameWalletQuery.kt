@@ -1,7 +1,7 @@
 package com.evrevia.core.database
 
 import app.cash.sqldelight.db.QueryResult
-import com.evrevia.utils.getIoDispatcher
+import com.evrevia.utils.ioDispatcher
 import kotlinx.coroutines.withContext
 
 class RenameWalletQuery {
@@ -20,7 +20,7 @@ class RenameWalletQuery {
      * zero.
      */
     suspend fun run(): QueryResult<Long>? {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             try {
                 walletDatabase.database.walletQueries.renameWallet(name, walletId)
             } catch (e: Exception) {

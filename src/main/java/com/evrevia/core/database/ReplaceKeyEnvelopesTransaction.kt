@@ -4,7 +4,7 @@ class ReplaceKeyEnvelopesTransaction {
     constructor(
         walletDatabase: WalletDatabase,
         walletId: String,
-        replacements: List<Any>,
+        replacements: List<WalletDatabase.EnvelopeReplacement>,
         coverAll: Boolean,
         weakV1Notice: Boolean
     ) {
@@ -17,7 +17,7 @@ class ReplaceKeyEnvelopesTransaction {
 
     private val walletDatabase: WalletDatabase
     private val walletId: String
-    private val replacements: List<Any>
+    private val replacements: List<WalletDatabase.EnvelopeReplacement>
     private val coverAll: Boolean
     private val weakV1Notice: Boolean
 

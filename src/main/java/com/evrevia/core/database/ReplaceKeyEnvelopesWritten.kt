@@ -1,6 +1,6 @@
 package com.evrevia.core.database
 
-import unnamed.TransactionWithReturn
+import app.cash.sqldelight.TransactionWithReturn
 
 /**
  * Transaction body of [WalletDatabase.replaceKeyEnvelopes]: the replacements are written only if

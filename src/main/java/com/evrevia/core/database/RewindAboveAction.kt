@@ -1,12 +1,14 @@
 package com.evrevia.core.database
 
+import app.cash.sqldelight.TransactionWithoutReturn
+
 internal class RewindAboveAction(
     private val database: PivxShieldedDatabase,
     private val accountId: String,
     private val height: Long,
     private val hash: String,
-) : Function1<Transaction, Unit> {
-    override fun invoke(transaction: Transaction) {
+) : Function1<TransactionWithoutReturn, Unit> {
+    override fun invoke(transaction: TransactionWithoutReturn) {
         val q = database.database.pivxShieldedQueries
         q.deleteNotesAbove(accountId, height)
         q.unspendAbove(accountId, height)

@@ -10,7 +10,7 @@ internal fun WalletDatabase.saveWalletMutate(
     isSeedPasswordProtected: Boolean,
     isSeedConfirmed: Boolean,
     scryptParameters: ScryptParameters,
-    mnemonic: EncryptedKey,
+    mnemonic: EncryptedKey?,
     masterKeys: List<WalletDatabase.MasterKeyData>,
     accounts: List<WalletDatabase.AccountData>,
 ) {

@@ -8,7 +8,7 @@ internal fun WalletDatabase.setAccountMutate(
     blockchainId: String,
     name: String,
     derivationPath: String,
-    encryptedKey: EncryptedKey,
+    encryptedKey: EncryptedKey?,
     isCustomPath: Boolean,
 ) {
     // noEnclosing = false lets this join a caller's open transaction.

@@ -1,19 +1,19 @@
 package com.evrevia.core.database
 
-import com.evrevia.utils.getIoDispatcher
+import com.evrevia.utils.ioDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import unnamed.mn5
+import app.cash.sqldelight.Query
 
 class SpendableWithMetaFlow(
-    private val upstream: Flow<mn5<GetSpendableWithMeta>>,
+    private val upstream: Flow<Query<GetSpendableWithMeta>>,
     private val database: UtxoDatabase
 ) : Flow<List<GetUnspentWithMeta>?> {
 
     override suspend fun collect(collector: FlowCollector<List<GetUnspentWithMeta>?>) {
         upstream.collect { listenableQuery ->
-            val result = withContext(getIoDispatcher()) {
+            val result = withContext(ioDispatcher) {
                 try {
                     // Each upstream value is executed in full and copied field by field, once per
                     // emission.

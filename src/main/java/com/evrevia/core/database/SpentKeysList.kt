@@ -1,6 +1,6 @@
 package com.evrevia.core.database
 
-import com.evrevia.utils.getIoDispatcher
+import com.evrevia.utils.ioDispatcher
 import kotlinx.coroutines.withContext
 
 class SpentKeysList(
@@ -8,7 +8,7 @@ class SpentKeysList(
     private val accountId: String
 ) {
 
-    suspend fun load(): List<Pair<String, Long>> = withContext(getIoDispatcher()) {
+    suspend fun load(): List<Pair<String, Long>> = withContext(ioDispatcher) {
         try {
             database.database.utxoQueries
                 .getSpentKeys(accountId)

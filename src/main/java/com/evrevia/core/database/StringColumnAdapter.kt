@@ -1,8 +1,8 @@
 package com.evrevia.core.database
 
-import unnamed.ColumnAdapter
-import unnamed.JsonCodec
-import unnamed.KSerializer
+import app.cash.sqldelight.ColumnAdapter
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.KSerializer
 
 /**
  * Basic [ColumnAdapter] that uses [json] class to serialize/deserialize [Model] types.
@@ -10,7 +10,7 @@ import unnamed.KSerializer
  * @property json the instance of [JsonCodec] used to serialize [Model] to [String] and vice versa
  * @property serializer [KSerializer] of type [Model] that will be used to construct instance
  */
-class StringColumnAdapter<Model : Any>(private val json: JsonCodec, private val serializer: KSerializer<Model>):
+class StringColumnAdapter<Model : Any>(private val json: Json, private val serializer: KSerializer<Model>):
     ColumnAdapter<Model, String> {
 
     /**

@@ -90,8 +90,8 @@ class TariOutputDatabase(database: CoreDB) : Database() {
         withContext(ioDispatcher) {
             // Unlike the reads, write methods do not catch, so a query failure reaches the caller.
             database.tariOutputQueries.markSpent(
-                spent_height = spentHeight,
-                spent_timestamp = spentTimestamp,
+                spentHeight = spentHeight,
+                spentTimestamp = spentTimestamp,
                 address = address,
                 outputHash = outputHash,
             )
@@ -272,8 +272,8 @@ class TariOutputDatabase(database: CoreDB) : Database() {
     ) =
         withContext(ioDispatcher) {
             database.tariOutputQueries.setScriptCheck(
-                script_state = scriptState,
-                maturity_height = maturityHeight,
+                scriptState = scriptState,
+                maturityHeight = maturityHeight,
                 address = address,
                 outputHash = outputHash,
             )

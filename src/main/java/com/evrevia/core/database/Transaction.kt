@@ -1,5 +1,5 @@
 /*
- * Immutable record of one account's transaction whose three enum fields each get a w51 converter
+ * Immutable record of one account's transaction whose three enum fields each get a ColumnAdapter
  * in the nested Adapter, typed to map that enum to a Long.
  */
 package com.evrevia.core.database
@@ -8,7 +8,7 @@ import com.evrevia.core.database.data.ConfidenceType
 import com.evrevia.core.database.data.OperationType
 import com.evrevia.core.database.data.TransactionType
 
-import unnamed.w51
+import app.cash.sqldelight.ColumnAdapter
 
 /**
  * Amount stays a String, and only data_, note, fee and extraFields may be null.
@@ -29,7 +29,7 @@ data class Transaction (
     val fee: String?,
     val extraFields: String?,
 ) { class Adapter(
-        val transactionTypeAdapter: w51<TransactionType, Long>,
-        val operationTypeAdapter: w51<OperationType, Long>,
-        val confidenceTypeAdapter: w51<ConfidenceType, Long>,
+        val transactionTypeAdapter: ColumnAdapter<TransactionType, Long>,
+        val operationTypeAdapter: ColumnAdapter<OperationType, Long>,
+        val confidenceTypeAdapter: ColumnAdapter<ConfidenceType, Long>,
     ) }

@@ -807,7 +807,7 @@ public class TransactionQueries(
 
     // This execute receives a cursor-level mapper from Query's helpers, which apply the per-row
     // mapper given to the constructor to each row.
-    override fun <R : Any> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(205579629, """SELECT COUNT(*) FROM `transaction` WHERE accountId = ? AND assetId = ''""",
         mapper, 1) {
       bindString(0, accountId)
@@ -833,7 +833,7 @@ public class TransactionQueries(
      * Counts the hash's rows with the empty assetId only. existsByHash reads this single count
      * from column 0.
      */
-    override fun <R : Any> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(1488865116, """SELECT COUNT(*) FROM `transaction` WHERE accountId = ? AND hash = ? AND assetId = ''""",
         mapper, 2) {
       bindString(0, accountId)
@@ -860,7 +860,7 @@ public class TransactionQueries(
      * The column list fixes the cursor indexes 0 to 13 that every row mapper reads. Adding or
      * reordering columns here must be matched in the mapper lambdas.
      */
-    override fun <R : Any> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(-1100950100, """
     |SELECT `transaction`.`accountId`, `transaction`.`hash`, `transaction`.`assetId`, `transaction`.`timestamp`, `transaction`.`height`, `transaction`.`transactionType`, `transaction`.`operationType`, `transaction`.`confidenceType`, `transaction`.`address`, `transaction`.`amount`, `transaction`.`data`, `transaction`.`note`, `transaction`.`fee`, `transaction`.`extraFields` FROM `transaction` WHERE accountId = ? AND assetId = ? ORDER BY timestamp DESC
     """.trimMargin(), mapper, 2) {
@@ -888,7 +888,7 @@ public class TransactionQueries(
      * No assetId filter and no ORDER BY, so every asset's row for the hash comes back in database
      * order.
      */
-    override fun <R : Any> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(-1005154606, """
     |SELECT `transaction`.`accountId`, `transaction`.`hash`, `transaction`.`assetId`, `transaction`.`timestamp`, `transaction`.`height`, `transaction`.`transactionType`, `transaction`.`operationType`, `transaction`.`confidenceType`, `transaction`.`address`, `transaction`.`amount`, `transaction`.`data`, `transaction`.`note`, `transaction`.`fee`, `transaction`.`extraFields` FROM `transaction` WHERE accountId = ? AND hash = ?
     """.trimMargin(), mapper, 2) {
@@ -915,7 +915,7 @@ public class TransactionQueries(
      * The empty-assetId filter and the descending timestamp order are what give findAll its
      * newest-first, single-asset listing.
      */
-    override fun <R : Any> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(-141841811, """
     |SELECT `transaction`.`accountId`, `transaction`.`hash`, `transaction`.`assetId`, `transaction`.`timestamp`, `transaction`.`height`, `transaction`.`transactionType`, `transaction`.`operationType`, `transaction`.`confidenceType`, `transaction`.`address`, `transaction`.`amount`, `transaction`.`data`, `transaction`.`note`, `transaction`.`fee`, `transaction`.`extraFields` FROM `transaction` WHERE accountId = ? AND assetId = '' ORDER BY timestamp DESC
     """.trimMargin(), mapper, 1) {
@@ -942,7 +942,7 @@ public class TransactionQueries(
     /**
      * The three placeholders are bound in key order: accountId, hash, assetId.
      */
-    override fun <R : Any> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(-930188238, """
     |SELECT `transaction`.`accountId`, `transaction`.`hash`, `transaction`.`assetId`, `transaction`.`timestamp`, `transaction`.`height`, `transaction`.`transactionType`, `transaction`.`operationType`, `transaction`.`confidenceType`, `transaction`.`address`, `transaction`.`amount`, `transaction`.`data`, `transaction`.`note`, `transaction`.`fee`, `transaction`.`extraFields` FROM `transaction` WHERE accountId = ? AND hash = ? AND assetId = ?
     """.trimMargin(), mapper, 3) {
@@ -970,7 +970,7 @@ public class TransactionQueries(
     /**
      * LIMIT 1 caps the result even if several empty-assetId rows share the hash.
      */
-    override fun <R : Any> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(678087097, """
     |SELECT `transaction`.`accountId`, `transaction`.`hash`, `transaction`.`assetId`, `transaction`.`timestamp`, `transaction`.`height`, `transaction`.`transactionType`, `transaction`.`operationType`, `transaction`.`confidenceType`, `transaction`.`address`, `transaction`.`amount`, `transaction`.`data`, `transaction`.`note`, `transaction`.`fee`, `transaction`.`extraFields` FROM `transaction` WHERE accountId = ? AND hash = ? AND assetId = '' LIMIT 1
     """.trimMargin(), mapper, 2) {
@@ -997,7 +997,7 @@ public class TransactionQueries(
      * The literal equals Long.MAX_VALUE. The comparison is exact, so no range or aggregate is
      * involved.
      */
-    override fun <R : Any> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(-1983378723, """
     |SELECT `transaction`.`accountId`, `transaction`.`hash`, `transaction`.`assetId`, `transaction`.`timestamp`, `transaction`.`height`, `transaction`.`transactionType`, `transaction`.`operationType`, `transaction`.`confidenceType`, `transaction`.`address`, `transaction`.`amount`, `transaction`.`data`, `transaction`.`note`, `transaction`.`fee`, `transaction`.`extraFields` FROM `transaction`
     |WHERE accountId = ? AND confidenceType = 1 AND assetId = '' AND timestamp = 9223372036854775807
@@ -1024,7 +1024,7 @@ public class TransactionQueries(
      * Same filter as findLastConfirmed without the LIMIT, so its first row is the one
      * findLastConfirmed returns unless timestamps tie.
      */
-    override fun <R : Any> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(-894457045, """
     |SELECT `transaction`.`accountId`, `transaction`.`hash`, `transaction`.`assetId`, `transaction`.`timestamp`, `transaction`.`height`, `transaction`.`transactionType`, `transaction`.`operationType`, `transaction`.`confidenceType`, `transaction`.`address`, `transaction`.`amount`, `transaction`.`data`, `transaction`.`note`, `transaction`.`fee`, `transaction`.`extraFields` FROM `transaction` WHERE accountId = ? AND confidenceType = 1 AND assetId = '' ORDER BY timestamp DESC
     """.trimMargin(), mapper, 1) {
@@ -1049,7 +1049,7 @@ public class TransactionQueries(
     /**
      * Sorting and limiting happen in the database, so at most one row reaches the cursor.
      */
-    override fun <R : Any> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(2146106165, """
     |SELECT `transaction`.`accountId`, `transaction`.`hash`, `transaction`.`assetId`, `transaction`.`timestamp`, `transaction`.`height`, `transaction`.`transactionType`, `transaction`.`operationType`, `transaction`.`confidenceType`, `transaction`.`address`, `transaction`.`amount`, `transaction`.`data`, `transaction`.`note`, `transaction`.`fee`, `transaction`.`extraFields` FROM `transaction`
     |WHERE accountId = ? AND confidenceType = 1 AND assetId = ''
@@ -1077,7 +1077,7 @@ public class TransactionQueries(
     /**
      * No assetId filter, so pending rows of every asset are returned, ascending by timestamp.
      */
-    override fun <R : Any> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(-1451395997, """
     |SELECT `transaction`.`accountId`, `transaction`.`hash`, `transaction`.`assetId`, `transaction`.`timestamp`, `transaction`.`height`, `transaction`.`transactionType`, `transaction`.`operationType`, `transaction`.`confidenceType`, `transaction`.`address`, `transaction`.`amount`, `transaction`.`data`, `transaction`.`note`, `transaction`.`fee`, `transaction`.`extraFields` FROM `transaction` WHERE accountId = ? AND confidenceType = 0 ORDER BY timestamp ASC
     """.trimMargin(), mapper, 1) {
@@ -1102,7 +1102,7 @@ public class TransactionQueries(
     /**
      * Neither an assetId filter nor an ordering is applied here, unlike the findPending query.
      */
-    override fun <R : Any> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(-538434720, """
     |SELECT `transaction`.`accountId`, `transaction`.`hash`, `transaction`.`assetId`, `transaction`.`timestamp`, `transaction`.`height`, `transaction`.`transactionType`, `transaction`.`operationType`, `transaction`.`confidenceType`, `transaction`.`address`, `transaction`.`amount`, `transaction`.`data`, `transaction`.`note`, `transaction`.`fee`, `transaction`.`extraFields` FROM `transaction` WHERE accountId = ? AND confidenceType = 0 AND extraFields IS NOT NULL
     """.trimMargin(), mapper, 1) {
@@ -1129,7 +1129,7 @@ public class TransactionQueries(
      * gives 0 because of the != '' test. Confidence code 0 gives 0 whatever the data. NULL data
      * gives 0, since the IS NOT NULL test fails.
      */
-    override fun <R : Any> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(393120386, """
     |SELECT hash, CASE WHEN confidenceType = 1 AND `data` IS NOT NULL AND `data` != '' THEN 1 ELSE 0 END AS complete
     |FROM `transaction` WHERE accountId = ? AND assetId = ''
@@ -1156,7 +1156,7 @@ public class TransactionQueries(
      * Uses the same confidence code 0 that removeStalePlaceholder requires, so empty-assetId
      * placeholder rows appear here until they are removed.
      */
-    override fun <R : Any> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(-1660340814, """
     |SELECT `transaction`.`accountId`, `transaction`.`hash`, `transaction`.`assetId`, `transaction`.`timestamp`, `transaction`.`height`, `transaction`.`transactionType`, `transaction`.`operationType`, `transaction`.`confidenceType`, `transaction`.`address`, `transaction`.`amount`, `transaction`.`data`, `transaction`.`note`, `transaction`.`fee`, `transaction`.`extraFields` FROM `transaction` WHERE accountId = ? AND confidenceType = 0 AND assetId = ''
     """.trimMargin(), mapper, 1) {

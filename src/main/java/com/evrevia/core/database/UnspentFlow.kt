@@ -9,10 +9,10 @@ internal class UnspentFlow(
     private val owner: UtxoDatabase,
 ) : Flow<List<Utxo>?> {
     /**
-     * Each collect call starts a fresh upstream collection through an UnspentCollector bound to
+     * Each collect call starts a fresh upstream collection through an UnspentFlowEmitter bound to
      * owner.
      */
     override suspend fun collect(collector: FlowCollector<List<Utxo>?>) {
-        upstream.collect(UnspentCollector(collector, owner))
+        upstream.collect(UnspentFlowEmitter(collector, owner))
     }
 }

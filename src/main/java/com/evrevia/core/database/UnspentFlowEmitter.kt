@@ -1,24 +1,24 @@
 package com.evrevia.core.database
 
-import com.evrevia.utils.getIoDispatcher
+import com.evrevia.utils.ioDispatcher
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import unnamed.mn5
+import app.cash.sqldelight.Query
 
 class UnspentFlowEmitter(
-    private val downstream: FlowCollector<Any?>,
+    private val downstream: FlowCollector<List<Utxo>?>,
     private val database: UtxoDatabase
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        // Only the mn5 part of this cast is checked at runtime, because the Utxo type argument is
+        // Only the Query part of this cast is checked at runtime, because the Utxo type argument is
         // erased.
-        val listenableQuery = value as mn5<Utxo>
+        val listenableQuery = value as Query<Utxo>
 
         // The read runs on the IO dispatcher, and the emit runs in the caller's context.
         downstream.emit(
-            withContext(getIoDispatcher()) {
-                readUnspentFlow(listenableQuery)
+            withContext(ioDispatcher) {
+                executeUnspentQuery(listenableQuery)
             }
         )
     }

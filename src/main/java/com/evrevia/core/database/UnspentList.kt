@@ -1,6 +1,6 @@
 package com.evrevia.core.database
 
-import com.evrevia.utils.getIoDispatcher
+import com.evrevia.utils.ioDispatcher
 import kotlinx.coroutines.withContext
 
 class UnspentList(
@@ -8,7 +8,7 @@ class UnspentList(
     private val accountId: String
 ) {
 
-    suspend fun load(): List<Utxo> = withContext(getIoDispatcher()) {
+    suspend fun load(): List<Utxo> = withContext(ioDispatcher) {
         try {
             database.database.utxoQueries.getUnspent(accountId).executeAsList()
         } catch (e: Exception) {

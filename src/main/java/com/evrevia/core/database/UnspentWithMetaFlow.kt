@@ -1,7 +1,7 @@
 package com.evrevia.core.database
 
 import app.cash.sqldelight.Query
-import com.evrevia.utils.getIoDispatcher
+import com.evrevia.utils.ioDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ internal class UnspentWithMetaFlow(
                 // Runs each query on the IO dispatcher; emits null when it fails.
                 override suspend fun emit(value: Query<GetUnspentWithMeta>) {
                     val result =
-                        withContext(getIoDispatcher()) {
+                        withContext(ioDispatcher) {
                             // A failed query yields null and the flow keeps going, so later
                             // queries still emit.
                             try {

@@ -1,6 +1,6 @@
 package com.evrevia.core.database
 
-import unnamed.Result3
+import app.cash.sqldelight.db.QueryResult
 
 /**
  * Every field, including isOwnChange, is passed through unchanged, and query exceptions reach the
@@ -18,7 +18,7 @@ internal suspend fun upsertMutate(
     isConfirmed: Boolean,
     isSpent: Boolean,
     isOwnChange: Boolean,
-): Result3<Long> = owner.database.utxoQueries.upsert(
+): QueryResult<Long> = owner.database.utxoQueries.upsert(
     accountId,
     txHash,
     outputIndex,

@@ -1,6 +1,6 @@
 package com.evrevia.core.database
 
-import unnamed.Result3
+import app.cash.sqldelight.db.QueryResult
 
 /**
  * isSpent goes to the query as 1 or 0, and the final argument is always 0, whatever the caller
@@ -17,7 +17,7 @@ internal suspend fun upsertPreservingSpentMutate(
     blockHeight: Long,
     isConfirmed: Boolean,
     isSpent: Boolean,
-): Result3<Long> = owner.database.utxoQueries.upsertPreservingSpent(
+): QueryResult<Long> = owner.database.utxoQueries.upsertPreservingSpent(
     accountId,
     txHash,
     outputIndex,

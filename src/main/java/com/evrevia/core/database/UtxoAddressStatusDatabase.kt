@@ -77,8 +77,8 @@ class UtxoAddressStatusDatabase(private val database: CoreDB) : Database() {
 
     /** Sync progress of a single address. */
     class Progress(
-        val coinsStatus: String,
-        val historyStatus: String,
+        val coinsStatus: String?,
+        val historyStatus: String?,
         val redescribe: Boolean,
     )
 }

@@ -1,18 +1,18 @@
 package com.evrevia.core.database
 
 import app.cash.sqldelight.coroutines.asFlow
-import com.evrevia.utils.getIoDispatcher
+import com.evrevia.utils.ioDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
-class UtxoDatabase(private val database: CoreDB) : Database() {
+class UtxoDatabase(internal val database: CoreDB) : Database() {
 
     /**
      * Failures are printed and turned into an empty list, so callers cannot tell a failed read
      * from an account with no outputs. The other list reads in this class follow the same rule.
      */
-    suspend fun getAll(accountId: String): List<Utxo> = withContext(getIoDispatcher()) {
+    suspend fun getAll(accountId: String): List<Utxo> = withContext(ioDispatcher) {
         try {
             database.utxoQueries.getAll(accountId).executeAsList()
         } catch (e: Exception) {
@@ -21,7 +21,7 @@ class UtxoDatabase(private val database: CoreDB) : Database() {
         }
     }
 
-    suspend fun getUnspent(accountId: String): List<Utxo> = withContext(getIoDispatcher()) {
+    suspend fun getUnspent(accountId: String): List<Utxo> = withContext(ioDispatcher) {
         try {
             database.utxoQueries.getUnspent(accountId).executeAsList()
         } catch (e: Exception) {
@@ -38,7 +38,7 @@ class UtxoDatabase(private val database: CoreDB) : Database() {
     fun getUnspentFlow(accountId: String): Flow<List<Utxo>> =
         database.utxoQueries.getUnspent(accountId).asFlow().map { it.executeAsList() }
 
-    suspend fun getSpendableUnspent(accountId: String): List<Utxo> = withContext(getIoDispatcher()) {
+    suspend fun getSpendableUnspent(accountId: String): List<Utxo> = withContext(ioDispatcher) {
         try {
             database.utxoQueries.getSpendableUnspent(accountId).executeAsList()
         } catch (e: Exception) {
@@ -49,7 +49,7 @@ class UtxoDatabase(private val database: CoreDB) : Database() {
 
     // Keys are (txHash, outputIndex) pairs of spent outputs
     suspend fun getSpentKeys(accountId: String): Set<Pair<String, Long>> =
-        withContext(getIoDispatcher()) {
+        withContext(ioDispatcher) {
             try {
                 // A failed read yields an empty set, which looks the same as an account with
                 // nothing spent. Duplicate pairs collapse in the final toSet.
@@ -62,7 +62,7 @@ class UtxoDatabase(private val database: CoreDB) : Database() {
             }
         }.toSet()
 
-    suspend fun getConfirmedUnspent(accountId: String): List<Utxo> = withContext(getIoDispatcher()) {
+    suspend fun getConfirmedUnspent(accountId: String): List<Utxo> = withContext(ioDispatcher) {
         try {
             database.utxoQueries.getConfirmedUnspent(accountId).executeAsList()
         } catch (e: Exception) {
@@ -72,7 +72,7 @@ class UtxoDatabase(private val database: CoreDB) : Database() {
     }
 
     suspend fun getUnspentWithMeta(accountId: String): List<GetUnspentWithMeta> =
-        withContext(getIoDispatcher()) {
+        withContext(ioDispatcher) {
             try {
                 database.utxoQueries.getUnspentWithMeta(accountId).executeAsList()
             } catch (e: Exception) {
@@ -88,7 +88,7 @@ class UtxoDatabase(private val database: CoreDB) : Database() {
         database.utxoQueries.getUnspentWithMeta(accountId).asFlow().map { it.executeAsList() }
 
     fun getSpendableWithMetaFlow(accountId: String): Flow<List<GetUnspentWithMeta>> =
-        database.utxoQueries.getSpendableWithMeta(accountId).asFlow().map { it.executeAsList() }
+        database.utxoQueries.getSpendableWithMeta(accountId, ::GetUnspentWithMeta).asFlow().map { it.executeAsList() }
 
     suspend fun upsert(
         accountId: String,
@@ -96,12 +96,12 @@ class UtxoDatabase(private val database: CoreDB) : Database() {
         outputIndex: Long,
         address: String,
         amount: String,
-        scriptPubKey: String?,
+        scriptPubKey: String,
         blockHeight: Long,
         isConfirmed: Boolean,
         isSpent: Boolean,
         isOwnChange: Boolean = false,
-    ) = withContext(getIoDispatcher()) {
+    ) = withContext(ioDispatcher) {
         // Unlike the reads, writes catch nothing, so a failing statement throws to the caller.
         // isOwnChange is false unless it is given.
         database.utxoQueries.upsert(
@@ -124,11 +124,11 @@ class UtxoDatabase(private val database: CoreDB) : Database() {
         outputIndex: Long,
         address: String,
         amount: String,
-        scriptPubKey: String?,
+        scriptPubKey: String,
         blockHeight: Long,
         isConfirmed: Boolean,
         isSpent: Boolean,
-    ) = withContext(getIoDispatcher()) {
+    ) = withContext(ioDispatcher) {
         // Unlike upsert, this takes no isOwnChange value.
         database.utxoQueries.upsertPreservingSpent(
             accountId,
@@ -139,30 +139,31 @@ class UtxoDatabase(private val database: CoreDB) : Database() {
             scriptPubKey,
             blockHeight,
             isConfirmed,
-            isSpent
+            if (isSpent) 1L else 0L,
+            0L
         )
     }
 
     suspend fun markSpent(accountId: String, txHash: String, outputIndex: Long) =
-        withContext(getIoDispatcher()) {
+        withContext(ioDispatcher) {
             database.utxoQueries.markSpent(accountId, txHash, outputIndex)
         }
 
     suspend fun markUnspent(accountId: String, txHash: String, outputIndex: Long) =
-        withContext(getIoDispatcher()) {
+        withContext(ioDispatcher) {
             database.utxoQueries.markUnspent(accountId, txHash, outputIndex)
         }
 
     suspend fun delete(accountId: String, txHash: String, outputIndex: Long) =
-        withContext(getIoDispatcher()) {
+        withContext(ioDispatcher) {
             database.utxoQueries.delete(accountId, txHash, outputIndex)
         }
 
-    suspend fun deleteAll(accountId: String) = withContext(getIoDispatcher()) {
+    suspend fun deleteAll(accountId: String) = withContext(ioDispatcher) {
         database.utxoQueries.deleteAll(accountId)
     }
 
-    suspend fun pruneConfirmedSpent(accountId: String) = withContext(getIoDispatcher()) {
-        database.utxoQueries.pruneConfirmedSpent(accountId)
+    suspend fun pruneConfirmedSpent(accountId: String) = withContext(ioDispatcher) {
+        database.utxoQueries.deleteConfirmedSpent(accountId)
     }
 }

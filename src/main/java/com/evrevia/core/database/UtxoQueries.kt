@@ -1,10 +1,10 @@
 package com.evrevia.core.database
 
 import app.cash.sqldelight.TransacterImpl
-import unnamed.Query
-import unnamed.QueryResult
-import unnamed.SqlCursor
-import unnamed.SqlDriver
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
 
 /**
  * Reads and writes the `utxo` table, where a row is addressed by accountId, txHash and
@@ -263,10 +263,10 @@ class UtxoQueries(driver: SqlDriver) : TransacterImpl(driver) {
         // Both flags are written exactly as given, so this can turn a stored isSpent = 1 back to
         // 0. Use upsertPreservingSpent where that must not happen. The integer here is the same
         // one passed to notifyQueries below, and the two must stay paired.
-        return driver.O0(25278980, """
+        return driver.execute(25278980, """
         |INSERT OR REPLACE INTO `utxo`(accountId, txHash, outputIndex, address, amount, scriptPubKey, blockHeight, isConfirmed, isSpent, isOwnChange)
         |VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)
-        """.trimMargin()) {
+        """.trimMargin(), 10) {
             bindString(0, accountId)
             bindString(1, txHash)
             bindLong(2, outputIndex)
@@ -302,7 +302,7 @@ class UtxoQueries(driver: SqlDriver) : TransacterImpl(driver) {
         // With no existing row, COALESCE turns the missing value into 0, so the passed value is
         // stored. Passing null makes SQLite's multi-argument MAX yield NULL, so that column is
         // stored as NULL.
-        return driver.O0(1325038657, """
+        return driver.execute(1325038657, """
         |INSERT OR REPLACE INTO `utxo`(accountId, txHash, outputIndex, address, amount, scriptPubKey, blockHeight, isConfirmed, isSpent, isOwnChange)
         |VALUES (
         |    ?, ?, ?, ?, ?, ?, ?, ?,
@@ -315,7 +315,7 @@ class UtxoQueries(driver: SqlDriver) : TransacterImpl(driver) {
         |        COALESCE((SELECT isOwnChange FROM `utxo` WHERE accountId = ? AND txHash = ? AND outputIndex = ?), 0)
         |    )
         |)
-        """.trimMargin()) {
+        """.trimMargin(), 16) {
             bindString(0, accountId)
             bindString(1, txHash)
             bindLong(2, outputIndex)
@@ -345,9 +345,9 @@ class UtxoQueries(driver: SqlDriver) : TransacterImpl(driver) {
      * touched by this statement.
      */
     fun deleteAll(accountId: String): QueryResult<Long> {
-        return driver.O0(-1778365695, """
+        return driver.execute(-1778365695, """
         |DELETE FROM `utxo` WHERE accountId = ?
-        """.trimMargin()) {
+        """.trimMargin(), 1) {
             bindString(0, accountId)
         }.also { notifyQueries(-1778365695) { emit -> emit("utxo") } }
     }
@@ -357,9 +357,9 @@ class UtxoQueries(driver: SqlDriver) : TransacterImpl(driver) {
      * all unspent rows are kept.
      */
     fun deleteConfirmedSpent(accountId: String): QueryResult<Long> {
-        return driver.O0(-1331387409, """
+        return driver.execute(-1331387409, """
         |DELETE FROM `utxo` WHERE accountId = ? AND isSpent = 1 AND isConfirmed = 1
-        """.trimMargin()) {
+        """.trimMargin(), 1) {
             bindString(0, accountId)
         }.also { notifyQueries(-1331387409) { emit -> emit("utxo") } }
     }
@@ -371,9 +371,9 @@ class UtxoQueries(driver: SqlDriver) : TransacterImpl(driver) {
     ): QueryResult<Long> {
         // This updates an existing row only. If no row has this key, nothing is inserted, but
         // "utxo" is still emitted.
-        return driver.O0(1924822444, """
+        return driver.execute(1924822444, """
         |UPDATE `utxo` SET isSpent = 1 WHERE accountId = ? AND txHash = ? AND outputIndex = ?
-        """.trimMargin()) {
+        """.trimMargin(), 3) {
             bindString(0, accountId)
             bindString(1, txHash)
             bindLong(2, outputIndex)
@@ -390,9 +390,9 @@ class UtxoQueries(driver: SqlDriver) : TransacterImpl(driver) {
     ): QueryResult<Long> {
         // After upsertPreservingSpent, this is the only call shown that can set isSpent back to 0
         // on an existing row. It updates an existing row only and never inserts one.
-        return driver.O0(354191155, """
+        return driver.execute(354191155, """
         |UPDATE `utxo` SET isSpent = 0 WHERE accountId = ? AND txHash = ? AND outputIndex = ?
-        """.trimMargin()) {
+        """.trimMargin(), 3) {
             bindString(0, accountId)
             bindString(1, txHash)
             bindLong(2, outputIndex)
@@ -406,9 +406,9 @@ class UtxoQueries(driver: SqlDriver) : TransacterImpl(driver) {
     ): QueryResult<Long> {
         // This removes a single output by its full key. Any `utxoMeta` row for that key is not
         // touched by this statement.
-        return driver.O0(-471783808, """
+        return driver.execute(-471783808, """
         |DELETE FROM `utxo` WHERE accountId = ? AND txHash = ? AND outputIndex = ?
-        """.trimMargin()) {
+        """.trimMargin(), 3) {
             bindString(0, accountId)
             bindString(1, txHash)
             bindLong(2, outputIndex)
@@ -420,11 +420,11 @@ class UtxoQueries(driver: SqlDriver) : TransacterImpl(driver) {
         mapper: (SqlCursor) -> T,
     ) : Query<T>(mapper) {
         override fun addListener(listener: Query.Listener) {
-            driver.r2(arrayOf("utxo"), listener)
+            driver.addListener("utxo", listener = listener)
         }
 
         override fun removeListener(listener: Query.Listener) {
-            driver.y1(arrayOf("utxo"), listener)
+            driver.removeListener("utxo", listener = listener)
         }
 
         /**
@@ -446,11 +446,11 @@ class UtxoQueries(driver: SqlDriver) : TransacterImpl(driver) {
         mapper: (SqlCursor) -> T,
     ) : Query<T>(mapper) {
         override fun addListener(listener: Query.Listener) {
-            driver.r2(arrayOf("utxo"), listener)
+            driver.addListener("utxo", listener = listener)
         }
 
         override fun removeListener(listener: Query.Listener) {
-            driver.y1(arrayOf("utxo"), listener)
+            driver.removeListener("utxo", listener = listener)
         }
 
         /**
@@ -471,11 +471,11 @@ class UtxoQueries(driver: SqlDriver) : TransacterImpl(driver) {
         mapper: (SqlCursor) -> T,
     ) : Query<T>(mapper) {
         override fun addListener(listener: Query.Listener) {
-            driver.r2(arrayOf("utxo"), listener)
+            driver.addListener("utxo", listener = listener)
         }
 
         override fun removeListener(listener: Query.Listener) {
-            driver.y1(arrayOf("utxo"), listener)
+            driver.removeListener("utxo", listener = listener)
         }
 
         /**
@@ -501,11 +501,11 @@ class UtxoQueries(driver: SqlDriver) : TransacterImpl(driver) {
          * frozen flags from it.
          */
         override fun addListener(listener: Query.Listener) {
-            driver.r2(arrayOf("utxo", "utxoMeta"), listener)
+            driver.addListener("utxo", "utxoMeta", listener = listener)
         }
 
         override fun removeListener(listener: Query.Listener) {
-            driver.y1(arrayOf("utxo", "utxoMeta"), listener)
+            driver.removeListener("utxo", "utxoMeta", listener = listener)
         }
 
         /**
@@ -533,11 +533,11 @@ class UtxoQueries(driver: SqlDriver) : TransacterImpl(driver) {
         mapper: (SqlCursor) -> T,
     ) : Query<T>(mapper) {
         override fun addListener(listener: Query.Listener) {
-            driver.r2(arrayOf("utxo"), listener)
+            driver.addListener("utxo", listener = listener)
         }
 
         override fun removeListener(listener: Query.Listener) {
-            driver.y1(arrayOf("utxo"), listener)
+            driver.removeListener("utxo", listener = listener)
         }
 
         /**
@@ -559,11 +559,11 @@ class UtxoQueries(driver: SqlDriver) : TransacterImpl(driver) {
         mapper: (SqlCursor) -> T,
     ) : Query<T>(mapper) {
         override fun addListener(listener: Query.Listener) {
-            driver.r2(arrayOf("utxo", "utxoMeta"), listener)
+            driver.addListener("utxo", "utxoMeta", listener = listener)
         }
 
         override fun removeListener(listener: Query.Listener) {
-            driver.y1(arrayOf("utxo", "utxoMeta"), listener)
+            driver.removeListener("utxo", "utxoMeta", listener = listener)
         }
 
         /**
@@ -591,11 +591,11 @@ class UtxoQueries(driver: SqlDriver) : TransacterImpl(driver) {
         mapper: (SqlCursor) -> T,
     ) : Query<T>(mapper) {
         override fun addListener(listener: Query.Listener) {
-            driver.r2(arrayOf("utxo", "utxoMeta"), listener)
+            driver.addListener("utxo", "utxoMeta", listener = listener)
         }
 
         override fun removeListener(listener: Query.Listener) {
-            driver.y1(arrayOf("utxo", "utxoMeta"), listener)
+            driver.removeListener("utxo", "utxoMeta", listener = listener)
         }
 
         /**

@@ -6,7 +6,7 @@ package com.evrevia.core.database
 
 import com.evrevia.core.database.data.EncryptedKey
 import com.evrevia.core.database.data.ScryptParameters
-import unnamed.ColumnAdapter
+import app.cash.sqldelight.ColumnAdapter
 
 public data class Wallet(
   public val walletId: String,

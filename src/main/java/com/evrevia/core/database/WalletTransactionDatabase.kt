@@ -4,21 +4,21 @@ import app.cash.sqldelight.coroutines.asFlow
 import com.evrevia.core.database.data.ConfidenceType
 import com.evrevia.core.database.data.OperationType
 import com.evrevia.core.database.data.TransactionType
-import com.evrevia.utils.getIoDispatcher
+import com.evrevia.utils.ioDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
-import unnamed.Result
+import app.cash.sqldelight.db.QueryResult
 
 /**
  * Suspend wrappers over transactionQueries that run on the IO dispatcher. Read failures are
  * printed and turned into an empty list, null, 0 or false, so callers cannot tell a failed query
  * from no data. Write failures come back as Result.Failure.
  */
-class WalletTransactionDatabase(private val database: CoreDB) : Database() {
+class WalletTransactionDatabase(internal val database: CoreDB) : Database() {
 
     suspend fun count(accountId: String): Long {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             try {
                 database.transactionQueries.countAll(accountId).executeAsOne()
             } catch (ex: Exception) {
@@ -29,7 +29,7 @@ class WalletTransactionDatabase(private val database: CoreDB) : Database() {
     }
 
     suspend fun existsByHash(accountId: String, hash: String): Boolean {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             try {
                 database.transactionQueries.existsByHash(accountId, hash).executeAsOne() > 0
             } catch (ex: Exception) {
@@ -40,7 +40,7 @@ class WalletTransactionDatabase(private val database: CoreDB) : Database() {
     }
 
     suspend fun findAll(accountId: String): List<Transaction> {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             try {
                 database.transactionQueries.findAll(accountId).executeAsList()
             } catch (ex: Exception) {
@@ -51,7 +51,7 @@ class WalletTransactionDatabase(private val database: CoreDB) : Database() {
     }
 
     suspend fun findAllByAsset(accountId: String, assetId: String): List<Transaction> {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             try {
                 database.transactionQueries.findAllByAsset(accountId, assetId).executeAsList()
             } catch (ex: Exception) {
@@ -62,7 +62,7 @@ class WalletTransactionDatabase(private val database: CoreDB) : Database() {
     }
 
     suspend fun findAllByHash(accountId: String, hash: String): List<Transaction> {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             try {
                 database.transactionQueries.findAllByHash(accountId, hash).executeAsList()
             } catch (ex: Exception) {
@@ -84,7 +84,7 @@ class WalletTransactionDatabase(private val database: CoreDB) : Database() {
     }
 
     suspend fun findByHash(accountId: String, hash: String): Transaction? {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             try {
                 database.transactionQueries.findByHash(accountId, hash).executeAsOneOrNull()
             } catch (ex: Exception) {
@@ -95,7 +95,7 @@ class WalletTransactionDatabase(private val database: CoreDB) : Database() {
     }
 
     suspend fun findByHashAndAsset(accountId: String, hash: String, assetId: String): Transaction? {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             try {
                 database.transactionQueries.findByHashAndAsset(accountId, hash, assetId).executeAsOneOrNull()
             } catch (ex: Exception) {
@@ -106,7 +106,7 @@ class WalletTransactionDatabase(private val database: CoreDB) : Database() {
     }
 
     suspend fun findConfirmed(accountId: String): List<Transaction> {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             try {
                 database.transactionQueries.findConfirmed(accountId).executeAsList()
             } catch (ex: Exception) {
@@ -117,7 +117,7 @@ class WalletTransactionDatabase(private val database: CoreDB) : Database() {
     }
 
     suspend fun findConfirmedMaxTimestamp(accountId: String): List<Transaction> {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             try {
                 database.transactionQueries.findConfirmedMaxTimestamp(accountId).executeAsList()
             } catch (ex: Exception) {
@@ -128,7 +128,7 @@ class WalletTransactionDatabase(private val database: CoreDB) : Database() {
     }
 
     suspend fun findLastConfirmed(accountId: String): Transaction? {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             try {
                 database.transactionQueries.findLastConfirmed(accountId).executeAsOneOrNull()
             } catch (ex: Exception) {
@@ -139,7 +139,7 @@ class WalletTransactionDatabase(private val database: CoreDB) : Database() {
     }
 
     suspend fun findPending(accountId: String): List<Transaction> {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             try {
                 database.transactionQueries.findPending(accountId).executeAsList()
             } catch (ex: Exception) {
@@ -150,7 +150,7 @@ class WalletTransactionDatabase(private val database: CoreDB) : Database() {
     }
 
     suspend fun findPendingWithExtraFields(accountId: String): List<FindPendingWithExtraFields> {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             try {
                 database.transactionQueries.findPendingWithExtraFields(accountId).executeAsList()
             } catch (ex: Exception) {
@@ -161,7 +161,7 @@ class WalletTransactionDatabase(private val database: CoreDB) : Database() {
     }
 
     suspend fun findSyncState(accountId: String): List<Pair<String, Boolean>> {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             try {
                 database.transactionQueries.findSyncState(accountId).executeAsList().map {
                     // Each row becomes assetId to lastSync.
@@ -175,7 +175,7 @@ class WalletTransactionDatabase(private val database: CoreDB) : Database() {
     }
 
     suspend fun findUnconfirmed(accountId: String): List<Transaction> {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             try {
                 database.transactionQueries.findUnconfirmed(accountId).executeAsList()
             } catch (ex: Exception) {
@@ -185,30 +185,30 @@ class WalletTransactionDatabase(private val database: CoreDB) : Database() {
         }
     }
 
-    suspend fun removeAll(accountId: String): Result<Long> {
-        return withContext(getIoDispatcher()) {
+    suspend fun removeAll(accountId: String): QueryResult<Long> {
+        return withContext(ioDispatcher) {
             try {
                 database.transactionQueries.removeAll(accountId)
-                Result.Success(
+                QueryResult.Success(
                     value = database.transactionQueries.changes().executeAsOne()
                 )
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                Result.Failure(ex.message ?: "Unexpected error occurred")
+                QueryResult.Failure(ex.message ?: "Unexpected error occurred")
             }
         }
     }
 
-    suspend fun removeByHash(accountId: String, hash: String): Result<Long> {
-        return withContext(getIoDispatcher()) {
+    suspend fun removeByHash(accountId: String, hash: String): QueryResult<Long> {
+        return withContext(ioDispatcher) {
             try {
                 database.transactionQueries.removeByHash(accountId,  hash)
-                Result.Success(
+                QueryResult.Success(
                     value = database.transactionQueries.changes().executeAsOne()
                 )
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                Result.Failure(ex.message ?: "Unexpected error occurred")
+                QueryResult.Failure(ex.message ?: "Unexpected error occurred")
             }
         }
     }
@@ -217,14 +217,14 @@ class WalletTransactionDatabase(private val database: CoreDB) : Database() {
         accountId: String,
         hash: String,
         keepAssetId: String
-    ): Result<Long> = withContext(getIoDispatcher()) {
+    ): QueryResult<Long> = withContext(ioDispatcher) {
         try {
             database.transactionQueries.removeStalePlaceholder(accountId, hash, keepAssetId)
             // Same rule as removeAll: changes() must follow the delete directly.
-            Result.Success(database.transactionQueries.changes().executeAsOne())
+            QueryResult.Success(database.transactionQueries.changes().executeAsOne())
         } catch (ex: Exception) {
             ex.printStackTrace()
-            Result.Failure(ex.message ?: "Unexpected error occurred")
+            QueryResult.Failure(ex.message ?: "Unexpected error occurred")
         }
     }
 
@@ -244,32 +244,32 @@ class WalletTransactionDatabase(private val database: CoreDB) : Database() {
         findAllByAsset(accountId, assetId)
             .filter { !keep.contains(it.hash) && it.note == null && !survives(it) }
             .forEach { transaction ->
-                withContext(getIoDispatcher()) {
+                withContext(ioDispatcher) {
                     try {
                         database.transactionQueries.removeByHashAndAsset(accountId, transaction.hash, assetId)
-                        Result.Success(
+                        QueryResult.Success(
                             value = database.transactionQueries.changes().executeAsOne()
                         )
                     } catch (ex: Exception) {
                         ex.printStackTrace()
-                        Result.Failure(ex.message ?: "Unexpected error occurred")
+                        QueryResult.Failure(ex.message ?: "Unexpected error occurred")
                     }
                 }
             }
     }
 
-    suspend fun setNote(accountId: String, hash: String, assetId: String, note: String): Result<Long> {
-        return withContext(getIoDispatcher()) {
+    suspend fun setNote(accountId: String, hash: String, assetId: String, note: String): QueryResult<Long> {
+        return withContext(ioDispatcher) {
             try {
                 // The note comes first because the query takes its parameters in that order, not
                 // in this method's order.
                 database.transactionQueries.setNote(note, accountId, hash, assetId)
-                Result.Success(
+                QueryResult.Success(
                     value = database.transactionQueries.changes().executeAsOne()
                 )
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                Result.Failure(ex.message ?: "Unexpected error occurred")
+                QueryResult.Failure(ex.message ?: "Unexpected error occurred")
             }
         }
     }
@@ -277,8 +277,8 @@ class WalletTransactionDatabase(private val database: CoreDB) : Database() {
     suspend fun upsert(accountId: String, hash: String, assetId: String, timestamp: Long, height: Long,
                        transactionType: TransactionType, operationType: OperationType, confidenceType: ConfidenceType,
                        address: String, amount: String, data: String, fee: String? = null,
-                       extraFields: String? = null): Result<Long> {
-        return withContext(getIoDispatcher()) {
+                       extraFields: String? = null): QueryResult<Long> {
+        return withContext(ioDispatcher) {
             try {
                 // The arguments are positional and ordered differently from this method's
                 // parameters, for example confidenceType before height. timestamp and height are
@@ -290,16 +290,16 @@ class WalletTransactionDatabase(private val database: CoreDB) : Database() {
                 // A non-null return is treated as an error message, and changes() is not read in
                 // that case.
                 if (error != null) {
-                    Result.Failure(error)
+                    QueryResult.Failure(error)
                 } else {
-                    Result.Success(
+                    QueryResult.Success(
                         value = database.transactionQueries.changes().executeAsOne()
                     )
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 // ex.message can be null, so a fixed text keeps the Failure message non-null.
-                Result.Failure(ex.message ?: "Unexpected error occurred")
+                QueryResult.Failure(ex.message ?: "Unexpected error occurred")
             }
         }
     }

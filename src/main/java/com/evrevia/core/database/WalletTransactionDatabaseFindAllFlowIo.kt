@@ -1,9 +1,9 @@
 package com.evrevia.core.database
 
-import unnamed.mn5
+import app.cash.sqldelight.Query
 
 class WalletTransactionDatabaseFindAllFlowIo(
-    private val query: mn5<Transaction>,
+    private val query: Query<Transaction>,
 ) {
     /**
      * Null means the query threw; an empty list means no rows matched.

@@ -1,20 +1,21 @@
 package com.evrevia.core.database
 
+import app.cash.sqldelight.Query
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-// Passes every list emitted upstream on to the collector through a mapping collector.
+// Passes the list of every query emitted upstream on to the collector through a mapping collector.
 class WalletTransactionDatabaseFindAllFlowMap(
-    private val upstream: Flow<List<Transaction>>,
+    private val upstream: Flow<Query<Transaction>>,
     private val walletTransactionDatabase: WalletTransactionDatabase,
-) : Flow<List<Transaction>> {
+) : Flow<List<Transaction>?> {
     /**
      * Each call collects upstream anew, so every collector starts its own upstream collection with
      * its own mapping collector.
      */
-    override suspend fun collect(collector: FlowCollector<List<Transaction>>) {
+    override suspend fun collect(collector: FlowCollector<List<Transaction>?>) {
         upstream.collect(
-            WalletTransactionDatabaseFindAllFlowMapCollector(collector, walletTransactionDatabase)
+            FindAllFlowEmitter(collector, walletTransactionDatabase)
         )
     }
 }

@@ -1,11 +1,11 @@
 package com.evrevia.core.database
 
-import unnamed.Result3
+import app.cash.sqldelight.db.QueryResult
 
 internal fun removeAll(
     walletTransactionDatabase: WalletTransactionDatabase,
     accountId: String,
-): Result3<Long> {
+): QueryResult<Long> {
     // No try/catch here, unlike the finders; the query result passes through unchanged.
     return walletTransactionDatabase.database.transactionQueries.removeAll(accountId)
 }

@@ -1,12 +1,12 @@
 package com.evrevia.core.database
 
-import unnamed.Result3
+import app.cash.sqldelight.db.QueryResult
 
 internal fun removeByHash(
     walletTransactionDatabase: WalletTransactionDatabase,
     accountId: String,
     hash: String,
-): Result3<Long> {
+): QueryResult<Long> {
     // Scoped by accountId and hash only; no asset is passed, unlike setNote.
     return walletTransactionDatabase.database.transactionQueries.removeByHash(accountId, hash)
 }

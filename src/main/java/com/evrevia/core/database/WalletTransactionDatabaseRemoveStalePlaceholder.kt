@@ -1,6 +1,6 @@
 package com.evrevia.core.database
 
-import unnamed.Result3
+import app.cash.sqldelight.db.QueryResult
 
 /**
  * Removes stale placeholder rows for [hash] under [accountId], keeping the one for [keepAssetId].
@@ -10,7 +10,7 @@ internal fun removeStalePlaceholder(
     accountId: String,
     hash: String,
     keepAssetId: String,
-): Result3<Long> {
+): QueryResult<Long> {
     // Argument order must match the query's parameters: account, hash, then the asset to keep.
     return walletTransactionDatabase.database.transactionQueries.removeStalePlaceholder(
         accountId,

@@ -1,6 +1,6 @@
 package com.evrevia.core.database
 
-import unnamed.Result3
+import app.cash.sqldelight.db.QueryResult
 
 internal fun setNote(
     walletTransactionDatabase: WalletTransactionDatabase,
@@ -8,7 +8,7 @@ internal fun setNote(
     accountId: String,
     hash: String,
     assetId: String,
-): Result3<Long> {
+): QueryResult<Long> {
     // note is passed first, ahead of accountId, hash and assetId, matching the query's order.
     return walletTransactionDatabase.database.transactionQueries.setNote(
         note,

@@ -3,7 +3,7 @@ package com.evrevia.core.database
 import com.evrevia.core.database.data.ConfidenceType
 import com.evrevia.core.database.data.OperationType
 import com.evrevia.core.database.data.TransactionType
-import unnamed.Result3
+import app.cash.sqldelight.db.QueryResult
 
 /**
  * Failures are not caught here; the query's result is returned to the caller.
@@ -23,7 +23,7 @@ internal fun upsert(
     data: String,
     fee: String,
     extraFields: String,
-): Result3<Long> {
+): QueryResult<Long> {
     // Arguments go to upsertTx by position, so swapping two String or Long parameters would
     // silently store values in the wrong columns without a compile error.
     return walletTransactionDatabase.database.transactionQueries.upsertTx(

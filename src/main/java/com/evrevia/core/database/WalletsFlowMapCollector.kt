@@ -1,7 +1,7 @@
 package com.evrevia.core.database
 
 import app.cash.sqldelight.Query
-import com.evrevia.utils.getIoDispatcher
+import com.evrevia.utils.ioDispatcher
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
@@ -17,7 +17,7 @@ class WalletsFlowMapCollector : FlowCollector<Query<Wallet>> {
     override suspend fun emit(value: Query<Wallet>) {
         // Only the query runs on the IO dispatcher; the emit below runs back in the caller's
         // context.
-        withContext(getIoDispatcher()) {
+        withContext(ioDispatcher) {
             try {
                 value.executeAsList()
             } catch (e: Exception) {

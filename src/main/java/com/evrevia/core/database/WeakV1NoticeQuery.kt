@@ -1,6 +1,6 @@
 package com.evrevia.core.database
 
-import com.evrevia.utils.getIoDispatcher
+import com.evrevia.utils.ioDispatcher
 import kotlinx.coroutines.withContext
 
 class WeakV1NoticeQuery(
@@ -12,7 +12,7 @@ class WeakV1NoticeQuery(
      * Returns null both when no notice row exists for this wallet and when the read throws.
      */
     suspend fun load(): Storage? {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             try {
                 walletDatabase.database.storageQueries
                     .getStorage(WalletDatabase.Companion.weakV1NoticeKey(walletId))

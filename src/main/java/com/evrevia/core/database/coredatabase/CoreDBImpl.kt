@@ -29,15 +29,16 @@ import com.evrevia.core.database.StorageQueries
 import com.evrevia.core.database.TariOutputQueries
 import com.evrevia.core.database.Transaction
 import com.evrevia.core.database.TransactionQueries
+import com.evrevia.core.database.UtxoAddressStatusQueries
 import com.evrevia.core.database.UtxoMetaQueries
 import com.evrevia.core.database.UtxoQueries
 import com.evrevia.core.database.Wallet
 import com.evrevia.core.database.WalletQueries
 
-import unnamed.MigrationCallback
-import unnamed.QueryResult
-import unnamed.SqlDriver
-import unnamed.VersionedMigrator
+import app.cash.sqldelight.db.AfterVersion
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
 
 /**
  * Wires every generated query class to the one driver that backs the transacter. Only tables whose
@@ -148,6 +149,10 @@ internal class CoreDBImpl(
         driver
     )
 
+    override val utxoAddressStatusQueries: UtxoAddressStatusQueries = UtxoAddressStatusQueries(
+        driver
+    )
+
     override val utxoMetaQueries: UtxoMetaQueries = UtxoMetaQueries(
         driver
     )
@@ -161,7 +166,7 @@ internal class CoreDBImpl(
      * brought forward by migrate(). The two paths must leave the same tables, columns and physical
      * column order, because SELECT * rows are mapped by position.
      */
-    object Schema : VersionedMigrator<QueryResult.Value<Unit>> {
+    object Schema : SqlSchema<QueryResult.Value<Unit>> {
 
         // Builds the full current schema directly, without replaying the migration steps. Every
         // statement uses IF NOT EXISTS, so running it against a database that already has some of
@@ -201,7 +206,7 @@ internal class CoreDBImpl(
             |    FOREIGN KEY(`walletId`)
             |    REFERENCES `wallet`(`walletId`) ON UPDATE NO ACTION ON DELETE CASCADE
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             // purpose is part of the key, so the same derivationIndex and isInternal can exist
             // once per scheme. Example: index 0 external under purpose 44 and under purpose 84 are
@@ -221,7 +226,7 @@ internal class CoreDBImpl(
             |    FOREIGN KEY(`accountId`)
             |    REFERENCES `account`(`accountId`) ON UPDATE NO ACTION ON DELETE CASCADE
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             driver.execute(
                 null, """
@@ -237,7 +242,7 @@ internal class CoreDBImpl(
             |    `weight` INTEGER DEFAULT 0,
             |     PRIMARY KEY(`id`, 'blockchainId')
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             // One cached balance per (account, asset). Amounts are kept as decimal TEXT, with '0'
             // as the starting value.
@@ -256,7 +261,7 @@ internal class CoreDBImpl(
             |    FOREIGN KEY(`accountId`)
             |    REFERENCES `account`(`accountId`) ON UPDATE NO ACTION ON DELETE CASCADE
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             // Keyed by (grantId, assetId), giving at most one rule per asset per grant. A NULL cap
             // column holds no value for that cap.
@@ -270,7 +275,7 @@ internal class CoreDBImpl(
             |    `perDayCap` TEXT,
             |    PRIMARY KEY (`grantId`, `assetId`)
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             // There is no foreign key to `wallet`, so deleting a wallet row leaves its grants in
             // place; any cleanup has to be done by the caller. revokedAt NULL marks an active
@@ -294,7 +299,7 @@ internal class CoreDBImpl(
             |    `lastSeen`         INTEGER,
             |    `revokedAt`        INTEGER             -- NULL = active
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             // Keyed by requestId alone, so writing the same requestId twice targets one row.
             // Amount and fiat value are stored as TEXT, not numeric columns.
@@ -315,7 +320,7 @@ internal class CoreDBImpl(
             |    `fiatValue`  TEXT,                  -- its value in `fiatCurrency` when prepared, for a grant's fiat day total
             |    `fiatCurrency` TEXT
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             // One policy row per grant. spentInWindow starts at '0' and the allowlist columns at
             // an empty JSON array, so a new row parses without NULL checks on those columns.
@@ -338,7 +343,7 @@ internal class CoreDBImpl(
             |    `fiatCurrency`           TEXT DEFAULT NULL,
             |    `assetMode`              TEXT NOT NULL DEFAULT 'ALL'
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             driver.execute(
                 null, """
@@ -348,7 +353,7 @@ internal class CoreDBImpl(
             |    `address`      TEXT NOT NULL,
             |    PRIMARY KEY (`grantId`, `blockchainId`, `address`)
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             driver.execute(
                 null, """
@@ -359,7 +364,7 @@ internal class CoreDBImpl(
             |    PRIMARY KEY (`grantId`, `tool`),
             |    FOREIGN KEY(`grantId`) REFERENCES `companionGrant`(`grantId`) ON DELETE CASCADE
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             // At most one key row per (account, purpose, curve, keyType). issued*Keys and
             // lookaheadSize start at 0 for a newly inserted key.
@@ -387,7 +392,7 @@ internal class CoreDBImpl(
             |    FOREIGN KEY(`accountId`)
             |    REFERENCES `account`(`accountId`) ON UPDATE NO ACTION ON DELETE CASCADE
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             // No foreign key to account, so favorites outlive a deleted account row unless removed
             // separately.
@@ -413,7 +418,7 @@ internal class CoreDBImpl(
             |
             |     PRIMARY KEY(`accountId`, `assetId`)
             | )
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             // One master key per (wallet, curve).
             driver.execute(
@@ -429,7 +434,7 @@ internal class CoreDBImpl(
             |     FOREIGN KEY(`walletId`)
             |     REFERENCES `wallet`(`walletId`) ON UPDATE NO ACTION ON DELETE CASCADE
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             // The Monero tables are keyed by address, not accountId, and have no foreign key.
             // Deleting an account does not remove them.
@@ -443,7 +448,7 @@ internal class CoreDBImpl(
             |
             |    PRIMARY KEY (`address`, `txHash`, `voutIndex`)
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             driver.execute(
                 null, """
@@ -455,7 +460,7 @@ internal class CoreDBImpl(
             |
             |    PRIMARY KEY (`address`)
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             driver.execute(
                 null, """
@@ -466,7 +471,7 @@ internal class CoreDBImpl(
             |
             |    PRIMARY KEY (`address`, `height`)
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             driver.execute(
                 null, """
@@ -481,7 +486,7 @@ internal class CoreDBImpl(
             |
             |    PRIMARY KEY (`address`, `txHash`)
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             driver.execute(
                 null, """
@@ -491,7 +496,7 @@ internal class CoreDBImpl(
             |
             |    PRIMARY KEY (`address`, `keyImage`)
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             // One tx key per (account, txHash). paymentId may be NULL.
             driver.execute(
@@ -507,7 +512,7 @@ internal class CoreDBImpl(
             |    FOREIGN KEY(`accountId`)
             |    REFERENCES `account`(`accountId`) ON UPDATE NO ACTION ON DELETE CASCADE
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             driver.execute(
                 null, """
@@ -531,7 +536,7 @@ internal class CoreDBImpl(
             |    FOREIGN KEY(`accountId`)
             |    REFERENCES `account`(`accountId`) ON UPDATE NO ACTION ON DELETE CASCADE
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             driver.execute(
                 null, """
@@ -550,7 +555,7 @@ internal class CoreDBImpl(
             |    FOREIGN KEY(`accountId`)
             |    REFERENCES `account`(`accountId`) ON UPDATE NO ACTION ON DELETE CASCADE
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             driver.execute(
                 null, """
@@ -568,7 +573,7 @@ internal class CoreDBImpl(
             |    FOREIGN KEY(`accountId`)
             |    REFERENCES `account`(`accountId`) ON UPDATE NO ACTION ON DELETE CASCADE
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             driver.execute(
                 null, """
@@ -582,7 +587,7 @@ internal class CoreDBImpl(
             |    FOREIGN KEY(`accountId`)
             |    REFERENCES `account`(`accountId`) ON UPDATE NO ACTION ON DELETE CASCADE
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             // Keyed by position only, with no accountId. The commitment list is shared by every
             // PIVX account in the database, and only one row can exist per position.
@@ -593,7 +598,7 @@ internal class CoreDBImpl(
             |    `height`   INTEGER NOT NULL,
             |    `cmu`      BLOB    NOT NULL
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             // One serialized tree per account. `size` is kept beside the BLOB so it can be read
             // without decoding `tree`.
@@ -609,7 +614,7 @@ internal class CoreDBImpl(
             |    FOREIGN KEY(`accountId`)
             |    REFERENCES `account`(`accountId`) ON UPDATE NO ACTION ON DELETE CASCADE
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             driver.execute(
                 null, """
@@ -624,7 +629,7 @@ internal class CoreDBImpl(
             |    FOREIGN KEY(`accountId`)
             |    REFERENCES `account`(`accountId`) ON UPDATE NO ACTION ON DELETE CASCADE
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             // Same split as utxoMeta: user label and freeze flag for a shielded note, keyed by the
             // note's outpoint.
@@ -642,7 +647,7 @@ internal class CoreDBImpl(
             |    FOREIGN KEY(`accountId`)
             |    REFERENCES `account`(`accountId`) ON UPDATE NO ACTION ON DELETE CASCADE
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             // One row per (wallet, asset, registrationKey). registeredAt is NOT NULL with no
             // default, so every insert must supply it.
@@ -656,7 +661,7 @@ internal class CoreDBImpl(
             |
             |    PRIMARY KEY (`walletId`, `assetId`, `registrationKey`)
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             // A plain key/value store. Writing an existing key targets the same single row because
             // `key` is the whole primary key.
@@ -667,7 +672,7 @@ internal class CoreDBImpl(
             |    `data` TEXT NOT NULL,
             |     PRIMARY KEY(`key`)
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             // Keyed by (address, outputHash), not by account, with no foreign key. Worked maturity
             // example: a mainnet coinbase mined at height 10,000 gets maturityHeight 10,720 and
@@ -700,7 +705,7 @@ internal class CoreDBImpl(
             |
             |    PRIMARY KEY (`address`, `outputHash`)
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 1
             )
             // One scan cursor per address: birthdayHeight, the last scanned height and its header
             // hash.
@@ -714,7 +719,7 @@ internal class CoreDBImpl(
             |
             |    PRIMARY KEY (`address`)
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             // Only one row can exist per (address, txId). A second insert with the same pair
             // replaces the first, which is why self-sends carry selfPaymentOutputHash instead of a
@@ -748,7 +753,7 @@ internal class CoreDBImpl(
             |
             |    PRIMARY KEY (`address`, `txId`)
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             driver.execute(
                 null, """
@@ -759,7 +764,7 @@ internal class CoreDBImpl(
             |
             |    PRIMARY KEY (`address`, `height`)
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             // `transaction` is an SQL keyword, so the table name must stay backtick-quoted in
             // every statement. The key includes assetId, so one on-chain hash can produce one row
@@ -814,7 +819,7 @@ internal class CoreDBImpl(
             |    FOREIGN KEY(`accountId`)
             |    REFERENCES `account`(`accountId`) ON UPDATE NO ACTION ON DELETE CASCADE
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             // isSpent, isConfirmed and isOwnChange are 0/1 integers defaulting to 0, so a newly
             // inserted output starts unspent, unconfirmed and not own change.
@@ -846,7 +851,22 @@ internal class CoreDBImpl(
             |    FOREIGN KEY(`accountId`)
             |    REFERENCES `account`(`accountId`) ON UPDATE NO ACTION ON DELETE CASCADE
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
+            )
+            // Per-address sync state of UTXO accounts. No foreign key to account: rows are removed
+            // with deleteForAccount. redescribe is a 0/1 flag, cleared by setHistoryStatus.
+            driver.execute(
+                null, """
+            |CREATE TABLE IF NOT EXISTS `utxoAddressStatus` (
+            |    `accountId`     TEXT    NOT NULL,
+            |    `address`       TEXT    NOT NULL,
+            |    `coinsStatus`   TEXT    DEFAULT NULL,
+            |    `historyStatus` TEXT    DEFAULT NULL,
+            |    `redescribe`    INTEGER NOT NULL DEFAULT 0,
+            |
+            |    PRIMARY KEY (`accountId`, `address`)
+            |)
+            """.trimMargin(), 0
             )
             // Labels and freeze flags live apart from `utxo`, keyed by the same outpoint, so
             // rewriting or deleting a utxo row does not touch them.
@@ -865,7 +885,7 @@ internal class CoreDBImpl(
             |    FOREIGN KEY(`accountId`)
             |    REFERENCES `account`(`accountId`) ON UPDATE NO ACTION ON DELETE CASCADE
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             // The wallet table is the parent of account and masterKey, so deleting a wallet
             // cascades through them to every account-keyed table, when foreign keys are enforced.
@@ -897,86 +917,86 @@ internal class CoreDBImpl(
             |
             |     PRIMARY KEY(`walletId`)
             |)
-            """.trimMargin(), null
+            """.trimMargin(), 0
             )
             // Indexes come after all CREATE TABLE statements because each needs its table to
             // exist.
             driver.execute(
                 null,
                 "CREATE INDEX IF NOT EXISTS `idx_account_wallet` ON `account`(`walletId`)",
-                null
+                0
             )
             driver.execute(
                 null,
                 "CREATE INDEX IF NOT EXISTS `idx_account_weight` ON `account`(`weight`)",
-                null
+                0
             )
             driver.execute(
                 null,
                 "CREATE INDEX IF NOT EXISTS `idx_address_lookup` ON `address`(`accountId`, `address`)",
-                null
+                0
             )
             driver.execute(
                 null,
                 "CREATE INDEX IF NOT EXISTS index_assets_search ON asset(`name`, `symbol`, `address`)",
-                null
+                0
             )
             driver.execute(
                 null,
                 "CREATE INDEX IF NOT EXISTS index_assets_weight ON asset(`weight`)",
-                null
+                0
             )
             driver.execute(
                 null,
                 "CREATE INDEX IF NOT EXISTS index_assets_blockchain ON asset(`isBlockchain`)",
-                null
+                0
             )
             // Same prefix rule: serves range queries on height within one address.
             driver.execute(
                 null,
                 "CREATE INDEX IF NOT EXISTS `idx_moneroTx_address_height` ON `moneroTx`(`address`, `height`)",
-                null
+                0
             )
             // Lets per-account queries on spentTxHash (for example, notes whose spentTxHash is
             // NULL) use the index instead of scanning all notes.
             driver.execute(
                 null,
                 "CREATE INDEX IF NOT EXISTS `idx_pivxShieldedNote_spent` ON `pivxShieldedNote`(`accountId`, `spentTxHash`)",
-                null
+                0
             )
             driver.execute(
                 null,
                 "CREATE INDEX IF NOT EXISTS `idx_pivxSaplingCommitment_height` ON `pivxSaplingCommitment`(`height`)",
-                null
+                0
             )
             driver.execute(
                 null,
                 "CREATE INDEX IF NOT EXISTS `idx_tariOutput_address_height` ON `tariOutput`(`address`, `minedHeight`)",
-                null
+                0
             )
             // Supports per-account history ordered by time. Lookups on timestamp without accountId
             // cannot use the index as a prefix.
             driver.execute(
                 null,
                 "CREATE INDEX IF NOT EXISTS `idx_transaction_account_ts` ON `transaction`(`accountId`, `timestamp`)",
-                null
+                0
             )
             driver.execute(
                 null,
                 "CREATE INDEX IF NOT EXISTS `idx_transaction_account_asset` ON `transaction`(`accountId`, `assetId`)",
-                null
+                0
             )
             // Column order puts accountId first, so lookups by account alone, or by account plus
             // isSpent, can use this index as a prefix.
             driver.execute(
                 null,
                 "CREATE INDEX IF NOT EXISTS `idx_utxo_unspent` ON `utxo`(`accountId`, `isSpent`, `isConfirmed`)",
-                null
+                0
             )
             driver.execute(
                 null,
                 "CREATE INDEX IF NOT EXISTS `idx_wallet_weight` ON `wallet`(`weight`)",
-                null
+                0
             )
             // Only returned after every statement above has run. A failing execute throws out of
             // create() before this point.
@@ -1009,12 +1029,12 @@ internal class CoreDBImpl(
                     |
                     |     PRIMARY KEY(`walletId`)
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
                 driver.execute(
                     null,
                     "CREATE INDEX IF NOT EXISTS `idx_wallet_weight` ON `wallet`(`weight`)",
-                    null
+                    0
                 )
 
                 driver.execute(
@@ -1031,17 +1051,17 @@ internal class CoreDBImpl(
                     |     FOREIGN KEY(`walletId`)
                     |     REFERENCES `wallet`(`walletId`) ON UPDATE NO ACTION ON DELETE CASCADE
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
                 driver.execute(
                     null,
                     "CREATE INDEX IF NOT EXISTS `idx_account_wallet` ON `account`(`walletId`)",
-                    null
+                    0
                 )
                 driver.execute(
                     null,
                     "CREATE INDEX IF NOT EXISTS `idx_account_weight` ON `account`(`weight`)",
-                    null
+                    0
                 )
 
                 driver.execute(
@@ -1057,7 +1077,7 @@ internal class CoreDBImpl(
                     |     FOREIGN KEY(`walletId`)
                     |     REFERENCES `wallet`(`walletId`) ON UPDATE NO ACTION ON DELETE CASCADE
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
 
                 driver.execute(
@@ -1085,7 +1105,7 @@ internal class CoreDBImpl(
                     |    FOREIGN KEY(`accountId`)
                     |    REFERENCES `account`(`accountId`) ON UPDATE NO ACTION ON DELETE CASCADE
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
             }
 
@@ -1124,17 +1144,17 @@ internal class CoreDBImpl(
                     |    FOREIGN KEY(`accountId`)
                     |    REFERENCES `account`(`accountId`) ON UPDATE NO ACTION ON DELETE CASCADE
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
                 driver.execute(
                     null,
                     "CREATE INDEX IF NOT EXISTS `idx_transaction_account_ts` ON `transaction`(`accountId`, `timestamp`)",
-                    null
+                    0
                 )
                 driver.execute(
                     null,
                     "CREATE INDEX IF NOT EXISTS `idx_transaction_account_asset` ON `transaction`(`accountId`, `assetId`)",
-                    null
+                    0
                 )
             }
 
@@ -1154,12 +1174,12 @@ internal class CoreDBImpl(
                     |    PRIMARY KEY (`accountId`, `derivationIndex`, `isInternal`, `purpose`),
                     |    FOREIGN KEY(`accountId`) REFERENCES `account`(`accountId`) ON UPDATE NO ACTION ON DELETE CASCADE
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
                 driver.execute(
                     null,
                     "CREATE INDEX IF NOT EXISTS `idx_address_lookup` ON `address`(`accountId`, `address`)",
-                    null
+                    0
                 )
 
                 driver.execute(
@@ -1177,12 +1197,12 @@ internal class CoreDBImpl(
                     |    PRIMARY KEY (`accountId`, `txHash`, `outputIndex`),
                     |    FOREIGN KEY(`accountId`) REFERENCES `account`(`accountId`) ON UPDATE NO ACTION ON DELETE CASCADE
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
                 driver.execute(
                     null,
                     "CREATE INDEX IF NOT EXISTS `idx_utxo_unspent` ON `utxo`(`accountId`, `isSpent`, `isConfirmed`)",
-                    null
+                    0
                 )
 
                 driver.execute(
@@ -1196,7 +1216,7 @@ internal class CoreDBImpl(
                     |    PRIMARY KEY (`accountId`, `assetId`),
                     |    FOREIGN KEY(`accountId`) REFERENCES `account`(`accountId`) ON UPDATE NO ACTION ON DELETE CASCADE
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
             }
 
@@ -1207,7 +1227,7 @@ internal class CoreDBImpl(
                 driver.execute(
                     null,
                     "ALTER TABLE `account` ADD COLUMN `encryptedKey` TEXT DEFAULT NULL",
-                    null
+                    0
                 )
             }
 
@@ -1217,7 +1237,7 @@ internal class CoreDBImpl(
                 driver.execute(
                     null,
                     "ALTER TABLE `account` ADD COLUMN `derivationPath` TEXT NOT NULL DEFAULT ''",
-                    null
+                    0
                 )
             }
 
@@ -1227,7 +1247,7 @@ internal class CoreDBImpl(
                 driver.execute(
                     null,
                     "ALTER TABLE `wallet` ADD COLUMN `mnemonic` TEXT DEFAULT NULL",
-                    null
+                    0
                 )
             }
 
@@ -1237,7 +1257,7 @@ internal class CoreDBImpl(
                 driver.execute(
                     null,
                     "ALTER TABLE `transaction` ADD COLUMN `note` TEXT DEFAULT NULL",
-                    null
+                    0
                 )
             }
 
@@ -1247,12 +1267,12 @@ internal class CoreDBImpl(
                 driver.execute(
                     null,
                     "ALTER TABLE `account` ADD COLUMN `gapLimit` INTEGER DEFAULT NULL",
-                    null
+                    0
                 )
                 driver.execute(
                     null,
                     "ALTER TABLE `account` ADD COLUMN `addressScheme` INTEGER DEFAULT NULL",
-                    null
+                    0
                 )
             }
 
@@ -1276,7 +1296,7 @@ internal class CoreDBImpl(
                     |    `lastSeen`         INTEGER,
                     |    `revokedAt`        INTEGER
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
                 driver.execute(
                     null, """
@@ -1293,7 +1313,7 @@ internal class CoreDBImpl(
                     |    `recipientAllowlistJson` TEXT NOT NULL DEFAULT '[]',
                     |    `assetAllowlistJson`     TEXT NOT NULL DEFAULT '[]'
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
                 driver.execute(
                     null, """
@@ -1307,7 +1327,7 @@ internal class CoreDBImpl(
                     |    `status`     TEXT NOT NULL,
                     |    `txId`       TEXT
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
             }
 
@@ -1324,7 +1344,7 @@ internal class CoreDBImpl(
                     |    PRIMARY KEY (`grantId`, `tool`),
                     |    FOREIGN KEY(`grantId`) REFERENCES `companionGrant`(`grantId`) ON DELETE CASCADE
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
             }
 
@@ -1333,7 +1353,7 @@ internal class CoreDBImpl(
                 driver.execute(
                     null,
                     "ALTER TABLE `transaction` ADD COLUMN `fee` TEXT DEFAULT NULL",
-                    null
+                    0
                 )
             }
 
@@ -1344,7 +1364,7 @@ internal class CoreDBImpl(
                 driver.execute(
                     null,
                     "ALTER TABLE `account` ADD COLUMN `isCustomPath` INTEGER NOT NULL DEFAULT 0",
-                    null
+                    0
                 )
             }
 
@@ -1359,7 +1379,7 @@ internal class CoreDBImpl(
                     |
                     |    PRIMARY KEY (`address`, `txHash`, `voutIndex`)
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
             }
 
@@ -1368,7 +1388,7 @@ internal class CoreDBImpl(
                 driver.execute(
                     null,
                     "ALTER TABLE `transaction` ADD COLUMN `extraFields` TEXT DEFAULT NULL",
-                    null
+                    0
                 )
             }
 
@@ -1378,7 +1398,7 @@ internal class CoreDBImpl(
                 driver.execute(
                     null,
                     "ALTER TABLE `favorite` ADD COLUMN `name` TEXT DEFAULT NULL",
-                    null
+                    0
                 )
             }
 
@@ -1388,7 +1408,7 @@ internal class CoreDBImpl(
                 driver.execute(
                     null,
                     "ALTER TABLE `utxo` ADD COLUMN `isOwnChange` INTEGER NOT NULL DEFAULT 0",
-                    null
+                    0
                 )
             }
 
@@ -1413,12 +1433,12 @@ internal class CoreDBImpl(
                     |
                     |    PRIMARY KEY (`address`, `outputHash`)
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
                 driver.execute(
                     null,
                     "CREATE INDEX IF NOT EXISTS `idx_tariOutput_address_height` ON `tariOutput`(`address`, `minedHeight`)",
-                    null
+                    0
                 )
                 driver.execute(
                     null, """
@@ -1430,7 +1450,7 @@ internal class CoreDBImpl(
                     |
                     |    PRIMARY KEY (`address`)
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
             }
 
@@ -1459,7 +1479,7 @@ internal class CoreDBImpl(
                     |
                     |    PRIMARY KEY (`address`, `txId`)
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
                 driver.execute(
                     null, """
@@ -1470,7 +1490,7 @@ internal class CoreDBImpl(
                     |
                     |    PRIMARY KEY (`address`, `height`)
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
             }
 
@@ -1480,7 +1500,7 @@ internal class CoreDBImpl(
                 driver.execute(
                     null,
                     "ALTER TABLE `tariOutput` ADD COLUMN `maturityHeight` INTEGER NOT NULL DEFAULT 0",
-                    null
+                    0
                 )
             }
 
@@ -1499,7 +1519,7 @@ internal class CoreDBImpl(
                     |    FOREIGN KEY(`accountId`)
                     |    REFERENCES `account`(`accountId`) ON UPDATE NO ACTION ON DELETE CASCADE
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
             }
 
@@ -1516,7 +1536,7 @@ internal class CoreDBImpl(
                     |
                     |    PRIMARY KEY (`address`)
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
                 driver.execute(
                     null, """
@@ -1527,7 +1547,7 @@ internal class CoreDBImpl(
                     |
                     |    PRIMARY KEY (`address`, `height`)
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
                 driver.execute(
                     null, """
@@ -1542,12 +1562,12 @@ internal class CoreDBImpl(
                     |
                     |    PRIMARY KEY (`address`, `txHash`)
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
                 driver.execute(
                     null,
                     "CREATE INDEX IF NOT EXISTS `idx_moneroTx_address_height` ON `moneroTx`(`address`, `height`)",
-                    null
+                    0
                 )
                 driver.execute(
                     null, """
@@ -1557,7 +1577,7 @@ internal class CoreDBImpl(
                     |
                     |    PRIMARY KEY (`address`, `keyImage`)
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
             }
 
@@ -1567,12 +1587,12 @@ internal class CoreDBImpl(
                 driver.execute(
                     null,
                     "ALTER TABLE `companionLedger` ADD COLUMN `kind` TEXT DEFAULT NULL",
-                    null
+                    0
                 )
                 driver.execute(
                     null,
                     "ALTER TABLE `companionLedger` ADD COLUMN `action` TEXT DEFAULT NULL",
-                    null
+                    0
                 )
             }
 
@@ -1582,7 +1602,7 @@ internal class CoreDBImpl(
                 driver.execute(
                     null,
                     "ALTER TABLE `companionLedger` ADD COLUMN `outcome` TEXT DEFAULT NULL",
-                    null
+                    0
                 )
             }
 
@@ -1597,29 +1617,29 @@ internal class CoreDBImpl(
                     |    `perDayCap` TEXT,
                     |    PRIMARY KEY (`grantId`, `assetId`)
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
                 driver.execute(
                     null,
                     "ALTER TABLE `companionPolicy` ADD COLUMN `perTxFiat` TEXT DEFAULT NULL",
-                    null
+                    0
                 )
                 driver.execute(
                     null,
                     "ALTER TABLE `companionPolicy` ADD COLUMN `perDayFiat` TEXT DEFAULT NULL",
-                    null
+                    0
                 )
                 driver.execute(
                     null,
                     "ALTER TABLE `companionPolicy` ADD COLUMN `fiatCurrency` TEXT DEFAULT NULL",
-                    null
+                    0
                 )
                 // NOT NULL needs the non-null default here. Every existing policy row becomes
                 // 'ALL', the same value a freshly inserted row gets from create().
                 driver.execute(
                     null,
                     "ALTER TABLE `companionPolicy` ADD COLUMN `assetMode` TEXT NOT NULL DEFAULT 'ALL'",
-                    null
+                    0
                 )
                 // fiatValue is added before fiatCurrency so the migrated companionLedger ends in
                 // the same column order create() declares: kind, action, outcome, fiatValue,
@@ -1627,12 +1647,12 @@ internal class CoreDBImpl(
                 driver.execute(
                     null,
                     "ALTER TABLE `companionLedger` ADD COLUMN `fiatValue` TEXT DEFAULT NULL",
-                    null
+                    0
                 )
                 driver.execute(
                     null,
                     "ALTER TABLE `companionLedger` ADD COLUMN `fiatCurrency` TEXT DEFAULT NULL",
-                    null
+                    0
                 )
             }
 
@@ -1645,7 +1665,7 @@ internal class CoreDBImpl(
                     |    `address`      TEXT NOT NULL,
                     |    PRIMARY KEY (`grantId`, `blockchainId`, `address`)
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
             }
 
@@ -1653,7 +1673,7 @@ internal class CoreDBImpl(
                 driver.execute(
                     null,
                     "ALTER TABLE `tariSentTx` ADD COLUMN `selfPaymentOutputHash` TEXT DEFAULT NULL",
-                    null
+                    0
                 )
             }
 
@@ -1668,7 +1688,7 @@ internal class CoreDBImpl(
                     |
                     |    PRIMARY KEY (`walletId`, `assetId`, `registrationKey`)
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
             }
 
@@ -1698,12 +1718,12 @@ internal class CoreDBImpl(
                     |    FOREIGN KEY(`accountId`)
                     |    REFERENCES `account`(`accountId`) ON UPDATE NO ACTION ON DELETE CASCADE
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
                 driver.execute(
                     null,
                     "CREATE INDEX IF NOT EXISTS `idx_pivxShieldedNote_spent` ON `pivxShieldedNote`(`accountId`, `spentTxHash`)",
-                    null
+                    0
                 )
                 driver.execute(
                     null, """
@@ -1722,7 +1742,7 @@ internal class CoreDBImpl(
                     |    FOREIGN KEY(`accountId`)
                     |    REFERENCES `account`(`accountId`) ON UPDATE NO ACTION ON DELETE CASCADE
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
                 driver.execute(
                     null, """
@@ -1737,7 +1757,7 @@ internal class CoreDBImpl(
                     |    FOREIGN KEY(`accountId`)
                     |    REFERENCES `account`(`accountId`) ON UPDATE NO ACTION ON DELETE CASCADE
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
             }
 
@@ -1757,7 +1777,7 @@ internal class CoreDBImpl(
                     |    FOREIGN KEY(`accountId`)
                     |    REFERENCES `account`(`accountId`) ON UPDATE NO ACTION ON DELETE CASCADE
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
             }
 
@@ -1768,19 +1788,19 @@ internal class CoreDBImpl(
                 driver.execute(
                     null,
                     "ALTER TABLE `pivxShieldedState` ADD COLUMN `birthdayHeight` INTEGER DEFAULT NULL",
-                    null
+                    0
                 )
                 // -1 lies below any block height. State rows carried over from block 29 therefore
                 // start with no recorded scan height, and lastHash starts as the empty default.
                 driver.execute(
                     null,
                     "ALTER TABLE `pivxShieldedState` ADD COLUMN `lastHeight` INTEGER NOT NULL DEFAULT -1",
-                    null
+                    0
                 )
                 driver.execute(
                     null,
                     "ALTER TABLE `pivxShieldedState` ADD COLUMN `lastHash` TEXT NOT NULL DEFAULT ''",
-                    null
+                    0
                 )
                 driver.execute(
                     null, """
@@ -1794,7 +1814,7 @@ internal class CoreDBImpl(
                     |    FOREIGN KEY(`accountId`)
                     |    REFERENCES `account`(`accountId`) ON UPDATE NO ACTION ON DELETE CASCADE
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
                 driver.execute(
                     null, """
@@ -1803,21 +1823,21 @@ internal class CoreDBImpl(
                     |    `height`   INTEGER NOT NULL,
                     |    `cmu`      BLOB    NOT NULL
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
                 driver.execute(
                     null,
                     "CREATE INDEX IF NOT EXISTS `idx_pivxSaplingCommitment_height` ON `pivxSaplingCommitment`(`height`)",
-                    null
+                    0
                 )
                 // Clear shielded notes, history and status hashes recorded before this version.
-                driver.execute(null, "DELETE FROM `pivxShieldedNote`", null)
-                driver.execute(null, "DELETE FROM `pivxShieldedTx`", null)
+                driver.execute(null, "DELETE FROM `pivxShieldedNote`", 0)
+                driver.execute(null, "DELETE FROM `pivxShieldedTx`", 0)
                 // This step runs after the new columns and tables exist and after the note and tx
                 // rows are deleted. Nulling statusHash then leaves no state row holding a status
                 // hash that was recorded alongside the rows just removed.
                 driver.execute(
-                    null, "UPDATE `pivxShieldedState` SET `statusHash` = NULL", null
+                    null, "UPDATE `pivxShieldedState` SET `statusHash` = NULL", 0
                 )
             }
 
@@ -1836,7 +1856,7 @@ internal class CoreDBImpl(
                     |    FOREIGN KEY(`accountId`)
                     |    REFERENCES `account`(`accountId`) ON UPDATE NO ACTION ON DELETE CASCADE
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
                 driver.execute(
                     null, """
@@ -1851,7 +1871,7 @@ internal class CoreDBImpl(
                     |    FOREIGN KEY(`accountId`)
                     |    REFERENCES `account`(`accountId`) ON UPDATE NO ACTION ON DELETE CASCADE
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
             }
 
@@ -1869,7 +1889,7 @@ internal class CoreDBImpl(
                     |    FOREIGN KEY(`accountId`)
                     |    REFERENCES `account`(`accountId`) ON UPDATE NO ACTION ON DELETE CASCADE
                     |)
-                    """.trimMargin(), null
+                    """.trimMargin(), 0
                 )
             }
 
@@ -1880,7 +1900,20 @@ internal class CoreDBImpl(
                 driver.execute(
                     null,
                     "ALTER TABLE `tariOutput` ADD COLUMN `scriptState` INTEGER NOT NULL DEFAULT 0",
-                    null
+                    0
+                )
+                driver.execute(
+                    null, """
+                    |CREATE TABLE IF NOT EXISTS `utxoAddressStatus` (
+                    |    `accountId`     TEXT    NOT NULL,
+                    |    `address`       TEXT    NOT NULL,
+                    |    `coinsStatus`   TEXT    DEFAULT NULL,
+                    |    `historyStatus` TEXT    DEFAULT NULL,
+                    |    `redescribe`    INTEGER NOT NULL DEFAULT 0,
+                    |
+                    |    PRIMARY KEY (`accountId`, `address`)
+                    |)
+                    """.trimMargin(), 0
                 )
             }
         }
@@ -1892,7 +1925,7 @@ internal class CoreDBImpl(
             driver: SqlDriver,
             oldVersion: Long,
             newVersion: Long,
-            vararg callbacks: MigrationCallback
+            vararg callbacks: AfterVersion
         ): QueryResult.Value<Unit> {
 
             // Tracks how far the callback loop has already migrated, so the final call below

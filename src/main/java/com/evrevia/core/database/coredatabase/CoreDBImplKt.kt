@@ -9,24 +9,23 @@ import com.evrevia.core.database.DeterministicKey
 import com.evrevia.core.database.MasterKey
 import com.evrevia.core.database.Transaction
 import com.evrevia.core.database.Wallet
-import unnamed.ap3
-import unnamed.er6
-import unnamed.gr6
-import unnamed.on5
-import unnamed.pp7
+import kotlin.reflect.KClass
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
+import app.cash.sqldelight.db.QueryResult
 
 /**
  * Always returns the shared CoreDBImpl.Schema, whatever the receiver.
  */
-public val ap3<CoreDB>.schema: gr6<on5.c<pp7>>
+public val KClass<CoreDB>.schema: SqlSchema<QueryResult.Value<Unit>>
   get() = CoreDBImpl.Schema
 
 /**
  * Arguments go to CoreDBImpl by position, so their order must match its constructor: driver first,
  * then one adapter per table type.
  */
-public fun ap3<CoreDB>.newInstance(
-  driver: er6,
+public fun KClass<CoreDB>.newInstance(
+  driver: SqlDriver,
   accountAdapter: Account.Adapter,
   assetAdapter: Asset.Adapter,
   deterministicKeyAdapter: DeterministicKey.Adapter,

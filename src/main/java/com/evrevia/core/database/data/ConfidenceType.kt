@@ -1,7 +1,5 @@
 package com.evrevia.core.database.data
 
-import unnamed.Preconditions
-
 public enum class ConfidenceType(
   public val code: Long,
 ) {
@@ -14,11 +12,11 @@ public enum class ConfidenceType(
     private val byCode: Map<Long, ConfidenceType> = entries.associateBy { it.code }
 
     /**
-     * An unknown code goes to Preconditions.fail instead of yielding null, so the result is never
+     * An unknown code throws IllegalArgumentException instead of yielding null, so the result is never
      * null.
      */
     public fun fromCode(code: Long): ConfidenceType = byCode[code] ?: run {
-      Preconditions.fail("Unknown ConfidenceType code: $code")
+      throw IllegalArgumentException("Unknown ConfidenceType code: $code")
     }
   }
 }

@@ -1,7 +1,5 @@
 package com.evrevia.core.database.data
 
-import unnamed.Preconditions
-
 public enum class Curve(
   public val code: Long,
 ) {
@@ -20,7 +18,7 @@ public enum class Curve(
     private val byCode: Map<Long, Curve> = entries.associateBy { it.code }
 
     public fun fromCode(code: Long): Curve = byCode[code] ?: run {
-      Preconditions.fail("Unknown KeyType code: $code")
+      throw IllegalArgumentException("Unknown Curve code: $code")
     }
   }
 }

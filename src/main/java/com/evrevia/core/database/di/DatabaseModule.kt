@@ -13,7 +13,6 @@ import com.evrevia.core.database.BalanceCacheDatabase
 import com.evrevia.core.database.CoreDB
 import com.evrevia.core.database.CoreStorageDatabase
 import com.evrevia.core.database.DatabaseMaintenance
-import com.evrevia.core.database.DriverFactory
 import com.evrevia.core.database.FavoritesDatabase
 import com.evrevia.core.database.MoneroScanDatabase
 import com.evrevia.core.database.MoneroTxKeyDatabase
@@ -30,7 +29,6 @@ import kotlinx.serialization.json.Json
 
 import org.koin.core.module.dsl.singleOf
 import org.koin.core.qualifier.named
-import org.koin.core.scope.Scope
 import org.koin.dsl.module
 
 fun databaseModule() = module {
@@ -49,7 +47,7 @@ fun databaseModule() = module {
     singleOf(::AssetDatabase)
     singleOf(::FavoritesDatabase)
     singleOf(::CoreStorageDatabase)
-    single { WalletDatabase(get(), get()) }
+    single { WalletDatabase(get(), get<DatabaseMaintenance>()) }
     singleOf(::WalletTransactionDatabase)
     singleOf(::AddressDatabase)
     singleOf(::UtxoDatabase)
@@ -60,9 +58,3 @@ fun databaseModule() = module {
     singleOf(::PivxShieldedDatabase)
     singleOf(::BalanceCacheDatabase)
 }
-
-/**
- * Each platform supplies its own body, which runs inside the Koin scope so it can resolve platform
- * objects.
- */
-internal expect fun Scope.getDriverFactory(): DriverFactory

@@ -1,5 +1,6 @@
 /*
  * On Android, the driver factory is built with the context that Koin resolves from its container.
+ * It runs inside the Koin scope so it can resolve platform objects.
  */
 package com.evrevia.core.database.di
 
@@ -8,6 +9,6 @@ import com.evrevia.core.database.DriverFactoryImpl
 
 import org.koin.core.scope.Scope
 
-internal actual fun Scope.getDriverFactory(): DriverFactory {
+internal fun Scope.getDriverFactory(): DriverFactory {
     return DriverFactoryImpl(context = get())
 }

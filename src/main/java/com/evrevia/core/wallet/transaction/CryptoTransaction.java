@@ -1,0 +1,104 @@
+package com.evrevia.core.wallet.transaction;
+
+import com.evrevia.core.coins.CoinType;
+import com.evrevia.core.coins.Value;
+import com.evrevia.core.messages.TxMessage;
+import com.evrevia.core.wallet.AbstractAddress;
+
+import java.io.Serializable;
+import java.util.List;
+
+import org.bitcoinj.core.Sha256Hash;
+import org.bitcoinj.core.TransactionConfidence;
+
+/**
+ * A transaction of any chain, as the app shows it: its hash, value, fee and outputs.
+ */
+public interface CryptoTransaction {
+    /**
+     * What a transaction does.
+     */
+    enum TransactionType {
+        SEND,
+        RECEIVE,
+        INTERNAL,
+        VALUE_TRANSFER,
+        SUBTYPE_TRANSFER,
+        TOKEN_ASSOCIATE,
+        ACCOUNT_CREATION,
+        TRIGGER_SMART_CONTRACT,
+        APPROVAL,
+        BNB_NEW_ORDER,
+        BNB_CANCEL_ORDER,
+        OTHER
+    }
+
+    /**
+     * One destination of a transaction and the amount it gets; the address may be null (e.g. a
+     * sweep).
+     */
+    class CryptoOutput implements Serializable {
+        private final AbstractAddress address;
+        private final Value value;
+
+        public CryptoOutput(AbstractAddress address, Value value) {
+            this.address = address;
+            this.value = value;
+        }
+
+        public AbstractAddress getAddress() {
+            return address;
+        }
+
+        public Value getValue() {
+            return value;
+        }
+
+        public CoinType getCoinType() {
+            return value != null ? (CoinType) value.type : (address != null ? address.getCoinType() : null);
+        }
+
+        @Override
+        public String toString() {
+            return "CryptoOutput{address=" + address + ", value=" + value + '}';
+        }
+    }
+
+    CoinType getCoinType();
+
+    Sha256Hash getHash();
+
+    String getHashAsString();
+
+    byte[] getHashBytes();
+
+    long getTimestamp();
+
+    long getAppearedAtChainHeight();
+
+    long getDepthInBlocks();
+
+    TransactionConfidence.ConfidenceType getConfidenceType();
+
+    TransactionConfidence.Source getSource();
+
+    TransactionType getTransactionType();
+
+    boolean isSend();
+
+    boolean isInternal();
+
+    Value getValue();
+
+    Value getFee();
+
+    AbstractAddress getAddress();
+
+    TxMessage getMessage();
+
+    byte[] getRawTx();
+
+    List<CryptoOutput> getCryptoOutputs();
+
+    List<CryptoOutput> getSubTypeCryptoOutputs();
+}

@@ -1,0 +1,74 @@
+package com.evrevia.core.coins;
+
+import com.evrevia.core.util.MonetaryFormat;
+
+import java.math.BigInteger;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+public class ValueTest {
+    /** An 18 decimal unit, like Ether and most tokens. */
+    private static final ValueType WEI_TYPE = new FiatType("ETH") {
+        @Override
+        public int getUnitExponent() {
+            return 18;
+        }
+
+        @Override
+        public MonetaryFormat getMoneyFormat() {
+            return new MonetaryFormat().minDecimals(2).repeatOptionalDecimals(1, 16).noCode();
+        }
+    };
+
+    @Test
+    public void arithmeticAndFormattingWith8Decimals() {
+        FiatType usd = FiatType.get("USD");
+        Value a = Value.parse(usd, "1.5");
+        Value b = usd.value(25_000_000L);
+        assertEquals(BigInteger.valueOf(150_000_000L), a.getBigInt());
+        assertEquals("1.75", a.add(b).toPlainString());
+        assertEquals("1.25", a.subtract(b).toPlainString());
+        assertEquals("4.5", a.multiply(3).toPlainString());
+        assertEquals("0.75", a.divide(2).toPlainString());
+        assertEquals("-1.5", a.negate().toPlainString());
+        assertEquals("150000000", a.toUnitsString());
+        assertEquals("1.50 USD", a.toFriendlyString());
+        assertTrue(a.isGreaterThan(b));
+        assertTrue(b.within(usd.value(0), a));
+        assertEquals(a, Value.max(a, b));
+    }
+
+    @Test
+    public void arithmeticAndFormattingWith18Decimals() {
+        Value gwei = Value.valueOf(WEI_TYPE, 1_000_000_000L);
+        Value oneEth = Value.parse(WEI_TYPE, "1");
+        assertEquals(new BigInteger("1000000000000000000"), oneEth.getBigInt());
+        assertEquals("0.000000001", gwei.toPlainString());
+        assertEquals("1.000000001", oneEth.add(gwei).toPlainString());
+        assertEquals("1.000000001", oneEth.add(gwei).toFriendlyString().replace(" ETH", ""));
+        assertEquals("21000", gwei.multiply(21000).divide(gwei).toString());
+        assertEquals("0.12345678901234567", Value.parse(WEI_TYPE, "0.12345678901234567").toPlainString());
+    }
+
+    @Test
+    public void mixingTypesOrTooManyDecimalsIsRefused() {
+        FiatType usd = FiatType.get("USD");
+        FiatType eur = FiatType.get("EUR");
+        assertFalse(Value.canCompare(usd.value(1), eur.value(1)));
+        try {
+            usd.value(1).add(eur.value(1));
+            fail();
+        } catch (IllegalArgumentException expected) {
+        }
+        try {
+            Value.parse(usd, "0.000000001");
+            fail();
+        } catch (IllegalArgumentException expected) {
+        }
+    }
+}
