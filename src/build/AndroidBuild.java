@@ -117,14 +117,14 @@ public class AndroidBuild {
             String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
             Path dir = build.resolve("aar").resolve(name);
             out.add(dir);
-            if (Files.exists(dir.resolve(".done"))) continue;
+            if (Files.exists(dir.resolve(".unpacked"))) continue;
             deleteTree(dir);
             Files.createDirectories(dir);
             unzip(aar, dir, null);
-            for (Path jar : jarsOf(dir)) unzip(jar, classes, e -> !e.startsWith("META-INF/") || e.startsWith("META-INF/services/") || e.endsWith(".kotlin_module"));
+            for (Path jar : jarsOf(dir)) unzipClasses(jar, classes, name);
             Path res = dir.resolve("res");
             if (Files.isDirectory(res)) aapt1Compat(res);
-            Files.writeString(dir.resolve(".done"), "");
+            Files.writeString(dir.resolve(".unpacked"), "");
         }
         return out;
     }
@@ -137,6 +137,29 @@ public class AndroidBuild {
             s.filter(f -> f.toString().endsWith(".jar")).sorted().forEach(jars::add);
         }
         return jars;
+    }
+
+    // Classes into the shared class folder: Kotlin module files that two libraries name alike are kept
+    // under the library's name, service files are merged, the rest of META-INF is not needed.
+    static void unzipClasses(Path jar, Path to, String lib) throws IOException {
+        try (ZipInputStream in = new ZipInputStream(new BufferedInputStream(Files.newInputStream(jar)))) {
+            for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
+                String n = e.getName();
+                if (e.isDirectory()) continue;
+                boolean module = n.startsWith("META-INF/") && n.endsWith(".kotlin_module");
+                boolean service = n.startsWith("META-INF/services/");
+                if (n.startsWith("META-INF/") && !module && !service) continue;
+                Path f = to.resolve(n).normalize();
+                if (!f.startsWith(to)) continue;
+                Files.createDirectories(f.getParent());
+                if (module && Files.exists(f)) f = f.resolveSibling(lib + "_" + f.getFileName());
+                if (service && Files.exists(f)) {
+                    Files.write(f, ("\n" + new String(in.readAllBytes(), StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8), StandardOpenOption.APPEND);
+                    continue;
+                }
+                Files.copy(in, f, StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
     }
 
     interface Filter { boolean keep(String entry); }

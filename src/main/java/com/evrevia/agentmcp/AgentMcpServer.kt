@@ -2,7 +2,7 @@ package com.evrevia.agentmcp
 
 import com.evrevia.agentmcp.mcp.McpServerEngine
 import com.evrevia.companion.seam.CompanionAuthenticator
-import unnamed.HasCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * MCP server entry point. It holds no transport: [start] and [stop] do nothing and
@@ -11,7 +11,7 @@ import unnamed.HasCoroutineContext
 class AgentMcpServer(
     engine: McpServerEngine,
     authenticator: CompanionAuthenticator,
-    scope: HasCoroutineContext,
+    scope: CoroutineScope,
     port: Int = DEFAULT_MCP_PORT,
 ) {
     /**

@@ -6,12 +6,14 @@ import android.content.Context
 import android.os.Build
 import android.security.keystore.KeyPermanentlyInvalidatedException
 import android.text.TextUtils
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.lifecycle.v
 import co.touchlab.kermit.Severity
 import com.evrevia.biometrics.data.AuthenticationType
 import com.evrevia.biometrics.data.BiometricsAuthorized
@@ -27,15 +29,7 @@ import java.util.concurrent.Executor
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.dh
-import unnamed.p00
-import unnamed.p56
-import unnamed.s2
-import unnamed.sw7
-import unnamed.ud0
-import unnamed.vd0
-import unnamed.xd0
-import unnamed.xf1
+import org.koin.core.context.GlobalContext
 
 class BiometricsManager(
     private val context: Context
@@ -47,10 +41,10 @@ class BiometricsManager(
     @Volatile
     private var activity: WeakReference<FragmentActivity>? = null
 
-    private val manager: ud0 by lazy { ud0(ud0.c(context)) }
+    private val manager: BiometricManager by lazy { BiometricManager.from(context) }
     private val keyguardManager =
         context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
-    private val executor: Executor by lazy { xf1.c(context) }
+    private val executor: Executor by lazy { ContextCompat.getMainExecutor(context) }
 
     companion object : Loggable() {
         const val BIOMETRIC_ERROR_NOT_ENABLED_FOR_APPS = 21
@@ -99,13 +93,32 @@ class BiometricsManager(
             else -> null
         }
 
+        // Authenticator combinations that BiometricPrompt accepts on this API level.
+        private fun isSupportedCombination(authenticators: Int): Boolean = when (authenticators) {
+            15, 255, 33023 -> true
+            32768 -> Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+            32783 -> Build.VERSION.SDK_INT < Build.VERSION_CODES.P || Build.VERSION.SDK_INT > Build.VERSION_CODES.Q
+            else -> authenticators == 0
+        }
+
+        private fun isDeviceCredentialAllowed(authenticators: Int) = (authenticators and 0x8000) != 0
+
+        // The authenticators a prompt runs with: the explicit set, else strong biometrics for crypto
+        // (weak without), plus device credential where the prompt allows it.
+        private fun consolidatedAuthenticators(info: BiometricPrompt.PromptInfo, crypto: BiometricPrompt.CryptoObject?): Int =
+            if (info.allowedAuthenticators != 0) {
+                info.allowedAuthenticators
+            } else {
+                (if (crypto != null) 15 else 255) or (if (info.isDeviceCredentialAllowed) 0x8000 else 0)
+            }
+
         /**
          * Fetches the instance from Koin and throws IllegalStateException if Koin has not been
          * started.
          */
         fun get(): BiometricsManager {
-            val koin = dh.A ?: throw IllegalStateException("KoinApplication has not been started")
-            return (koin.c.d as p56).b(BiometricsManager::class, null, null) as BiometricsManager
+            val koin = GlobalContext.getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")
+            return koin.get(BiometricsManager::class, null, null)
         }
     }
 
@@ -117,8 +130,8 @@ class BiometricsManager(
         activity?.get()?.let { return it }
 
         return try {
-            val koin = dh.A ?: throw IllegalStateException("KoinApplication has not been started")
-            (koin.c.d as p56).d(Activity::class) as? FragmentActivity
+            val koin = GlobalContext.getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")
+            koin.getOrNull<Activity>(Activity::class) as? FragmentActivity
         } catch (e: Throwable) {
             null
         }
@@ -130,7 +143,7 @@ class BiometricsManager(
      */
     val isBiometricAvailable
         get() = keyguardManager.isDeviceSecure &&
-                manager.a(15) == 0
+                manager.canAuthenticate(15) == 0
 
 
     /**
@@ -217,12 +230,11 @@ class BiometricsManager(
         val hideNegativeButton = (allowedAuthenticators0 and 0x8000) != 0
         val negativeText: CharSequence? = if (hideNegativeButton) null else negativeButton
 
-        // A bad title or bad negative text returns null without showing a prompt, while an
-        // unsupported authenticator combination throws.
+        // A bad title, bad negative text or an unsupported authenticator combination throws
+        // IllegalArgumentException before any prompt is shown.
         if (TextUtils.isEmpty(title)) {
-            s2.r("Title must be set and non-empty.")
-            return null
-        } else if (!p00.c(allowedAuthenticators0)) {
+            throw IllegalArgumentException("Title must be set and non-empty.")
+        } else if (!isSupportedCombination(allowedAuthenticators0)) {
             val stringBuilder = StringBuilder()
             stringBuilder.append("Authenticator combination is unsupported on API ")
             stringBuilder.append(Build.VERSION.SDK_INT)
@@ -238,27 +250,25 @@ class BiometricsManager(
             stringBuilder.append(value)
             throw IllegalArgumentException(stringBuilder.toString())
         }
-        val deviceCredentialAllowed = allowedAuthenticators0 != 0 && p00.b(allowedAuthenticators0)
+        val deviceCredentialAllowed = allowedAuthenticators0 != 0 && isDeviceCredentialAllowed(allowedAuthenticators0)
         if (TextUtils.isEmpty(negativeText) && !deviceCredentialAllowed) {
-            s2.r("Negative text must be set and non-empty.")
-            return null
+            throw IllegalArgumentException("Negative text must be set and non-empty.")
         } else if (!TextUtils.isEmpty(negativeText) && deviceCredentialAllowed) {
-            s2.r("Negative text must not be set if device credential authentication is allowed.")
-            return null
+            throw IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.")
         }
-        val promptInfo = vd0.d(
-            title,
-            subtitle,
-            description,
-            negativeText,
-            confirmationRequired,
-            allowedAuthenticators0
-        )
+        val promptInfo = BiometricPrompt.PromptInfo.Builder()
+            .setTitle(title)
+            .setSubtitle(subtitle)
+            .setDescription(description)
+            .apply { if (negativeText != null) setNegativeButtonText(negativeText) }
+            .setConfirmationRequired(confirmationRequired)
+            .setAllowedAuthenticators(allowedAuthenticators0)
+            .build()
 
         // This check runs only for crypto prompts with a known authenticator set, so enrolment or
         // hardware problems throw before any UI appears. Status 0 and unrecognised statuses pass.
         if (params.cipher != null && allowedAuthenticators != null) {
-            canAuthenticateFailure(manager.a(allowedAuthenticators))?.let { throw it }
+            canAuthenticateFailure(manager.canAuthenticate(allowedAuthenticators))?.let { throw it }
         }
 
         // The prompt reports through callbacks, so this deferred carries the outcome back to the
@@ -271,11 +281,11 @@ class BiometricsManager(
                 // Without a bound or resolvable FragmentActivity this throws PromptUnavailable,
                 // and the catch below passes it into the deferred.
                 val activity = resolveActivity() ?: throw BiometricsException(BiometricsException.Reason.PromptUnavailable)
-                val callback = object : vd0.a() {
+                val callback = object : BiometricPrompt.AuthenticationCallback() {
                     override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
-                        val tag = logger.b()
-                        if (logger.a.a.compareTo(Severity.Debug) <= 0) {
-                            logger.a(Severity.Debug, tag, "onAuthenticationError $errorCode:$errString", null)
+                        val tag = logger.tag
+                        if (logger.config.minSeverity.compareTo(Severity.Debug) <= 0) {
+                            logger.processLog(Severity.Debug, tag, null, "onAuthenticationError $errorCode:$errString")
                         }
                         // The status is passed as a function so it is queried only for error code
                         // 8.
@@ -284,20 +294,20 @@ class BiometricsManager(
 
                     // A rejected attempt is only logged and does not complete the deferred.
                     override fun onAuthenticationFailed() {
-                        val tag = logger.b()
-                        if (logger.a.a.compareTo(Severity.Debug) <= 0) {
-                            logger.a(Severity.Debug, tag, "onAuthenticationFailed", null)
+                        val tag = logger.tag
+                        if (logger.config.minSeverity.compareTo(Severity.Debug) <= 0) {
+                            logger.processLog(Severity.Debug, tag, null, "onAuthenticationFailed")
                         }
                     }
 
-                    override fun onAuthenticationSucceeded(result: vd0.b) {
-                        val tag = logger.b()
-                        if (logger.a.a.compareTo(Severity.Debug) <= 0) {
-                            logger.a(Severity.Debug, tag, "onAuthenticationSucceeded", null)
+                    override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+                        val tag = logger.tag
+                        if (logger.config.minSeverity.compareTo(Severity.Debug) <= 0) {
+                            logger.processLog(Severity.Debug, tag, null, "onAuthenticationSucceeded")
                         }
 
                         // 2 = biometric, 1 = device credential
-                        val authenticationType = when (result.b) {
+                        val authenticationType = when (result.authenticationType) {
                             2 -> AuthenticationType.Biometrics
                             1 -> AuthenticationType.DeviceCredential
                             else -> AuthenticationType.Unknown
@@ -306,55 +316,34 @@ class BiometricsManager(
                         deferred.complete(
                             BiometricsAuthorized(
                                 authenticationType = authenticationType,
-                                cipher = result.a?.b
+                                cipher = result.cryptoObject?.cipher
                             )
                         )
                     }
                 }
 
-                val prompt = vd0()
-                if (executor == null) {
-                    s2.r("Executor must not be null.")
-                    return@withContext null
-                }
-                val supportFragmentManager = activity.supportFragmentManager
-                val viewModelStore = activity.viewModelStore
-                val factory = v.b(activity)
-                val extras = v.a(activity)
-                val provider = sw7(viewModelStore, factory, extras)
-                val canonicalName = xd0::class.qualifiedName
-                if (canonicalName == null) {
-                    s2.r("Local and anonymous classes can not be ViewModels")
-                    return@withContext null
-                }
-                // The key is built in the form of the default ViewModelProvider key, so it shares
-                // the instance stored under that key in the activity's store.
-                val viewModelName = "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
-                val viewModel = provider.a(xd0::class, viewModelName) as xd0
-                prompt.a = supportFragmentManager
-                viewModel.a = executor
-                viewModel.b = callback
+                // The prompt keeps its state in a ViewModel of the activity's store, so it survives
+                // configuration changes.
+                val prompt = BiometricPrompt(activity, executor, callback)
 
                 val cipher = params.cipher
                 if (cipher == null) {
-                    prompt.a(promptInfo, null /* crypto */)
+                    prompt.authenticate(promptInfo)
                 } else {
-                    val crypto = vd0.c(cipher)
+                    val crypto = BiometricPrompt.CryptoObject(cipher)
 
                     // Ensure the user has authenticated to use the requested crypto object.
-                    val flags = p00.a(
+                    val flags = consolidatedAuthenticators(
                         promptInfo,
                         crypto
                     )
                     // A low byte of 255 is BIOMETRIC_WEAK, which cannot back a crypto object.
                     if ((flags and 0xff) == 255) {
-                        s2.r("Crypto-based authentication is not supported for Class 2 (Weak) biometrics.")
-                        return@withContext null
-                    } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && p00.b(flags)) {
-                        s2.r("Crypto-based authentication is not supported for device credential prior to API 30.")
-                        return@withContext null
+                        throw IllegalArgumentException("Crypto-based authentication is not supported for Class 2 (Weak) biometrics.")
+                    } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && isDeviceCredentialAllowed(flags)) {
+                        throw IllegalArgumentException("Crypto-based authentication is not supported for device credential prior to API 30.")
                     } else {
-                        prompt.a(promptInfo /* info */, crypto)
+                        prompt.authenticate(promptInfo /* info */, crypto)
                     }
                 }
                 Unit
@@ -376,9 +365,9 @@ class BiometricsManager(
      * Otherwise the status for BIOMETRIC_WEAK (255) is returned.
      */
     private fun authenticateStatus(): Int {
-        manager.a(15).let {
+        manager.canAuthenticate(15).let {
             if (it == BIOMETRIC_ERROR_NOT_ENABLED_FOR_APPS) return it
         }
-        return manager.a(255)
+        return manager.canAuthenticate(255)
     }
 }

@@ -2,7 +2,7 @@ package com.evrevia.database
 
 import com.evrevia.database.models.EncryptedData
 import com.evrevia.database.models.EncryptedDataType
-import unnamed.ColumnAdapter
+import app.cash.sqldelight.ColumnAdapter
 
 /**
  * Maps an EncryptedData column to and from its JSON string form.

@@ -1,11 +1,11 @@
 package com.evrevia.database
 
 import app.cash.sqldelight.TransacterImpl
-import unnamed.ListenableQuery
-import unnamed.QueryResult
-import unnamed.SimpleQuery
-import unnamed.SqlCursor
-import unnamed.SqlDriver
+import app.cash.sqldelight.Query as ListenableQuery
+import app.cash.sqldelight.Query as SimpleQuery
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
 
 class AddressBookQueries(
   driver: SqlDriver,
@@ -125,7 +125,7 @@ class AddressBookQueries(
   ): QueryResult<Long> = driver.execute(1057758477, """
   |INSERT OR REPLACE INTO addressBook(address, blockchainId, name, tag)
   |VALUES (?,  ?, ?, ?)
-  """.trimMargin()) {
+  """.trimMargin(), 4) {
     bindString(0, address)
     bindString(1, blockchainId)
     bindString(2, name)
@@ -138,7 +138,7 @@ class AddressBookQueries(
   }
 
   public fun deleteAddress(address: String, blockchainId: String): QueryResult<Long> = driver.execute(-1299728452,
-      """DELETE FROM addressBook WHERE address = ? AND blockchainId = ?""") {
+      """DELETE FROM addressBook WHERE address = ? AND blockchainId = ?""", 2) {
     bindString(0, address)
     bindString(1, blockchainId)
   }.also {
@@ -150,7 +150,7 @@ class AddressBookQueries(
   /**
    * A duplicate tag is skipped without an error, and listeners are still notified.
    */
-  public fun insertTag(tag: String): QueryResult<Long> = driver.execute(1293811604, """INSERT OR IGNORE INTO addressBookTags (tag) VALUES (?)""") {
+  public fun insertTag(tag: String): QueryResult<Long> = driver.execute(1293811604, """INSERT OR IGNORE INTO addressBookTags (tag) VALUES (?)""", 1) {
     bindString(0, tag)
   }.also {
     notifyQueries(1293811604) { emit ->
@@ -161,7 +161,7 @@ class AddressBookQueries(
   /**
    * Only the addressBookTags row goes. addressBook rows that carry this tag keep it.
    */
-  public fun deleteTag(tag: String): QueryResult<Long> = driver.execute(1319567202, """DELETE FROM addressBookTags WHERE tag = ?""") {
+  public fun deleteTag(tag: String): QueryResult<Long> = driver.execute(1319567202, """DELETE FROM addressBookTags WHERE tag = ?""", 1) {
     bindString(0, tag)
   }.also {
     notifyQueries(1319567202) { emit ->
@@ -172,9 +172,9 @@ class AddressBookQueries(
   public fun wipeData(): QueryResult<Long> {
     // Both deletes share one transaction, so the two tables are cleared together or not at all.
     val result = transactionWithResult {
-      driver.execute(1177571567, """DELETE FROM addressBook""", null)
+      driver.execute(1177571567, """DELETE FROM addressBook""", 0)
       // As the last expression, this statement's result is what wipeData returns.
-      driver.execute(1177571568, """DELETE FROM addressBookTags""", null)
+      driver.execute(1177571568, """DELETE FROM addressBookTags""", 0)
     }
     // Both tables are notified once, after the transaction has finished.
     notifyQueries(-1420002114) { emit ->

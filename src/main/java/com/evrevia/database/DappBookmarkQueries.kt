@@ -7,12 +7,12 @@
 package com.evrevia.database
 
 import app.cash.sqldelight.TransacterImpl
-import unnamed.ExecutableQuery
-import unnamed.Query
-import unnamed.SimpleQuery
-import unnamed.SqlCursor
-import unnamed.SqlDriver
-import unnamed.SqlPreparedStatement
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.Query as SimpleQuery
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlPreparedStatement
 
 class DappBookmarkQueries(
     driver: SqlDriver,
@@ -56,10 +56,10 @@ class DappBookmarkQueries(
         title: String?,
         createdAt: Long,
         sortOrder: Long,
-    ): ExecutableQuery<Long> = driver.O0(-281_589_096, """
+    ): QueryResult<Long> = driver.execute(-281_589_096, """
         |INSERT OR REPLACE INTO dappBookmark(url, title, createdAt, sortOrder)
         |VALUES (?, ?, ?, ?)
-        """.trimMargin()) {
+        """.trimMargin(), 4) {
       bindString(0, url)
       bindString(1, title)
       bindLong(2, createdAt)
@@ -69,8 +69,8 @@ class DappBookmarkQueries(
     /**
      * Listeners are notified even when no row matched the url.
      */
-    fun deleteBookmark(url: String): ExecutableQuery<Long> = driver.O0(-649_966_912,
-        """DELETE FROM dappBookmark WHERE url = ?""") {
+    fun deleteBookmark(url: String): QueryResult<Long> = driver.execute(-649_966_912,
+        """DELETE FROM dappBookmark WHERE url = ?""", 1) {
       bindDeleteUrl(url, this)
     }.also { notifyQueries(-649_966_912, ::notifyBookmarkDeleted) }
 
@@ -93,7 +93,7 @@ class DappBookmarkQueries(
         /**
          * The trailing 1 is the parameter count, matching the single url placeholder.
          */
-        override fun <R> execute(mapper: (SqlCursor) -> ExecutableQuery<R>): ExecutableQuery<R> =
+        override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
             driver.executeQuery(-1_139_051_618, """SELECT COUNT(*) FROM dappBookmark WHERE url = ?""", mapper, 1) {
           bindString(0, url)
         }

@@ -22,14 +22,14 @@ class DappBrowserDatabase(private val database: EvreviaDB) : Database() {
                 if (existing != null) {
                     database.dappHistoryQueries.touchVisit(
                             title = title,
-                            visited_at = now,
+                            lastVisited = now,
                             url = url
                     )
                 } else {
                     database.dappHistoryQueries.insertVisit(
                             url = url,
                             title = title,
-                            visited_at = now
+                            lastVisited = now
                     )
                 }
             }

@@ -1,14 +1,14 @@
 package com.evrevia.database
 
-import app.cash.sqldelight.c
-import unnamed.Database
-import unnamed.ListenableQuery
-import unnamed.Result3
-import unnamed.SqlDriver
+import app.cash.sqldelight.Query as ListenableQuery
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.QueryResult as Result3
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
 
 public class DappHistoryQueries(
     driver: SqlDriver,
-) : c(driver) {
+) : TransacterImpl(driver) {
     /**
      * Columns are read by position 0 to 4, matching the SELECT order. A null url, lastVisited or
      * visitCount throws at the !!.
@@ -87,16 +87,16 @@ public class DappHistoryQueries(
             """
             |INSERT INTO dappHistory(url, title, lastVisited, visitCount)
             |VALUES (?, ?, ?, 1)
-            """.trimMargin()) { fr ->
+            """.trimMargin(), 3) {
       val url_result = url
-      fr.setString(0
+      bindString(0
           ,
           url_result)
       val title_result = title
-      fr.setString(1
+      bindString(1
           ,
           title_result)
-      fr.setLong(2
+      bindLong(2
           ,
           lastVisited)
   }.also {
@@ -114,13 +114,13 @@ public class DappHistoryQueries(
             driver.execute(-832451864,
             """
             |UPDATE dappHistory SET title = ? WHERE url = ?
-            """.trimMargin()) { fr ->
+            """.trimMargin(), 2) {
       val title_result = title
-      fr.setString(0
+      bindString(0
           ,
           title_result)
       val url_result = url
-      fr.setString(1
+      bindString(1
           ,
           url_result)
   }.also {
@@ -141,15 +141,15 @@ public class DappHistoryQueries(
             |    lastVisited = ?,
             |    visitCount = visitCount + 1
             |WHERE url = ?
-            """.trimMargin()) { fr ->
+            """.trimMargin(), 3) {
       val title_result = title
-      fr.setString(0
+      bindString(0
           ,
           title_result)
-      fr.setLong(1
+      bindLong(1
           ,
           lastVisited)
-      fr.setString(2
+      bindString(2
           ,
           url)
   }.also {
@@ -159,9 +159,9 @@ public class DappHistoryQueries(
   }
 
   public fun deleteHistoryEntry(url: String): Result3<Long> = driver.execute(-196440176,
-          """DELETE FROM dappHistory WHERE url = ?""") { fr ->
+          """DELETE FROM dappHistory WHERE url = ?""", 1) {
       val url_result = url
-      fr.setString(0
+      bindString(0
           ,
           url_result)
   }.also {
@@ -174,7 +174,7 @@ public class DappHistoryQueries(
    * The null binder is passed because this statement takes no parameters.
    */
   public fun clearHistory(): Result3<Long> = driver.execute(1788626126,
-          """DELETE FROM dappHistory""", null).also {
+          """DELETE FROM dappHistory""", 0).also {
       notifyQueries(1788626126) { emit ->
           emit("dappHistory")
       }
@@ -182,28 +182,28 @@ public class DappHistoryQueries(
 
   private inner class RecentHistoryQuery<out T : Any>(
     public val limit: Long,
-    mapper: (Database) -> T,
+    mapper: (SqlCursor) -> T,
   ) : ListenableQuery<T>(mapper) {
     /**
      * Listens only on dappHistory, which is the table name every write in this class emits.
      */
     override fun addListener(listener: ListenableQuery.Listener) {
-      driver.addListener(arrayOf("dappHistory"), listener)
+      driver.addListener("dappHistory", listener = listener)
     }
 
     override fun removeListener(listener: ListenableQuery.Listener) {
-      driver.removeListener(arrayOf("dappHistory"), listener)
+      driver.removeListener("dappHistory", listener = listener)
     }
 
     /**
      * Rows come newest first by lastVisited, and at most limit rows are returned.
      */
-    override fun <R> execute(mapper: (Database) -> Result3<R>): Result3<R> = driver.executeQuery(
+    override fun <R> execute(mapper: (SqlCursor) -> Result3<R>): Result3<R> = driver.executeQuery(
         -84765870,
             """SELECT `dappHistory`.`url`, `dappHistory`.`title`, `dappHistory`.`favicon`, `dappHistory`.`lastVisited`, `dappHistory`.`visitCount` FROM dappHistory ORDER BY lastVisited DESC LIMIT ?""".trimMargin(),
-            mapper, 1) { fr ->
+            mapper, 1) {
       val limit_result = limit
-      fr.setLong(0
+      bindLong(0
           ,
           limit_result)
     }
@@ -212,14 +212,14 @@ public class DappHistoryQueries(
   private inner class SearchHistoryQuery<out T : Any>(
     public val pattern: String,
     public val limit: Long,
-    mapper: (Database) -> T,
+    mapper: (SqlCursor) -> T,
   ) : ListenableQuery<T>(mapper) {
     override fun addListener(listener: ListenableQuery.Listener) {
-      driver.addListener(arrayOf("dappHistory"), listener)
+      driver.addListener("dappHistory", listener = listener)
     }
 
     override fun removeListener(listener: ListenableQuery.Listener) {
-      driver.removeListener(arrayOf("dappHistory"), listener)
+      driver.removeListener("dappHistory", listener = listener)
     }
 
     /**
@@ -227,20 +227,20 @@ public class DappHistoryQueries(
      * title matches. The caller supplies any wildcards, and % or _ in the pattern act as
      * wildcards, not literals. The parameter count of 3 must match the three binds below.
      */
-    override fun <R> execute(mapper: (Database) -> Result3<R>): Result3<R> = driver.executeQuery(
+    override fun <R> execute(mapper: (SqlCursor) -> Result3<R>): Result3<R> = driver.executeQuery(
         -370666651,
             """SELECT `dappHistory`.`url`, `dappHistory`.`title`, `dappHistory`.`favicon`, `dappHistory`.`lastVisited`, `dappHistory`.`visitCount` FROM dappHistory WHERE url LIKE ? OR title LIKE ? ORDER BY lastVisited DESC LIMIT ?""".trimMargin(),
-            mapper, 3) { fr ->
+            mapper, 3) {
       val pattern_result = pattern
-      fr.setString(0
+      bindString(0
           ,
           pattern_result)
       val pattern_result_ = pattern
-      fr.setString(1
+      bindString(1
           ,
           pattern_result_)
       val limit_result = limit
-      fr.setLong(2
+      bindLong(2
           ,
           limit_result)
     }
@@ -248,25 +248,25 @@ public class DappHistoryQueries(
 
   private inner class GetHistoryEntryQuery<out T : Any>(
     public val url: String,
-    mapper: (Database) -> T,
+    mapper: (SqlCursor) -> T,
   ) : ListenableQuery<T>(mapper) {
     override fun addListener(listener: ListenableQuery.Listener) {
-      driver.addListener(arrayOf("dappHistory"), listener)
+      driver.addListener("dappHistory", listener = listener)
     }
 
     override fun removeListener(listener: ListenableQuery.Listener) {
-      driver.removeListener(arrayOf("dappHistory"), listener)
+      driver.removeListener("dappHistory", listener = listener)
     }
 
     /**
      * Returns no rows when the url is not stored.
      */
-    override fun <R> execute(mapper: (Database) -> Result3<R>): Result3<R> = driver.executeQuery(
+    override fun <R> execute(mapper: (SqlCursor) -> Result3<R>): Result3<R> = driver.executeQuery(
         56273421,
             """SELECT `dappHistory`.`url`, `dappHistory`.`title`, `dappHistory`.`favicon`, `dappHistory`.`lastVisited`, `dappHistory`.`visitCount` FROM dappHistory WHERE url = ?""".trimMargin(),
-            mapper, 1) { fr ->
+            mapper, 1) {
       val url_result = url
-      fr.setString(0
+      bindString(0
           ,
           url_result)
     }

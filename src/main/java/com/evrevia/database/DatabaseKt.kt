@@ -18,7 +18,7 @@ internal fun createEvreviaDatabase(
             filename = DATABASE_NAME_EVREVIA,
             schema = EvreviaDB.Schema,
         ),
-        adapter = EncryptedDataStorage.Adapter(
+        encryptedDataStorageAdapter = EncryptedDataStorage.Adapter(
             encrypted_dataAdapter = encryptedDataAdapter,
             encrypted_data_typeAdapter = encryptedDataTypeAdapter,
         )

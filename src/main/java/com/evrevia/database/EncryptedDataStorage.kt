@@ -1,6 +1,6 @@
 package com.evrevia.database
 
-import unnamed.ColumnAdapter
+import app.cash.sqldelight.ColumnAdapter
 import com.evrevia.database.models.EncryptedData
 import com.evrevia.database.models.EncryptedDataType
 

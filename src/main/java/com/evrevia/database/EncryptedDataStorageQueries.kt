@@ -3,14 +3,11 @@ package com.evrevia.database
 import app.cash.sqldelight.TransacterImpl
 import com.evrevia.database.models.EncryptedData
 import com.evrevia.database.models.EncryptedDataType
-import unnamed.CursorAdapters
-import unnamed.CursorLongs
-import unnamed.CursorStrings
-import unnamed.Database
-import unnamed.Driver
-import unnamed.ListenableQuery
-import unnamed.ListenableQueryImpl
-import unnamed.Result3
+import app.cash.sqldelight.Query as ListenableQuery
+import app.cash.sqldelight.Query as ListenableQueryImpl
+import app.cash.sqldelight.db.QueryResult as Result3
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver as Driver
 
 /**
  * Queries for the encryptedDataStorage table; the adapter stores EncryptedData as a string and
@@ -31,12 +28,11 @@ public class EncryptedDataStorageQueries(
   ): Result3<Long> = driver.execute(-1428501211, """
   |INSERT OR REPLACE INTO encryptedDataStorage(id, encrypted_data, encrypted_data_type)
   |VALUES (?,  ?, ?)
-  """.trimMargin()) {
-      fr ->
-        fr.setString(0, id)
-        fr.setString(1, encryptedDataStorageAdapter.encrypted_dataAdapter.encode(encrypted_data))
+  """.trimMargin(), 3) {
+        bindString(0, id)
+        bindString(1, encryptedDataStorageAdapter.encrypted_dataAdapter.encode(encrypted_data))
         // Bind indexes must follow the column order in the VALUES list.
-        fr.setLong(2, encryptedDataStorageAdapter.encrypted_data_typeAdapter.encode(encrypted_data_type))
+        bindLong(2, encryptedDataStorageAdapter.encrypted_data_typeAdapter.encode(encrypted_data_type))
   }.also {
     // Emitting the table name after the write re-runs every listener registered on this table,
     // including single-id queries.
@@ -46,8 +42,8 @@ public class EncryptedDataStorageQueries(
   /**
    * Listeners are notified even when no row matched the id.
    */
-  public fun deleteEncrypteData(id: String): Result3<Long> = driver.execute(-847707922, """DELETE FROM encryptedDataStorage WHERE id = ?""") {
-          fr -> fr.setString(0, id)
+  public fun deleteEncrypteData(id: String): Result3<Long> = driver.execute(-847707922, """DELETE FROM encryptedDataStorage WHERE id = ?""", 1) {
+          bindString(0, id)
   }.also {
     notifyQueries(-847707922) { emit -> emit("encryptedDataStorage") }
   }
@@ -59,19 +55,19 @@ public class EncryptedDataStorageQueries(
       version: Long,
       counter: Long,
   ) -> T): ListenableQuery<T> = GetEncryptedDataQuery<T>(id) { cr ->
-      val s = CursorStrings.requireString(cr, 0)
+      val s = cr.getString(0)!!
       val encrypted_dataAdapter = encryptedDataStorageAdapter.encrypted_dataAdapter
       // A null encrypted_data column throws here instead of reaching the mapper.
       val string = cr.getString(1)!!
       val encrypted_data = encrypted_dataAdapter.decode(string)
-      val encrypted_data_type = CursorAdapters.decodeLong(cr, 2, encryptedDataStorageAdapter.encrypted_data_typeAdapter)
-      val version = cr.getLong(3)
+      val encrypted_data_type = encryptedDataStorageAdapter.encrypted_data_typeAdapter.decode(cr.getLong(2)!!)
+      val version = cr.getLong(3)!!
       // Cursor indexes 0 to 4 follow the SELECT column order; reordering the SQL requires changing
       // these reads.
       mapper(
         s, encrypted_data, encrypted_data_type,
               version,
-              CursorLongs.requireNextLong(version, cr, 4)
+              cr.getLong(4)!!
           )
   }
 
@@ -93,17 +89,17 @@ public class EncryptedDataStorageQueries(
       counter: Long,
   ) -> T): ListenableQuery<T> = ListenableQueryImpl(1156914498, arrayOf("encryptedDataStorage"), driver, "EncryptedDataStorage.sq", "selectAllEncryptedData",
               """SELECT `encryptedDataStorage`.`id`, `encryptedDataStorage`.`encrypted_data`, `encryptedDataStorage`.`encrypted_data_type`, `encryptedDataStorage`.`version`, `encryptedDataStorage`.`counter` FROM encryptedDataStorage""") {cr ->
-      val s = CursorStrings.requireString(cr, 0)
+      val s = cr.getString(0)!!
       val encrypted_dataAdapter = encryptedDataStorageAdapter.encrypted_dataAdapter
       val string = cr.getString(1)!!
       val encrypted_data = encrypted_dataAdapter.decode(string)
-      val encrypted_data_type = CursorAdapters.decodeLong(cr, 2, encryptedDataStorageAdapter.encrypted_data_typeAdapter)
-      val version = cr.getLong(3)
+      val encrypted_data_type = encryptedDataStorageAdapter.encrypted_data_typeAdapter.decode(cr.getLong(2)!!)
+      val version = cr.getLong(3)!!
       mapper(
         s, encrypted_data,
         encrypted_data_type,
         version,
-        CursorLongs.requireNextLong(version, cr, 4)
+        cr.getLong(4)!!
           )
   }
 
@@ -117,25 +113,24 @@ public class EncryptedDataStorageQueries(
    */
   private inner class GetEncryptedDataQuery<out T : Any>(
     public val id: String,
-    mapper: (Database) -> T,
+    mapper: (SqlCursor) -> T,
   ) : ListenableQuery<T>(mapper) {
     override fun addListener(listener: ListenableQuery.Listener) {
-      driver.addListener(arrayOf("encryptedDataStorage"), listener)
+      driver.addListener("encryptedDataStorage", listener = listener)
     }
 
     override fun removeListener(listener: ListenableQuery.Listener) {
-      driver.removeListener(arrayOf("encryptedDataStorage"), listener)
+      driver.removeListener("encryptedDataStorage", listener = listener)
     }
 
     /**
      * The 1 is the number of bound parameters, matching the single placeholder.
      */
-    override fun <R> execute(mapper: (Database) -> Result3<R>): Result3<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> Result3<R>): Result3<R> =
         driver.executeQuery(-1192561839,
               """SELECT `encryptedDataStorage`.`id`, `encryptedDataStorage`.`encrypted_data`, `encryptedDataStorage`.`encrypted_data_type`, `encryptedDataStorage`.`version`, `encryptedDataStorage`.`counter` FROM encryptedDataStorage WHERE id = ?""",
           mapper, 1) {
-      fr ->
-        fr.setString(0, id)
+        bindString(0, id)
     }
 
     override fun toString(): String = "EncryptedDataStorage.sq:getEncryptedData"

@@ -1,10 +1,10 @@
 package com.evrevia.database
 
 import app.cash.sqldelight.TransacterImpl
-import unnamed.ListenableQuery
-import unnamed.QueryCursor
-import unnamed.Result3
-import unnamed.SqlDriver
+import app.cash.sqldelight.Query as ListenableQuery
+import app.cash.sqldelight.db.QueryResult as Result3
+import app.cash.sqldelight.db.SqlCursor as QueryCursor
+import app.cash.sqldelight.db.SqlDriver
 
 // Queries for the storage table.
 public class StorageQueries(
@@ -28,7 +28,7 @@ public class StorageQueries(
   }
 
   public fun deleteStorage(key: String): Result3<Long> {
-    val result = driver.execute(1464928133, """DELETE FROM storage WHERE key = ?""") {
+    val result = driver.execute(1464928133, """DELETE FROM storage WHERE key = ?""", 1) {
           bindString(0, key)
         }
     // Notifies every listener on the storage table, so flows watching any key re-query, not only
@@ -43,7 +43,7 @@ public class StorageQueries(
     val result = driver.execute(-352188764, """
         |INSERT OR REPLACE INTO storage(key, data)
         |VALUES (?, ?)
-        """.trimMargin()) {
+        """.trimMargin(), 2) {
           bindString(0, key)
           bindString(1, data_)
         }

@@ -1,7 +1,7 @@
 package com.evrevia.money
 
 import com.evrevia.money.amount.CryptoAmount
-import unnamed.BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 
 interface MonetaryDescriptor {
     val currencyId: String

@@ -3,7 +3,7 @@ package com.evrevia.utils
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
 import java.util.concurrent.CancellationException
-import unnamed.Logs
+import co.touchlab.kermit.Logger as Logs
 
 /**
  * Last-resort `CoroutineExceptionHandler` for background coroutines.

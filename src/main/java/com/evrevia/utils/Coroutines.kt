@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
-import unnamed.Logs
+import co.touchlab.kermit.Logger as Logs
 import unnamed.getSimpleClassName
 
 suspend fun <T> tryCatch(

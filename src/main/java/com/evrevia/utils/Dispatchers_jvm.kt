@@ -3,7 +3,7 @@ package com.evrevia.utils
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
-actual val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 /**
  * This is clamped to at least 1, so it can serve as a pool size or divisor.
  */

@@ -1,6 +1,6 @@
 package com.evrevia.utils
 
-import unnamed.Logs
+import co.touchlab.kermit.Logger as Logs
 
 open class Loggable {
     val logger: Logs by lazy {

@@ -1,10 +1,10 @@
 package com.evrevia.agentmcp.mcp
 
-import unnamed.JsonArray2
-import unnamed.JsonArrayBuilder
-import unnamed.JsonObject
-import unnamed.JsonObjectBuilder
-import unnamed.JsonPrimitive
+import kotlinx.serialization.json.JsonArray as JsonArray2
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
 
 /**
  * The wire catalogue of every MCP tool this server offers — name, human description, and
@@ -46,7 +46,7 @@ object McpToolCatalog {
      * the same order as READ_TOOLS and GATED_TOOLS. Those two sets name exactly the 21 tools added
      * here, so add or rename a tool in both places.
      */
-    fun toolsList(): JsonArray2 = JsonArrayBuilder().apply {
+    fun toolsList(): JsonArray2 = buildJsonArray {
         // An empty schema block still yields a full schema:
         // {"type":"object","properties":{},"required":[]}.
         add(tool("list_accounts", "List the accounts this companion may access (its scope).", schema {}))
@@ -167,17 +167,16 @@ object McpToolCatalog {
             opt("note", "string", NOTE_DESC)
             opt("idempotencyKey", "string", IDEMPOTENCY_KEY_DESC)
         }))
-    }.let { JsonArray2(it.content) }
+    }
 
     /**
-     * The result's key order is name, description, inputSchema. put is called value first, key
-     * second throughout this file.
+     * The result's key order is name, description, inputSchema.
      */
-    private fun tool(name: String, description: String, inputSchema: JsonObject): JsonObject = JsonObjectBuilder().apply {
-        put(JsonPrimitive(name), "name")
-        put(JsonPrimitive(description), "description")
-        put(inputSchema, "inputSchema")
-    }.build()
+    private fun tool(name: String, description: String, inputSchema: JsonObject): JsonObject = buildJsonObject {
+        put("name", JsonPrimitive(name))
+        put("description", JsonPrimitive(description))
+        put("inputSchema", inputSchema)
+    }
 
     /**
      * Runs the block on a new SchemaBuilder, so each tool gets its own property map and required
@@ -217,22 +216,22 @@ object McpToolCatalog {
          * Each property has only a type and a description. Defaults and limits exist only in the
          * description text, not in the schema.
          */
-        private fun prop(type: String, desc: String): JsonObject = JsonObjectBuilder().apply {
-            put(JsonPrimitive(type), "type")
-            put(JsonPrimitive(desc), "description")
-        }.build()
+        private fun prop(type: String, desc: String): JsonObject = buildJsonObject {
+            put("type", JsonPrimitive(type))
+            put("description", JsonPrimitive(desc))
+        }
 
         /**
          * required is always written, as an empty array when req was never called. Example:
          * req("accountId", …) plus opt("fresh", …) gives properties {accountId, fresh} and
          * required ["accountId"].
          */
-        fun build(): JsonObject = JsonObjectBuilder().apply {
-            put(JsonPrimitive("object"), "type")
-            put(JsonObjectBuilder().apply {
-                props.forEach { (n, s) -> put(s, n) }
-            }.build(), "properties")
-            put(JsonArray2(required.map { JsonPrimitive(it) }), "required")
-        }.build()
+        fun build(): JsonObject = buildJsonObject {
+            put("type", JsonPrimitive("object"))
+            put("properties", buildJsonObject {
+                props.forEach { (n, s) -> put(n, s) }
+            })
+            put("required", JsonArray2(required.map { JsonPrimitive(it) }))
+        }
     }
 }

@@ -11,10 +11,9 @@ import com.evrevia.database.EncryptedDataStorage
 import com.evrevia.database.EncryptedDataStorageQueries
 import com.evrevia.database.StorageQueries
 
-import unnamed.er6
-import unnamed.gr6
-import unnamed.on5
-import unnamed.pp7
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
+import app.cash.sqldelight.db.QueryResult
 
 /**
  * Main SQLDelight database.
@@ -36,7 +35,7 @@ interface EvreviaDB : Transacter {
         /**
          * Resolves to EvreviaDBImpl.Schema through the KClass extension.
          */
-        val Schema: gr6<on5.c<pp7>>
+        val Schema: SqlSchema<QueryResult.Value<Unit>>
             get() = EvreviaDB::class.schema
 
         /**
@@ -44,7 +43,7 @@ interface EvreviaDB : Transacter {
          * driver alone.
          */
         operator fun invoke(
-            driver: er6,
+            driver: SqlDriver,
             encryptedDataStorageAdapter: EncryptedDataStorage.Adapter,
         ): EvreviaDB = EvreviaDB::class.newInstance(
             driver,

@@ -2,7 +2,7 @@ package com.evrevia.money.amount
 
 import com.evrevia.money.Monetary
 import com.evrevia.money.utils.Preconditions
-import unnamed.BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 
 abstract class Amount<T : Monetary> : Monetary, Comparable<Monetary> {
     companion object {

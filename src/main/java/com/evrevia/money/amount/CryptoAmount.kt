@@ -1,15 +1,16 @@
 package com.evrevia.money.amount
 
 import android.system.ErrnoException
+import com.evrevia.money.MonetaryDescriptor
 import com.evrevia.money.serializer.BigIntegerSerializer
 import com.evrevia.money.utils.MonetaryFormat
 import com.ditchoom.buffer.ByteOrder
 import com.ionspin.kotlin.bignum.decimal.BigDecimal
 import kotlinx.serialization.Serializable
-import unnamed.BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 import unnamed.DataBuffer
 import unnamed.allocateBuffer
-import unnamed.clamp
+import androidx.core.math.MathUtils.clamp
 import unnamed.codeListFactory
 import unnamed.throwIllegalArgumentCause
 import unnamed.throwIllegalState
@@ -26,7 +27,7 @@ data class CryptoAmount(
     override val currencyId: String,
     override val smallestUnitExponent: Int,
     val codes: List<String?>? = codeListFactory(currencyCode)
-) : Amount<CryptoAmount>() {
+) : Amount<CryptoAmount>(), MonetaryDescriptor {
     companion object {
         /**
          * An ArithmeticException raised while converting the string is passed to
@@ -36,7 +37,7 @@ data class CryptoAmount(
         fun parseCoin(str: String, smallestUnitExponent: Int, currencyCode: String, currencyId: String): CryptoAmount? {
             return try {
                 CryptoAmount(
-                    bitsToCoin(BigDecimal.i(str, null), smallestUnitExponent).E(),
+                    bitsToCoin(BigDecimal.parseStringWithMode(str, null), smallestUnitExponent).toBigInteger(),
                     currencyCode,
                     currencyId,
                     smallestUnitExponent
@@ -46,12 +47,12 @@ data class CryptoAmount(
             }
         }
         @JvmStatic
-        fun bitsToCoin(coins: BigDecimal, smallestUnitExponent: Int) = coins.r(smallestUnitExponent)
+        fun bitsToCoin(coins: BigDecimal, smallestUnitExponent: Int) = coins.moveDecimalPoint(smallestUnitExponent)
         /**
          * Only little-endian buffers are read. Any other byte order goes to throwIllegalState.
          */
         fun readLong(buf: DataBuffer): Long {
-            return if (buf.byteOrder() == ByteOrder.LITTLE_ENDIAN) {
+            return if (buf.byteOrder == ByteOrder.LITTLE_ENDIAN) {
                 buf.readLong()
             } else {
                 throwIllegalState("Wrong byte order")
@@ -94,7 +95,7 @@ data class CryptoAmount(
      * currency fields.
      */
     override fun divideAndRemainder(divisor: Long): Pair<CryptoAmount, CryptoAmount> {
-        return this.copy(value = this.value.div(divisor)) to this.copy(value = this.value.rem(BigNumber.creator.fromLong(divisor)) as BigNumber)
+        return this.copy(value = this.value.div(divisor)) to this.copy(value = this.value.rem(BigNumber.fromLong(divisor)) as BigNumber)
     }
 
     override fun negate(): CryptoAmount {
@@ -110,7 +111,7 @@ data class CryptoAmount(
         return this.copy(value = this.value.div(divisor))
     }
     override fun multiply(factor: Long): CryptoAmount {
-        return this.copy(value = this.value.times(BigNumber.creator.fromLong(factor)))
+        return this.copy(value = this.value.times(BigNumber.fromLong(factor)))
     }
 
     operator fun times(factor: Int): CryptoAmount {
@@ -157,7 +158,7 @@ data class CryptoAmount(
     }
 
     fun toBit(): BigNumber = value
-    fun toCoin() = BigDecimal.c(value).r(-smallestUnitExponent)
+    fun toCoin() = BigDecimal.fromBigInteger(value).moveDecimalPoint(-smallestUnitExponent)
     /**
      * Decimals never exceed the exponent. For example, with minDecimals 2 and exponent 8, six
      * optional single digits are allowed, up to 8 in total.

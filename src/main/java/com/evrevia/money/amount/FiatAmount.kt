@@ -5,7 +5,7 @@ import com.evrevia.money.utils.MonetaryFormat
 import com.evrevia.money.utils.Preconditions
 import com.ionspin.kotlin.bignum.decimal.BigDecimal
 import kotlinx.serialization.Serializable
-import unnamed.BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 
 @Serializable
 public data class FiatAmount(
@@ -173,7 +173,7 @@ public data class FiatAmount(
                 val value = BigDecimal
                     .parseString(fiatString)
                     .moveDecimalPoint(FIAT_PRECISION_EXPONENT)
-                    .toBigNumber()
+                    .toBigInteger()
                 FiatAmount(value, currencyCode, FIAT_PRECISION_EXPONENT)
             } catch (e: ArithmeticException) {
                 throw IllegalArgumentException(e)
@@ -185,7 +185,7 @@ public data class FiatAmount(
         }
 
         public fun displayString(value: BigDecimal): String =
-            FiatAmount(value.moveDecimalPoint(FIAT_PRECISION_EXPONENT).toBigNumber(), NO_CURRENCY_CODE, FIAT_PRECISION_EXPONENT)
+            FiatAmount(value.moveDecimalPoint(FIAT_PRECISION_EXPONENT).toBigInteger(), NO_CURRENCY_CODE, FIAT_PRECISION_EXPONENT)
                 .toDisplayString(withCurrencyCode = false)
     }
 }

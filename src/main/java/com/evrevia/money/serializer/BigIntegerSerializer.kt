@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import unnamed.BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 
 /**
  * A decimal string keeps values wider than 64 bits exact in text formats.
@@ -22,6 +22,6 @@ object BigIntegerSerializer : KSerializer<BigNumber> {
     override fun deserialize(decoder: Decoder): BigNumber {
         val stringValue = decoder.decodeString()
         // The radix must match the one in serialize, or a round trip changes the value.
-        return BigNumber.parseString(10, stringValue)
+        return BigNumber.parseString(stringValue, 10)
     }
 }

@@ -37,7 +37,7 @@ public fun BigDecimal.divideAndRemainderFixed(other: BigDecimal): Pair<BigDecima
     )
     // The remainder uses the quotient rounded to whole units. For example, 9880 - 823 * 12 = 4, so
     // this equals quotient * other + remainder.
-    val remainderResult = minus(divisionResult.roundToDigitPositionAfterDecimalPoint(0).times(other))
+    val remainderResult = minus(divisionResult.roundToDigitPositionAfterDecimalPoint(0, RoundingMode.FLOOR).times(other))
 
     return Pair(divisionResult, remainderResult)
 }

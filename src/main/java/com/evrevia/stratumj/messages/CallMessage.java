@@ -100,7 +100,7 @@ public class CallMessage extends BaseMessage {
             return;
         }
         try {
-            put("params", collection);
+            put("params", new JSONArray(collection));
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }

@@ -10,14 +10,13 @@ import com.evrevia.database.EncryptedDataStorage
 import com.evrevia.database.EncryptedDataStorageQueries
 import com.evrevia.database.StorageQueries
 
-import unnamed.er6
-import unnamed.gr6
-import unnamed.on5
-import unnamed.pp7
-import unnamed.zd
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.AfterVersion
 
 internal class EvreviaDBImpl(
-    driver: er6,
+    driver: SqlDriver,
     encryptedDataStorageAdapter: EncryptedDataStorage.Adapter,
 ) : TransacterImpl(driver), EvreviaDB {
     override val storageQueries: StorageQueries = StorageQueries(driver)
@@ -34,7 +33,7 @@ internal class EvreviaDBImpl(
 
     override val dappBookmarkQueries: DappBookmarkQueries = DappBookmarkQueries(driver)
 
-    public object Schema : gr6<on5.c<pp7>> {
+    public object Schema : SqlSchema<QueryResult.Value<Unit>> {
         // Bump this together with a new guarded block in migrateInternal and the matching
         // statements in create.
         override val version: Long
@@ -44,14 +43,14 @@ internal class EvreviaDBImpl(
         // 4 runs the storage block and the dapp block but not the address book block. If
         // oldVersion >= newVersion, nothing runs.
         private fun migrateInternal(
-            driver: er6,
+            driver: SqlDriver,
             oldVersion: Long,
             newVersion: Long,
         ) {
             // Runs only when the range crosses version 1. IF NOT EXISTS keeps the step harmless if
             // the tables are already present.
             if (oldVersion <= 1L && newVersion > 1L) {
-                driver.P0(
+                driver.execute(
                     null,
                     """
                     |CREATE TABLE IF NOT EXISTS `addressBook` (
@@ -62,9 +61,9 @@ internal class EvreviaDBImpl(
                     |     PRIMARY KEY(`address`, 'blockchainId')
                     |)
                     """.trimMargin(),
-                    null,
+                    0,
                 )
-                driver.P0(
+                driver.execute(
                     null,
                     """
                     |CREATE TABLE IF NOT EXISTS `addressBookTags` (
@@ -72,22 +71,22 @@ internal class EvreviaDBImpl(
                     |     PRIMARY KEY(`tag`)
                     | )
                     """.trimMargin(),
-                    null,
+                    0,
                 )
-                driver.P0(
+                driver.execute(
                     null,
                     "CREATE INDEX IF NOT EXISTS index_address_book_tag ON addressBook(`tag`)",
-                    null,
+                    0,
                 )
-                driver.P0(
+                driver.execute(
                     null,
                     "CREATE INDEX IF NOT EXISTS index_address_book_name ON addressBook(`name`)",
-                    null,
+                    0,
                 )
             }
             // Runs only when the range crosses version 2.
             if (oldVersion <= 2L && newVersion > 2L) {
-                driver.P0(
+                driver.execute(
                     null,
                     """
                     |CREATE TABLE IF NOT EXISTS `storage` (
@@ -96,13 +95,13 @@ internal class EvreviaDBImpl(
                     |     PRIMARY KEY(`key`)
                     |)
                     """.trimMargin(),
-                    null,
+                    0,
                 )
             }
             // Runs only when the range crosses version 3. Each index follows its table because it
             // needs that table to exist.
             if (oldVersion <= 3L && newVersion > 3L) {
-                driver.P0(
+                driver.execute(
                     null,
                     """
                     |CREATE TABLE IF NOT EXISTS `dappHistory` (
@@ -114,14 +113,14 @@ internal class EvreviaDBImpl(
                     |     PRIMARY KEY(`url`)
                     |)
                     """.trimMargin(),
-                    null,
+                    0,
                 )
-                driver.P0(
+                driver.execute(
                     null,
                     "CREATE INDEX IF NOT EXISTS index_dapp_history_last_visited ON dappHistory(`lastVisited`)",
-                    null,
+                    0,
                 )
-                driver.P0(
+                driver.execute(
                     null,
                     """
                     |CREATE TABLE IF NOT EXISTS `dappBookmark` (
@@ -133,20 +132,20 @@ internal class EvreviaDBImpl(
                     |     PRIMARY KEY(`url`)
                     |)
                     """.trimMargin(),
-                    null,
+                    0,
                 )
-                driver.P0(
+                driver.execute(
                     null,
                     "CREATE INDEX IF NOT EXISTS index_dapp_bookmark_sort ON dappBookmark(`sortOrder`)",
-                    null,
+                    0,
                 )
             }
         }
 
         // Builds the full current schema directly for a fresh database instead of replaying
         // migrations. Indexes come last so every table they reference already exists.
-        override fun create(driver: er6): on5.c<pp7> {
-            driver.P0(
+        override fun create(driver: SqlDriver): QueryResult.Value<Unit> {
+            driver.execute(
                 null,
                 """
                 |CREATE TABLE IF NOT EXISTS `addressBook` (
@@ -157,9 +156,9 @@ internal class EvreviaDBImpl(
                 |     PRIMARY KEY(`address`, `blockchainId`)
                 |)
                 """.trimMargin(),
-                null,
+                0,
             )
-            driver.P0(
+            driver.execute(
                 null,
                 """
                 |CREATE TABLE IF NOT EXISTS `addressBookTags` (
@@ -167,9 +166,9 @@ internal class EvreviaDBImpl(
                 |     PRIMARY KEY(`tag`)
                 | )
                 """.trimMargin(),
-                null,
+                0,
             )
-            driver.P0(
+            driver.execute(
                 null,
                 """
                 |CREATE TABLE IF NOT EXISTS `dappBookmark` (
@@ -181,9 +180,9 @@ internal class EvreviaDBImpl(
                 |     PRIMARY KEY(`url`)
                 |)
                 """.trimMargin(),
-                null,
+                0,
             )
-            driver.P0(
+            driver.execute(
                 null,
                 """
                 |CREATE TABLE IF NOT EXISTS `dappHistory` (
@@ -195,9 +194,9 @@ internal class EvreviaDBImpl(
                 |     PRIMARY KEY(`url`)
                 |)
                 """.trimMargin(),
-                null,
+                0,
             )
-            driver.P0(
+            driver.execute(
                 null,
                 """
                 |CREATE TABLE IF NOT EXISTS `encryptedDataStorage` (
@@ -209,9 +208,9 @@ internal class EvreviaDBImpl(
                 |     PRIMARY KEY(`id`)
                 | )
                 """.trimMargin(),
-                null,
+                0,
             )
-            driver.P0(
+            driver.execute(
                 null,
                 """
                 |CREATE TABLE IF NOT EXISTS `storage` (
@@ -220,44 +219,44 @@ internal class EvreviaDBImpl(
                 |     PRIMARY KEY(`key`)
                 |)
                 """.trimMargin(),
-                null,
+                0,
             )
-            driver.P0(
+            driver.execute(
                 null,
                 "CREATE INDEX IF NOT EXISTS index_address_book_tag ON addressBook(`tag`)",
-                null,
+                0,
             )
-            driver.P0(
+            driver.execute(
                 null,
                 "CREATE INDEX IF NOT EXISTS index_address_book_name ON addressBook(`name`)",
-                null,
+                0,
             )
-            driver.P0(
+            driver.execute(
                 null,
                 "CREATE INDEX IF NOT EXISTS index_dapp_bookmark_sort ON dappBookmark(`sortOrder`)",
-                null,
+                0,
             )
-            driver.P0(
+            driver.execute(
                 null,
                 "CREATE INDEX IF NOT EXISTS index_dapp_history_last_visited ON dappHistory(`lastVisited`)",
-                null,
+                0,
             )
-            return on5.c(on5.b.b)
+            return QueryResult.Unit
         }
 
         override fun migrate(
-            driver: er6,
+            driver: SqlDriver,
             oldVersion: Long,
             newVersion: Long,
-            vararg callbacks: zd,
-        ): on5.c<pp7> {
+            vararg callbacks: AfterVersion,
+        ): QueryResult.Value<Unit> {
             // Tracks how far the schema has advanced, so each migration step runs at most once
             // across the callback loop.
             var lastVersion = oldVersion
 
             // Migrate up to each callback's version, run it, then continue from there.
             callbacks.filter { it.afterVersion in oldVersion..<newVersion }
-                .sortedBy(zd::afterVersion)
+                .sortedBy(AfterVersion::afterVersion)
                 .forEach { callback ->
                     migrateInternal(driver, lastVersion, callback.afterVersion + 1)
                     // At this point the schema is exactly at afterVersion + 1. For example, old 1,
@@ -274,7 +273,7 @@ internal class EvreviaDBImpl(
                 migrateInternal(driver, lastVersion, newVersion)
             }
 
-            return on5.c(on5.b.b)
+            return QueryResult.Unit
         }
     }
 }

@@ -7,18 +7,17 @@ import com.evrevia.database.EncryptedDataStorage
 
 import kotlin.reflect.KClass
 
-import unnamed.er6
-import unnamed.gr6
-import unnamed.on5
-import unnamed.pp7
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
+import app.cash.sqldelight.db.QueryResult
 
 /**
  * Lets the public EvreviaDB companion reach the internal implementation without naming it.
  */
-internal val KClass<EvreviaDB>.schema: gr6<on5.c<pp7>>
+internal val KClass<EvreviaDB>.schema: SqlSchema<QueryResult.Value<Unit>>
     get() = EvreviaDBImpl.Schema
 
 internal fun KClass<EvreviaDB>.newInstance(
-    driver: er6,
+    driver: SqlDriver,
     encryptedDataStorageAdapter: EncryptedDataStorage.Adapter,
 ): EvreviaDB = EvreviaDBImpl(driver, encryptedDataStorageAdapter)
