@@ -45,8 +45,8 @@ object AionTxBuilder : TxBuilder {
         val path = unsigned.meta.getValue("path").decodeToString()
         return listOf(
             SigningJob(
-                index = 0, message = hash,
-                curveType = CurveType.ED25519, derivationPath = path,
+                index = 0, bytesToSign = hash,
+                curve = CurveType.ED25519, derivationPath = path,
             )
         )
     }

@@ -1,15 +1,15 @@
 package com.evrevia.chains.aion
 
 import com.evrevia.chains.core.tx.TxFields
-import unnamed.BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 /**
  * Inputs for one Aion transaction; data defaults to empty and type to 1.
  */
 public data class AionTxFields(
-    val nonce: BigNumber,
+    val nonce: BigInteger,
     val to: String,
-    val value: BigNumber,
+    val value: BigInteger,
     val data: ByteArray = byteArrayOf(),
     val timestampMicros: Long,
     val nrg: Long,

@@ -1,7 +1,6 @@
 package com.evrevia.chains.aion
 
-import unnamed.BigNumber
-import unnamed.HexDigitParser
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 public fun rlpBytes(bytes: ByteArray): RlpItem = RlpItem.Bytes(bytes)
 
@@ -16,7 +15,7 @@ public fun rlpLong(value: Long): RlpItem {
 }
 
 /** Minimal big-endian RLP scalar; zero encodes as the empty string. */
-public fun rlpBigInt(value: BigNumber): RlpItem = RlpItem.Bytes(bigIntToMinimalBytes(value))
+public fun rlpBigInt(value: BigInteger): RlpItem = RlpItem.Bytes(bigIntToMinimalBytes(value))
 
 public fun rlpList(items: kotlin.collections.List<RlpItem>): RlpItem = RlpItem.List(items)
 
@@ -24,6 +23,9 @@ public fun encode(item: RlpItem): ByteArray = when (item) {
     is RlpItem.Bytes -> encodeBytes(item.bytes)
     is RlpItem.List -> encodeList(item.items)
 }
+
+@JvmName("encodeItem")
+public fun RlpItem.encode(): ByteArray = encode(this)
 
 private fun encodeBytes(b: ByteArray): ByteArray {
     // Single byte < 0x80
@@ -76,12 +78,12 @@ public fun longToMinimalBytes(value: Long): ByteArray {
     return out.toByteArray()
 }
 
-public fun bigIntToMinimalBytes(value: BigNumber): ByteArray {
+public fun bigIntToMinimalBytes(value: BigInteger): ByteArray {
     if (value.isZero()) return byteArrayOf()
     var hex = value.toString(16)
     // Pad odd-length hex so digits pair into bytes: 0x1ff gives "01ff", then 0x01 0xff.
     if (hex.length % 2 != 0) hex = "0$hex"
     return ByteArray(hex.length / 2) {
-        ((HexDigitParser.hexDigitValue(hex[it * 2]) shl 4) or hex[it * 2 + 1].digitToInt(16)).toByte()
+        ((hex[it * 2].digitToInt(16) shl 4) or hex[it * 2 + 1].digitToInt(16)).toByte()
     }
 }

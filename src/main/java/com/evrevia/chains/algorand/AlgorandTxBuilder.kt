@@ -27,7 +27,7 @@ object AlgorandTxBuilder : TxBuilder {
         require(fields is AlgorandTxFields) { "Expected AlgorandTxFields" }
         require(fields.msgpackTxBytes.isNotEmpty()) { "msgpackTxBytes must not be empty" }
         UnsignedTx(
-            chainId = "algorand",
+            family = "algorand",
             payload = fields.msgpackTxBytes,
             meta = mapOf("path" to fields.senderPath.toByteArray()),
         )
@@ -39,9 +39,9 @@ object AlgorandTxBuilder : TxBuilder {
         return listOf(
             SigningJob(
                 index = 0,
-                prehash = txStart,
-                curveType = CurveType.ED25519,
-                path = path,
+                bytesToSign = txStart,
+                curve = CurveType.ED25519,
+                derivationPath = path,
             ),
         )
     }
@@ -62,8 +62,8 @@ object AlgorandTxBuilder : TxBuilder {
         }
         val txid = base32Encode(digest)
         SignedTx(
-            rawBytes = signedMsgpack,
-            txHash = txid,
+            wireBytes = signedMsgpack,
+            txId = txid,
             signatures = listOf(sig),
         )
     }

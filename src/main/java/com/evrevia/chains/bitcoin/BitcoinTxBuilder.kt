@@ -36,7 +36,7 @@ class BitcoinTxBuilder(private val params: CoinParams? = null) : TxBuilder {
      */
     private val codec: TransactionCodec = params?.let { transactionCodecFor(it) } ?: BitcoinCodec
 
-    private val sighashPrefix: ByteArray = params?.let { sighashPrefixBytes(it) } ?: ByteArray(0)
+    private val sighashPrefix: ByteArray = params?.let { it.sighashPrefixBytes() } ?: ByteArray(0)
 
     init {
         // The forkId and Groestlcoin branches of sighashForInput never pass sighashPrefix, so a
@@ -163,12 +163,12 @@ class BitcoinTxBuilder(private val params: CoinParams? = null) : TxBuilder {
                 inputs = signedInputs,
                 outputs = tx.outputs,
                 locktime = tx.locktime,
-                witness = witness
+                witnesses = witness
             )
             SignedTx(
-                rawBytes = signedTx.serialize(),
+                wireBytes = signedTx.serialize(),
                 txId = txIdFor(signedTx),
-                scalars = signatures
+                signatures = signatures
             )
         }
 
@@ -181,8 +181,8 @@ class BitcoinTxBuilder(private val params: CoinParams? = null) : TxBuilder {
         val tx = psbt.unsignedTx
         return psbt.inputs.mapIndexed { i, input ->
             SigningJob(
-                inputIndex = i,
-                sighash = sighashForInput(tx, i, input),
+                index = i,
+                bytesToSign = sighashForInput(tx, i, input),
                 curve = CurveType.SECP256K1,
                 derivationPath = derivationPath(input)
                     ?: throw ChainError.InvalidTxFields("no BIP32 derivation for input $i"),

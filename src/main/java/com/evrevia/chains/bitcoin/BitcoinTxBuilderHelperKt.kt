@@ -43,6 +43,9 @@ fun derivationPath(input: PsbtInput): String? = input.derivations.values.firstOr
 /** Extracts the pubkey for this input (first key in derivations map). */
 fun inputPubkey(input: PsbtInput): ByteArray? = input.derivations.keys.firstOrNull()
 
+@JvmName("inputPubkeyOf")
+fun PsbtInput.inputPubkey(): ByteArray? = inputPubkey(this)
+
 /** Accepts a 64-byte signature as is; a 65-byte one loses its leading byte. */
 fun normalizeRawSig(sig: ByteArray): ByteArray = when (sig.size) {
     64 -> sig
@@ -50,6 +53,9 @@ fun normalizeRawSig(sig: ByteArray): ByteArray = when (sig.size) {
     65 -> sig.copyOfRange(1, 65)
     else -> throw IllegalArgumentException("Expected 64- or 65-byte secp256k1 signature, got ${sig.size}")
 }
+
+@JvmName("normalizeRawSigOf")
+fun ByteArray.normalizeRawSig(): ByteArray = normalizeRawSig(this)
 
 /** Returns the scriptPubKey spent by input [i], from the witness UTXO or the full previous transaction. */
 fun resolveScriptPubKey(tx: Transaction, i: Int, input: PsbtInput): ByteArray {

@@ -50,7 +50,7 @@ object NavcoinTxBuilder : TxBuilder {
             val sighash = computeNavcoinSighash(
                 tx = tx,
                 inputIndex = index,
-                prevTxBytes = input.nonWitnessUtxo
+                nonWitnessUtxo = input.nonWitnessUtxo
             ) ?: throw ChainError.InvalidTxFields("unsupported script type for input $index")
 
             // Every input needs a BIP32 path, or no job list is returned.

@@ -114,7 +114,7 @@ object NuBitsTxBuilder : TxBuilder {
         )
         // Bytes and txid both come from signedTx, after timestamp and tokenId are set.
         SignedTx(
-            bytes  = signedTx.serialize(),
+            wireBytes  = signedTx.serialize(),
             txId   = signedTx.txidHex(),
             signatures = signatures
         )

@@ -99,7 +99,7 @@ object PeercoinTxBuilder : TxBuilder {
             timestamp = timestamp,
         )
         SignedTx(
-            bytes = signedTx.serialize(),
+            wireBytes = signedTx.serialize(),
             txId = signedTx.txidHex(),
             signatures = signatures
         )

@@ -74,3 +74,30 @@ fun Int.leBytes(): ByteArray = ByteArray(4) { i -> ((this ushr (i shl 3)) and 0x
  * With no width given this writes all 8 bytes, while Int.leBytes() writes 4.
  */
 fun Long.leBytes(): ByteArray = leBytes(8)
+
+fun encodeVarint(value: Int): ByteArray = encodeVarint(value.toLong())
+
+/** Encodes [value] as 4 little-endian bytes. */
+@JvmName("leBytesOf")
+fun leBytes(value: Int): ByteArray = value.leBytes()
+
+/** Encodes [value] as 8 little-endian bytes. */
+@JvmName("leBytesOf")
+fun leBytes(value: Long): ByteArray = value.leBytes()
+
+/** [value]'s low [n] bytes, little-endian. */
+@JvmName("leBytesOf")
+fun leBytes(value: Long, n: Int): ByteArray = value.leBytes(n)
+
+@JvmName("readVarintOf")
+fun readVarint(bytes: ByteArray, pos: Int): Pair<Long, Int> = bytes.readVarint(pos)
+
+@JvmName("readInt32LEOf")
+fun readInt32LE(bytes: ByteArray, pos: Int): Int = bytes.readInt32LE(pos)
+
+@JvmName("readInt64LEOf")
+fun readInt64LE(bytes: ByteArray, pos: Int): Long = bytes.readInt64LE(pos)
+
+/** [value]'s low [n] bytes, little-endian. */
+@JvmName("leBytesOf")
+fun leBytes(value: Int, n: Int): ByteArray = value.toLong().leBytes(n)

@@ -52,8 +52,8 @@ class UniFFICryptoProvider : CryptoProvider {
         curve: CurveType,
     ): ByteArray = when (curve) {
         CurveType.SECP256K1 -> ffiPublicKeySecp256k1FromXpub(
-            accountPublicKey = accountPublicKey,
-            accountChainCode = accountChainCode,
+            accountPubkey = accountPublicKey,
+            chainCode = accountChainCode,
             relativePath = relativePath,
         )
         // Any other relativePath throws IllegalArgumentException rather than returning a wrong
@@ -90,8 +90,8 @@ class UniFFICryptoProvider : CryptoProvider {
         messageHash: ByteArray,
         signature: ByteArray,
     ): ByteArray = ffiEcdsaRecoverPubkey(
-        messageHash = messageHash,
-        signature = signature,
+        msgHash = messageHash,
+        sig65Bytes = signature,
     )
 
     // -- Signing --------------------------------------------------------------
@@ -104,18 +104,18 @@ class UniFFICryptoProvider : CryptoProvider {
         // as the full message.
         val result = when (job.curve) {
             CurveType.SECP256K1 -> ffiSignSecp256k1FromAccountKey(
-                accountKey = accountKey,
+                accountKeyBytes = accountKey,
                 relativePath = job.derivationPath,
-                messageHash = job.bytesToSign,
+                msgHash = job.bytesToSign,
             )
             CurveType.ED25519 -> ffiSignEd25519FromAccountKey(
-                accountKey = accountKey,
+                accountKeyBytes = accountKey,
                 relativePath = job.derivationPath,
                 message = job.bytesToSign,
                 curve = FfiSlip10Curve.ED25519,
             )
             CurveType.ED25519_KECCAK -> ffiSignEd25519FromAccountKey(
-                accountKey = accountKey,
+                accountKeyBytes = accountKey,
                 relativePath = job.derivationPath,
                 message = job.bytesToSign,
                 curve = FfiSlip10Curve.ED25519_KECCAK,

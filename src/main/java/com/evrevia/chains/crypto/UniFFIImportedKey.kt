@@ -24,7 +24,7 @@ internal class UniFFIImportedKey(
 
     override fun signRecoverable(messageHash: ByteArray): ByteArray =
         ffiEcdsaSignRecoverable(
-            privKey = handle,
-            hash = messageHash,
+            key = handle,
+            msgHash = messageHash,
         )
 }

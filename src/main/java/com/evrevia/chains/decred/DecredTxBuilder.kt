@@ -45,9 +45,9 @@ object DecredTxBuilder : TxBuilder {
             }
             val serialized = serializeFull(fields, sigScripts)
             SignedTx(
-                rawTx = serialized,
-                txid = txidHex(serialized),
-                witness = signatures
+                wireBytes = serialized,
+                txId = txidHex(serialized),
+                signatures = signatures
             )
         }
 
@@ -58,7 +58,7 @@ object DecredTxBuilder : TxBuilder {
         return (0 until n).map { i ->
             SigningJob(
                 index = i,
-                digest = unsigned.meta.getValue("sighash_$i"),
+                bytesToSign = unsigned.meta.getValue("sighash_$i"),
                 curve = CurveType.SECP256K1,
                 derivationPath = String(unsigned.meta.getValue("path_$i"))
             )

@@ -3,15 +3,13 @@ package com.evrevia.chains.evm
 import com.evrevia.chains.core.encoding.Hex
 import com.evrevia.chains.core.hash.keccak256
 import com.ionspin.kotlin.bignum.integer.Sign
-import unnamed.BigNumber
-import unnamed.HexDigitParser
-import unnamed.JsonArray2
-import unnamed.JsonCodec
-import unnamed.JsonElement
-import unnamed.JsonObject
-import unnamed.JsonPrimitive
-import unnamed.createJson
-import unnamed.jsonObject
+import com.ionspin.kotlin.bignum.integer.BigInteger
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
 
 /**
  * EIP-712 typed structured data hashing.
@@ -46,9 +44,9 @@ import unnamed.jsonObject
 object Eip712 {
     private const val DOMAIN_TYPE = "EIP712Domain"
 
-    private val TWO_POW_256 = BigNumber.ONE.shl(256)
+    private val TWO_POW_256 = BigInteger.ONE.shl(256)
 
-    private val json = createJson(JsonCodec.Default) { ignoreUnknownKeys = true }
+    private val json = Json(Json.Default) { ignoreUnknownKeys = true }
 
     /** One field of a struct type: `type name`. */
     data class Field(val name: String, val type: String)
@@ -221,7 +219,7 @@ object Eip712 {
         // Every value under types must be an array of {name, type} objects, otherwise decoding
         // fails with the offending type named.
         return raw.mapValues { (type, entries) ->
-            val array = entries as? JsonArray2
+            val array = entries as? JsonArray
                 ?: error("types[$type] must be a JSON array of field definitions")
             array.map { entry ->
                 val obj = entry as? JsonObject
@@ -304,7 +302,7 @@ object Eip712 {
 
     private fun decodeArray(type: String, value: JsonElement, tyDef: Map<String, List<Field>>): Value.Array {
         val base = stripOneArraySuffix(type)
-        val arr = value as? JsonArray2
+        val arr = value as? JsonArray
             ?: error("Expected JSON array for type \"$type\", got ${kind(value)}")
         // The text inside the last brackets: "uint256[3]" gives "3", while "uint256[]" gives ""
         // and skips the length check. For "T[2][3]" the outer JSON array must hold 3 items, each
@@ -396,7 +394,7 @@ object Eip712 {
         type.startsWith("uint") -> {
             val bits = bitWidth(type, "uint")
             val v = bigIntContent(value, type)
-            require(v.sign != Sign.NEGATIVE) { "$type cannot be negative: $v" }
+            require(v.getSign() != Sign.NEGATIVE) { "$type cannot be negative: $v" }
             // For uint8, 255 (8 bits) passes and 256 (9 bits) is rejected.
             require(v.bitLength() <= bits) { "$type value $v exceeds $bits bits" }
             uintTo32Bytes(v)
@@ -408,7 +406,7 @@ object Eip712 {
             // positives must fit in bits - 1, so 127 passes and 128 fails.
             val v = bigIntContent(value, type)
             // Representable range for two's complement: [-2^(bits-1), 2^(bits-1) - 1].
-            require(if (v.sign == Sign.NEGATIVE) v.negate().subtract(BigNumber.ONE).bitLength() <= bits - 1 else v.bitLength() <= bits - 1) { "$type value $v out of range for $bits-bit signed integer" }
+            require(if (v.getSign() == Sign.NEGATIVE) v.negate().subtract(BigInteger.ONE).bitLength() <= bits - 1 else v.bitLength() <= bits - 1) { "$type value $v out of range for $bits-bit signed integer" }
             intTo32Bytes(v) // negative → 2^256 + v (two's complement); non-negative → padded
         }
         else -> error("Unsupported atomic type \"$type\"")
@@ -423,7 +421,7 @@ object Eip712 {
     private fun kind(e: JsonElement): String =
         when (e) {
             is JsonObject -> "object"
-            is JsonArray2 -> "array"
+            is JsonArray -> "array"
             else -> "primitive"
         }
 
@@ -479,15 +477,15 @@ object Eip712 {
         }
     }
 
-    /** [BigNumber] from a JSON number, decimal string, or `0x` hex string. */
-    private fun bigIntContent(value: JsonElement, type: String): BigNumber {
+    /** [BigInteger] from a JSON number, decimal string, or `0x` hex string. */
+    private fun bigIntContent(value: JsonElement, type: String): BigInteger {
         val raw = primitive(value, type).content
         return runCatching {
             val stripped = raw.removePrefix("0x").removePrefix("0X")
             // The radix comes from the raw text, so only a leading 0x or 0X switches to hex. A
             // sign in front of the prefix leaves it in place for decimal parsing.
             val radix = if (raw.startsWith("0x") || raw.startsWith("0X")) 16 else 10
-            BigNumber.parseString(stripped, radix)
+            BigInteger.parseString(stripped, radix)
         }.getOrElse { error("Invalid integer literal \"$raw\" for type \"$type\"") }
     }
 
@@ -498,7 +496,7 @@ object Eip712 {
             }
 
     /** Big-endian unsigned 32-byte word for a non-negative `v < 2^256`. */
-    private fun uintTo32Bytes(v: BigNumber): ByteArray {
+    private fun uintTo32Bytes(v: BigInteger): ByteArray {
         // padStart never truncates, so any value of 2^256 or more leaves more than 64 digits and
         // fails the check below; the uint and int range checks keep callers under that bound.
         val hex = v.toString(16).padStart(64, '0')
@@ -507,10 +505,10 @@ object Eip712 {
     }
 
     /** Two's-complement 32-byte word: negative `v` → `2^256 + v`; non-negative → padded. */
-    private fun intTo32Bytes(v: BigNumber): ByteArray {
+    private fun intTo32Bytes(v: BigInteger): ByteArray {
         // Sign extension always goes to the full 256 bits, not to the declared width: int8 -1
         // becomes 2^256 - 1, a word of 32 0xff bytes.
-        val unsigned = if (v.sign != Sign.NEGATIVE) v else TWO_POW_256.add(v)
+        val unsigned = if (v.getSign() != Sign.NEGATIVE) v else TWO_POW_256.add(v)
         return uintTo32Bytes(unsigned)
     }
 
@@ -518,8 +516,8 @@ object Eip712 {
         // Two hex digits per byte, so the 64-digit words used here give 32 bytes.
         val out = ByteArray(hex.length / 2)
         for (i in out.indices) {
-            val hi = HexDigitParser.digitValue(hex[2 * i])
-            val lo = HexDigitParser.digitValue(hex[2 * i + 1])
+            val hi = hex[2 * i].digitToInt(16)
+            val lo = hex[2 * i + 1].digitToInt(16)
             // The high nibble is shifted into the top four bits and the low nibble is ORed in.
             out[i] = ((hi shl 4) or lo).toByte()
         }

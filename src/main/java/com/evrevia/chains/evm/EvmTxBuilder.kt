@@ -8,7 +8,7 @@ import com.evrevia.chains.core.model.SigningJob
 import com.evrevia.chains.core.model.UnsignedTx
 import com.evrevia.chains.core.tx.TxFields
 import com.ionspin.kotlin.bignum.integer.Sign
-import unnamed.BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 /**
  * Stateless singleton that produces and finalises EVM (EIP-155 / EIP-1559) transactions.
@@ -63,7 +63,7 @@ public object EvmTxBuilder : TxBuilder {
       }
       // The txid hashes the whole signed envelope, including the 0x02 prefix for type 2.
       val txid = "0x" + hexEncode(keccak256(rawBytes))
-      SignedTx(raw = rawBytes, txid = txid, signatures = signatures)
+      SignedTx(wireBytes = rawBytes, txId = txid, signatures = signatures)
     }
 
   override fun signingJobs(unsigned: UnsignedTx): List<SigningJob> {
@@ -71,7 +71,7 @@ public object EvmTxBuilder : TxBuilder {
     // byte.
     val hash = keccak256(unsigned.payload)
     val path = unsigned.meta.getValue("path").decodeToString()
-    return listOf(SigningJob(index = 0, digest = hash, curve = CurveType.SECP256K1, keyRef = path))
+    return listOf(SigningJob(index = 0, bytesToSign = hash, curve = CurveType.SECP256K1, derivationPath = path))
   }
 
   // ─── Build ──────────────────────────────────────────────────────────────────
@@ -166,8 +166,8 @@ public object EvmTxBuilder : TxBuilder {
       rlpBigInt(value),
       rlpBytes(data),
       rlpLong(v),
-      rlpBigInt(BigNumber.fromByteArray(r, Sign.POSITIVE)),
-      rlpBigInt(BigNumber.fromByteArray(s, Sign.POSITIVE)),
+      rlpBigInt(BigInteger.fromByteArray(r, Sign.POSITIVE)),
+      rlpBigInt(BigInteger.fromByteArray(s, Sign.POSITIVE)),
     )
     return rlpList(items).encode()
   }
@@ -203,8 +203,8 @@ public object EvmTxBuilder : TxBuilder {
       rlpBytes(data),
       rlpList(emptyList()),    // access_list
       rlpLong(v),
-      rlpBigInt(BigNumber.fromByteArray(r, Sign.POSITIVE)),
-      rlpBigInt(BigNumber.fromByteArray(s, Sign.POSITIVE)),
+      rlpBigInt(BigInteger.fromByteArray(r, Sign.POSITIVE)),
+      rlpBigInt(BigInteger.fromByteArray(s, Sign.POSITIVE)),
     )
     return byteArrayOf(0x02) + rlpList(items).encode()
   }
@@ -271,10 +271,10 @@ public object EvmTxBuilder : TxBuilder {
   }
 
   /** Unsigned big-endian bytes to a non-negative integer; empty input is zero. */
-  private fun ByteArray.toBigInteger(): BigNumber {
+  private fun ByteArray.toBigInteger(): BigInteger {
     // Empty bytes decode as zero and never reach fromByteArray.
-    if (isEmpty()) return BigNumber.ZERO
-    return BigNumber.fromByteArray(this, Sign.POSITIVE)
+    if (isEmpty()) return BigInteger.ZERO
+    return BigInteger.fromByteArray(this, Sign.POSITIVE)
   }
 
   /** Big-endian bytes to a Long. */

@@ -32,18 +32,18 @@ object EvnoviaTxBuilder : TxBuilder {
         val node = parseAccountId(f.nodeAccountId)
 
         val txBody = encodeTransactionBody(
-            accountShard = from[0],
-            accountRealm = from[1],
-            accountNum = from[2],
+            fromShard = from[0],
+            fromRealm = from[1],
+            fromAccount = from[2],
             validStartSeconds = f.validStartSeconds,
             validStartNanos = f.validStartNanos,
             nodeShard = node[0],
             nodeRealm = node[1],
-            nodeNum = node[2],
+            nodeAccount = node[2],
             transactionFee = f.transactionFee,
-            transactionValidDurationSeconds = f.validDurationSeconds,
+            validDurationSeconds = f.validDurationSeconds,
             memo = f.memo,
-            accountAmounts = listOf(
+            transfers = listOf(
                 Triple(from[2], from[1], -f.amount),  // negative = sender
                 Triple(to[2], to[1], f.amount),       // positive = receiver
             ),
@@ -59,8 +59,8 @@ object EvnoviaTxBuilder : TxBuilder {
         )
 
         return UnsignedTx(
-            chainFamily = FAMILY,
-            serializedBytes = txBody,
+            family = FAMILY,
+            payload = txBody,
             meta = meta
         )
     }
@@ -72,8 +72,8 @@ object EvnoviaTxBuilder : TxBuilder {
         val path = unsigned.meta.getValue("path").decodeToString()
         return listOf(
             SigningJob(
-                jobIndex = 0,
-                signableBytes = txBody,
+                index = 0,
+                bytesToSign = txBody,
                 curve = CurveType.ED25519,
                 derivationPath = path
             )

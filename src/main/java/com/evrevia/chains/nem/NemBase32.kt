@@ -2,6 +2,16 @@ package com.evrevia.chains.nem
 
 object NemBase32 {
 
+    /** Digit values indexed from '0': '2'..'7' are 26..31, letters of either case 0..25, others 0xFF. */
+    private val LOOKUP = IntArray('z'.code - '0'.code + 1) { i ->
+        when (val c = '0' + i) {
+            in 'A'..'Z' -> c - 'A'
+            in 'a'..'z' -> c - 'a'
+            in '2'..'7' -> c - '2' + 26
+            else -> 0xFF
+        }
+    }
+
     /**
      * Output size is length × 5 / 8, rounded down, so 40 characters give 25 bytes. Characters
      * outside the table are skipped silently rather than rejected.

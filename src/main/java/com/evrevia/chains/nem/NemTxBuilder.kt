@@ -26,7 +26,7 @@ object NemTxBuilder : TxBuilder {
             require(fields is NemTxFields) { "Expected NemTxFields" }
             val payload = serialize(fields)
             UnsignedTx(
-                chainId = "nem",
+                family = "nem",
                 payload = payload,
                 meta = mapOf("path" to fields.accountPath.toByteArray(Charsets.UTF_8))
             )
@@ -37,7 +37,7 @@ object NemTxBuilder : TxBuilder {
         return listOf(
                 SigningJob(
                     0,
-                    hash = unsigned.payload,
+                    bytesToSign = unsigned.payload,
                     curve = CurveType.ED25519_KECCAK,
                     derivationPath = unsigned.meta.getValue("path").decodeToString()
                 )
@@ -64,7 +64,7 @@ object NemTxBuilder : TxBuilder {
             // The returned hash is Keccak-256 of the unsigned payload, as lowercase hex.
             val hash = keccak256(unsigned.payload).toHex()
 
-            SignedTx(raw = finalBytes, hash = hash, signatures = listOf(sig))
+            SignedTx(wireBytes = finalBytes, txId = hash, signatures = listOf(sig))
         }
     }
 

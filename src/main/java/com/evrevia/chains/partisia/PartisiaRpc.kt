@@ -1,6 +1,6 @@
 package com.evrevia.chains.partisia
 
-import unnamed.ed0
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 /** A Partisia transaction's payload — what it tells the chain to do. */
 internal sealed interface PartisiaRpc {
@@ -45,8 +45,8 @@ internal sealed interface PartisiaRpc {
     }
 
     /** Shortname 1: an MPC-20 token transfer with a 16-byte unsigned amount. */
-    data class Mpc20Transfer(val recipient: String, val amount: ed0) : PartisiaRpc {
-        init { require(amount > ed0.e) { "amount must be > 0" } }
+    data class Mpc20Transfer(val recipient: String, val amount: BigInteger) : PartisiaRpc {
+        init { require(amount > BigInteger.ZERO) { "amount must be > 0" } }
         override fun encode() =
             shortname(1) + pbcAddress(recipient) + unsigned(amount, 16)
     }
@@ -54,9 +54,9 @@ internal sealed interface PartisiaRpc {
     /** Shortname 0: a pending withdrawal to an Ethereum address with a 32-byte unsigned amount. */
     data class AddPendingWithdrawal(
         /** The Ethereum recipient address, as 20 hex bytes. */
-        val ethereumRecipient: String, val amount: ed0,
+        val ethereumRecipient: String, val amount: BigInteger,
     ) : PartisiaRpc {
-        init { require(amount > ed0.e) { "amount must be > 0" } }
+        init { require(amount > BigInteger.ZERO) { "amount must be > 0" } }
         override fun encode() =
             shortname(0) + hexBytes(ethereumRecipient, 20, "ethereumRecipient") +
                 unsigned(amount, 32)

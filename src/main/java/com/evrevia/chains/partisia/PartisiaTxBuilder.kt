@@ -42,7 +42,7 @@ object PartisiaTxBuilder : TxBuilder {
         // The first signature byte must be a recovery id of 0 to 3.
         require(recoveryId in 0..3) { "Recovery id must be 0..3, got $recoveryId" }
         // The signature comes before the payload; txHash is left empty here.
-        SignedTx(rawBytes = sig + unsigned.payload, txHash = "", signatures = signatures)
+        SignedTx(wireBytes = sig + unsigned.payload, txId = "", signatures = signatures)
     }
 
     /** The signing digest for [transaction] as broadcast to [chainName]. */
@@ -55,12 +55,12 @@ object PartisiaTxBuilder : TxBuilder {
     override fun signingJobs(unsigned: UnsignedTx): List<SigningJob> = listOf(
         SigningJob(
             index = 0,
-            digest = signingHash(
+            bytesToSign = signingHash(
                 unsigned.payload,
                 unsigned.meta.getValue("chainName").decodeToString(),
             ),
             curve = CurveType.SECP256K1,
-            path = unsigned.meta.getValue("path").decodeToString(),
+            derivationPath = unsigned.meta.getValue("path").decodeToString(),
         )
     )
 }

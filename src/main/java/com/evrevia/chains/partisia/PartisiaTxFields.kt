@@ -15,7 +15,7 @@ data class PartisiaTxFields(
     /**
      * The transaction is serialized once here, so later changes to that object are not seen.
      */
-    constructor(
+    internal constructor(
         transaction: PartisiaTransaction,
         senderPath: String,
         chainName: String = "Partisia Blockchain",

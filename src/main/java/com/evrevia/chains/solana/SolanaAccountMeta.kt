@@ -3,7 +3,7 @@ package com.evrevia.chains.solana
 /**
  * Per-instruction account reference; the flags say how this instruction uses pubkey.
  */
-internal data class SolanaAccountMeta(
+data class SolanaAccountMeta(
     val pubkey: String,
     val isSigner: Boolean,
     val isWritable: Boolean,

@@ -1,7 +1,7 @@
 package com.evrevia.chains.solana
 
 /** Address lookup table reference: table account key plus writable and readonly indexes. */
-internal data class SolanaAddressLookupTable(
+data class SolanaAddressLookupTable(
     val accountKey: String,
     val writableIndexes: List<Int>,
     val readonlyIndexes: List<Int>,

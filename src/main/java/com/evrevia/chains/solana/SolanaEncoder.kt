@@ -6,7 +6,7 @@ import com.evrevia.chains.core.encoding.Base58
  * Compiles [f] into a message whose account keys are ordered as writable signers, readonly signers,
  * writable non-signers, readonly non-signers.
  */
-fun compileMessage(f: SolanaTxFields): CompiledMessage {
+internal fun compileMessage(f: SolanaTxFields): CompiledMessage {
     // Build accountKey → Perms map, merging duplicates.
     val perms = LinkedHashMap<String, AccPerms>()
     fun put(pubkey: String, p: AccPerms) {
@@ -89,7 +89,7 @@ fun encodeCompactU16(n: Int): ByteArray {
 }
 
 /** Serialize a compiled solana message into canonical wire bytes (ready to sign). */
-fun serializeMessage(msg: CompiledMessage): ByteArray {
+internal fun serializeMessage(msg: CompiledMessage): ByteArray {
     val b = SolBuf()
 
     // Versioned prefix: high bit set, version 0 in the low bits.

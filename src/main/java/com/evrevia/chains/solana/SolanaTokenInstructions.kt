@@ -18,7 +18,7 @@ object SolanaTokenInstructions {
         // mismatched one.
         val associatedTokenAddress = SolanaProgramAddress.associatedTokenAddress(walletAddress, mint)
         return SolanaInstruction(
-            program = "ATokenGPvbdGVxr1b2hvZbsiqW5xWH25efTNsLJA8knL",
+            programId = "ATokenGPvbdGVxr1b2hvZbsiqW5xWH25efTNsLJA8knL",
             accounts = listOf(
                 SolanaAccountMeta(fundingAccount, isSigner = true, isWritable = true),
                 SolanaAccountMeta(associatedTokenAddress, isSigner = false, isWritable = true),
@@ -58,7 +58,7 @@ object SolanaTokenInstructions {
         }
         data[9] = decimals.toByte()
         return SolanaInstruction(
-            program = "TokenkegQfeZyiNwAJbNbGKPFXCWuBvf9Ss623VQ5DA",
+            programId = "TokenkegQfeZyiNwAJbNbGKPFXCWuBvf9Ss623VQ5DA",
             accounts = listOf(
                 SolanaAccountMeta(source, isSigner = false, isWritable = true),
                 SolanaAccountMeta(mint, isSigner = false, isWritable = false),

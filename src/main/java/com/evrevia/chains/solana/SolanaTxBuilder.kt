@@ -32,7 +32,7 @@ object SolanaTxBuilder : TxBuilder {
             "sig_count" to byteArrayOf(f.signers.size.toByte()),
         )
 
-        UnsignedTx(chainFamily = FAMILY, payload = messageBytes, meta = meta)
+        UnsignedTx(family = FAMILY, payload = messageBytes, meta = meta)
     }
 
     override fun finalize(unsigned: UnsignedTx, signatures: List<ByteArray>): Result<SignedTx> = runCatching {
@@ -46,7 +46,7 @@ object SolanaTxBuilder : TxBuilder {
         val txBytes = serializeTransaction(unsigned.payload, signatures)
         // TxHash is the first signature, base58 encoded.
         val txHash = Base58.encode(signatures[0])
-        SignedTx(txBytes = txBytes, txHash = txHash, signatures = signatures)
+        SignedTx(wireBytes = txBytes, txId = txHash, signatures = signatures)
     }
 
     /**
@@ -57,9 +57,9 @@ object SolanaTxBuilder : TxBuilder {
         // signerIdx is the signer's position in the stored order.
         return paths.mapIndexed { idx, path ->
             SigningJob(
-                signerIdx = idx,
-                messageBytes = unsigned.payload,
-                curveType = CurveType.ED25519,
+                index = idx,
+                bytesToSign = unsigned.payload,
+                curve = CurveType.ED25519,
                 derivationPath = path,
             )
         }

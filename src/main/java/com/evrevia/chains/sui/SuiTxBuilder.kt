@@ -56,8 +56,8 @@ object SuiTxBuilder : TxBuilder {
      */
     override fun signingJobs(unsigned: UnsignedTx): List<SigningJob> = listOf(
         SigningJob(
-            chainFamily = 0,
-            signHash = blake2b256(INTENT + unsigned.payload),
+            index = 0,
+            bytesToSign = blake2b256(INTENT + unsigned.payload),
             curve = CurveType.ED25519,
             derivationPath = unsigned.meta.getValue("path").decodeToString(),
         ),

@@ -40,7 +40,7 @@ object TronTxBuilder : TxBuilder {
         val txBytes = protoBytes(1, unsigned.payload) + protoBytes(2, compact)
         // txid = sha256(raw_data) = prehash hex.
         val txid = sha256(unsigned.payload).toHex()
-        SignedTx(rawTxBytes = txBytes, txHash = txid, signatures = signatures)
+        SignedTx(wireBytes = txBytes, txId = txid, signatures = signatures)
     }
 
     /**
@@ -49,8 +49,8 @@ object TronTxBuilder : TxBuilder {
      */
     override fun signingJobs(unsigned: UnsignedTx): List<SigningJob> = listOf(
         SigningJob(
-            inputIndex = 0, prehash = sha256(unsigned.payload),
-            curve = CurveType.SECP256K1, path = unsigned.meta.getValue("path").decodeToString(),
+            index = 0, bytesToSign = sha256(unsigned.payload),
+            curve = CurveType.SECP256K1, derivationPath = unsigned.meta.getValue("path").decodeToString(),
         ),
     )
 

@@ -206,3 +206,17 @@ private fun vlLength(b: ByteArray, at: Int): Pair<Int, Int> {
         else -> error("VL prefix $b1 encodes a length beyond anything this codec emits")
     }
 }
+
+/** The TransactionType field of a Payment. */
+internal fun writeTransactionType(buf: XrpBuf) {
+    buf.fieldHeader(FIELD_TRANSACTION_TYPE)
+    buf.u16be(TX_TYPE_PAYMENT)
+}
+
+/** Two lowercase hex digits of [b]. */
+internal fun byteToHex(b: Byte): String = b.toUByte().toString(16).padStart(2, '0')
+
+/** Appends [bytes] to [buf] as they are. */
+internal fun writeXrpBytes(bytes: ByteArray, buf: XrpBuf) {
+    buf.bytes(bytes)
+}

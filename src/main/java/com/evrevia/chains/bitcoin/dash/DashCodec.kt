@@ -93,7 +93,7 @@ internal object DashCodec : TransactionCodec {
             val value = readInt64LE(raw, pos); pos += 8
             val scriptLen = parseVarint(raw, pos) { pos = it }
             val script = parseTake(raw, pos, scriptLen) { pos = it }
-            outputs.add(TxOutput(value = value, script = script))
+            outputs.add(TxOutput(value = value, scriptPubKey = script))
         }
 
         val lock = readInt32LE(raw, pos); pos += 4
@@ -115,7 +115,7 @@ internal object DashCodec : TransactionCodec {
             version = header,
             inputs = inputs,
             outputs = outputs,
-            lockTime = lock,
+            locktime = lock,
             extraPayload = extra,
         )
     }

@@ -30,7 +30,7 @@ object PivxAddressEncoder : AddressEncoder {
     override fun decode(address: String, params: CoinParams) =
         BitcoinAddressEncoder.decode(address, params)
 
-    override fun alternateForm(address: String, params: CoinParams): String =
+    override fun alternateForm(address: String, params: CoinParams): String? =
         BitcoinAddressEncoder.alternateForm(address, params)
 
     override fun encodeIntegrated(address: String, paymentIdHex: String, params: CoinParams): String =

@@ -22,7 +22,7 @@ internal object PivxCodec : TransactionCodec {
             version = parsed.version,
             inputs = parsed.inputs,
             outputs = parsed.outputs,
-            lockTime = parsed.lockTime,
+            locktime = parsed.lockTime,
         )
     }
 

@@ -113,7 +113,7 @@ internal object PivxSighash {
         val script = removeCodeSeparators(scriptCode)
         val ins = tx.inputs.mapIndexed { i, input ->
             input.copy(
-                script = if (i == inputIndex) script else ByteArray(0),
+                scriptSig = if (i == inputIndex) script else ByteArray(0),
                 // For NONE/SINGLE only the signed input keeps its sequence.
                 sequence = if (i == inputIndex || (base != SIGHASH_NONE && base != SIGHASH_SINGLE))
                     input.sequence else 0,

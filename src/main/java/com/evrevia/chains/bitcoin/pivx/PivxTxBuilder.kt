@@ -86,7 +86,7 @@ class PivxTxBuilder(params: CoinParams) : TxBuilder {
         return metas.mapIndexed { index, meta ->
             SigningJob(
                 index = index,
-                sighash = PivxSighash.forInput(tx, index, meta.scriptPubKey, meta.value),
+                bytesToSign = PivxSighash.forInput(tx, index, meta.scriptPubKey, meta.value),
                 curve = CurveType.SECP256K1,
                 derivationPath = meta.derivationPath,
             )
@@ -113,8 +113,8 @@ class PivxTxBuilder(params: CoinParams) : TxBuilder {
             }
             val signed = tx.copy(inputs = inputs)
             SignedTx(
-                raw = signed.serialize(),
-                hashHex = signed.txidHex(),
+                wireBytes = signed.serialize(),
+                txId = signed.txidHex(),
                 signatures = signatures,
             )
         }

@@ -70,3 +70,12 @@ fun scriptType(scriptPubKey: ByteArray): ScriptType {
     }
     return ScriptType.UNKNOWN
 }
+
+@JvmName("scriptTypeOf")
+fun ByteArray.scriptType(): ScriptType = scriptType(this)
+
+@JvmName("p2pkhScriptOf")
+fun ByteArray.p2pkhScript(): ByteArray = p2pkhScript(this)
+
+@JvmName("p2wpkhHash160Of")
+fun ByteArray.p2wpkhHash160(): ByteArray? = p2wpkhHash160(this)

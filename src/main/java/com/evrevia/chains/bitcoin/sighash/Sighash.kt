@@ -217,7 +217,7 @@ private fun legacyPreimage(tx: Transaction, inputIndex: Int, subscript: ByteArra
     var preimage = sighashPrefix + leBytes(tx.version)
     // A zero timestamp omits the field entirely, leaving the plain legacy layout. A non-zero one
     // is inserted right after the version.
-    if (tx.timestamp != 0L) preimage = preimage + leBytes(tx.timestamp)
+    if (tx.timestamp != 0) preimage = preimage + leBytes(tx.timestamp)
     preimage = preimage + encodeVarint(tx.inputs.size.toLong())
     tx.inputs.forEachIndexed { i, input ->
         val scriptForInput = if (i == inputIndex) subscript else ByteArray(0)

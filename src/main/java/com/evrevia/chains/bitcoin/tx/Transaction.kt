@@ -9,7 +9,7 @@ import com.evrevia.chains.core.hash.sha256d
 
 import java.util.ArrayList
 
-import unnamed.logW
+import co.touchlab.kermit.Logger
 
 /**
  * Bitcoin-style transaction. Covers all serialization variants we support: legacy, BIP141 segwit, NuBits (timeStamp), and Dash (txType).
@@ -98,7 +98,7 @@ data class Transaction(
             val bits = it and 0x30
             if (bits == 0) parseInternal(buf, 0, true, false,
                     segwitAllowed = true, strDZeelIfVersionAtLeast2 = true).first else {
-                logW("Navcoin BLS/private transaction (version=$it) is not supported")
+                Logger.w("Navcoin BLS/private transaction (version=$it) is not supported")
                 null
             }
         }

@@ -271,3 +271,6 @@ data class ZcashTransaction(
         }
     }
 }
+
+/** [value] as 8 little-endian bytes (two's complement for negatives). */
+internal fun int64LE(value: Long): ByteArray = leBytes(value)

@@ -22,6 +22,7 @@ sealed interface SolanaAction {
         val mint: String?,
         val amount: ULong,
         val decimals: Int?,
+        val memo: String? = null,
     ) : SolanaAction
 
     /**

@@ -123,7 +123,7 @@ fun summariseSolanaEffects(
                     if (op.destination != owner) {
                         declared.add(
                             SolanaEffectAcknowledgement.ClosesAccountToOther(
-                                accountAddress = op.account,
+                                account = op.account,
                                 destination = op.destination,
                             ),
                         )

@@ -3,7 +3,7 @@ package com.evrevia.chains.solana.decode
 /** One instruction of a Solana message. */
 data class SolanaInstruction(
     val programId: String,
-    val accounts: List<String>,
+    val accounts: List<String?>,
     val data: ByteArray,
 ) {
     /**

@@ -48,19 +48,19 @@ object SolanaLocalTokenOps {
                     destination = accts.getOrNull(2), mint = accts.getOrNull(1), amount = readU64(data, 1),
                     decimals = data.getOrNull(9)?.let { it.toInt() and 0xFF })
                 APPROVE -> SolanaTokenOp.Approve(
-                    productAuthority = accts.getOrNull(0), owner = accts.getOrNull(2), delegate = accts.getOrNull(1),
+                    source = accts.getOrNull(0), owner = accts.getOrNull(2), delegate = accts.getOrNull(1),
                     amount = readU64(data, 1))
                 APPROVE_CHECKED -> SolanaTokenOp.Approve(
-                    productAuthority = accts.getOrNull(0), owner = accts.getOrNull(3), delegate = accts.getOrNull(2),
+                    source = accts.getOrNull(0), owner = accts.getOrNull(3), delegate = accts.getOrNull(2),
                     amount = readU64(data, 1))
                 SET_AUTHORITY -> SolanaTokenOp.SetAuthority(
-                    accountOrMint = accts.getOrNull(0), currentAuthority = accts.getOrNull(1),
+                    account = accts.getOrNull(0), authority = accts.getOrNull(1),
                     authorityType = data.getOrNull(1)?.let { authorityTypeName(it.toInt() and 0xFF) }, newAuthority = null)
                 BURN, BURN_CHECKED -> SolanaTokenOp.Burn(account = accts.getOrNull(0), authority = accts.getOrNull(2),
-                    mint = accts.getOrNull(1), burnCap = readU64(data, 1))
-                CLOSE_ACCOUNT -> SolanaTokenOp.CloseAccount(account = accts.getOrNull(0), authority = accts.getOrNull(2),
-                    refundDestination = accts.getOrNull(1))
-                FREEZE_ACCOUNT -> SolanaTokenOp.Freeze(account = accts.getOrNull(0), freezeAuthority = accts.getOrNull(2))
+                    mint = accts.getOrNull(1), amount = readU64(data, 1))
+                CLOSE_ACCOUNT -> SolanaTokenOp.CloseAccount(account = accts.getOrNull(0), owner = accts.getOrNull(2),
+                    destination = accts.getOrNull(1))
+                FREEZE_ACCOUNT -> SolanaTokenOp.Freeze(account = accts.getOrNull(0), authority = accts.getOrNull(2))
                 else -> SolanaTokenOp.Unknown("token-instruction-$disc", ix.accounts.toMutableList())
             }
         }

@@ -145,7 +145,7 @@ internal object SolanaMessageParser {
             instructions = instructions,
             version = version,
             addressTableLookups = addressTableLookupAccounts,
-            writableAccountKeys = accountKeys.filterIndexed { i, _ -> accountIsWritable[i] },
+            writableStaticKeys = accountKeys.filterIndexed { i, _ -> accountIsWritable[i] },
             lookupTables = lookupTables,
         )
         // The required count goes back so the caller can match it against the signature slots.

@@ -18,7 +18,21 @@ fun summarizeSolanaTransaction(
     return SolanaTxSummary(
         feePayer = message.feePayer,
         actions = message.instructions.map { decoders.decode(it, message) },
-        addressTableLookups = message.addressTableLookups,
+        unresolvedAccountCount = message.addressTableLookups,
         version = message.version,
     )
+}
+
+/** The little-endian u32 at [offset] (the caller checks the length). */
+internal fun readU32Le(data: ByteArray, offset: Int): Int {
+    var v = 0
+    for (i in 3 downTo 0) v = (v shl 8) or (data[offset + i].toInt() and 0xFF)
+    return v
+}
+
+/** The little-endian u64 at [offset] (the caller checks the length). */
+internal fun readU64Le(data: ByteArray, offset: Int): ULong {
+    var v = 0uL
+    for (i in 7 downTo 0) v = (v shl 8) or (data[offset + i].toULong() and 0xFFuL)
+    return v
 }

@@ -53,6 +53,6 @@ sealed interface SolanaTokenOp {
     /** Operation without a specific decoded form; keeps the raw type and accounts. */
     data class Unknown(
         val type: String,
-        val accounts: List<String>,
+        val accounts: List<String?>,
     ) : SolanaTokenOp
 }

@@ -18,8 +18,8 @@ object SystemProgramDecoder : SolanaProgramDecoder {
                 // Needs the 4-byte discriminator plus the 8-byte lamport amount.
                 if (data.size < 4 + 8) return null
                 SolanaAction.SolTransfer(
-                    sender = instruction.accounts.elementAtOrNull(0),
-                    recipient = instruction.accounts.elementAtOrNull(1),
+                    from = instruction.accounts.elementAtOrNull(0),
+                    to = instruction.accounts.elementAtOrNull(1),
                     lamports = readU64Le(data, 4),
                 )
             }
@@ -27,8 +27,8 @@ object SystemProgramDecoder : SolanaProgramDecoder {
                 if (data.size < 4 + 8) return null
                 // Lamports follow the 4-byte discriminator; the rest of the data is not read.
                 SolanaAction.SolTransfer(
-                    sender = instruction.accounts.elementAtOrNull(0),
-                    recipient = instruction.accounts.elementAtOrNull(2),
+                    from = instruction.accounts.elementAtOrNull(0),
+                    to = instruction.accounts.elementAtOrNull(2),
                     lamports = readU64Le(data, 4),
                 )
             }

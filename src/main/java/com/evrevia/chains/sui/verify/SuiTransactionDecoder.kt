@@ -58,7 +58,7 @@ object SuiTransactionDecoder {
                 // `FundsWithdrawalArg` is (balance: Reservation, type_arg: TypeInput,
                 // withdraw_from: WithdrawFrom).
                 SuiCallArg.FundsWithdrawal(
-                    amount = when (val kind = r.u8()) {
+                    maxAmount = when (val kind = r.u8()) {
                         0 -> r.u64()
                         else -> throw SuiDecodeException("unknown withdrawal reservation")
                     },
@@ -66,7 +66,7 @@ object SuiTransactionDecoder {
                         0 -> typeTag(r)
                         else -> throw SuiDecodeException("unknown withdrawal type")
                     },
-                    sender = when (val kind = r.u8()) {
+                    fromSender = when (val kind = r.u8()) {
                         // Tag 0 maps to sender = true, tag 1 to false.
                         0 -> true
                         1 -> false
@@ -97,7 +97,7 @@ object SuiTransactionDecoder {
             )
             1 -> SuiCommand.TransferObjects(
                 objects = List(r.count()) { argument(r) },
-                address = argument(r),
+                destination = argument(r),
             )
             2 -> SuiCommand.SplitCoins(coin = argument(r), amounts = List(r.count()) { argument(r) })
             3 -> SuiCommand.MergeCoins(
