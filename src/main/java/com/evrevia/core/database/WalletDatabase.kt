@@ -117,7 +117,7 @@ class WalletDatabase(
     ) {
         mutate {
             setWalletMutate(
-                    this@WalletDatabase,
+                this@WalletDatabase,
                 walletId,
                 name,
                 seed,

@@ -13,7 +13,7 @@ import app.cash.sqldelight.db.QueryResult
 /**
  * Suspend wrappers over transactionQueries that run on the IO dispatcher. Read failures are
  * printed and turned into an empty list, null, 0 or false, so callers cannot tell a failed query
- * from no data. Write failures come back as Result.Failure.
+ * from no data. Writes return the query's result, and their failures reach the caller.
  */
 class WalletTransactionDatabase(internal val database: CoreDB) : Database() {
 
@@ -163,10 +163,8 @@ class WalletTransactionDatabase(internal val database: CoreDB) : Database() {
     suspend fun findSyncState(accountId: String): List<Pair<String, Boolean>> {
         return withContext(ioDispatcher) {
             try {
-                database.transactionQueries.findSyncState(accountId).executeAsList().map {
-                    // Each row becomes assetId to lastSync.
-                    it.assetId to it.lastSync
-                }
+                // Each row becomes hash to whether it is synced.
+                database.transactionQueries.findSyncState(accountId, SyncStateRowMapper).executeAsList()
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 emptyList()
@@ -187,29 +185,13 @@ class WalletTransactionDatabase(internal val database: CoreDB) : Database() {
 
     suspend fun removeAll(accountId: String): QueryResult<Long> {
         return withContext(ioDispatcher) {
-            try {
-                database.transactionQueries.removeAll(accountId)
-                QueryResult.Success(
-                    value = database.transactionQueries.changes().executeAsOne()
-                )
-            } catch (ex: Exception) {
-                ex.printStackTrace()
-                QueryResult.Failure(ex.message ?: "Unexpected error occurred")
-            }
+            removeAll(this@WalletTransactionDatabase, accountId)
         }
     }
 
     suspend fun removeByHash(accountId: String, hash: String): QueryResult<Long> {
         return withContext(ioDispatcher) {
-            try {
-                database.transactionQueries.removeByHash(accountId,  hash)
-                QueryResult.Success(
-                    value = database.transactionQueries.changes().executeAsOne()
-                )
-            } catch (ex: Exception) {
-                ex.printStackTrace()
-                QueryResult.Failure(ex.message ?: "Unexpected error occurred")
-            }
+            removeByHash(this@WalletTransactionDatabase, accountId, hash)
         }
     }
 
@@ -218,14 +200,7 @@ class WalletTransactionDatabase(internal val database: CoreDB) : Database() {
         hash: String,
         keepAssetId: String
     ): QueryResult<Long> = withContext(ioDispatcher) {
-        try {
-            database.transactionQueries.removeStalePlaceholder(accountId, hash, keepAssetId)
-            // Same rule as removeAll: changes() must follow the delete directly.
-            QueryResult.Success(database.transactionQueries.changes().executeAsOne())
-        } catch (ex: Exception) {
-            ex.printStackTrace()
-            QueryResult.Failure(ex.message ?: "Unexpected error occurred")
-        }
+        removeStalePlaceholder(this@WalletTransactionDatabase, accountId, hash, keepAssetId)
     }
 
     /**
@@ -245,62 +220,30 @@ class WalletTransactionDatabase(internal val database: CoreDB) : Database() {
             .filter { !keep.contains(it.hash) && it.note == null && !survives(it) }
             .forEach { transaction ->
                 withContext(ioDispatcher) {
-                    try {
-                        database.transactionQueries.removeByHashAndAsset(accountId, transaction.hash, assetId)
-                        QueryResult.Success(
-                            value = database.transactionQueries.changes().executeAsOne()
-                        )
-                    } catch (ex: Exception) {
-                        ex.printStackTrace()
-                        QueryResult.Failure(ex.message ?: "Unexpected error occurred")
-                    }
+                    removeSyncedNotIn(this@WalletTransactionDatabase, accountId, transaction, assetId)
                 }
             }
     }
 
     suspend fun setNote(accountId: String, hash: String, assetId: String, note: String): QueryResult<Long> {
         return withContext(ioDispatcher) {
-            try {
-                // The note comes first because the query takes its parameters in that order, not
-                // in this method's order.
-                database.transactionQueries.setNote(note, accountId, hash, assetId)
-                QueryResult.Success(
-                    value = database.transactionQueries.changes().executeAsOne()
-                )
-            } catch (ex: Exception) {
-                ex.printStackTrace()
-                QueryResult.Failure(ex.message ?: "Unexpected error occurred")
-            }
+            // The note comes first because the query takes its parameters in that order, not in
+            // this method's order.
+            setNote(this@WalletTransactionDatabase, note, accountId, hash, assetId)
         }
     }
 
     suspend fun upsert(accountId: String, hash: String, assetId: String, timestamp: Long, height: Long,
                        transactionType: TransactionType, operationType: OperationType, confidenceType: ConfidenceType,
-                       address: String, amount: String, data: String, fee: String? = null,
+                       address: String, amount: String, data_: String?, fee: String? = null,
                        extraFields: String? = null): QueryResult<Long> {
         return withContext(ioDispatcher) {
-            try {
-                // The arguments are positional and ordered differently from this method's
-                // parameters, for example confidenceType before height. timestamp and height are
-                // both Long, and address, amount and data are all String, so a swap would still
-                // compile but store values in the wrong columns.
-                val error = database.transactionQueries.upsert(
-                    accountId, hash, assetId, timestamp, confidenceType, height, address, operationType, transactionType, amount, data, fee, extraFields
-                )
-                // A non-null return is treated as an error message, and changes() is not read in
-                // that case.
-                if (error != null) {
-                    QueryResult.Failure(error)
-                } else {
-                    QueryResult.Success(
-                        value = database.transactionQueries.changes().executeAsOne()
-                    )
-                }
-            } catch (ex: Exception) {
-                ex.printStackTrace()
-                // ex.message can be null, so a fixed text keeps the Failure message non-null.
-                QueryResult.Failure(ex.message ?: "Unexpected error occurred")
-            }
+            // The arguments are positional. timestamp and height are both Long, and address,
+            // amount and data are all String, so a swap would still compile but store values in
+            // the wrong columns.
+            upsert(
+                this@WalletTransactionDatabase, accountId, hash, assetId, timestamp, height, transactionType, operationType, confidenceType, address, amount, data_, fee, extraFields
+            )
         }
     }
 }

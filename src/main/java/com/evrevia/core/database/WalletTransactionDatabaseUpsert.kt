@@ -20,9 +20,9 @@ internal fun upsert(
     confidenceType: ConfidenceType,
     address: String,
     amount: String,
-    data: String,
-    fee: String,
-    extraFields: String,
+    data: String?,
+    fee: String?,
+    extraFields: String?,
 ): QueryResult<Long> {
     // Arguments go to upsertTx by position, so swapping two String or Long parameters would
     // silently store values in the wrong columns without a compile error.

@@ -25,6 +25,7 @@ import com.evrevia.core.database.WalletTransactionDatabase
 import com.evrevia.core.database.createCoreDatabase
 import com.evrevia.core.database.createCoreDriver
 
+import app.cash.sqldelight.db.SqlDriver
 import kotlinx.serialization.json.Json
 
 import org.koin.core.module.dsl.singleOf
@@ -42,7 +43,7 @@ fun databaseModule() = module {
     }
     // The qualifier makes the database and the maintenance helper share this one driver singleton.
     single(named("CORE_DRIVER")) { createCoreDriver(getDriverFactory()) }
-    single { createCoreDatabase(get(named("CORE_DRIVER")), get(named("DATABASE_JSON"))) }
+    single { createCoreDatabase(get<SqlDriver>(named("CORE_DRIVER")), get(named("DATABASE_JSON"))) }
     single { DatabaseMaintenance(get(named("CORE_DRIVER"))) }
     singleOf(::AssetDatabase)
     singleOf(::FavoritesDatabase)
