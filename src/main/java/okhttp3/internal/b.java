@@ -1,6 +1,6 @@
 package okhttp3.internal;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores its argument and always returns the fixed text "null=null".

@@ -3,9 +3,9 @@ package com.solmevia.kmpessentials.camera
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 
-public actual class KmpCamera {
+public class KmpCamera {
 
-    internal actual companion object {
+    internal companion object {
 
         /**
          * Must be assigned before first use; reading it earlier throws

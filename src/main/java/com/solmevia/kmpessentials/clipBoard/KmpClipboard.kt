@@ -4,9 +4,9 @@ import android.content.ClipboardManager
 import android.content.Context
 import com.solmevia.kmpessentials.KmpAndroid
 
-public actual class KmpClipboard {
+public class KmpClipboard {
 
-    internal actual companion object {
+    internal companion object {
 
         /**
          * Resolved on first access; if applicationContext is still null then, the cast throws
@@ -22,7 +22,7 @@ public actual class KmpClipboard {
          * Returns "" when there is no clip, the clip is empty, or item 0 holds no text; only item
          * 0 is read.
          */
-        public actual val textFromClipboard: String
+        public val textFromClipboard: String
             get() {
                 val clipboard = clipBoardManager
                 return if (clipboard.hasPrimaryClip()) {

@@ -3,9 +3,9 @@ package com.solmevia.kmpessentials.filePicker
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 
-public actual class KmpFilePicker {
+public class KmpFilePicker {
 
-    internal actual companion object {
+    internal companion object {
         /**
          * All three are lateinit and must be set before a pick result arrives.
          */

@@ -3,8 +3,8 @@ package com.solmevia.kmpessentials.mediaPicker
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 
-actual class KmpMediaPicker {
-    actual companion object {
+class KmpMediaPicker {
+    companion object {
         /**
          * Reading this before it is assigned throws UninitializedPropertyAccessException.
          */

@@ -2,8 +2,8 @@ package com.solmevia.kmpessentials.permissions
 
 import androidx.activity.result.ActivityResultLauncher
 
-actual class KmpPermissionsManager {
-    actual companion object {
+class KmpPermissionsManager {
+    companion object {
         /**
          * This must be assigned before any permission result arrives, or reading it throws.
          */

@@ -5,14 +5,14 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import com.solmevia.kmpessentials.KmpAndroid
 
-actual class KmpProximity {
-    actual companion object {
+class KmpProximity {
+    companion object {
         val sensorManager: SensorManager by lazy {
             // A null applicationContext makes this cast throw, and lazy retries on the next
             // access.
             KmpAndroid.applicationContext?.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         }
-        private val proxManager: Sensor by lazy {
+        private val proxManager: Sensor? by lazy {
             sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY)
         }
 

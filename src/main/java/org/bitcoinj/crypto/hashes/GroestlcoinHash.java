@@ -2,8 +2,7 @@ package org.bitcoinj.crypto.hashes;
 
 import java.security.MessageDigest;
 import java.security.MessageDigestSpi;
-
-import org.bitcoinj.core.Sha256Hash;
+import java.security.NoSuchAlgorithmException;
 
 /**
  * GROESTLCOIN256 engine: Groestl-512 applied twice, the second time over the first 64-byte digest,
@@ -12,10 +11,18 @@ import org.bitcoinj.core.Sha256Hash;
 public class GroestlcoinHash extends MessageDigestSpi {
 
 	public static final String ALGORITHM_NAME = "GROESTLCOIN256";
-	private final MessageDigest state = Sha256Hash.newDigest(Groestl512.ALGORITHM_NAME);
+	private final MessageDigest state = newDigest(Groestl512.ALGORITHM_NAME);
 
 	public GroestlcoinHash() {
 		super();
+	}
+
+	private static MessageDigest newDigest(String algorithm) {
+		try {
+			return MessageDigest.getInstance(algorithm, HashesProvider.getInstance());
+		} catch (NoSuchAlgorithmException e) {
+			throw new RuntimeException(e);
+		}
 	}
 
 	@Override
@@ -32,7 +39,7 @@ public class GroestlcoinHash extends MessageDigestSpi {
 	public byte[] engineDigest() {
 		// A fresh digest for the second round; state.digest() also resets state for the next
 		// message.
-		MessageDigest digest = Sha256Hash.newDigest(Groestl512.ALGORITHM_NAME);
+		MessageDigest digest = newDigest(Groestl512.ALGORITHM_NAME);
 		byte[] result = digest.digest(state.digest());
 		return new Sha512Hash(result).trim256().getBytes();
 	}

@@ -128,7 +128,6 @@ public final class Send extends GeneratedMessageV3 implements
                 }
 
                 this.unknownFields = unknownFields.build();
-                this.makeExtensionsImmutable();
             }
 
         }
@@ -721,7 +720,6 @@ public final class Send extends GeneratedMessageV3 implements
                     }
 
                     this.unknownFields = unknownFields.build();
-                    this.makeExtensionsImmutable();
                 }
 
             }
@@ -1183,7 +1181,6 @@ public final class Send extends GeneratedMessageV3 implements
                     }
 
                     this.unknownFields = unknownFields.build();
-                    this.makeExtensionsImmutable();
                 }
 
             }
@@ -1638,7 +1635,6 @@ public final class Send extends GeneratedMessageV3 implements
                     // This runs even when parsing fails, so the unfinished Token has a built
                     // unknown-field set.
                     this.unknownFields = unknownFields.build();
-                    this.makeExtensionsImmutable();
                 }
 
             }

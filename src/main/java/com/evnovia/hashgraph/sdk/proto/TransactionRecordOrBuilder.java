@@ -89,6 +89,18 @@ public interface TransactionRecordOrBuilder extends
   ContractFunctionResult getContractCallResult();
 
   /**
+   * <code>.proto.ContractFunctionResult contractCreateResult = 8;</code>
+   * @return Whether the contractCreateResult field is set.
+   */
+  boolean hasContractCreateResult();
+
+  /**
+   * <code>.proto.ContractFunctionResult contractCreateResult = 8;</code>
+   * @return The contractCreateResult.
+   */
+  ContractFunctionResult getContractCreateResult();
+
+  /**
    * <code>.proto.TransferList transferList = 8;</code>
    * @return Whether the transferList field is set.
    */

@@ -1,0 +1,24 @@
+package com.evnovia.hashgraph.sdk.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public interface ConsensusMessageChunkInfoOrBuilder extends
+    MessageLiteOrBuilder {
+
+  boolean hasInitialTransactionID();
+
+  TransactionID getInitialTransactionID();
+
+  int getTotal();
+
+  int getNumber();
+}

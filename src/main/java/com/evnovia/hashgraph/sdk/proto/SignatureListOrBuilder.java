@@ -1,0 +1,5 @@
+package com.evnovia.hashgraph.sdk.proto;
+
+public interface SignatureListOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+}

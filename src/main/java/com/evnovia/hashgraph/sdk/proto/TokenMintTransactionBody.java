@@ -1,0 +1,473 @@
+package com.evnovia.hashgraph.sdk.proto;
+
+/**
+ * Protobuf type {@code proto.TokenMintTransactionBody}
+ */
+public  final class TokenMintTransactionBody extends
+    com.google.protobuf.GeneratedMessageLite<
+        TokenMintTransactionBody, TokenMintTransactionBody.Builder> implements
+    TokenMintTransactionBodyOrBuilder {
+  private TokenMintTransactionBody() {
+    metadata_ = emptyProtobufList();
+  }
+  private int bitField0_;
+  public static final int TOKEN_FIELD_NUMBER = 1;
+  private com.evnovia.hashgraph.sdk.proto.TokenID token_;
+  /**
+   * <code>.proto.TokenID token = 1;</code>
+   */
+  @java.lang.Override
+  public boolean hasToken() {
+    return ((bitField0_ & 0x00000001) != 0);
+  }
+  /**
+   * <code>.proto.TokenID token = 1;</code>
+   */
+  @java.lang.Override
+  public com.evnovia.hashgraph.sdk.proto.TokenID getToken() {
+    return token_ == null ? com.evnovia.hashgraph.sdk.proto.TokenID.getDefaultInstance() : token_;
+  }
+  /**
+   * <code>.proto.TokenID token = 1;</code>
+   */
+  private void setToken(com.evnovia.hashgraph.sdk.proto.TokenID value) {
+    value.getClass();
+  token_ = value;
+    bitField0_ |= 0x00000001;
+    }
+  /**
+   * <code>.proto.TokenID token = 1;</code>
+   */
+  @java.lang.SuppressWarnings({"ReferenceEquality"})
+  private void mergeToken(com.evnovia.hashgraph.sdk.proto.TokenID value) {
+    value.getClass();
+  if (token_ != null &&
+        token_ != com.evnovia.hashgraph.sdk.proto.TokenID.getDefaultInstance()) {
+      token_ =
+        com.evnovia.hashgraph.sdk.proto.TokenID.newBuilder(token_).mergeFrom(value).buildPartial();
+    } else {
+      token_ = value;
+    }
+    bitField0_ |= 0x00000001;
+  }
+  /**
+   * <code>.proto.TokenID token = 1;</code>
+   */
+  private void clearToken() {  token_ = null;
+    bitField0_ = (bitField0_ & ~0x00000001);
+  }
+
+  public static final int AMOUNT_FIELD_NUMBER = 2;
+  private long amount_;
+  /**
+   * <code>uint64 amount = 2;</code>
+   * @return The amount.
+   */
+  @java.lang.Override
+  public long getAmount() {
+    return amount_;
+  }
+  /**
+   * <code>uint64 amount = 2;</code>
+   * @param value The amount to set.
+   */
+  private void setAmount(long value) {
+    
+    amount_ = value;
+  }
+  /**
+   * <code>uint64 amount = 2;</code>
+   */
+  private void clearAmount() {
+
+    amount_ = 0L;
+  }
+
+  public static final int METADATA_FIELD_NUMBER = 3;
+  private com.google.protobuf.Internal.ProtobufList<com.google.protobuf.ByteString> metadata_;
+  /**
+   * <code>repeated bytes metadata = 3;</code>
+   * @return A list containing the metadata.
+   */
+  @java.lang.Override
+  public java.util.List<com.google.protobuf.ByteString>
+      getMetadataList() {
+    return metadata_;
+  }
+  /**
+   * <code>repeated bytes metadata = 3;</code>
+   * @return The count of metadata.
+   */
+  @java.lang.Override
+  public int getMetadataCount() {
+    return metadata_.size();
+  }
+  /**
+   * <code>repeated bytes metadata = 3;</code>
+   * @param index The index of the element to return.
+   * @return The metadata at the given index.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString getMetadata(int index) {
+    return metadata_.get(index);
+  }
+  private void ensureMetadataIsMutable() {
+    com.google.protobuf.Internal.ProtobufList<com.google.protobuf.ByteString> tmp = metadata_;
+    if (!tmp.isModifiable()) {
+      metadata_ =
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+     }
+  }
+  /**
+   * <code>repeated bytes metadata = 3;</code>
+   * @param index The index to set the value at.
+   * @param value The metadata to set.
+   */
+  private void setMetadata(
+      int index, com.google.protobuf.ByteString value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  ensureMetadataIsMutable();
+    metadata_.set(index, value);
+  }
+  /**
+   * <code>repeated bytes metadata = 3;</code>
+   * @param value The metadata to add.
+   */
+  private void addMetadata(com.google.protobuf.ByteString value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  ensureMetadataIsMutable();
+    metadata_.add(value);
+  }
+  /**
+   * <code>repeated bytes metadata = 3;</code>
+   * @param values The metadata to add.
+   */
+  private void addAllMetadata(
+      java.lang.Iterable<? extends com.google.protobuf.ByteString> values) {
+    ensureMetadataIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(
+        values, metadata_);
+  }
+  /**
+   * <code>repeated bytes metadata = 3;</code>
+   */
+  private void clearMetadata() {
+    metadata_ = emptyProtobufList();
+  }
+
+  public static com.evnovia.hashgraph.sdk.proto.TokenMintTransactionBody parseFrom(
+      java.nio.ByteBuffer data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static com.evnovia.hashgraph.sdk.proto.TokenMintTransactionBody parseFrom(
+      java.nio.ByteBuffer data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static com.evnovia.hashgraph.sdk.proto.TokenMintTransactionBody parseFrom(
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static com.evnovia.hashgraph.sdk.proto.TokenMintTransactionBody parseFrom(
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static com.evnovia.hashgraph.sdk.proto.TokenMintTransactionBody parseFrom(byte[] data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static com.evnovia.hashgraph.sdk.proto.TokenMintTransactionBody parseFrom(
+      byte[] data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static com.evnovia.hashgraph.sdk.proto.TokenMintTransactionBody parseFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input);
+  }
+  public static com.evnovia.hashgraph.sdk.proto.TokenMintTransactionBody parseFrom(
+      java.io.InputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static com.evnovia.hashgraph.sdk.proto.TokenMintTransactionBody parseDelimitedFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+
+  public static com.evnovia.hashgraph.sdk.proto.TokenMintTransactionBody parseDelimitedFrom(
+      java.io.InputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws java.io.IOException {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static com.evnovia.hashgraph.sdk.proto.TokenMintTransactionBody parseFrom(
+      com.google.protobuf.CodedInputStream input)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input);
+  }
+  public static com.evnovia.hashgraph.sdk.proto.TokenMintTransactionBody parseFrom(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+  public static Builder newBuilder(com.evnovia.hashgraph.sdk.proto.TokenMintTransactionBody prototype) {
+    return DEFAULT_INSTANCE.createBuilder(prototype);
+  }
+
+  /**
+   * Protobuf type {@code proto.TokenMintTransactionBody}
+   */
+  public static final class Builder extends
+      com.google.protobuf.GeneratedMessageLite.Builder<
+        com.evnovia.hashgraph.sdk.proto.TokenMintTransactionBody, Builder> implements
+      com.evnovia.hashgraph.sdk.proto.TokenMintTransactionBodyOrBuilder {
+    // Construct using com.evnovia.hashgraph.sdk.proto.TokenMintTransactionBody.newBuilder()
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+
+    /**
+     * <code>.proto.TokenID token = 1;</code>
+     */
+    @java.lang.Override
+    public boolean hasToken() {
+      return instance.hasToken();
+    }
+    /**
+     * <code>.proto.TokenID token = 1;</code>
+     */
+    @java.lang.Override
+    public com.evnovia.hashgraph.sdk.proto.TokenID getToken() {
+      return instance.getToken();
+    }
+    /**
+     * <code>.proto.TokenID token = 1;</code>
+     */
+    public Builder setToken(com.evnovia.hashgraph.sdk.proto.TokenID value) {
+      copyOnWrite();
+      instance.setToken(value);
+      return this;
+      }
+    /**
+     * <code>.proto.TokenID token = 1;</code>
+     */
+    public Builder setToken(
+        com.evnovia.hashgraph.sdk.proto.TokenID.Builder builderForValue) {
+      copyOnWrite();
+      instance.setToken(builderForValue.build());
+      return this;
+    }
+    /**
+     * <code>.proto.TokenID token = 1;</code>
+     */
+    public Builder mergeToken(com.evnovia.hashgraph.sdk.proto.TokenID value) {
+      copyOnWrite();
+      instance.mergeToken(value);
+      return this;
+    }
+    /**
+     * <code>.proto.TokenID token = 1;</code>
+     */
+    public Builder clearToken() {  copyOnWrite();
+      instance.clearToken();
+      return this;
+    }
+
+    /**
+     * <code>uint64 amount = 2;</code>
+     * @return The amount.
+     */
+    @java.lang.Override
+    public long getAmount() {
+      return instance.getAmount();
+    }
+    /**
+     * <code>uint64 amount = 2;</code>
+     * @param value The amount to set.
+     * @return This builder for chaining.
+     */
+    public Builder setAmount(long value) {
+      copyOnWrite();
+      instance.setAmount(value);
+      return this;
+    }
+    /**
+     * <code>uint64 amount = 2;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearAmount() {
+      copyOnWrite();
+      instance.clearAmount();
+      return this;
+    }
+
+    /**
+     * <code>repeated bytes metadata = 3;</code>
+     * @return A list containing the metadata.
+     */
+    @java.lang.Override
+    public java.util.List<com.google.protobuf.ByteString>
+        getMetadataList() {
+      return java.util.Collections.unmodifiableList(
+          instance.getMetadataList());
+    }
+    /**
+     * <code>repeated bytes metadata = 3;</code>
+     * @return The count of metadata.
+     */
+    @java.lang.Override
+    public int getMetadataCount() {
+      return instance.getMetadataCount();
+    }
+    /**
+     * <code>repeated bytes metadata = 3;</code>
+     * @param index The index of the element to return.
+     * @return The metadata at the given index.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString getMetadata(int index) {
+      return instance.getMetadata(index);
+    }
+    /**
+     * <code>repeated bytes metadata = 3;</code>
+     * @param value The metadata to set.
+     * @return This builder for chaining.
+     */
+    public Builder setMetadata(
+        int index, com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setMetadata(index, value);
+      return this;
+    }
+    /**
+     * <code>repeated bytes metadata = 3;</code>
+     * @param value The metadata to add.
+     * @return This builder for chaining.
+     */
+    public Builder addMetadata(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addMetadata(value);
+      return this;
+    }
+    /**
+     * <code>repeated bytes metadata = 3;</code>
+     * @param values The metadata to add.
+     * @return This builder for chaining.
+     */
+    public Builder addAllMetadata(
+        java.lang.Iterable<? extends com.google.protobuf.ByteString> values) {
+      copyOnWrite();
+      instance.addAllMetadata(values);
+      return this;
+    }
+    /**
+     * <code>repeated bytes metadata = 3;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearMetadata() {
+      copyOnWrite();
+      instance.clearMetadata();
+      return this;
+    }
+
+  }
+  @java.lang.Override
+  @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+  protected final java.lang.Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+      java.lang.Object arg0, java.lang.Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new com.evnovia.hashgraph.sdk.proto.TokenMintTransactionBody();
+      }
+      case NEW_BUILDER: {
+        return new Builder();
+      }
+      case BUILD_MESSAGE_INFO: {
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "bitField0_",
+            "token_",
+            "amount_",
+            "metadata_",
+          };
+          java.lang.String info =
+              "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u1009\u0000\u0002" +
+              "\u0003\u0003\u001c";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      // fall through
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        com.google.protobuf.Parser<com.evnovia.hashgraph.sdk.proto.TokenMintTransactionBody> parser = PARSER;
+        if (parser == null) {
+          synchronized (com.evnovia.hashgraph.sdk.proto.TokenMintTransactionBody.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new DefaultInstanceBasedParser<com.evnovia.hashgraph.sdk.proto.TokenMintTransactionBody>(
+                      DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+    }
+    case GET_MEMOIZED_IS_INITIALIZED: {
+      return (byte) 1;
+    }
+    case SET_MEMOIZED_IS_INITIALIZED: {
+      return null;
+    }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+
+  private static final com.evnovia.hashgraph.sdk.proto.TokenMintTransactionBody DEFAULT_INSTANCE;
+  static {
+    TokenMintTransactionBody defaultInstance = new TokenMintTransactionBody();
+    // New instances are implicitly immutable so no need to make
+    // immutable.
+    DEFAULT_INSTANCE = defaultInstance;
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+      TokenMintTransactionBody.class, defaultInstance);
+  }
+
+  public static com.evnovia.hashgraph.sdk.proto.TokenMintTransactionBody getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile com.google.protobuf.Parser<TokenMintTransactionBody> PARSER;
+
+  public static com.google.protobuf.Parser<TokenMintTransactionBody> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}
+

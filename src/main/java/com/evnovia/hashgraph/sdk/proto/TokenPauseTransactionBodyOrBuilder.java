@@ -1,0 +1,16 @@
+package com.evnovia.hashgraph.sdk.proto;
+
+public interface TokenPauseTransactionBodyOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>.proto.TokenID token = 1;</code>
+   * @return Whether the token field is set.
+   */
+  boolean hasToken();
+  /**
+   * <code>.proto.TokenID token = 1;</code>
+   * @return The token.
+   */
+  com.evnovia.hashgraph.sdk.proto.TokenID getToken();
+}

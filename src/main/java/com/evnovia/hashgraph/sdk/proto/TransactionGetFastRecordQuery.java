@@ -1,0 +1,369 @@
+package com.evnovia.hashgraph.sdk.proto;
+
+/**
+ * Protobuf type {@code proto.TransactionGetFastRecordQuery}
+ */
+public  final class TransactionGetFastRecordQuery extends
+    com.google.protobuf.GeneratedMessageLite<
+        TransactionGetFastRecordQuery, TransactionGetFastRecordQuery.Builder> implements
+    TransactionGetFastRecordQueryOrBuilder {
+  private TransactionGetFastRecordQuery() {
+  }
+  private int bitField0_;
+  public static final int HEADER_FIELD_NUMBER = 1;
+  private com.evnovia.hashgraph.sdk.proto.QueryHeader header_;
+  /**
+   * <code>.proto.QueryHeader header = 1;</code>
+   */
+  @java.lang.Override
+  public boolean hasHeader() {
+    return ((bitField0_ & 0x00000001) != 0);
+  }
+  /**
+   * <code>.proto.QueryHeader header = 1;</code>
+   */
+  @java.lang.Override
+  public com.evnovia.hashgraph.sdk.proto.QueryHeader getHeader() {
+    return header_ == null ? com.evnovia.hashgraph.sdk.proto.QueryHeader.getDefaultInstance() : header_;
+  }
+  /**
+   * <code>.proto.QueryHeader header = 1;</code>
+   */
+  private void setHeader(com.evnovia.hashgraph.sdk.proto.QueryHeader value) {
+    value.getClass();
+  header_ = value;
+    bitField0_ |= 0x00000001;
+    }
+  /**
+   * <code>.proto.QueryHeader header = 1;</code>
+   */
+  @java.lang.SuppressWarnings({"ReferenceEquality"})
+  private void mergeHeader(com.evnovia.hashgraph.sdk.proto.QueryHeader value) {
+    value.getClass();
+  if (header_ != null &&
+        header_ != com.evnovia.hashgraph.sdk.proto.QueryHeader.getDefaultInstance()) {
+      header_ =
+        com.evnovia.hashgraph.sdk.proto.QueryHeader.newBuilder(header_).mergeFrom(value).buildPartial();
+    } else {
+      header_ = value;
+    }
+    bitField0_ |= 0x00000001;
+  }
+  /**
+   * <code>.proto.QueryHeader header = 1;</code>
+   */
+  private void clearHeader() {  header_ = null;
+    bitField0_ = (bitField0_ & ~0x00000001);
+  }
+
+  public static final int TRANSACTIONID_FIELD_NUMBER = 2;
+  private com.evnovia.hashgraph.sdk.proto.TransactionID transactionID_;
+  /**
+   * <code>.proto.TransactionID transactionID = 2;</code>
+   */
+  @java.lang.Override
+  public boolean hasTransactionID() {
+    return ((bitField0_ & 0x00000002) != 0);
+  }
+  /**
+   * <code>.proto.TransactionID transactionID = 2;</code>
+   */
+  @java.lang.Override
+  public com.evnovia.hashgraph.sdk.proto.TransactionID getTransactionID() {
+    return transactionID_ == null ? com.evnovia.hashgraph.sdk.proto.TransactionID.getDefaultInstance() : transactionID_;
+  }
+  /**
+   * <code>.proto.TransactionID transactionID = 2;</code>
+   */
+  private void setTransactionID(com.evnovia.hashgraph.sdk.proto.TransactionID value) {
+    value.getClass();
+  transactionID_ = value;
+    bitField0_ |= 0x00000002;
+    }
+  /**
+   * <code>.proto.TransactionID transactionID = 2;</code>
+   */
+  @java.lang.SuppressWarnings({"ReferenceEquality"})
+  private void mergeTransactionID(com.evnovia.hashgraph.sdk.proto.TransactionID value) {
+    value.getClass();
+  if (transactionID_ != null &&
+        transactionID_ != com.evnovia.hashgraph.sdk.proto.TransactionID.getDefaultInstance()) {
+      transactionID_ =
+        com.evnovia.hashgraph.sdk.proto.TransactionID.newBuilder(transactionID_).mergeFrom(value).buildPartial();
+    } else {
+      transactionID_ = value;
+    }
+    bitField0_ |= 0x00000002;
+  }
+  /**
+   * <code>.proto.TransactionID transactionID = 2;</code>
+   */
+  private void clearTransactionID() {  transactionID_ = null;
+    bitField0_ = (bitField0_ & ~0x00000002);
+  }
+
+  public static com.evnovia.hashgraph.sdk.proto.TransactionGetFastRecordQuery parseFrom(
+      java.nio.ByteBuffer data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static com.evnovia.hashgraph.sdk.proto.TransactionGetFastRecordQuery parseFrom(
+      java.nio.ByteBuffer data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static com.evnovia.hashgraph.sdk.proto.TransactionGetFastRecordQuery parseFrom(
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static com.evnovia.hashgraph.sdk.proto.TransactionGetFastRecordQuery parseFrom(
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static com.evnovia.hashgraph.sdk.proto.TransactionGetFastRecordQuery parseFrom(byte[] data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static com.evnovia.hashgraph.sdk.proto.TransactionGetFastRecordQuery parseFrom(
+      byte[] data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static com.evnovia.hashgraph.sdk.proto.TransactionGetFastRecordQuery parseFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input);
+  }
+  public static com.evnovia.hashgraph.sdk.proto.TransactionGetFastRecordQuery parseFrom(
+      java.io.InputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static com.evnovia.hashgraph.sdk.proto.TransactionGetFastRecordQuery parseDelimitedFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+
+  public static com.evnovia.hashgraph.sdk.proto.TransactionGetFastRecordQuery parseDelimitedFrom(
+      java.io.InputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws java.io.IOException {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static com.evnovia.hashgraph.sdk.proto.TransactionGetFastRecordQuery parseFrom(
+      com.google.protobuf.CodedInputStream input)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input);
+  }
+  public static com.evnovia.hashgraph.sdk.proto.TransactionGetFastRecordQuery parseFrom(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+  public static Builder newBuilder(com.evnovia.hashgraph.sdk.proto.TransactionGetFastRecordQuery prototype) {
+    return DEFAULT_INSTANCE.createBuilder(prototype);
+  }
+
+  /**
+   * Protobuf type {@code proto.TransactionGetFastRecordQuery}
+   */
+  public static final class Builder extends
+      com.google.protobuf.GeneratedMessageLite.Builder<
+        com.evnovia.hashgraph.sdk.proto.TransactionGetFastRecordQuery, Builder> implements
+      com.evnovia.hashgraph.sdk.proto.TransactionGetFastRecordQueryOrBuilder {
+    // Construct using com.evnovia.hashgraph.sdk.proto.TransactionGetFastRecordQuery.newBuilder()
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+
+    /**
+     * <code>.proto.QueryHeader header = 1;</code>
+     */
+    @java.lang.Override
+    public boolean hasHeader() {
+      return instance.hasHeader();
+    }
+    /**
+     * <code>.proto.QueryHeader header = 1;</code>
+     */
+    @java.lang.Override
+    public com.evnovia.hashgraph.sdk.proto.QueryHeader getHeader() {
+      return instance.getHeader();
+    }
+    /**
+     * <code>.proto.QueryHeader header = 1;</code>
+     */
+    public Builder setHeader(com.evnovia.hashgraph.sdk.proto.QueryHeader value) {
+      copyOnWrite();
+      instance.setHeader(value);
+      return this;
+      }
+    /**
+     * <code>.proto.QueryHeader header = 1;</code>
+     */
+    public Builder setHeader(
+        com.evnovia.hashgraph.sdk.proto.QueryHeader.Builder builderForValue) {
+      copyOnWrite();
+      instance.setHeader(builderForValue.build());
+      return this;
+    }
+    /**
+     * <code>.proto.QueryHeader header = 1;</code>
+     */
+    public Builder mergeHeader(com.evnovia.hashgraph.sdk.proto.QueryHeader value) {
+      copyOnWrite();
+      instance.mergeHeader(value);
+      return this;
+    }
+    /**
+     * <code>.proto.QueryHeader header = 1;</code>
+     */
+    public Builder clearHeader() {  copyOnWrite();
+      instance.clearHeader();
+      return this;
+    }
+
+    /**
+     * <code>.proto.TransactionID transactionID = 2;</code>
+     */
+    @java.lang.Override
+    public boolean hasTransactionID() {
+      return instance.hasTransactionID();
+    }
+    /**
+     * <code>.proto.TransactionID transactionID = 2;</code>
+     */
+    @java.lang.Override
+    public com.evnovia.hashgraph.sdk.proto.TransactionID getTransactionID() {
+      return instance.getTransactionID();
+    }
+    /**
+     * <code>.proto.TransactionID transactionID = 2;</code>
+     */
+    public Builder setTransactionID(com.evnovia.hashgraph.sdk.proto.TransactionID value) {
+      copyOnWrite();
+      instance.setTransactionID(value);
+      return this;
+      }
+    /**
+     * <code>.proto.TransactionID transactionID = 2;</code>
+     */
+    public Builder setTransactionID(
+        com.evnovia.hashgraph.sdk.proto.TransactionID.Builder builderForValue) {
+      copyOnWrite();
+      instance.setTransactionID(builderForValue.build());
+      return this;
+    }
+    /**
+     * <code>.proto.TransactionID transactionID = 2;</code>
+     */
+    public Builder mergeTransactionID(com.evnovia.hashgraph.sdk.proto.TransactionID value) {
+      copyOnWrite();
+      instance.mergeTransactionID(value);
+      return this;
+    }
+    /**
+     * <code>.proto.TransactionID transactionID = 2;</code>
+     */
+    public Builder clearTransactionID() {  copyOnWrite();
+      instance.clearTransactionID();
+      return this;
+    }
+
+  }
+  @java.lang.Override
+  @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+  protected final java.lang.Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+      java.lang.Object arg0, java.lang.Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new com.evnovia.hashgraph.sdk.proto.TransactionGetFastRecordQuery();
+      }
+      case NEW_BUILDER: {
+        return new Builder();
+      }
+      case BUILD_MESSAGE_INFO: {
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "bitField0_",
+            "header_",
+            "transactionID_",
+          };
+          java.lang.String info =
+              "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002" +
+              "\u1009\u0001";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      // fall through
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        com.google.protobuf.Parser<com.evnovia.hashgraph.sdk.proto.TransactionGetFastRecordQuery> parser = PARSER;
+        if (parser == null) {
+          synchronized (com.evnovia.hashgraph.sdk.proto.TransactionGetFastRecordQuery.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new DefaultInstanceBasedParser<com.evnovia.hashgraph.sdk.proto.TransactionGetFastRecordQuery>(
+                      DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+    }
+    case GET_MEMOIZED_IS_INITIALIZED: {
+      return (byte) 1;
+    }
+    case SET_MEMOIZED_IS_INITIALIZED: {
+      return null;
+    }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+
+  private static final com.evnovia.hashgraph.sdk.proto.TransactionGetFastRecordQuery DEFAULT_INSTANCE;
+  static {
+    TransactionGetFastRecordQuery defaultInstance = new TransactionGetFastRecordQuery();
+    // New instances are implicitly immutable so no need to make
+    // immutable.
+    DEFAULT_INSTANCE = defaultInstance;
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+      TransactionGetFastRecordQuery.class, defaultInstance);
+  }
+
+  public static com.evnovia.hashgraph.sdk.proto.TransactionGetFastRecordQuery getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile com.google.protobuf.Parser<TransactionGetFastRecordQuery> PARSER;
+
+  public static com.google.protobuf.Parser<TransactionGetFastRecordQuery> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}
+

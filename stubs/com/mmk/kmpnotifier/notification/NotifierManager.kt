@@ -1,0 +1,30 @@
+// Stands in for KMPNotifier (io.github.mirzemehdi:kmpnotifier, not served): keeps the notification
+// configuration and the listeners that Firebase pushes are handed to.
+package com.mmk.kmpnotifier.notification
+
+import com.mmk.kmpnotifier.notification.configuration.NotificationPlatformConfiguration
+import java.util.concurrent.CopyOnWriteArrayList
+
+object NotifierManager {
+    internal val listeners = CopyOnWriteArrayList<Listener>()
+
+    @Volatile
+    internal var configuration: NotificationPlatformConfiguration? = null
+        private set
+
+    fun initialize(configuration: NotificationPlatformConfiguration) {
+        this.configuration = configuration
+    }
+
+    fun addListener(listener: Listener) {
+        listeners.add(listener)
+    }
+
+    interface Listener {
+        fun onNewToken(token: String) {}
+        fun onPushNotification(title: String?, body: String?) {}
+        fun onPayloadData(data: Map<String, *>) {}
+        fun onPushNotificationWithPayloadData(title: String?, body: String?, data: Map<String, *>) {}
+        fun onNotificationClicked(data: Map<String, *>) {}
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for the GitLive Firebase Kotlin SDK (dev.gitlive:firebase-*-android, not served).
+// Sign-in through Firebase is a Google service this build cannot reach, so nobody is signed in.
+package dev.gitlive.firebase.auth
+
+class FirebaseUser internal constructor(val uid: String) {
+    suspend fun getIdToken(forceRefresh: Boolean): String? = null
+
+    suspend fun unlink(provider: String): FirebaseUser? = null
+}
+
+class FirebaseAuth internal constructor() {
+    val currentUser: FirebaseUser? = null
+
+    suspend fun signOut() {}
+}
