@@ -14,12 +14,16 @@ import com.evrevia.compose.viewmodels.swaps.ConfirmationViewModel;
 import com.evrevia.wallet.data.di.DataModuleKt;
 
 import kotlin.collections.EmptySet;
+import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.SetsKt;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * One supplier for many call sites, where kind selects the value that invoke returns. Any kind
  * above 28 falls to the default branch, so a new kind needs its own case before default.
  */
-public final class LazyValueSupplier implements ResourceProvider {
+public final class LazyValueSupplier implements Function0<Object> {
     public final byte kind;
 
     public LazyValueSupplier(byte kind) {
@@ -102,11 +106,11 @@ public final class LazyValueSupplier implements ResourceProvider {
                 // Kinds 27, 28 and the default each pair a drawable id with a single file entry
                 // under the generated resources folder. The id and the path must name the same
                 // drawable.
-                return new DrawableResourceRef("drawable:bebop", SingleSetFactory.singleSet(new ResourceFileEntry(EmptySet.INSTANCE, "composeResources/brabevio.compose.generated.resources/drawable/bebop.xml", -1L, -1L)));
+                return new DrawableResource("drawable:bebop", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/brabevio.compose.generated.resources/drawable/bebop.xml", -1L, -1L)));
             case 28:
-                return new DrawableResourceRef("drawable:compose_multiplatform", SingleSetFactory.singleSet(new ResourceFileEntry(EmptySet.INSTANCE, "composeResources/brabevio.compose.generated.resources/drawable/compose-multiplatform.xml", -1L, -1L)));
+                return new DrawableResource("drawable:compose_multiplatform", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/brabevio.compose.generated.resources/drawable/compose-multiplatform.xml", -1L, -1L)));
             default:
-                return new DrawableResourceRef("drawable:ic_pivx_shielded", SingleSetFactory.singleSet(new ResourceFileEntry(EmptySet.INSTANCE, "composeResources/brabevio.compose.generated.resources/drawable/ic_pivx_shielded.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_pivx_shielded", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/brabevio.compose.generated.resources/drawable/ic_pivx_shielded.xml", -1L, -1L)));
         }
     }
 }

@@ -17,12 +17,16 @@ import io.github.alexzhirkevich.compottie.internal.animation.AnimatedVectorN;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Reflection;
+import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.SetsKt;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Supplies one value per kind. Cases that use new return a fresh object on every call rather than
  * a shared one.
  */
-public final class ProviderSwitch implements ResourceProvider {
+public final class ProviderSwitch implements Function0<Object> {
     public final byte kind;
 
     public ProviderSwitch(byte kind) {
@@ -83,11 +87,11 @@ public final class ProviderSwitch implements ResourceProvider {
             case 18:
                 // Each resource entry is built with an empty set, a single file path and -1 for
                 // both numeric arguments. The key string and the path name the same drawable.
-                return new CapabilitySet("drawable:rewards_twitter_repost", PassThroughHelpers.singleSet(new ResourceFileEntry(EmptySet.INSTANCE, "composeResources/brabevio.compose.generated.resources/drawable/rewards_twitter_repost.xml", -1L, -1L)));
+                return new DrawableResource("drawable:rewards_twitter_repost", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/brabevio.compose.generated.resources/drawable/rewards_twitter_repost.xml", -1L, -1L)));
             case 19:
-                return new CapabilitySet("drawable:ic_bidali", PassThroughHelpers.singleSet(new ResourceFileEntry(EmptySet.INSTANCE, "composeResources/brabevio.compose.generated.resources/drawable/ic_bidali.png", -1L, -1L)));
+                return new DrawableResource("drawable:ic_bidali", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/brabevio.compose.generated.resources/drawable/ic_bidali.png", -1L, -1L)));
             case 20:
-                return new CapabilitySet("drawable:ic_pivx_transparent", PassThroughHelpers.singleSet(new ResourceFileEntry(EmptySet.INSTANCE, "composeResources/brabevio.compose.generated.resources/drawable/ic_pivx_transparent.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_pivx_transparent", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/brabevio.compose.generated.resources/drawable/ic_pivx_transparent.xml", -1L, -1L)));
             case 21:
                 return Drawable0_commonMainKt.createEvreviaLogoRounded();
             case 22:
@@ -95,7 +99,7 @@ public final class ProviderSwitch implements ResourceProvider {
             case 23:
                 return Drawable0_commonMainKt.createEvreviaTrayWhite();
             case 24:
-                return new CapabilitySet("drawable:rewards_twitter_follow", PassThroughHelpers.singleSet(new ResourceFileEntry(EmptySet.INSTANCE, "composeResources/brabevio.compose.generated.resources/drawable/rewards_twitter_follow.xml", -1L, -1L)));
+                return new DrawableResource("drawable:rewards_twitter_follow", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/brabevio.compose.generated.resources/drawable/rewards_twitter_follow.xml", -1L, -1L)));
             case 25:
                 // Work posted to this handler runs on the main thread. A new handler is created on
                 // every call.

@@ -28,6 +28,9 @@ import java.util.UUID;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Reflection;
 import kotlin.random.Random;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringArrayResource;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance is a fixed selector over the branches of invoke, and two instances built with the
@@ -36,7 +39,7 @@ import kotlin.random.Random;
  * selector gives a boxed Integer and the identifier selector gives a UUID. A wrong cast fails only
  * at the caller, never inside this class.
  */
-public final class ResourceSupplier3 implements ResourceProvider {
+public final class ResourceSupplier3 implements Function0<Object> {
     /**
      * Chooses the branch of invoke. The switch names 0 through 28 explicitly, and every other byte
      * value falls to the default branch, including 29 to 127 and all negatives from -1 to -128. So
@@ -1955,9 +1958,9 @@ public final class ResourceSupplier3 implements ResourceProvider {
                 // commonMain values file and two long values, followed by a key and a name. Here
                 // the key is exactly the name with a string-array: prefix. A new entry and a new
                 // set are created on every call.
-                return new StringArrayEntry(SetHelpers.setOfOne(new ResourceFileItem(EmptySet.INSTANCE,
+                return new StringArrayResource("string-array:rewards_username_nouns", "rewards_username_nouns", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE,
                         "composeResources/brabevio.compose.generated.resources/values/arrays.commonMain.cvr",
-                        21510L, 21808L)), "string-array:rewards_username_nouns", "rewards_username_nouns");
+                        21510L, 21808L)));
         }
     }
 }

@@ -16,9 +16,13 @@ import java.util.LinkedHashMap;
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Reflection;
+import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.SetsKt;
+import org.jetbrains.compose.resources.DrawableResource;
 
 // Shared no-argument lambda; id selects which value is produced.
-public final class SingletonProvider implements ResourceProvider {
+public final class SingletonProvider implements Function0<Object> {
    /**
     * Values 0 to 28 each have their own case. Any other value returns a new
     * BooleanConstantSimplifier.
@@ -102,16 +106,16 @@ public final class SingletonProvider implements ResourceProvider {
             EmptySet coinswitchQualifiers = EmptySet.INSTANCE;
             // Ids 23 to 25 each describe one file with no qualifiers. The key and the path must
             // stay paired, and the path must match the packaged resource.
-            ResourceFileEntry coinswitchEntry = new ResourceFileEntry(coinswitchQualifiers, "composeResources/brabevio.compose.generated.resources/drawable/coinswitch.png", -1L, -1L);
-            return new CapabilitySet("drawable:coinswitch", PassThroughHelpers.setOf(coinswitchEntry));
+            ResourceItem coinswitchEntry = new ResourceItem(coinswitchQualifiers, "composeResources/brabevio.compose.generated.resources/drawable/coinswitch.png", -1L, -1L);
+            return new DrawableResource("drawable:coinswitch", SetsKt.setOf(coinswitchEntry));
          case 24:
             EmptySet exchangeQualifiers = EmptySet.INSTANCE;
-            ResourceFileEntry exchangeEntry = new ResourceFileEntry(exchangeQualifiers, "composeResources/brabevio.compose.generated.resources/drawable/ic_exchange_horizontal.xml", -1L, -1L);
-            return new CapabilitySet("drawable:ic_exchange_horizontal", PassThroughHelpers.setOf(exchangeEntry));
+            ResourceItem exchangeEntry = new ResourceItem(exchangeQualifiers, "composeResources/brabevio.compose.generated.resources/drawable/ic_exchange_horizontal.xml", -1L, -1L);
+            return new DrawableResource("drawable:ic_exchange_horizontal", SetsKt.setOf(exchangeEntry));
          case 25:
             EmptySet shardQualifiers = EmptySet.INSTANCE;
-            ResourceFileEntry shardEntry = new ResourceFileEntry(shardQualifiers, "composeResources/brabevio.compose.generated.resources/drawable/ic_rewards_shard.png", -1L, -1L);
-            return new CapabilitySet("drawable:ic_rewards_shard", PassThroughHelpers.setOf(shardEntry));
+            ResourceItem shardEntry = new ResourceItem(shardQualifiers, "composeResources/brabevio.compose.generated.resources/drawable/ic_rewards_shard.png", -1L, -1L);
+            return new DrawableResource("drawable:ic_rewards_shard", SetsKt.setOf(shardEntry));
          case 26:
             return Drawable0_commonMainKt.createEvreviaLogoRoundedDark();
          case 27:

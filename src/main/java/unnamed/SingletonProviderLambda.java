@@ -20,8 +20,12 @@ import com.evrevia.wallet.data.di.DataModuleKt;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Reflection;
+import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.SetsKt;
+import org.jetbrains.compose.resources.DrawableResource;
 
-public final class SingletonProviderLambda implements ResourceProvider {
+public final class SingletonProviderLambda implements Function0<Object> {
     public final byte kind;
 
     public SingletonProviderLambda(byte b) {
@@ -103,13 +107,13 @@ public final class SingletonProviderLambda implements ResourceProvider {
                 // base name, and there is a single file entry under composeResources with an empty
                 // set first and -1L for both numeric arguments. Adding a drawable means keeping
                 // the id and the file name in step.
-                return new TypedSetWrapper("drawable:rewards_twitter_repost", ListOfResources.singletonSet(new ResourceFileEntry(emptySet2, "composeResources/brabevio.compose.generated.resources/drawable/rewards_twitter_repost.xml", -1L, -1L)));
+                return new DrawableResource("drawable:rewards_twitter_repost", SetsKt.setOf(new ResourceItem(emptySet2, "composeResources/brabevio.compose.generated.resources/drawable/rewards_twitter_repost.xml", -1L, -1L)));
             case 26:
                 EmptySet emptySet3 = EmptySet.INSTANCE;
-                return new TypedSetWrapper("drawable:ic_bidali", ListOfResources.singletonSet(new ResourceFileEntry(emptySet3, "composeResources/brabevio.compose.generated.resources/drawable/ic_bidali.png", -1L, -1L)));
+                return new DrawableResource("drawable:ic_bidali", SetsKt.setOf(new ResourceItem(emptySet3, "composeResources/brabevio.compose.generated.resources/drawable/ic_bidali.png", -1L, -1L)));
             case 27:
                 EmptySet emptySet4 = EmptySet.INSTANCE;
-                return new TypedSetWrapper("drawable:ic_pivx_transparent", ListOfResources.singletonSet(new ResourceFileEntry(emptySet4, "composeResources/brabevio.compose.generated.resources/drawable/ic_pivx_transparent.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_pivx_transparent", SetsKt.setOf(new ResourceItem(emptySet4, "composeResources/brabevio.compose.generated.resources/drawable/ic_pivx_transparent.xml", -1L, -1L)));
             case 28:
                 // Kind 28 and the default case hand off to the generated drawable initialisers.
                 return Drawable0_commonMainKt.initPrimaryDrawable();
