@@ -12,11 +12,11 @@ import io.ktor.client.request.parameter
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
-import unnamed.ContentType
+import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import io.ktor.http.Parameters
-import unnamed.URLBuilder
+import io.ktor.http.URLBuilder
 import io.ktor.http.content.PartData
 import io.ktor.http.contentType
 import io.ktor.http.encodeURLPathPart
@@ -30,7 +30,7 @@ import kotlinx.serialization.json.Json
  * Wraps one Ktor HttpClient, built on first use; every request path is resolved against
  * apiConfig.baseUrl.
  */
-class ApiClient (
+open class ApiClient (
     val apiConfig: ApiConfig,
     // we let this be platform-specific
     private val httpClientEngine: HttpClientEngine?,
@@ -69,6 +69,10 @@ class ApiClient (
     // name set at more than one level is sent with several values rather than overridden.
     val extraHeaders = mutableMapOf<String, String>()
 
+    // The base URL every request path is resolved against.
+    val baseUrl: String
+        get() = apiConfig.baseUrl
+
     /** Maps RequestMethod to HttpMethod */
     fun RequestMethod.getHttpMethod() = when (this) {
         RequestMethod.DELETE -> HttpMethod.Delete
@@ -79,6 +83,10 @@ class ApiClient (
         RequestMethod.POST -> HttpMethod.Post
         RequestMethod.OPTIONS -> HttpMethod.Options
     }
+
+    /** The same mapping, read as a property */
+    val RequestMethod.httpMethod: HttpMethod
+        @JvmName("httpMethodOf") get() = getHttpMethod()
 
     /**
      * Adds the path components to the [URLBuilder]

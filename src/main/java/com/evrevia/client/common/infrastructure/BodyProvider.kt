@@ -1,7 +1,7 @@
 package com.evrevia.client.common.infrastructure
 
 import io.ktor.client.statement.HttpResponse
-import unnamed.TypeInfo
+import io.ktor.util.reflect.TypeInfo
 
 /**
  * For decoding the bodies of responses, where T is the response entity
@@ -16,5 +16,5 @@ interface BodyProvider<T> {
     /**
      * Decode the response as the given [type]
      */
-    suspend fun <V> typedBody(response: HttpResponse, type: TypeInfo): V
+    suspend fun <V : Any> typedBody(response: HttpResponse, type: TypeInfo): V
 }

@@ -2,10 +2,10 @@ package com.evrevia.client.common.infrastructure
 
 import io.ktor.http.Headers
 import io.ktor.http.isSuccess
-import unnamed.TypeInfo
+import io.ktor.util.reflect.TypeInfo
 
 open class HttpResponse<T : Any>(
-    val response: com.evrevia.client.common.infrastructure.HttpResponse,
+    val response: io.ktor.client.statement.HttpResponse,
     val provider: BodyProvider<T>
 ) {
     /**

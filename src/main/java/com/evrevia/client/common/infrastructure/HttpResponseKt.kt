@@ -14,6 +14,6 @@ fun <T : Any, V : Any> HttpResponse<T>.map(block: (T) -> V): HttpResponse<V> {
 /**
  * Reified T captures the target type at the call site for decoding.
  */
-inline fun <reified T : Any> com.evrevia.client.common.infrastructure.HttpResponse.wrap(): HttpResponse<T> {
+inline fun <reified T : Any> io.ktor.client.statement.HttpResponse.wrap(): HttpResponse<T> {
     return HttpResponse(this, TypedBodyProvider(typeInfo<T>()))
 }

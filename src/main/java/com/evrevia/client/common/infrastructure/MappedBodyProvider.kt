@@ -1,6 +1,6 @@
 package com.evrevia.client.common.infrastructure
 
-import unnamed.TypeInfo
+import io.ktor.util.reflect.TypeInfo
 
 class MappedBodyProvider<S : Any, T : Any>(
     private val provider: BodyProvider<S>,
@@ -10,14 +10,14 @@ class MappedBodyProvider<S : Any, T : Any>(
     /**
      * The mapping runs again on every call; nothing is cached.
      */
-    override suspend fun body(response: com.evrevia.client.common.infrastructure.HttpResponse): T {
+    override suspend fun body(response: io.ktor.client.statement.HttpResponse): T {
         return block(provider.body(response))
     }
 
     /**
      * Typed reads skip the mapping and go straight to the wrapped provider.
      */
-    override suspend fun <V : Any> typedBody(response: com.evrevia.client.common.infrastructure.HttpResponse, type: TypeInfo): V {
+    override suspend fun <V : Any> typedBody(response: io.ktor.client.statement.HttpResponse, type: TypeInfo): V {
         return provider.typedBody(response, type)
     }
 }

@@ -1,14 +1,14 @@
 package com.evrevia.client.common.infrastructure
 
-import unnamed.TypeInfo
+import io.ktor.util.reflect.TypeInfo
 
 class TypedBodyProvider<T : Any>(private val type: TypeInfo) : BodyProvider<T> {
-    override suspend fun body(response: com.evrevia.client.common.infrastructure.HttpResponse): T {
+    override suspend fun body(response: io.ktor.client.statement.HttpResponse): T {
         // Unchecked cast: a type mismatch surfaces later, where the value is used.
         return response.call.body(type) as T
     }
 
-    override suspend fun <V : Any> typedBody(response: com.evrevia.client.common.infrastructure.HttpResponse, type: TypeInfo): V {
+    override suspend fun <V : Any> typedBody(response: io.ktor.client.statement.HttpResponse, type: TypeInfo): V {
         // Uses the type passed in, not the one held by this provider.
         return response.call.body(type) as V
     }

@@ -3,7 +3,7 @@ package com.evrevia.client.common.model
 import com.evrevia.client.common.serializer.BigIntegerNumberSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import unnamed.BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 
 /**
  * Text form is base 10, the same radix BigIntegerNumberSerializer parses and writes.

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
 import kotlinx.serialization.json.JsonUnquotedLiteral
 import kotlinx.serialization.json.jsonPrimitive
-import unnamed.BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 
 object BigIntegerNumberSerializer : KSerializer<BigIntegerNumber> {
 
@@ -30,7 +30,7 @@ object BigIntegerNumberSerializer : KSerializer<BigIntegerNumber> {
         } else {
             decoder.decodeString()
         }
-        return BigIntegerNumber(BigNumber.parser.parse(10, raw))
+        return BigIntegerNumber(BigNumber.parseString(raw, 10))
     }
 
     @OptIn(ExperimentalSerializationApi::class)

@@ -13,7 +13,7 @@ import com.evrevia.client.metadata.models.ResponseVersionPolicyV1
 
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
-import unnamed.EmptyContent
+import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.typeInfo
 
 import kotlinx.serialization.KSerializer
@@ -23,7 +23,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-import unnamed.rk3
+import kotlinx.serialization.json.Json
 
 open class AppSettingsApi : ApiClient {
     constructor(
@@ -34,7 +34,7 @@ open class AppSettingsApi : ApiClient {
 
     constructor(
             apiConfig: ApiConfig,
-            jsonConfig: rk3,
+            jsonConfig: Json,
             httpClientEngine: HttpClientEngine? = null,
             httpClientConfig: ((HttpClientConfig<*>) -> Unit)? = null
     ) : super(apiConfig, httpClientEngine, httpClientConfig, jsonConfig)

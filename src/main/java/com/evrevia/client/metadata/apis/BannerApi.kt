@@ -12,7 +12,7 @@ import com.evrevia.client.metadata.models.ImageLinkResponse
 import com.evrevia.client.metadata.models.ResponseBanner
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
-import unnamed.EmptyContent
+import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.typeInfo
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
@@ -71,8 +71,8 @@ open class BannerApi : ApiClient {
 
         return HttpResponse(
             request(localVariableConfig, localVariableBody, localVariableAuthNames),
-            TypedBodyProvider(typeInfo<GetAllAssetBannersResponse>())
-        ).map { values }
+            TypedBodyProvider<GetAllAssetBannersResponse>(typeInfo<GetAllAssetBannersResponse>())
+        ).map { it.values }
     }
 
     /**
@@ -108,8 +108,8 @@ open class BannerApi : ApiClient {
 
         return HttpResponse(
             request(localVariableConfig, localVariableBody, localVariableAuthNames),
-            TypedBodyProvider(typeInfo<GetAllSectionBannersResponse>())
-        ).map { values }
+            TypedBodyProvider<GetAllSectionBannersResponse>(typeInfo<GetAllSectionBannersResponse>())
+        ).map { it.values }
     }
 
     /**
@@ -147,8 +147,8 @@ open class BannerApi : ApiClient {
 
         return HttpResponse(
             request(localVariableConfig, localVariableBody, localVariableAuthNames),
-            TypedBodyProvider(typeInfo<GetAssetBannersResponse>())
-        ).map { values }
+            TypedBodyProvider<GetAssetBannersResponse>(typeInfo<GetAssetBannersResponse>())
+        ).map { it.values }
     }
 
     /**
@@ -212,8 +212,8 @@ open class BannerApi : ApiClient {
 
         return HttpResponse(
             request(localVariableConfig, localVariableBody, localVariableAuthNames),
-            TypedBodyProvider(typeInfo<GetSectionBannersResponse>())
-        ).map { values }
+            TypedBodyProvider<GetSectionBannersResponse>(typeInfo<GetSectionBannersResponse>())
+        ).map { it.values }
     }
 
     @Serializable(with = GetAllAssetBannersResponse.Companion::class)

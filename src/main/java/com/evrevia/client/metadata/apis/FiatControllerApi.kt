@@ -5,12 +5,13 @@ import com.evrevia.client.common.infrastructure.ApiConfig
 import com.evrevia.client.common.infrastructure.HttpResponse
 import com.evrevia.client.common.infrastructure.RequestConfig
 import com.evrevia.client.common.infrastructure.RequestMethod
+import com.evrevia.client.common.infrastructure.wrap
 import com.evrevia.client.common.infrastructure.map
 import com.evrevia.client.metadata.models.FiatResponse
 
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
-import unnamed.EmptyContent
+import io.ktor.client.utils.EmptyContent
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
@@ -64,11 +65,11 @@ open class FiatControllerApi : ApiClient {
         )
 
         // The endpoint returns a bare JSON array, unwrapped from its holder here
-        return request<EmptyContent, GetAllFiatsResponse>(
+        return request(
             localVariableConfig,
             localVariableBody,
             localVariableAuthNames
-        ).map { it.values }
+        ).wrap<GetAllFiatsResponse>().map { it.values }
     }
 
     /**
@@ -93,11 +94,11 @@ open class FiatControllerApi : ApiClient {
             requiresAuthentication = true,
         )
 
-        return request<EmptyContent, FiatResponse>(
+        return request(
             localVariableConfig,
             localVariableBody,
             localVariableAuthNames
-        )
+        ).wrap<FiatResponse>()
     }
 
     /**
@@ -122,11 +123,11 @@ open class FiatControllerApi : ApiClient {
             requiresAuthentication = true,
         )
 
-        return request<EmptyContent, FiatResponse>(
+        return request(
             localVariableConfig,
             localVariableBody,
             localVariableAuthNames
-        )
+        ).wrap<FiatResponse>()
     }
 
     @Serializable(with = GetAllFiatsResponse.Companion::class)

@@ -7,9 +7,9 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 @Serializable
 @JsonClassDiscriminator("configType")
 sealed interface BaseBlockchainConfig {
-    val name: String
-    val symbol: String
-    val assetId: String
+    val name: String?
+    val symbol: String?
+    val assetId: String?
     /**
      * Nullable, so null is a separate state from false or zero; the same holds for decimals,
      * transactionEnabled and fetchData.
@@ -17,13 +17,13 @@ sealed interface BaseBlockchainConfig {
     val visible: Boolean?
     val marketCap: Double?
     val dailyVolume: Double?
-    val imageLink: String
-    val evreviaId: String
+    val imageLink: String?
+    val evreviaId: String?
     val decimals: Int?
-    val apiVersion: String
-    val verificationData: VerificationData
-    val partners: List<Partner>
-    val overriddenPartners: List<Partner>
+    val apiVersion: String?
+    val verificationData: VerificationData?
+    val partners: List<Partner>?
+    val overriddenPartners: List<Partner>?
     val transactionEnabled: Boolean?
     val fetchData: Boolean?
 }

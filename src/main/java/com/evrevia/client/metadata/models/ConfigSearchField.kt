@@ -2,7 +2,6 @@ package com.evrevia.client.metadata.models
 
 import java.util.Locale
 
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = ConfigSearchFieldSerializer::class)
@@ -31,8 +30,6 @@ public enum class ConfigSearchField(public val `value`: String) {
      */
     public fun encode(`data`: Any?): String? = (data as?
         ConfigSearchField)?.run { this.toString() }
-
-    public fun serializer(): KSerializer<ConfigSearchField> = ConfigSearchFieldSerializer
   }
 
 }

@@ -2,7 +2,6 @@ package com.evrevia.client.metadata.models
 
 import java.util.Locale
 
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = ConfigSearchScopeSerializer::class)
@@ -29,8 +28,6 @@ public enum class ConfigSearchScope(public val `value`: String) {
      */
     public fun encode(`data`: Any?): String? = (data as?
         ConfigSearchScope)?.run { this.toString() }
-
-    public fun serializer(): KSerializer<ConfigSearchScope> = ConfigSearchScopeSerializer
   }
 
 }

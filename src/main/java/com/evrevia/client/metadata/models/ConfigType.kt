@@ -2,7 +2,6 @@ package com.evrevia.client.metadata.models
 
 import java.util.Locale
 
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = ConfigTypeSerializer::class)
@@ -40,8 +39,6 @@ public enum class ConfigType(public val `value`: String) {
 
     public fun encode(`data`: Any?): String? = (data as?
         ConfigType)?.run { this.toString() }
-
-    public fun serializer(): KSerializer<ConfigType> = ConfigTypeSerializer
   }
 
 }

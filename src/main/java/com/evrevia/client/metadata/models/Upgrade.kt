@@ -9,8 +9,8 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 @JsonClassDiscriminator("mode")
 @Serializable
 sealed interface Upgrade {
-    val title: String
-    val message: String
-    val updateUrl: String
-    val learnMoreUrl: String
+    val title: String?
+    val message: String?
+    val updateUrl: String?
+    val learnMoreUrl: String?
 }

@@ -11,7 +11,7 @@ import com.evrevia.client.onramp.models.BuyPaymentMethodsReponse
 import com.evrevia.client.onramp.models.BuyQuote
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
-import unnamed.EmptyContent
+import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.typeInfo
 import kotlinx.serialization.json.Json
 

@@ -24,7 +24,7 @@ import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
-import unnamed.ContentType
+import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.contentType
 import io.ktor.http.takeFrom
@@ -39,7 +39,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-import unnamed.JsonCodec
+import kotlinx.serialization.json.Json
 
 open class BtcDirectUserControllerApi : ApiClient {
 
@@ -51,7 +51,7 @@ open class BtcDirectUserControllerApi : ApiClient {
 
     constructor(
             apiConfig: ApiConfig,
-            jsonConfig: JsonCodec,
+            jsonConfig: Json,
             httpClientEngine: HttpClientEngine? = null,
             httpClientConfig: ((HttpClientConfig<*>) -> Unit)? = null
         ) : super(apiConfig, httpClientEngine, httpClientConfig, jsonConfig)
@@ -64,7 +64,7 @@ open class BtcDirectUserControllerApi : ApiClient {
     open suspend fun onrampApiBtcdirectUserInfoGet() : HttpResponse<UserInfo> {
             val authNames : kotlin.collections.List<kotlin.String> = kotlin.collections.listOf("StagingSecret")
             val localVariableAuthNames = authNames
-            val localVariableBody = unnamed.EmptyContent
+            val localVariableBody = io.ktor.client.utils.EmptyContent
             val localVariableQuery = mutableMapOf<kotlin.String, kotlin.collections.List<kotlin.String>>()
             val localVariableHeaders = mutableMapOf<String, String>()
             val localVariableConfig = RequestConfig<kotlin.Nothing?>(
@@ -79,14 +79,14 @@ open class BtcDirectUserControllerApi : ApiClient {
             val localVariableResponse = client.request {
                 url {
                     takeFrom(baseUrl)
-                    appendPath(localVariableConfig.path.trimStart('/').split(*charArrayOf()))
+                    appendPath(localVariableConfig.path.trimStart('/').split('/'))
                     for ((key, values) in localVariableConfig.query) {
                         for (value in values) {
                             parameter(key, value)
                         }
                     }
                 }
-                method = getHttpMethod(localVariableConfig.method)
+                method = localVariableConfig.method.getHttpMethod()
                 for ((key, value) in localVariableConfig.headers) {
                     if (!UNSAFE_HEADERS.contains(key)) {
                         header(key, value)
@@ -137,14 +137,14 @@ open class BtcDirectUserControllerApi : ApiClient {
             val localVariableResponse = client.request {
                 url {
                     takeFrom(baseUrl)
-                    appendPath(localVariableConfig.path.trimStart('/').split(*charArrayOf()))
+                    appendPath(localVariableConfig.path.trimStart('/').split('/'))
                     for ((key, values) in localVariableConfig.query) {
                         for (value in values) {
                             parameter(key, value)
                         }
                     }
                 }
-                method = getHttpMethod(localVariableConfig.method)
+                method = localVariableConfig.method.getHttpMethod()
                 for ((key, value) in localVariableConfig.headers) {
                     if (!UNSAFE_HEADERS.contains(key)) {
                         header(key, value)
@@ -180,7 +180,7 @@ open class BtcDirectUserControllerApi : ApiClient {
     open suspend fun onrampApiBtcdirectUserOrdersGet(type: OrderType? = null) : HttpResponse<kotlin.collections.List<AllOrder>> {
         val authNames : kotlin.collections.List<kotlin.String> = kotlin.collections.listOf("StagingSecret")
         val localVariableAuthNames = authNames
-        val localVariableBody = unnamed.EmptyContent
+        val localVariableBody = io.ktor.client.utils.EmptyContent
         val localVariableQuery = mutableMapOf<kotlin.String, kotlin.collections.List<kotlin.String>>()
         if (type != null) {
             localVariableQuery["type"] = listOf(type.value.toString())
@@ -198,14 +198,14 @@ open class BtcDirectUserControllerApi : ApiClient {
         val localVariableResponse = client.request {
             url {
                 takeFrom(baseUrl)
-                appendPath(localVariableConfig.path.trimStart('/').split(*charArrayOf()))
+                appendPath(localVariableConfig.path.trimStart('/').split('/'))
                 for ((key, values) in localVariableConfig.query) {
                     for (value in values) {
                         parameter(key, value)
                     }
                 }
             }
-            method = getHttpMethod(localVariableConfig.method)
+            method = localVariableConfig.method.getHttpMethod()
             for ((key, value) in localVariableConfig.headers) {
                 if (!UNSAFE_HEADERS.contains(key)) {
                     header(key, value)
@@ -256,14 +256,14 @@ open class BtcDirectUserControllerApi : ApiClient {
             val localVariableResponse = client.request {
                 url {
                     takeFrom(baseUrl)
-                    appendPath(localVariableConfig.path.trimStart('/').split(*charArrayOf()))
+                    appendPath(localVariableConfig.path.trimStart('/').split('/'))
                     for ((key, values) in localVariableConfig.query) {
                         for (value in values) {
                             parameter(key, value)
                         }
                     }
                 }
-                method = getHttpMethod(localVariableConfig.method)
+                method = localVariableConfig.method.getHttpMethod()
                 for ((key, value) in localVariableConfig.headers) {
                     if (!UNSAFE_HEADERS.contains(key)) {
                         header(key, value)
@@ -316,14 +316,14 @@ open class BtcDirectUserControllerApi : ApiClient {
             val localVariableResponse = client.request {
                 url {
                     takeFrom(baseUrl)
-                    appendPath(localVariableConfig.path.trimStart('/').split(*charArrayOf()))
+                    appendPath(localVariableConfig.path.trimStart('/').split('/'))
                     for ((key, values) in localVariableConfig.query) {
                         for (value in values) {
                             parameter(key, value)
                         }
                     }
                 }
-                method = getHttpMethod(localVariableConfig.method)
+                method = localVariableConfig.method.getHttpMethod()
                 for ((key, value) in localVariableConfig.headers) {
                     if (!UNSAFE_HEADERS.contains(key)) {
                         header(key, value)
@@ -359,7 +359,7 @@ open class BtcDirectUserControllerApi : ApiClient {
     open suspend fun onrampApiBtcdirectUserSellOrdersIdGet(id: kotlin.String?) : HttpResponse<SellOrder> {
             val authNames : kotlin.collections.List<kotlin.String> = kotlin.collections.listOf("StagingSecret")
             val localVariableAuthNames = authNames
-            val localVariableBody = unnamed.EmptyContent
+            val localVariableBody = io.ktor.client.utils.EmptyContent
             val localVariableQuery = mutableMapOf<kotlin.String, kotlin.collections.List<kotlin.String>>()
             val localVariableHeaders = mutableMapOf<String, String>()
             val localVariableConfig = RequestConfig<kotlin.Nothing?>(
@@ -374,14 +374,14 @@ open class BtcDirectUserControllerApi : ApiClient {
             val localVariableResponse = client.request {
                 url {
                     takeFrom(baseUrl)
-                    appendPath(localVariableConfig.path.trimStart('/').split(*charArrayOf()))
+                    appendPath(localVariableConfig.path.trimStart('/').split('/'))
                     for ((key, values) in localVariableConfig.query) {
                         for (value in values) {
                             parameter(key, value)
                         }
                     }
                 }
-                method = getHttpMethod(localVariableConfig.method)
+                method = localVariableConfig.method.getHttpMethod()
                 for ((key, value) in localVariableConfig.headers) {
                     if (!UNSAFE_HEADERS.contains(key)) {
                         header(key, value)

@@ -1,6 +1,6 @@
 package com.evrevia.client.onramp.apis;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the unwrapper; p0 must be that branch's response type, or the cast throws

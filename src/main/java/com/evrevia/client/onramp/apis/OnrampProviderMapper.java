@@ -1,6 +1,6 @@
 package com.evrevia.client.onramp.apis;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind expects a different response class; pairing a kind with the wrong response throws

@@ -1,6 +1,6 @@
 package com.evrevia.client.onramp.apis;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Only three branches; the result type depends on kind, so callers must pass the matching

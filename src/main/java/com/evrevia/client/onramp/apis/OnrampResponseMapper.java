@@ -1,6 +1,6 @@
 package com.evrevia.client.onramp.apis;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 serving four Onramp response unwrappers; kind, fixed at construction, picks which

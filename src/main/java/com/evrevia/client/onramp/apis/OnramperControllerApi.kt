@@ -23,9 +23,9 @@ import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
-import unnamed.EmptyContent
-import unnamed.ContentType
-import unnamed.URLBuilder
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.ContentType
+import io.ktor.http.URLBuilder
 import io.ktor.http.contentType
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
@@ -101,7 +101,7 @@ open class OnramperControllerApi : ApiClient {
                 setBody(localVariableBody)
             }
         }
-        return HttpResponse(rawResponse, TypedBodyProvider(typeInfo<OnrampApiOnramperPaymentMethodsGetResponse>())).map { values }
+        return HttpResponse(rawResponse, TypedBodyProvider<OnrampApiOnramperPaymentMethodsGetResponse>(typeInfo<OnrampApiOnramperPaymentMethodsGetResponse>())).map { it.values }
     }
     /**
     * 
@@ -197,7 +197,7 @@ open class OnramperControllerApi : ApiClient {
                 setBody(localVariableBody)
             }
         }
-        return HttpResponse(rawResponse, TypedBodyProvider(typeInfo<OnrampApiOnramperProvidersGetResponse>())).map { values }
+        return HttpResponse(rawResponse, TypedBodyProvider<OnrampApiOnramperProvidersGetResponse>(typeInfo<OnrampApiOnramperProvidersGetResponse>())).map { it.values }
     }
     /**
     * 
@@ -256,7 +256,7 @@ open class OnramperControllerApi : ApiClient {
                 setBody(localVariableBody)
             }
         }
-        return HttpResponse(rawResponse, TypedBodyProvider(typeInfo<OnrampApiOnramperQuotesPostResponse>())).map { values }
+        return HttpResponse(rawResponse, TypedBodyProvider<OnrampApiOnramperQuotesPostResponse>(typeInfo<OnrampApiOnramperQuotesPostResponse>())).map { it.values }
     }
 
     @Serializable(with = OnrampApiOnramperPaymentMethodsGetResponse.Companion::class)

@@ -29,9 +29,10 @@ import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
-import unnamed.EmptyContent
-import unnamed.ContentType
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 
 import kotlin.coroutines.coroutineContext
@@ -44,8 +45,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-import unnamed.JsonCodec
-import unnamed.applyBaseUrl
+import kotlinx.serialization.json.Json
 
 open class RampControllerApi : ApiClient {
 
@@ -57,7 +57,7 @@ open class RampControllerApi : ApiClient {
 
     constructor(
         apiConfig: ApiConfig,
-        jsonConfig: JsonCodec,
+        jsonConfig: Json,
         httpClientEngine: HttpClientEngine? = null,
         httpClientConfig: ((HttpClientConfig<*>) -> Unit)? = null,
     ) : super(apiConfig, httpClientEngine, httpClientConfig, jsonConfig)
@@ -85,13 +85,13 @@ open class RampControllerApi : ApiClient {
 
         val localVariableResponse = client.request {
             url {
-                applyBaseUrl(this@RampControllerApi, this)
-                appendPath(this, localVariableConfig.path.trimStart('/').split(*charArrayOf()))
+                takeFrom(baseUrl)
+                appendPath(localVariableConfig.path.trimStart('/').split('/'))
                 localVariableConfig.query.forEach { query ->
                     query.value.forEach { value -> parameter(query.key, value) }
                 }
             }
-            method = getHttpMethod(localVariableConfig.method)
+            method = localVariableConfig.method.getHttpMethod()
             localVariableConfigHeaders.filter { !UNSAFE_HEADERS.contains(it.key) }
                 .forEach { header(it.key, it.value) }
             localVariableCoroutineContextHeaders.filter { !UNSAFE_HEADERS.contains(it.key) }
@@ -145,13 +145,13 @@ open class RampControllerApi : ApiClient {
 
         val localVariableResponse = client.request {
             url {
-                applyBaseUrl(this@RampControllerApi, this)
-                appendPath(this, localVariableConfig.path.trimStart('/').split(*charArrayOf()))
+                takeFrom(baseUrl)
+                appendPath(localVariableConfig.path.trimStart('/').split('/'))
                 localVariableConfig.query.forEach { query ->
                     query.value.forEach { value -> parameter(query.key, value) }
                 }
             }
-            method = getHttpMethod(localVariableConfig.method)
+            method = localVariableConfig.method.getHttpMethod()
             localVariableConfigHeaders.filter { !UNSAFE_HEADERS.contains(it.key) }
                 .forEach { header(it.key, it.value) }
             localVariableCoroutineContextHeaders.filter { !UNSAFE_HEADERS.contains(it.key) }
@@ -201,13 +201,13 @@ open class RampControllerApi : ApiClient {
 
         val localVariableResponse = client.request {
             url {
-                applyBaseUrl(this@RampControllerApi, this)
-                appendPath(this, localVariableConfig.path.trimStart('/').split(*charArrayOf()))
+                takeFrom(baseUrl)
+                appendPath(localVariableConfig.path.trimStart('/').split('/'))
                 localVariableConfig.query.forEach { query ->
                     query.value.forEach { value -> parameter(query.key, value) }
                 }
             }
-            method = getHttpMethod(localVariableConfig.method)
+            method = localVariableConfig.method.getHttpMethod()
             localVariableConfigHeaders.filter { !UNSAFE_HEADERS.contains(it.key) }
                 .forEach { header(it.key, it.value) }
             localVariableCoroutineContextHeaders.filter { !UNSAFE_HEADERS.contains(it.key) }
@@ -223,8 +223,8 @@ open class RampControllerApi : ApiClient {
 
         return HttpResponse<GetSupportedFiatsV2Response>(
             localVariableResponse,
-            TypedBodyProvider(typeInfo<GetSupportedFiatsV2Response>())
-        ).map { values }
+            TypedBodyProvider<GetSupportedFiatsV2Response>(typeInfo<GetSupportedFiatsV2Response>())
+        ).map { it.values }
     }
 
     /**
@@ -262,13 +262,13 @@ open class RampControllerApi : ApiClient {
 
         val localVariableResponse = client.request {
             url {
-                applyBaseUrl(this@RampControllerApi, this)
-                appendPath(this, localVariableConfig.path.trimStart('/').split(*charArrayOf()))
+                takeFrom(baseUrl)
+                appendPath(localVariableConfig.path.trimStart('/').split('/'))
                 localVariableConfig.query.forEach { query ->
                     query.value.forEach { value -> parameter(query.key, value) }
                 }
             }
-            method = getHttpMethod(localVariableConfig.method)
+            method = localVariableConfig.method.getHttpMethod()
             localVariableConfigHeaders.filter { !UNSAFE_HEADERS.contains(it.key) }
                 .forEach { header(it.key, it.value) }
             localVariableCoroutineContextHeaders.filter { !UNSAFE_HEADERS.contains(it.key) }
@@ -317,13 +317,13 @@ open class RampControllerApi : ApiClient {
 
         val localVariableResponse = client.request {
             url {
-                applyBaseUrl(this@RampControllerApi, this)
-                appendPath(this, localVariableConfig.path.trimStart('/').split(*charArrayOf()))
+                takeFrom(baseUrl)
+                appendPath(localVariableConfig.path.trimStart('/').split('/'))
                 localVariableConfig.query.forEach { query ->
                     query.value.forEach { value -> parameter(query.key, value) }
                 }
             }
-            method = getHttpMethod(localVariableConfig.method)
+            method = localVariableConfig.method.getHttpMethod()
             localVariableConfigHeaders.filter { !UNSAFE_HEADERS.contains(it.key) }
                 .forEach { header(it.key, it.value) }
             localVariableCoroutineContextHeaders.filter { !UNSAFE_HEADERS.contains(it.key) }
@@ -339,8 +339,8 @@ open class RampControllerApi : ApiClient {
 
         return HttpResponse<OnrampApiCryptoProvidersProviderNameGetResponse>(
             localVariableResponse,
-            TypedBodyProvider(typeInfo<OnrampApiCryptoProvidersProviderNameGetResponse>())
-        ).map { values }
+            TypedBodyProvider<OnrampApiCryptoProvidersProviderNameGetResponse>(typeInfo<OnrampApiCryptoProvidersProviderNameGetResponse>())
+        ).map { it.values }
     }
 
     /**
@@ -371,13 +371,13 @@ open class RampControllerApi : ApiClient {
 
         val localVariableResponse = client.request {
             url {
-                applyBaseUrl(this@RampControllerApi, this)
-                appendPath(this, localVariableConfig.path.trimStart('/').split(*charArrayOf()))
+                takeFrom(baseUrl)
+                appendPath(localVariableConfig.path.trimStart('/').split('/'))
                 localVariableConfig.query.forEach { query ->
                     query.value.forEach { value -> parameter(query.key, value) }
                 }
             }
-            method = getHttpMethod(localVariableConfig.method)
+            method = localVariableConfig.method.getHttpMethod()
             localVariableConfigHeaders.filter { !UNSAFE_HEADERS.contains(it.key) }
                 .forEach { header(it.key, it.value) }
             localVariableCoroutineContextHeaders.filter { !UNSAFE_HEADERS.contains(it.key) }
@@ -393,8 +393,8 @@ open class RampControllerApi : ApiClient {
 
         return HttpResponse<OnrampApiCryptosGetResponse>(
             localVariableResponse,
-            TypedBodyProvider(typeInfo<OnrampApiCryptosGetResponse>())
-        ).map { values }
+            TypedBodyProvider<OnrampApiCryptosGetResponse>(typeInfo<OnrampApiCryptosGetResponse>())
+        ).map { it.values }
     }
 
     /**
@@ -428,13 +428,13 @@ open class RampControllerApi : ApiClient {
 
         val localVariableResponse = client.request {
             url {
-                applyBaseUrl(this@RampControllerApi, this)
-                appendPath(this, localVariableConfig.path.trimStart('/').split(*charArrayOf()))
+                takeFrom(baseUrl)
+                appendPath(localVariableConfig.path.trimStart('/').split('/'))
                 localVariableConfig.query.forEach { query ->
                     query.value.forEach { value -> parameter(query.key, value) }
                 }
             }
-            method = getHttpMethod(localVariableConfig.method)
+            method = localVariableConfig.method.getHttpMethod()
             localVariableConfigHeaders.filter { !UNSAFE_HEADERS.contains(it.key) }
                 .forEach { header(it.key, it.value) }
             localVariableCoroutineContextHeaders.filter { !UNSAFE_HEADERS.contains(it.key) }
@@ -450,8 +450,8 @@ open class RampControllerApi : ApiClient {
 
         return HttpResponse<OnrampApiFiatProvidersProviderNameGetResponse>(
             localVariableResponse,
-            TypedBodyProvider(typeInfo<OnrampApiFiatProvidersProviderNameGetResponse>())
-        ).map { values }
+            TypedBodyProvider<OnrampApiFiatProvidersProviderNameGetResponse>(typeInfo<OnrampApiFiatProvidersProviderNameGetResponse>())
+        ).map { it.values }
     }
 
     /**
@@ -484,13 +484,13 @@ open class RampControllerApi : ApiClient {
 
         val localVariableResponse = client.request {
             url {
-                applyBaseUrl(this@RampControllerApi, this)
-                appendPath(this, localVariableConfig.path.trimStart('/').split(*charArrayOf()))
+                takeFrom(baseUrl)
+                appendPath(localVariableConfig.path.trimStart('/').split('/'))
                 localVariableConfig.query.forEach { query ->
                     query.value.forEach { value -> parameter(query.key, value) }
                 }
             }
-            method = getHttpMethod(localVariableConfig.method)
+            method = localVariableConfig.method.getHttpMethod()
             localVariableConfigHeaders.filter { !UNSAFE_HEADERS.contains(it.key) }
                 .forEach { header(it.key, it.value) }
             localVariableCoroutineContextHeaders.filter { !UNSAFE_HEADERS.contains(it.key) }
@@ -506,8 +506,8 @@ open class RampControllerApi : ApiClient {
 
         return HttpResponse<OnrampApiFiatsGetResponse>(
             localVariableResponse,
-            TypedBodyProvider(typeInfo<OnrampApiFiatsGetResponse>())
-        ).map { values }
+            TypedBodyProvider<OnrampApiFiatsGetResponse>(typeInfo<OnrampApiFiatsGetResponse>())
+        ).map { it.values }
     }
 
     /**
@@ -538,13 +538,13 @@ open class RampControllerApi : ApiClient {
 
         val localVariableResponse = client.request {
             url {
-                applyBaseUrl(this@RampControllerApi, this)
-                appendPath(this, localVariableConfig.path.trimStart('/').split(*charArrayOf()))
+                takeFrom(baseUrl)
+                appendPath(localVariableConfig.path.trimStart('/').split('/'))
                 localVariableConfig.query.forEach { query ->
                     query.value.forEach { value -> parameter(query.key, value) }
                 }
             }
-            method = getHttpMethod(localVariableConfig.method)
+            method = localVariableConfig.method.getHttpMethod()
             localVariableConfigHeaders.filter { !UNSAFE_HEADERS.contains(it.key) }
                 .forEach { header(it.key, it.value) }
             localVariableCoroutineContextHeaders.filter { !UNSAFE_HEADERS.contains(it.key) }
@@ -560,8 +560,8 @@ open class RampControllerApi : ApiClient {
 
         return HttpResponse<OnrampApiPairsGetResponse>(
             localVariableResponse,
-            TypedBodyProvider(typeInfo<OnrampApiPairsGetResponse>())
-        ).map { values }
+            TypedBodyProvider<OnrampApiPairsGetResponse>(typeInfo<OnrampApiPairsGetResponse>())
+        ).map { it.values }
     }
 
     /**
@@ -592,13 +592,13 @@ open class RampControllerApi : ApiClient {
 
         val localVariableResponse = client.request {
             url {
-                applyBaseUrl(this@RampControllerApi, this)
-                appendPath(this, localVariableConfig.path.trimStart('/').split(*charArrayOf()))
+                takeFrom(baseUrl)
+                appendPath(localVariableConfig.path.trimStart('/').split('/'))
                 localVariableConfig.query.forEach { query ->
                     query.value.forEach { value -> parameter(query.key, value) }
                 }
             }
-            method = getHttpMethod(localVariableConfig.method)
+            method = localVariableConfig.method.getHttpMethod()
             localVariableConfigHeaders.filter { !UNSAFE_HEADERS.contains(it.key) }
                 .forEach { header(it.key, it.value) }
             localVariableCoroutineContextHeaders.filter { !UNSAFE_HEADERS.contains(it.key) }
@@ -614,8 +614,8 @@ open class RampControllerApi : ApiClient {
 
         return HttpResponse<OnrampApiPaymentMethodsGetResponse>(
             localVariableResponse,
-            TypedBodyProvider(typeInfo<OnrampApiPaymentMethodsGetResponse>())
-        ).map { values }
+            TypedBodyProvider<OnrampApiPaymentMethodsGetResponse>(typeInfo<OnrampApiPaymentMethodsGetResponse>())
+        ).map { it.values }
     }
 
     /**
@@ -651,13 +651,13 @@ open class RampControllerApi : ApiClient {
 
         val localVariableResponse = client.request {
             url {
-                applyBaseUrl(this@RampControllerApi, this)
-                appendPath(this, localVariableConfig.path.trimStart('/').split(*charArrayOf()))
+                takeFrom(baseUrl)
+                appendPath(localVariableConfig.path.trimStart('/').split('/'))
                 localVariableConfig.query.forEach { query ->
                     query.value.forEach { value -> parameter(query.key, value) }
                 }
             }
-            method = getHttpMethod(localVariableConfig.method)
+            method = localVariableConfig.method.getHttpMethod()
             localVariableConfigHeaders.filter { !UNSAFE_HEADERS.contains(it.key) }
                 .forEach { header(it.key, it.value) }
             localVariableCoroutineContextHeaders.filter { !UNSAFE_HEADERS.contains(it.key) }
@@ -673,8 +673,8 @@ open class RampControllerApi : ApiClient {
 
         return HttpResponse<OnrampApiQuotesPostResponse>(
             localVariableResponse,
-            TypedBodyProvider(typeInfo<OnrampApiQuotesPostResponse>())
-        ).map { values }
+            TypedBodyProvider<OnrampApiQuotesPostResponse>(typeInfo<OnrampApiQuotesPostResponse>())
+        ).map { it.values }
     }
 
     /**
@@ -706,13 +706,13 @@ open class RampControllerApi : ApiClient {
 
         val localVariableResponse = client.request {
             url {
-                applyBaseUrl(this@RampControllerApi, this)
-                appendPath(this, localVariableConfig.path.trimStart('/').split(*charArrayOf()))
+                takeFrom(baseUrl)
+                appendPath(localVariableConfig.path.trimStart('/').split('/'))
                 localVariableConfig.query.forEach { query ->
                     query.value.forEach { value -> parameter(query.key, value) }
                 }
             }
-            method = getHttpMethod(localVariableConfig.method)
+            method = localVariableConfig.method.getHttpMethod()
             localVariableConfigHeaders.filter { !UNSAFE_HEADERS.contains(it.key) }
                 .forEach { header(it.key, it.value) }
             localVariableCoroutineContextHeaders.filter { !UNSAFE_HEADERS.contains(it.key) }
@@ -761,13 +761,13 @@ open class RampControllerApi : ApiClient {
 
         val localVariableResponse = client.request {
             url {
-                applyBaseUrl(this@RampControllerApi, this)
-                appendPath(this, localVariableConfig.path.trimStart('/').split(*charArrayOf()))
+                takeFrom(baseUrl)
+                appendPath(localVariableConfig.path.trimStart('/').split('/'))
                 localVariableConfig.query.forEach { query ->
                     query.value.forEach { value -> parameter(query.key, value) }
                 }
             }
-            method = getHttpMethod(localVariableConfig.method)
+            method = localVariableConfig.method.getHttpMethod()
             localVariableConfigHeaders.filter { !UNSAFE_HEADERS.contains(it.key) }
                 .forEach { header(it.key, it.value) }
             localVariableCoroutineContextHeaders.filter { !UNSAFE_HEADERS.contains(it.key) }
@@ -797,7 +797,6 @@ open class RampControllerApi : ApiClient {
                 GetSupportedFiatsV2Response(serializer.deserialize(decoder))
             override fun serialize(encoder: Encoder, value: GetSupportedFiatsV2Response) =
                 serializer.serialize(encoder, value.values)
-            fun serializer(): KSerializer<GetSupportedFiatsV2Response> = this
         }
     }
 
@@ -811,7 +810,6 @@ open class RampControllerApi : ApiClient {
                 OnrampApiCryptoProvidersProviderNameGetResponse(serializer.deserialize(decoder))
             override fun serialize(encoder: Encoder, value: OnrampApiCryptoProvidersProviderNameGetResponse) =
                 serializer.serialize(encoder, value.values)
-            fun serializer(): KSerializer<OnrampApiCryptoProvidersProviderNameGetResponse> = this
         }
     }
 
@@ -825,7 +823,6 @@ open class RampControllerApi : ApiClient {
                 OnrampApiCryptosGetResponse(serializer.deserialize(decoder))
             override fun serialize(encoder: Encoder, value: OnrampApiCryptosGetResponse) =
                 serializer.serialize(encoder, value.values)
-            fun serializer(): KSerializer<OnrampApiCryptosGetResponse> = this
         }
     }
 
@@ -839,7 +836,6 @@ open class RampControllerApi : ApiClient {
                 OnrampApiFiatProvidersProviderNameGetResponse(serializer.deserialize(decoder))
             override fun serialize(encoder: Encoder, value: OnrampApiFiatProvidersProviderNameGetResponse) =
                 serializer.serialize(encoder, value.values)
-            fun serializer(): KSerializer<OnrampApiFiatProvidersProviderNameGetResponse> = this
         }
     }
 
@@ -853,7 +849,6 @@ open class RampControllerApi : ApiClient {
                 OnrampApiFiatsGetResponse(serializer.deserialize(decoder))
             override fun serialize(encoder: Encoder, value: OnrampApiFiatsGetResponse) =
                 serializer.serialize(encoder, value.values)
-            fun serializer(): KSerializer<OnrampApiFiatsGetResponse> = this
         }
     }
 
@@ -867,7 +862,6 @@ open class RampControllerApi : ApiClient {
                 OnrampApiPairsGetResponse(serializer.deserialize(decoder))
             override fun serialize(encoder: Encoder, value: OnrampApiPairsGetResponse) =
                 serializer.serialize(encoder, value.values)
-            fun serializer(): KSerializer<OnrampApiPairsGetResponse> = this
         }
     }
 
@@ -881,7 +875,6 @@ open class RampControllerApi : ApiClient {
                 OnrampApiPaymentMethodsGetResponse(serializer.deserialize(decoder))
             override fun serialize(encoder: Encoder, value: OnrampApiPaymentMethodsGetResponse) =
                 serializer.serialize(encoder, value.values)
-            fun serializer(): KSerializer<OnrampApiPaymentMethodsGetResponse> = this
         }
     }
 
@@ -895,7 +888,6 @@ open class RampControllerApi : ApiClient {
                 OnrampApiQuotesPostResponse(serializer.deserialize(decoder))
             override fun serialize(encoder: Encoder, value: OnrampApiQuotesPostResponse) =
                 serializer.serialize(encoder, value.values)
-            fun serializer(): KSerializer<OnrampApiQuotesPostResponse> = this
         }
     }
 

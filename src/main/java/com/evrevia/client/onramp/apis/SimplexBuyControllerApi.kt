@@ -20,9 +20,9 @@ import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
-import unnamed.EmptyContent
-import unnamed.ContentType
-import unnamed.URLBuilder
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.ContentType
+import io.ktor.http.URLBuilder
 import io.ktor.http.contentType
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
@@ -95,7 +95,7 @@ open class SimplexBuyControllerApi : ApiClient {
         return HttpResponse(
             localVarResponse,
             TypedBodyProvider<OnrampApiSimplexBuyCryptoCurrenciesGetResponse>(typeInfo<OnrampApiSimplexBuyCryptoCurrenciesGetResponse>())
-        ).map { values }
+        ).map { it.values }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -140,7 +140,7 @@ open class SimplexBuyControllerApi : ApiClient {
         return HttpResponse(
             localVarResponse,
             TypedBodyProvider<OnrampApiSimplexBuyFiatCurrenciesGetResponse>(typeInfo<OnrampApiSimplexBuyFiatCurrenciesGetResponse>())
-        ).map { values }
+        ).map { it.values }
     }
 
     /**

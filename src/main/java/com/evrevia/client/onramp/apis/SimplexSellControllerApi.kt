@@ -14,7 +14,7 @@ import com.evrevia.client.onramp.models.Messages
 
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
-import unnamed.EmptyContent
+import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.typeInfo
 
 import kotlinx.serialization.KSerializer
@@ -24,7 +24,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-import unnamed.JsonConfig
+import kotlinx.serialization.json.Json
 
 open class SimplexSellControllerApi : ApiClient {
 
@@ -36,7 +36,7 @@ open class SimplexSellControllerApi : ApiClient {
 
     constructor(
         apiConfig: ApiConfig,
-        jsonConfig: JsonConfig,
+        jsonConfig: Json,
         httpClientEngine: HttpClientEngine? = null,
         httpClientConfig: ((HttpClientConfig<*>) -> Unit)? = null,
     ) : super(apiConfig, httpClientEngine, httpClientConfig, jsonConfig)
@@ -59,8 +59,8 @@ open class SimplexSellControllerApi : ApiClient {
 
         return HttpResponse(
             request(localVariableConfig, localVariableBody, localVariableAuthNames),
-            TypedBodyProvider(typeInfo<OnrampApiSimplexSellCryptoCurrenciesGetResponse>())
-        ).map { values }
+            TypedBodyProvider<OnrampApiSimplexSellCryptoCurrenciesGetResponse>(typeInfo<OnrampApiSimplexSellCryptoCurrenciesGetResponse>())
+        ).map { it.values }
     }
 
     open suspend fun onrampApiSimplexSellFiatCurrenciesGet(): HttpResponse<Unit> {
@@ -117,7 +117,7 @@ open class SimplexSellControllerApi : ApiClient {
         val localVariableBody = EmptyContent
         val localVariableQuery = mutableMapOf<String, List<String>>()
 
-        txId?.apply { localVariableQuery[""] = listOf("$txId") }
+        txId?.apply { localVariableQuery["txId"] = listOf("$txId") }
 
         val localVariableHeaders = mutableMapOf<String, String>()
 

@@ -8,6 +8,6 @@ import com.evrevia.client.common.serializer.UnknownFallbackEnumSerializer
 object RampTransactionStatusSerializer :
     UnknownFallbackEnumSerializer<RampTransactionStatus>(
         serialName = "com.evrevia.client.onramp.models.RampTransactionStatus",
-        values = RampTransactionStatus.entries,
+        entries = RampTransactionStatus.entries,
         unknown = RampTransactionStatus.UNKNOWN_DEFAULT_OPEN_API
     )

@@ -11,14 +11,15 @@ import com.evrevia.client.common.infrastructure.map
 import com.evrevia.client.rewards.models.CheckinRewardsConfigDto
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
-import unnamed.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpStatement
-import unnamed.EmptyContent
-import unnamed.ContentType
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 import kotlin.coroutines.coroutineContext
 import kotlinx.datetime.LocalDate
@@ -29,7 +30,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.Json
-import unnamed.RequestUrls
 
 open class CheckinRewardsConfigApi : ApiClient {
 
@@ -116,13 +116,13 @@ open class CheckinRewardsConfigApi : ApiClient {
 
         val builder = HttpRequestBuilder()
         builder.url {
-            RequestUrls.prepare(this@CheckinRewardsConfigApi, this)
+            takeFrom(baseUrl)
             appendPath(localVariableConfig.path.trimStart('/').split('/'))
             localVariableConfig.query.forEach { query ->
                 query.value.forEach { value -> builder.parameter(query.key, value) }
             }
         }
-        builder.method = getHttpMethod(localVariableConfig.method)
+        builder.method = localVariableConfig.method.getHttpMethod()
         // Request headers first, then headers from the coroutine context, then the client's extra headers
         requestHeaders.filter { header -> !ApiClient.UNSAFE_HEADERS.contains(header.key) }
             .forEach { header -> builder.header(header.key, header.value) }
@@ -173,13 +173,13 @@ open class CheckinRewardsConfigApi : ApiClient {
 
         val builder = HttpRequestBuilder()
         builder.url {
-            RequestUrls.prepare(this@CheckinRewardsConfigApi, this)
+            takeFrom(baseUrl)
             appendPath(localVariableConfig.path.trimStart('/').split('/'))
             localVariableConfig.query.forEach { query ->
                 query.value.forEach { value -> builder.parameter(query.key, value) }
             }
         }
-        builder.method = getHttpMethod(localVariableConfig.method)
+        builder.method = localVariableConfig.method.getHttpMethod()
         // Request headers first, then headers from the coroutine context, then the client's extra headers
         requestHeaders.filter { header -> !ApiClient.UNSAFE_HEADERS.contains(header.key) }
             .forEach { header -> builder.header(header.key, header.value) }
@@ -231,13 +231,13 @@ open class CheckinRewardsConfigApi : ApiClient {
 
         val builder = HttpRequestBuilder()
         builder.url {
-            RequestUrls.prepare(this@CheckinRewardsConfigApi, this)
+            takeFrom(baseUrl)
             appendPath(localVariableConfig.path.trimStart('/').split('/'))
             localVariableConfig.query.forEach { query ->
                 query.value.forEach { value -> builder.parameter(query.key, value) }
             }
         }
-        builder.method = getHttpMethod(localVariableConfig.method)
+        builder.method = localVariableConfig.method.getHttpMethod()
         // Request headers first, then headers from the coroutine context, then the client's extra headers
         requestHeaders.filter { header -> !ApiClient.UNSAFE_HEADERS.contains(header.key) }
             .forEach { header -> builder.header(header.key, header.value) }

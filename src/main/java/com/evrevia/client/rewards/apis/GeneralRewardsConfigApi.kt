@@ -5,12 +5,13 @@ import com.evrevia.client.common.infrastructure.ApiConfig
 import com.evrevia.client.common.infrastructure.HttpResponse
 import com.evrevia.client.common.infrastructure.RequestConfig
 import com.evrevia.client.common.infrastructure.RequestMethod
+import com.evrevia.client.common.infrastructure.wrap
 import com.evrevia.client.common.infrastructure.map
 import com.evrevia.client.rewards.models.GeneralRewardsConfigDto
 
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
-import unnamed.EmptyContent
+import io.ktor.client.utils.EmptyContent
 
 import kotlinx.datetime.LocalDate
 import kotlinx.serialization.KSerializer
@@ -50,8 +51,8 @@ open class GeneralRewardsConfigApi : ApiClient {
             val localVariableQuery: MutableMap<String, kotlin.collections.List<String>> = mutableMapOf<String, kotlin.collections.List<String>>()
             val localVariableHeaders: MutableMap<String, String> = mutableMapOf<String, String>()
 
-            return request<EmptyContent, GetAllGeneralRewardsConfigsResponse>(
-                requestConfig = RequestConfig(
+            return request(
+                requestConfig = RequestConfig<EmptyContent>(
                     method = RequestMethod.GET,
                     path = "/rewards-api/config/general",
                     query = localVariableQuery,
@@ -59,7 +60,7 @@ open class GeneralRewardsConfigApi : ApiClient {
                     requiresAuthentication = true,
                 ),
                 body = localVariableBody
-            ).map { it.values }
+            ).wrap<GetAllGeneralRewardsConfigsResponse>().map { it.values }
     }
 
     /**
@@ -75,8 +76,8 @@ open class GeneralRewardsConfigApi : ApiClient {
             val localVariableQuery: MutableMap<String, kotlin.collections.List<String>> = mutableMapOf<String, kotlin.collections.List<String>>()
             val localVariableHeaders: MutableMap<String, String> = mutableMapOf<String, String>()
 
-            return request<EmptyContent, GeneralRewardsConfigDto>(
-                requestConfig = RequestConfig(
+            return request(
+                requestConfig = RequestConfig<EmptyContent>(
                     method = RequestMethod.GET,
                     path = "/rewards-api/config/general/{id}".replace("{"+"id"+"}", id.toString()),
                     query = localVariableQuery,
@@ -84,7 +85,7 @@ open class GeneralRewardsConfigApi : ApiClient {
                     requiresAuthentication = true,
                 ),
                 body = localVariableBody
-            )
+            ).wrap<GeneralRewardsConfigDto>()
     }
 
     /**
@@ -105,8 +106,8 @@ open class GeneralRewardsConfigApi : ApiClient {
                 }
             val localVariableHeaders: MutableMap<String, String> = mutableMapOf<String, String>()
 
-            return request<EmptyContent, GetGeneralRewardsConfigsCreatedAfterResponse>(
-                requestConfig = RequestConfig(
+            return request(
+                requestConfig = RequestConfig<EmptyContent>(
                     method = RequestMethod.GET,
                     path = "/rewards-api/config/general/created-after",
                     query = localVariableQuery,
@@ -114,7 +115,7 @@ open class GeneralRewardsConfigApi : ApiClient {
                     requiresAuthentication = true,
                 ),
                 body = localVariableBody
-            ).map { it.values }
+            ).wrap<GetGeneralRewardsConfigsCreatedAfterResponse>().map { it.values }
     }
 
     @Serializable(with = GetAllGeneralRewardsConfigsResponse.Companion::class)

@@ -15,17 +15,17 @@ import io.ktor.client.statement.HttpStatement
 
 import kotlin.coroutines.coroutineContext
 
-import unnamed.ContentType
-import unnamed.EmptyContent
-import unnamed.HttpClientConfig
-import unnamed.HttpRequestBuilder
-import unnamed.JsonCodec
-import unnamed.applyBaseUrl
-import unnamed.contentType
-import unnamed.header
-import unnamed.parameter
-import unnamed.setBody
-import unnamed.typeInfo
+import io.ktor.http.ContentType
+import io.ktor.client.utils.EmptyContent
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.request.HttpRequestBuilder
+import kotlinx.serialization.json.Json
+import io.ktor.http.contentType
+import io.ktor.http.takeFrom
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.request.setBody
+import io.ktor.util.reflect.typeInfo
 
 open class LeaderboardApi : ApiClient {
 
@@ -34,7 +34,7 @@ open class LeaderboardApi : ApiClient {
             httpClientEngine = httpClientEngine,
             httpClientConfig = httpClientConfig)
 
-    constructor(apiConfig: ApiConfig, jsonConfig: JsonCodec, httpClientEngine: HttpClientEngine? = null, httpClientConfig: ((HttpClientConfig<*>) -> Unit)? = null):
+    constructor(apiConfig: ApiConfig, jsonConfig: Json, httpClientEngine: HttpClientEngine? = null, httpClientConfig: ((HttpClientConfig<*>) -> Unit)? = null):
             super(apiConfig, httpClientEngine, httpClientConfig, jsonConfig)
 
     /**
@@ -62,13 +62,13 @@ open class LeaderboardApi : ApiClient {
         val httpClient = client
         val localVarRequest = HttpRequestBuilder().apply {
             url {
-                this@LeaderboardApi.applyBaseUrl(this)
-                appendPath(this, localVariableConfig.path.trimStart('/').split(*charArrayOf()))
+                takeFrom(baseUrl)
+                appendPath(localVariableConfig.path.trimStart('/').split('/'))
                 localVariableConfig.query.forEach { query ->
                     query.value.forEach { value -> parameter(query.key, value) }
                 }
             }
-            method = getHttpMethod(localVariableConfig.method)
+            method = localVariableConfig.method.getHttpMethod()
             // Headers listed in UNSAFE_HEADERS are never forwarded
             requestHeaders.filter { !ApiClient.UNSAFE_HEADERS.contains(it.key) }.forEach { header(it.key, it.value) }
             extraRequestHeaders.filter { !ApiClient.UNSAFE_HEADERS.contains(it.key) }.forEach { header(it.key, it.value) }
@@ -102,7 +102,7 @@ open class LeaderboardApi : ApiClient {
         month?.apply { localVariableQuery["month"] = listOf("$month") }
         pageIndex?.apply { localVariableQuery["pageIndex"] = listOf("$pageIndex") }
         pageSize?.apply { localVariableQuery["pageSize"] = listOf("$pageSize") }
-        week?.apply { localVariableQuery[""] = listOf("$week") }
+        week?.apply { localVariableQuery["week"] = listOf("$week") }
         localVariableQuery["year"] = listOf("$year")
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
         val localVariableConfig = RequestConfig<Unit>(
@@ -118,13 +118,13 @@ open class LeaderboardApi : ApiClient {
         val httpClient = client
         val localVarRequest = HttpRequestBuilder().apply {
             url {
-                this@LeaderboardApi.applyBaseUrl(this)
-                appendPath(this, localVariableConfig.path.trimStart('/').split(*charArrayOf()))
+                takeFrom(baseUrl)
+                appendPath(localVariableConfig.path.trimStart('/').split('/'))
                 localVariableConfig.query.forEach { query ->
                     query.value.forEach { value -> parameter(query.key, value) }
                 }
             }
-            method = getHttpMethod(localVariableConfig.method)
+            method = localVariableConfig.method.getHttpMethod()
             // Headers listed in UNSAFE_HEADERS are never forwarded
             requestHeaders.filter { !ApiClient.UNSAFE_HEADERS.contains(it.key) }.forEach { header(it.key, it.value) }
             extraRequestHeaders.filter { !ApiClient.UNSAFE_HEADERS.contains(it.key) }.forEach { header(it.key, it.value) }
@@ -169,13 +169,13 @@ open class LeaderboardApi : ApiClient {
         val httpClient = client
         val localVarRequest = HttpRequestBuilder().apply {
             url {
-                this@LeaderboardApi.applyBaseUrl(this)
-                appendPath(this, localVariableConfig.path.trimStart('/').split(*charArrayOf()))
+                takeFrom(baseUrl)
+                appendPath(localVariableConfig.path.trimStart('/').split('/'))
                 localVariableConfig.query.forEach { query ->
                     query.value.forEach { value -> parameter(query.key, value) }
                 }
             }
-            method = getHttpMethod(localVariableConfig.method)
+            method = localVariableConfig.method.getHttpMethod()
             // Headers listed in UNSAFE_HEADERS are never forwarded
             requestHeaders.filter { !ApiClient.UNSAFE_HEADERS.contains(it.key) }.forEach { header(it.key, it.value) }
             extraRequestHeaders.filter { !ApiClient.UNSAFE_HEADERS.contains(it.key) }.forEach { header(it.key, it.value) }

@@ -1,6 +1,6 @@
 package com.evrevia.client.rewards.apis;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two-way dispatch on kind; since it is final, one instance always unwraps the same response type.

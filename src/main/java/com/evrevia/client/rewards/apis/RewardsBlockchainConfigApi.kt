@@ -5,12 +5,13 @@ import com.evrevia.client.common.infrastructure.ApiConfig
 import com.evrevia.client.common.infrastructure.HttpResponse
 import com.evrevia.client.common.infrastructure.RequestConfig
 import com.evrevia.client.common.infrastructure.RequestMethod
+import com.evrevia.client.common.infrastructure.wrap
 import com.evrevia.client.common.infrastructure.map
 import com.evrevia.client.rewards.models.RewardsBlockchainConfigDto
 
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
-import unnamed.EmptyContent
+import io.ktor.client.utils.EmptyContent
 
 import kotlinx.datetime.LocalDate
 import kotlinx.serialization.KSerializer
@@ -88,11 +89,11 @@ open class RewardsBlockchainConfigApi : ApiClient {
                 requiresAuthentication = true,
             )
 
-            return request<EmptyContent, GetAllRewardsBlockchainConfigsResponse>(
+            return request(
                 localVariableConfig,
                 localVariableBody,
                 localVariableAuthNames
-            ).map { it.values }
+            ).wrap<GetAllRewardsBlockchainConfigsResponse>().map { it.values }
         }
 
     /**
@@ -118,11 +119,11 @@ open class RewardsBlockchainConfigApi : ApiClient {
                 requiresAuthentication = true,
             )
 
-            return request<EmptyContent, RewardsBlockchainConfigDto>(
+            return request(
                 localVariableConfig,
                 localVariableBody,
                 localVariableAuthNames
-            )
+            ).wrap<RewardsBlockchainConfigDto>()
         }
 
     /**
@@ -148,11 +149,11 @@ open class RewardsBlockchainConfigApi : ApiClient {
                 requiresAuthentication = true,
             )
 
-            return request<EmptyContent, RewardsBlockchainConfigDto>(
+            return request(
                 localVariableConfig,
                 localVariableBody,
                 localVariableAuthNames
-            )
+            ).wrap<RewardsBlockchainConfigDto>()
         }
 
     /**
@@ -178,11 +179,11 @@ val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
                 requiresAuthentication = true,
             )
 
-            return request<EmptyContent, GetRewardsBlockchainConfigCreatedAfterDateResponse>(
+            return request(
                 localVariableConfig,
                 localVariableBody,
                 localVariableAuthNames
-            ).map { it.values }
+            ).wrap<GetRewardsBlockchainConfigCreatedAfterDateResponse>().map { it.values }
         }
 
 }

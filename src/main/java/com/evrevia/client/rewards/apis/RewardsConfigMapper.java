@@ -1,6 +1,6 @@
 package com.evrevia.client.rewards.apis;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks among three rewards unwrappers; p0 must match the chosen branch's response class, or

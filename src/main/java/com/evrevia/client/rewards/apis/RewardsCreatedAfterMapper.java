@@ -1,6 +1,6 @@
 package com.evrevia.client.rewards.apis;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Created-after dispatch: kind 0 expects the general response, any other kind the task response;

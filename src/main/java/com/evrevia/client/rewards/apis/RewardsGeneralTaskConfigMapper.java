@@ -1,6 +1,6 @@
 package com.evrevia.client.rewards.apis;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 unwraps general configs; all other kinds unwrap task configs, and p0 must match.

@@ -16,10 +16,10 @@ import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
-import unnamed.EmptyContent
-import unnamed.ContentType
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
-import unnamed.URLBuilder
+import io.ktor.http.URLBuilder
 import io.ktor.http.contentType
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
@@ -33,7 +33,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-import unnamed.JsonCodec
+import kotlinx.serialization.json.Json
 
 /**
  * Client for the task rewards configuration endpoints.
@@ -57,7 +57,7 @@ open class TaskRewardsConfigApi : ApiClient {
 
     constructor(
         apiConfig: ApiConfig,
-        jsonConfig: JsonCodec,
+        jsonConfig: Json,
         httpClientEngine: HttpClientEngine? = null,
         httpClientConfig: ((HttpClientConfig<*>) -> Unit)? = null,
     ) : super(
@@ -100,7 +100,7 @@ open class TaskRewardsConfigApi : ApiClient {
                     }
                 }
             }
-            this.method = getHttpMethod(localVariableConfig.method)
+            this.method = localVariableConfig.method.getHttpMethod()
             localVariableConfig.headers.filterKeys { it !in UNSAFE_HEADERS }.forEach { header ->
                 this.header(header.key, header.value)
             }
@@ -126,7 +126,7 @@ open class TaskRewardsConfigApi : ApiClient {
 
         return HttpResponse(
             httpResponse,
-            TypedBodyProvider(
+            TypedBodyProvider<GetAllTaskRewardsConfigsResponse>(
                 typeInfo<GetAllTaskRewardsConfigsResponse>()
             ),
         ).map(GetAllTaskRewardsConfigsResponse::values)
@@ -166,7 +166,7 @@ open class TaskRewardsConfigApi : ApiClient {
                     }
                 }
             }
-            this.method = getHttpMethod(localVariableConfig.method)
+            this.method = localVariableConfig.method.getHttpMethod()
             localVariableConfig.headers.filterKeys { it !in UNSAFE_HEADERS }.forEach { header ->
                 this.header(header.key, header.value)
             }
@@ -192,7 +192,7 @@ open class TaskRewardsConfigApi : ApiClient {
 
         return HttpResponse(
             httpResponse,
-            TypedBodyProvider(
+            TypedBodyProvider<TaskRewardsConfigDto>(
                 typeInfo<TaskRewardsConfigDto>()
             ),
         )
@@ -236,7 +236,7 @@ open class TaskRewardsConfigApi : ApiClient {
                     }
                 }
             }
-            this.method = getHttpMethod(localVariableConfig.method)
+            this.method = localVariableConfig.method.getHttpMethod()
             localVariableConfig.headers.filterKeys { it !in UNSAFE_HEADERS }.forEach { header ->
                 this.header(header.key, header.value)
             }
@@ -262,7 +262,7 @@ open class TaskRewardsConfigApi : ApiClient {
 
         return HttpResponse(
             httpResponse,
-            TypedBodyProvider(
+            TypedBodyProvider<GetTaskRewardsConfigCreatedAfterDateResponse>(
                 typeInfo<GetTaskRewardsConfigCreatedAfterDateResponse>()
             ),
         ).map(GetTaskRewardsConfigCreatedAfterDateResponse::values)

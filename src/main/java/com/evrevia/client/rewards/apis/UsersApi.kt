@@ -16,9 +16,9 @@ import com.evrevia.client.rewards.models.UserStatsResponse
 
 import io.ktor.client.engine.HttpClientEngine
 
-import unnamed.EmptyContent
-import unnamed.HttpClientConfig
-import unnamed.Json
+import io.ktor.client.utils.EmptyContent
+import io.ktor.client.HttpClientConfig
+import kotlinx.serialization.json.Json
 
 open class UsersApi : ApiClient {
 
@@ -48,7 +48,7 @@ open class UsersApi : ApiClient {
         val localVariableBody = EmptyContent
         val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
-        val localVariableConfig = RequestConfig(
+        val localVariableConfig = RequestConfig<EmptyContent>(
             method = RequestMethod.GET,
             path = "/rewards-api/users/alias/{alias}".replace("{" + "alias" + "}", "$alias"),
             query = localVariableQuery,
@@ -74,7 +74,7 @@ open class UsersApi : ApiClient {
         val localVariableBody = EmptyContent
         val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
-        val localVariableConfig = RequestConfig(
+        val localVariableConfig = RequestConfig<EmptyContent>(
             method = RequestMethod.GET,
             path = "/rewards-api/users/{externalUserId}".replace("{" + "externalUserId" + "}", "$externalUserId"),
             query = localVariableQuery,
@@ -106,7 +106,7 @@ open class UsersApi : ApiClient {
         pageIndex?.apply { localVariableQuery.putAll(listOf("pageIndex" to listOf("$pageIndex"))) }
         pageSize?.apply { localVariableQuery.putAll(listOf("pageSize" to listOf("$pageSize"))) }
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
-        val localVariableConfig = RequestConfig(
+        val localVariableConfig = RequestConfig<EmptyContent>(
             method = RequestMethod.GET,
             path = "/rewards-api/users/{externalUserId}/rewards".replace("{" + "externalUserId" + "}", "$externalUserId"),
             query = localVariableQuery,
@@ -132,7 +132,7 @@ open class UsersApi : ApiClient {
         val localVariableBody = EmptyContent
         val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
-        val localVariableConfig = RequestConfig(
+        val localVariableConfig = RequestConfig<EmptyContent>(
             method = RequestMethod.GET,
             path = "/rewards-api/users/{externalUserId}/rewards/pending".replace("{" + "externalUserId" + "}", "$externalUserId"),
             query = localVariableQuery,
@@ -160,7 +160,7 @@ open class UsersApi : ApiClient {
         val localVariableBody = EmptyContent
         val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
-        val localVariableConfig = RequestConfig(
+        val localVariableConfig = RequestConfig<EmptyContent>(
             method = RequestMethod.GET,
             path = "/rewards-api/users/{externalUserId}/stats".replace("{" + "externalUserId" + "}", "$externalUserId"),
             query = localVariableQuery,
@@ -186,7 +186,7 @@ open class UsersApi : ApiClient {
         val localVariableBody = createUserRequest
         val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
-        val localVariableConfig = RequestConfig(
+        val localVariableConfig = RequestConfig<CreateUserRequest>(
             method = RequestMethod.POST,
             path = "/rewards-api/users",
             query = localVariableQuery,
@@ -212,7 +212,7 @@ open class UsersApi : ApiClient {
         val localVariableBody = updateUserRequest
         val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
-        val localVariableConfig = RequestConfig(
+        val localVariableConfig = RequestConfig<UpdateUserRequest>(
             method = RequestMethod.PUT,
             path = "/rewards-api/users",
             query = localVariableQuery,

@@ -5,6 +5,7 @@ import com.evrevia.client.common.infrastructure.ApiConfig
 import com.evrevia.client.common.infrastructure.HttpResponse
 import com.evrevia.client.common.infrastructure.RequestConfig
 import com.evrevia.client.common.infrastructure.RequestMethod
+import com.evrevia.client.common.infrastructure.wrap
 import com.evrevia.client.rewards.models.CreateUserRequest
 import com.evrevia.client.rewards.models.PaginatedResultsUserRewardsResponse
 import com.evrevia.client.rewards.models.UpdateMeRequest
@@ -13,8 +14,8 @@ import com.evrevia.client.rewards.models.UserRewardsResponse
 import com.evrevia.client.rewards.models.UserStatsResponse
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
-import unnamed.EmptyContent
-import unnamed.JsonCodec
+import io.ktor.client.utils.EmptyContent
+import kotlinx.serialization.json.Json
 
 @Suppress("UNCHECKED_CAST")
 open class UsersV2Api : ApiClient {
@@ -27,7 +28,7 @@ open class UsersV2Api : ApiClient {
 
     constructor(
         apiConfig: ApiConfig,
-        jsonConfig: JsonCodec,
+        jsonConfig: Json,
         httpClientEngine: HttpClientEngine? = null,
         httpClientConfig: ((HttpClientConfig<*>) -> Unit)? = null,
     ) : super(apiConfig, httpClientEngine, httpClientConfig, jsonConfig)
@@ -56,11 +57,11 @@ open class UsersV2Api : ApiClient {
             requiresAuthentication = true,
         )
 
-        return request<EmptyContent?, UserResponse>(
+        return request(
             localVariableConfig,
             localVariableBody,
             localVariableAuthNames,
-        )
+        ).wrap<UserResponse>()
     }
 
     /**
@@ -88,11 +89,11 @@ open class UsersV2Api : ApiClient {
             requiresAuthentication = true,
         )
 
-        return request<CreateUserRequest?, UserResponse>(
+        return request(
             localVariableConfig,
             localVariableBody,
             localVariableAuthNames,
-        )
+        ).wrap<UserResponse>()
     }
 
     /**
@@ -120,11 +121,11 @@ open class UsersV2Api : ApiClient {
             requiresAuthentication = true,
         )
 
-        return request<UpdateMeRequest?, UserResponse>(
+        return request(
             localVariableConfig,
             localVariableBody,
             localVariableAuthNames,
-        )
+        ).wrap<UserResponse>()
     }
 
     /**
@@ -159,11 +160,11 @@ open class UsersV2Api : ApiClient {
             requiresAuthentication = true,
         )
 
-        return request<EmptyContent?, PaginatedResultsUserRewardsResponse>(
+        return request(
             localVariableConfig,
             localVariableBody,
             localVariableAuthNames,
-        )
+        ).wrap<PaginatedResultsUserRewardsResponse>()
     }
 
     /**
@@ -190,11 +191,11 @@ open class UsersV2Api : ApiClient {
             requiresAuthentication = true,
         )
 
-        return request<EmptyContent?, UserRewardsResponse>(
+        return request(
             localVariableConfig,
             localVariableBody,
             localVariableAuthNames,
-        )
+        ).wrap<UserRewardsResponse>()
     }
 
     /**
@@ -221,11 +222,11 @@ open class UsersV2Api : ApiClient {
             requiresAuthentication = true,
         )
 
-        return request<EmptyContent?, UserStatsResponse>(
+        return request(
             localVariableConfig,
             localVariableBody,
             localVariableAuthNames,
-        )
+        ).wrap<UserStatsResponse>()
     }
 
     /**
@@ -254,11 +255,11 @@ open class UsersV2Api : ApiClient {
             requiresAuthentication = true,
         )
 
-        return request<EmptyContent?, Unit>(
+        return request(
             localVariableConfig,
             localVariableBody,
             localVariableAuthNames,
-        )
+        ).wrap<Unit>()
     }
 
 }

@@ -1,7 +1,6 @@
 package com.evrevia.client.rewards.models
 
 import java.util.Locale
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = CheckInRewardsStrategySerializer::class)
@@ -15,9 +14,6 @@ public enum class CheckInRewardsStrategy(
     override fun toString(): String = value
 
     public companion object {
-        public fun serializer(): KSerializer<CheckInRewardsStrategy> =
-            CheckInRewardsStrategySerializer
-
         // Matches either the enum instance itself or its string value, ignoring case.
         public fun decode(`data`: Any?): CheckInRewardsStrategy? = data?.let {
             // Locale.ROOT keeps lowercasing the same under every device locale.

@@ -1,8 +1,7 @@
 package com.evrevia.client.rewards.models
 
 import kotlinx.serialization.Serializable
-import unnamed.fm3
-import unnamed.km3
+import kotlinx.serialization.json.JsonObject
 import kotlin.time.Instant
 
 /**
@@ -11,6 +10,6 @@ import kotlin.time.Instant
 @Serializable
 data class ExclusionReasonDetails(
     @Serializable(UserExclusionReasonSerializer::class) val reason: UserExclusionReason? = null,
-    @Serializable(km3::class) val data: fm3? = null,
+    val data: JsonObject? = null,
     val exclusionDate: Instant? = null
 )

@@ -19,8 +19,8 @@ import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
-import unnamed.ContentType
-import unnamed.URLBuilder
+import io.ktor.http.ContentType
+import io.ktor.http.URLBuilder
 import io.ktor.http.contentType
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
@@ -208,7 +208,7 @@ open class HoudiniV2ControllerApi : ApiClient {
     private suspend inline fun <reified T : Any, reified R : Any, U: Any> executeRequest(
         requestConfig: RequestConfig<*>,
         body: T?,
-        transform: (R) -> U
+        noinline transform: (R) -> U
     ): HttpResponse<U> {
         val configHeaders = requestConfig.headers
         val contextHeaders = coroutineContext[ExtraRequestHeaders.Key]?.headers ?: emptyMap()

@@ -1,6 +1,6 @@
 package com.evrevia.client.swaps.apis;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The two branches return unrelated results, signature values or supported-to ids, so callers must

@@ -1,6 +1,6 @@
 package com.evrevia.client.swaps.apis;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless: p0 must be the private-send response, or the cast fails.

@@ -1,6 +1,6 @@
 package com.evrevia.client.swaps.apis;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 unwraps providers; any other kind unwraps supported-from ids, and p0 must match that

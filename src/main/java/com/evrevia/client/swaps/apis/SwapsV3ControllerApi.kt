@@ -24,14 +24,14 @@ import com.evrevia.client.swaps.models.SwapTransactionDto
 import com.evrevia.client.swaps.models.UserAgent
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
-import unnamed.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpStatement
-import unnamed.EmptyContent
-import unnamed.ContentType
-import unnamed.URLBuilder
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.ContentType
+import io.ktor.http.URLBuilder
 import io.ktor.http.contentType
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
@@ -259,7 +259,7 @@ open class SwapsV3ControllerApi : ApiClient {
                     put("evreviaIdTo", listOf(evreviaIdTo.toString()))
                 }
                 if (kyc != null) {
-                    put("", listOf(kyc.toString()))
+                    put("kyc", listOf(kyc.toString()))
                 }
                 if (maxSlippagePercent != null) {
                     put("maxSlippagePercent", listOf(maxSlippagePercent.toString()))
@@ -283,7 +283,7 @@ open class SwapsV3ControllerApi : ApiClient {
                     put("swapFlavour", listOf(swapFlavour.value.toString()))
                 }
                 if (useXmr != null) {
-                    put("", listOf(useXmr.toString()))
+                    put("useXmr", listOf(useXmr.toString()))
                 }
                 if (userId != null) {
                     put("userId", listOf(userId.toString()))

@@ -3,7 +3,7 @@ package com.evrevia.client.swaps.models
 import com.evrevia.client.common.model.PreciseNumber
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator
-import unnamed.kl3
+import kotlinx.serialization.json.JsonElement
 
 // ============================================================================
 // Response models with polymorphism
@@ -25,7 +25,7 @@ sealed interface BaseRateResponse {
     val expireAt: Long?
 
     /** Flavour of the quote */
-    val flavour: SwapFlavour
+    val flavour: SwapFlavour?
 
     /** Maximum swap amount */
     val maximum: PreciseNumber?
@@ -46,16 +46,16 @@ sealed interface BaseRateResponse {
     val providerName: String
 
     /** Quote identifier */
-    val quoteId: String
+    val quoteId: String?
 
     /** Exchange rate */
     val rate: PreciseNumber
 
     /** Rate identifier */
-    val rateId: String
+    val rateId: String?
 
     /** Raw response from the provider */
-    val rawResponse: kl3
+    val rawResponse: JsonElement?
 
     /** Slippage tolerance in basis points */
     val slippageBps: Int?

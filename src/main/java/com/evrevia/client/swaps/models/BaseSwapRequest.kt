@@ -12,7 +12,7 @@ sealed interface BaseSwapRequest {
     val amount: PreciseNumber
 
     /** Public key used for authentication */
-    val authPublicKey: String
+    val authPublicKey: String?
 
     /** External quote identifier */
     val externalQuoteId: String
@@ -24,7 +24,7 @@ sealed interface BaseSwapRequest {
     val returnAddress: String
 
     /** Return address memo */
-    val returnAddressMemo: String
+    val returnAddressMemo: String?
 
     /** User identifier */
     val userId: String
@@ -33,5 +33,5 @@ sealed interface BaseSwapRequest {
     val withdrawalAddress: String
 
     /** Withdrawal address memo */
-    val withdrawalAddressMemo: String
+    val withdrawalAddressMemo: String?
 }

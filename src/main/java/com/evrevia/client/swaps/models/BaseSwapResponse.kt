@@ -1,6 +1,6 @@
 package com.evrevia.client.swaps.models
 
-import com.ionspin.kotlin.bignum.decimal.BigDecimal
+import com.evrevia.client.common.model.PreciseNumber
 import kotlin.time.Instant
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator
@@ -12,21 +12,21 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 @Serializable
 @JsonClassDiscriminator("responseType")
 sealed interface BaseSwapResponse {
-    val providerName: String
-    val userId: String
-    val orderId: String
-    val flavour: SwapFlavour
-    val evreviaIdFrom: String
-    val evreviaIdTo: String
-    val extraId: String
-    val symbolFrom: String
-    val symbolTo: String
+    val providerName: String?
+    val userId: String?
+    val orderId: String?
+    val flavour: SwapFlavour?
+    val evreviaIdFrom: String?
+    val evreviaIdTo: String?
+    val extraId: String?
+    val symbolFrom: String?
+    val symbolTo: String?
     val minutesBeforeSupport: Int?
-    val withdrawalAddress: String
-    val status: SwapTransactionStatus
-    val externalTransactionId: String
-    val fromAmount: BigDecimal
-    val toAmount: BigDecimal
-    val createdAt: Instant
-    val rateId: String
+    val withdrawalAddress: String?
+    val status: SwapTransactionStatus?
+    val externalTransactionId: String?
+    val fromAmount: PreciseNumber?
+    val toAmount: PreciseNumber?
+    val createdAt: Instant?
+    val rateId: String?
 }

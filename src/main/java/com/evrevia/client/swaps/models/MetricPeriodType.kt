@@ -1,6 +1,5 @@
 package com.evrevia.client.swaps.models
 
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = MetricPeriodTypeSerializer::class)
@@ -31,7 +30,5 @@ enum class MetricPeriodType(val value: String) {
             is MetricPeriodType -> data.toString()
             else -> null
         }
-
-        fun serializer(): KSerializer<MetricPeriodType> = MetricPeriodTypeSerializer
     }
 }

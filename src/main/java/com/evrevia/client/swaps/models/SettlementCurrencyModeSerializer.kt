@@ -8,5 +8,5 @@ import com.evrevia.client.common.serializer.UnknownFallbackEnumSerializer
 object SettlementCurrencyModeSerializer : UnknownFallbackEnumSerializer<SettlementCurrencyMode>(
         serialName = "com.evrevia.client.swaps.models.SettlementCurrencyMode",
         entries = SettlementCurrencyMode.entries,
-        fallback = SettlementCurrencyMode.UNKNOWN_DEFAULT_OPEN_API,
+        unknown = SettlementCurrencyMode.UNKNOWN_DEFAULT_OPEN_API,
 )

@@ -3,7 +3,6 @@ package com.evrevia.client.swaps.models
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonObjectSerializer
 
 /**
  * Every field defaults to null, so a response missing any key still decodes; callers must
@@ -30,7 +29,6 @@ data class SignatureResponse(
     @SerialName("key")
     val key: String? = null,
 
-    @Serializable(with = JsonObjectSerializer::class)
     @SerialName("swapRequiredMetadata")
     val swapRequiredMetadata: JsonObject? = null,
 

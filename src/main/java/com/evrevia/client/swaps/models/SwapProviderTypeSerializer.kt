@@ -9,6 +9,6 @@ import com.evrevia.client.common.serializer.UnknownFallbackEnumSerializer
 object SwapProviderTypeSerializer:
     UnknownFallbackEnumSerializer<SwapProviderType>(
         serialName = "com.evrevia.client.swaps.models.SwapProviderType",
-        values = SwapProviderType.entries,
-        unknownFallback = SwapProviderType.UNKNOWN_DEFAULT_OPEN_API
+        entries = SwapProviderType.entries,
+        unknown = SwapProviderType.UNKNOWN_DEFAULT_OPEN_API
     )

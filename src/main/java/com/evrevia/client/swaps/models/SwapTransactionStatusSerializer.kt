@@ -9,6 +9,6 @@ import com.evrevia.client.common.serializer.UnknownFallbackEnumSerializer
 object SwapTransactionStatusSerializer:
     UnknownFallbackEnumSerializer<SwapTransactionStatus>(
         serialName = "com.evrevia.client.swaps.models.SwapTransactionStatus",
-        values = SwapTransactionStatus.entries,
-        unknownFallback = SwapTransactionStatus.UNKNOWN_DEFAULT_OPEN_API
+        entries = SwapTransactionStatus.entries,
+        unknown = SwapTransactionStatus.UNKNOWN_DEFAULT_OPEN_API
     )

@@ -9,6 +9,6 @@ import com.evrevia.client.common.serializer.UnknownFallbackEnumSerializer
 object SwapTypeSerializer:
     UnknownFallbackEnumSerializer<SwapType>(
         serialName = "com.evrevia.client.swaps.models.SwapType",
-        values = SwapType.entries,
-        unknownFallback = SwapType.UNKNOWN_DEFAULT_OPEN_API
+        entries = SwapType.entries,
+        unknown = SwapType.UNKNOWN_DEFAULT_OPEN_API
     )

@@ -1,0 +1,59 @@
+package com.evrevia.client.rewards.apis
+
+import com.evrevia.client.common.infrastructure.ApiClient
+import com.evrevia.client.common.infrastructure.ApiConfig
+import com.evrevia.client.common.infrastructure.HttpResponse
+import com.evrevia.client.common.infrastructure.RequestConfig
+import com.evrevia.client.common.infrastructure.RequestMethod
+import com.evrevia.client.common.infrastructure.wrap
+import com.evrevia.client.rewards.models.DistributionConfigResponse
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.utils.EmptyContent
+import kotlinx.serialization.json.Json
+
+/**
+ * Client for the weekly token distribution configuration.
+ */
+open class DistributionConfigurationApi : ApiClient {
+
+    constructor(
+        apiConfig: ApiConfig,
+        httpClientEngine: HttpClientEngine? = null,
+        httpClientConfig: ((HttpClientConfig<*>) -> Unit)? = null,
+    ) : super(apiConfig, httpClientEngine, httpClientConfig)
+
+    constructor(
+        apiConfig: ApiConfig,
+        jsonConfig: Json,
+        httpClientEngine: HttpClientEngine? = null,
+        httpClientConfig: ((HttpClientConfig<*>) -> Unit)? = null,
+    ) : super(apiConfig, httpClientEngine, httpClientConfig, jsonConfig)
+
+    /**
+    * @return [HttpResponse]<[DistributionConfigResponse]> of the current distribution
+    */
+    open suspend fun rewardsApiDistributionConfigCurrentGet() : HttpResponse<DistributionConfigResponse> {
+
+        val localVariableAuthNames = listOf<String>("StagingSecret")
+
+        val localVariableBody = EmptyContent
+
+        val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf<String, List<String>>()
+        val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
+
+        val localVariableConfig = RequestConfig<EmptyContent>(
+            method = RequestMethod.GET,
+            path = "/rewards-api/distribution/config/current",
+            query = localVariableQuery,
+            headers = localVariableHeaders,
+            requiresAuthentication = true,
+        )
+
+        return request(
+            localVariableConfig,
+            localVariableBody,
+            localVariableAuthNames,
+        ).wrap()
+    }
+}
