@@ -62,7 +62,7 @@ import org.bitcoinj.crypto.ChildNumber;
 import org.bitcoinj.crypto.LinuxSecureRandom;
 import org.bitcoinj.crypto.MnemonicException;
 import org.bitcoinj.utils.Threading;
-import org.bouncycastle.crypto.params.KeyParameter;
+import org.spongycastle.crypto.params.KeyParameter;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.EventBusException;
 import org.slf4j.Logger;

@@ -4,6 +4,11 @@ import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.HttpResponseValidator
 import io.ktor.client.statement.request
 
+/** Hears of every response with a 4xx or 5xx status. */
+fun interface HttpFailureListener {
+    fun onFailedResponse(httpMethod: String, url: String, responseCode: Int)
+}
+
 /**
  * This validator never throws. Statuses below 400 pass through unreported, and 4xx/5xx responses
  * are only reported, not rejected here.

@@ -73,7 +73,7 @@ class MetadataApi(
      * Throws IllegalStateException naming the call and status, and reads the body only after a
      * successful status.
      */
-    private suspend fun <T> HttpResponse<T>.orThrow(what: String): T {
+    private suspend fun <T : Any> HttpResponse<T>.orThrow(what: String): T {
         if (!success) error("$what failed: HTTP $status")
         return body()
     }
@@ -81,7 +81,7 @@ class MetadataApi(
     /** V3 single-call list of assets by Evrevia IDs. */
     suspend fun getAssetsByIdsV3(ids: List<String>): List<AssetConfig> =
         blockchainsApi
-            .getAssetsByEvreviaIdsV3(BulkAssetsRequest(ids = ids))
+            .getAssetsByEvreviaIdsV3(BulkAssetsRequest(evreviaIds = ids))
             .orThrow("v3 assets-by-ids")
             .map { it.toAssetConfig() }
 
@@ -114,14 +114,14 @@ class MetadataApi(
     /** V3 blockchains filtered by Evrevia IDs (server-side). */
     suspend fun getBlockchainsByIdsV3(ids: List<String>): List<BlockchainConfig> =
         blockchainsApi
-            .getBlockchainsByEvreviaIdsV3(BulkAssetsRequest(ids = ids))
+            .getBlockchainsByEvreviaIdsV3(BulkAssetsRequest(evreviaIds = ids))
             .orThrow("v3 blockchains-by-ids")
             .map { it.toBlockchainConfig() }
 
     /** Single v3 page of default blockchains, up to 500 entries. */
     suspend fun getBlockchainsV3(): List<BlockchainConfig> =
         blockchainsApi
-            .getBlockchainsConfigV3(isDefault = true, pageSize = 500)
+            .getBlockchainsConfigV3(pageSize = 500)
             .orThrow("v3 blockchains")
             .results.orEmpty().map { it.toBlockchainConfig() }
 
@@ -190,9 +190,9 @@ class MetadataApi(
             .searchAssetsV3(
                 pageIndex = pageIndex,
                 pageSize = pageSize,
-                field = ConfigSearchField.ALL,
-                query = query,
-                scope = listOf(ConfigSearchScope.ASSET),
+                searchField = ConfigSearchField.ALL,
+                searchQuery = query,
+                searchScope = listOf(ConfigSearchScope.ASSET),
             )
             .orThrow("v3 search")
 

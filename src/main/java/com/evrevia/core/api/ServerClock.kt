@@ -5,8 +5,8 @@ import kotlin.math.abs
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
+import kotlin.time.Clock
 import kotlin.time.Instant
-import unnamed.DeviceClock
 
 /**
  * Clock that follows the device clock shifted by the offset observed from server `Date`
@@ -15,8 +15,8 @@ import unnamed.DeviceClock
  * @param device The device clock; tests inject a fixed clock.
  */
 class ServerClock(
-    private val device: DeviceClock = DeviceClock.Default,
-) : DeviceClock {
+    private val device: Clock = Clock.System,
+) : Clock {
 
     /** Adjustment added to [device].now(). Updated by [observe]. */
     @Volatile

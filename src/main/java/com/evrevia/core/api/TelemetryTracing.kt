@@ -3,7 +3,7 @@ package com.evrevia.core.api
 import com.evrevia.utils.telemetry.AppTelemetry
 import com.evrevia.utils.telemetry.SpanKind
 import com.evrevia.utils.telemetry.Telemetry
-import com.evrevia.utils.telemetry.noOutcome
+import com.evrevia.utils.telemetry.NoOutcome
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.api.Send
 import io.ktor.client.plugins.api.createClientPlugin
@@ -38,7 +38,7 @@ private val TelemetryTracingPlugin = createClientPlugin("TelemetryTracing", ::Te
                 "url.path" to templateUrlPath(request.url.build().encodedPath),
             ),
             kind = SpanKind.CLIENT,
-            noOutcome,
+            NoOutcome,
         ) {
             // Headers are appended inside the span block and before proceed, so the outgoing
             // request carries this span's trace context.
@@ -46,7 +46,7 @@ private val TelemetryTracingPlugin = createClientPlugin("TelemetryTracing", ::Te
             val call = proceed(request)
             // Reached only when proceed returns, so a failed send leaves the span without a status
             // code.
-            setAttribute("http.response.status_code", call.response.status.value)
+            setAttribute("http.response.status_code", call.response.status.value.toLong())
             call
         }
     }

@@ -88,9 +88,9 @@ object WalletIdentity {
             }
             val hash = sha256(msg.toByteArray(Charsets.UTF_8))
             val job = SigningJob(
-                coinId = 0,
-                hash = hash,
-                curveType = CurveType.SECP256K1,
+                index = 0,
+                bytesToSign = hash,
+                curve = CurveType.SECP256K1,
                 derivationPath = "",
             )
             // The header is made of hex pubkey, timestamp and hex DER signature, joined by colons.

@@ -2,7 +2,7 @@ package com.evrevia.core.chains
 
 import com.evrevia.chains.core.registry.CoinRegistry
 
-actual fun loadBundledCoinsJson(): String {
+fun loadBundledCoinsJson(): String {
     val stream = CoinRegistry::class.java.getResourceAsStream("/coins.json")
         ?: error("coins.json not found in chain-core classpath")
     // `use` closes the stream even when reading throws.

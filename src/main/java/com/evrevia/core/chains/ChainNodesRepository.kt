@@ -17,7 +17,7 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
 class ChainNodesRepository(
-    private val fetch: suspend () -> Map<String, List<PublicNode>>,
+    private val fetch: suspend () -> Map<String, List<PublicNode>>?,
     private val storage: CoreStorageRepository,
 ) {
     private val json = Json { ignoreUnknownKeys = true }

@@ -36,7 +36,7 @@ import org.bitcoinj.crypto.ChildNumber;
 import org.bitcoinj.crypto.KeyCrypter;
 import org.bitcoinj.store.BlockStore;
 import org.bitcoinj.wallet.UnreadableWalletException;
-import org.bouncycastle.crypto.params.KeyParameter;
+import org.spongycastle.crypto.params.KeyParameter;
 import org.json.JSONException;
 import org.json.JSONObject;
 

@@ -117,6 +117,13 @@ public class Value implements MonetaryFormat.Monetary, Comparable<Value>, Serial
     }
 
     /**
+     * The amount in smallest units as a long, as {@link #longValue()}.
+     */
+    public long getValue() {
+        return longValue();
+    }
+
+    /**
      * The amount in whole coins.
      */
     public BigDecimal toBigDecimal() {

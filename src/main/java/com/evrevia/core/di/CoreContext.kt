@@ -14,7 +14,7 @@ object CoreContext {
      * throwing.
      */
     fun startKoin(appDeclaration: KoinApplication.() -> Unit) {
-        val application = KoinApplication().apply { appDeclaration() }
+        val application = KoinApplication.init().apply { appDeclaration() }
         application.koin.createEagerInstances()
         koinApplication = application
     }

@@ -1,9 +1,9 @@
 package com.evrevia.core.di
 
 import com.evrevia.core.models.CoreConfig
+import org.koin.core.KoinApplication
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import unnamed.ModuleLoader
 
 fun initCore(
     coreConfig: CoreConfig,
@@ -17,10 +17,10 @@ fun initCore(
 private fun loadCoreModules(
     platformModules: Array<out Module>,
     config: CoreConfig,
-    koin: ModuleLoader,
+    koin: KoinApplication,
 ) {
-    koin.load(listOf(*platformModules))
-    koin.load(
+    koin.modules(listOf(*platformModules))
+    koin.modules(
         listOf(
             module {
                 // Exposes the caller's CoreConfig as a singleton so core definitions can
@@ -29,5 +29,5 @@ private fun loadCoreModules(
             },
         ),
     )
-    koin.load(listOf(coreModules))
+    koin.modules(listOf(coreModules))
 }

@@ -11,14 +11,14 @@ import com.evrevia.core.database.AssetDatabase
  */
 suspend fun AssetDatabase.updateAsset(asset: AssetConfig) {
     updateAsset(
-        evreviaId = asset.evreviaId!!,
-        parentEvreviaId = asset.parentBlockchainEvreviaId!!,
+        id = asset.evreviaId!!,
+        blockchainId = asset.parentBlockchainEvreviaId!!,
         name = asset.name!!,
         symbol = asset.symbol!!,
-        assetId = asset.assetId,
-        assetConfig = asset,
+        address = asset.assetId,
+        asset = asset,
         blockchainConfig = null,
-        marketCap = asset.marketCap?.toLong() ?: 0L,
+        weight = asset.marketCap?.toLong() ?: 0L,
     )
 }
 
@@ -26,15 +26,15 @@ suspend fun AssetDatabase.updateAssets(assets: List<AssetConfig>) {
     updateAssets(
         assets.map { asset ->
             Asset(
-                evreviaId = asset.evreviaId!!,
-                parentBlockchainEvreviaId = asset.parentBlockchainEvreviaId!!,
+                id = asset.evreviaId!!,
+                blockchainId = asset.parentBlockchainEvreviaId!!,
                 name = asset.name!!,
                 symbol = asset.symbol!!,
-                assetId = asset.assetId,
+                address = asset.assetId,
                 isBlockchain = false,
-                assetConfig = asset,
-                blockchainConfig = null,
-                marketCap = asset.marketCap?.toLong() ?: 0L,
+                asset = asset,
+                blockchain = null,
+                weight = asset.marketCap?.toLong() ?: 0L,
             )
         }
     )
@@ -47,13 +47,13 @@ suspend fun AssetDatabase.updateBlockchains(blockchains: List<BlockchainConfig>)
 
 suspend fun AssetDatabase.updateAsset(blockchain: BlockchainConfig) {
     updateAsset(
-        evreviaId = blockchain.evreviaId!!,
-        parentEvreviaId = blockchain.evreviaId!!,
+        id = blockchain.evreviaId!!,
+        blockchainId = blockchain.evreviaId!!,
         name = blockchain.name!!,
         symbol = blockchain.symbol!!,
-        assetId = null,
-        assetConfig = null,
+        address = null,
+        asset = null,
         blockchainConfig = blockchain,
-        marketCap = blockchain.marketCap?.toLong() ?: 0L,
+        weight = blockchain.marketCap?.toLong() ?: 0L,
     )
 }

@@ -45,30 +45,29 @@ private fun CoinParams.isOfferedInAddCoins(): Boolean {
  */
 fun BlockchainConfig.toBlockchainAsset(): Asset {
     return Asset(
-        evreviaId = evreviaId!!,
-        parentBlockchainEvreviaId = evreviaId!!,
+        id = evreviaId!!,
+        blockchainId = evreviaId!!,
         name = name!!,
         symbol = symbol!!,
-        assetId = null,
+        address = null,
         isBlockchain = true,
-        assetConfig = null,
-        blockchainConfig = this,
-        marketCap = marketCap?.toLong() ?: 0L,
+        asset = null,
+        blockchain = this,
+        weight = marketCap?.toLong() ?: 0L,
     )
 }
 
 fun CoinParams.toBlockchainConfig(): BlockchainConfig {
     return BlockchainConfig(
         evreviaId = id,
-        id = id,
         name = name,
         symbol = symbol,
         visible = visible,
-        sendEnabled = !sendUnsupported,
+        transactionEnabled = !sendUnsupported,
         decimals = decimals,
         slip44 = slip44,
         chainId = chainId?.toInt(),
         isEvm = family == "evm",
-        explorerUrl = explorerUrl,
+        explorerLink = explorerUrl,
     )
 }

@@ -30,7 +30,7 @@ import java.util.Locale
 class AssetManager(
     private val metadataRepository: MetadataRepository,
     private val assetDatabase: AssetDatabase,
-    private val coinRegistry: CoinRegistry,
+    internal val coinRegistry: CoinRegistry,
     private val heldBlockchainIds: Flow<List<String>>,
 ) {
     /**
@@ -41,7 +41,7 @@ class AssetManager(
     /**
      * Only grows: a fetched blockchain outside appBlockchains is added and never removed here.
      */
-    private val unsupportedChains = MutableStateFlow<Set<String>>(emptySet())
+    internal val unsupportedChains = MutableStateFlow<Set<String>>(emptySet())
     private val scope = safeScope()
 
     /**
@@ -153,7 +153,7 @@ class AssetManager(
         // same id.
         val cached = assetDatabase
             .findAssets(fetched.mapNotNull { it.evreviaId }.distinct())
-            .filter { !it.isBlockchain() }
+            .filter { !it.isBlockchain }
             .associateBy { it.id }
 
         val vetted = fetched.mapNotNull { config ->

@@ -13,14 +13,14 @@ internal class AssetManagerBlockchainsLambda(
         dbBlockchains: List<Asset>,
         @Suppress("UNUSED_PARAMETER") trigger: Int,
     ): List<Asset> {
-        val allowedIds = addCoinsChainIds(manager.coinRegistry)
+        val allowedIds = manager.coinRegistry.addCoinsChainIds()
         // Ids are lowercased before lookup, so the allowed set must hold lowercase ids to match.
         val isAllowed: (String) -> Boolean = { it.lowercase() in allowedIds }
         // Persisted rows win over baseline entries with the same id; unknown DB chains are
         // dropped.
         return overlayBaseline(
             dbBlockchains = dbBlockchains,
-            baseline = baseBlockchainAssets(manager.coinRegistry),
+            baseline = manager.coinRegistry.baseBlockchainAssets(),
             isKnownChain = isAllowed,
         )
     }

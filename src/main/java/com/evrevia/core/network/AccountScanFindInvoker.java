@@ -1,9 +1,8 @@
 package com.evrevia.core.network;
 
-import unnamed.bt2;
-
-public final class AccountScanFindInvoker implements bt2 {
-    @Override // unnamed.bt2
+import kotlin.jvm.functions.Function1;
+public final class AccountScanFindInvoker implements Function1 {
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The argument must be an AccountScanService.Find, or the cast throws.
         return AccountScanService.findOrderKeyAlt((AccountScanService.Find) obj);

@@ -1,8 +1,7 @@
 package com.evrevia.core.network;
 
-import unnamed.bt2;
-
-public final class AccountScanSelector implements bt2 {
+import kotlin.jvm.functions.Function1;
+public final class AccountScanSelector implements Function1 {
     // Selects which of the scan functions this instance applies.
     public final byte variant;
 
@@ -10,7 +9,7 @@ public final class AccountScanSelector implements bt2 {
         this.variant = b;
     }
 
-    @Override // unnamed.bt2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         byte b = this.variant;
         AccountScanService.Find find = (AccountScanService.Find) obj;

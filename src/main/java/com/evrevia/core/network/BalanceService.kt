@@ -10,7 +10,6 @@ import com.evrevia.core.network.model.Balance
 import com.evrevia.core.wallet.WalletRepository
 import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.Clock
-import unnamed.Logs
 
 /**
  * Serves per-account native and token balances.

@@ -2,6 +2,7 @@ package com.evrevia.core.network
 
 import com.evrevia.chains.core.model.CoinParams
 import com.evrevia.chains.core.registry.CoinRegistry
+import com.evrevia.core.database.Account
 import com.evrevia.core.models.CoreConfig
 import com.evrevia.core.network.model.ConnectionState
 import kotlinx.coroutines.CancellationException
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.datetime.Clock
 
-internal class ConnectionManager(
+class ConnectionManager(
     private val coinRegistry: CoinRegistry,
     private val coreConfig: CoreConfig,
     private val customNodeStore: CustomNodeStore = InMemoryCustomNodeStore(),
@@ -202,6 +203,18 @@ internal class ConnectionManager(
         else -> publicNodeUrls(params.parentId ?: coinId).firstOrNull()
     }
 
+    // Whether the coin is served by the vendor's CoinAPI path: it has one, and neither the coin nor its parent
+    // points at another node.
+    fun usesCoinApi(coinId: String): Boolean {
+        val params = coinRegistry.require(coinId)
+        if (params.coinapiPath.isNullOrBlank()) return false
+        val customUrl = customNodeStore.getUrl(coinId) ?: params.parentId?.let { customNodeStore.getUrl(it) }
+        val selection = customNodeStore.getSelection(coinId)
+            ?: params.parentId?.let { customNodeStore.getSelection(it) }
+            ?: defaultSelectionFor(params)
+        return customUrl == null && selection == NodeSelection.Evrevia
+    }
+
     private fun create(coinId: String): BlockchainConnection {
         val params = coinRegistry.require(coinId)
         // The coin's own custom URL wins over its parent's.
@@ -291,3 +304,6 @@ internal class ConnectionManager(
         healthSink(channel).value = ConnectionState.CONNECTING
     }
 }
+
+/** The shared connection of [account]'s coin. */
+fun ConnectionManager.getConnection(account: Account): BlockchainConnection = getConnection(account.blockchainId)

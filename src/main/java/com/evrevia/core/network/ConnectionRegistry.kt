@@ -41,6 +41,7 @@ public object ConnectionRegistry {
         params: CoinParams,
         coreConfig: CoreConfig,
         customUrl: String? = null,
+        automatic: Boolean = false,
     ): BlockchainConnection {
         // The factory is chosen by params.family only; coinId appears in the error message and is
         // passed through to the factory.
@@ -49,7 +50,8 @@ public object ConnectionRegistry {
                 "No KMP connection factory registered for family '${params.family}' (coinId=$coinId). " +
                     "Register one via ConnectionRegistry.register() at startup.",
             )
-        return factory.create(coinId, params, coreConfig, customUrl)
+        return factory.create(coinId, params, coreConfig, customUrl, automatic)
+            ?: error("No connection for $coinId from the '${params.family}' factory.")
     }
 
     /** Check whether a factory is registered for the given family. */

@@ -2,6 +2,26 @@ package com.evrevia.core.network
 
 import com.evrevia.chains.core.model.CoinParams
 
+/**
+ * The user's node choice per coin: a [NodeSelection] and the last custom URL entered.
+ */
+interface CustomNodeStore {
+    fun getSelection(coinId: String): NodeSelection?
+
+    fun getCustomUrl(coinId: String): String?
+
+    fun setSelection(coinId: String, selection: NodeSelection)
+
+    fun clearCustomUrl(coinId: String)
+
+    /** The URL the chosen selection points at (a custom or public node), or null for the coin's own setup. */
+    fun getUrl(coinId: String): String? = when (val selection = getSelection(coinId)) {
+        is NodeSelection.Custom -> selection.url
+        is NodeSelection.Public -> selection.url
+        else -> null
+    }
+}
+
 /** Families that are served through CoinAPI only. */
 private val COINAPI_ONLY_FAMILIES = setOf("sui", "partisia")
 

@@ -11,3 +11,5 @@ import kotlinx.coroutines.coroutineScope
 private suspend fun lookUpWindowUsed(addresses: List<String>, connection: BitcoinNetworkConnection): List<Boolean> = coroutineScope {
     addresses.map { address -> async { connection.hasHistory(address) } }.awaitAll()
 }
+
+

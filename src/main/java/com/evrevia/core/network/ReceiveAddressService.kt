@@ -5,7 +5,6 @@ import com.evrevia.chains.core.registry.CoinRegistry
 import com.evrevia.core.network.bitcoin.BitcoinAddressService
 import com.evrevia.core.wallet.DerivationPath
 import com.evrevia.core.wallet.WalletRepository
-import unnamed.ErrorLogger
 
 /**
  * Resolves the receive address for an account.
@@ -43,7 +42,7 @@ class ReceiveAddressService(
 
         // Non-UTXO families support purpose=44 only.
         if (purpose != 44L) {
-            ErrorLogger.warn("Non-UTXO family '", source.family, "' supports purpose=44 only; got ", purpose)
+            Logs.warn("Non-UTXO family '", source.family, "' supports purpose=44 only; got ", purpose)
             return null
         }
 

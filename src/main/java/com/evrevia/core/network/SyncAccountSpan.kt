@@ -11,7 +11,6 @@ import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.coroutineScope
 
-import unnamed.LoggerHolder
 
 private suspend fun syncAccountSpan(
     params: CoinParams,
@@ -65,7 +64,7 @@ private suspend fun syncAccountSpan(
         // sync result is still returned.
         if (params.family == "cryptonote" && password != null) {
             runCatching { service.moneroKeyImagePass(accountId, params, password) }
-                .onFailure { t -> LoggerHolder.logger.w(t) { "monero key-image upload failed for $accountId" } }
+                .onFailure { t -> Logs.logger.w(t) { "monero key-image upload failed for $accountId" } }
         }
 
         // Any base failure is rethrown only here, after the steps above. On success, token

@@ -1,13 +1,12 @@
 package com.evrevia.core.network
 
-import unnamed.ao2
-import unnamed.zn2
-
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 private class SyncingFlowMap(
-    private val upstream: zn2<Set<String>>,
+    private val upstream: Flow<Set<String>>,
     private val accountId: String,
-) : zn2<Boolean> {
-    override suspend fun collect(collector: ao2<Boolean>) {
+) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
         // Each collect runs its own upstream collection and wrapper.
         upstream.collect(SyncingFlowMapCollector(collector, accountId))
     }

@@ -1,14 +1,13 @@
 package com.evrevia.core.network
 
-import unnamed.ao2
-
+import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits `true` downstream while [accountId] is not in the received set.
  */
 private class SyncingFlowMapCollector(
-    private val downstream: ao2<Boolean>,
+    private val downstream: FlowCollector<Boolean>,
     private val accountId: String,
-) : ao2<Set<String>> {
+) : FlowCollector<Set<String>> {
     override suspend fun emit(value: Set<String>) {
         // An empty set emits true; repeated values are not filtered.
         downstream.emit(accountId !in value)

@@ -7,7 +7,7 @@ import com.evrevia.core.api.FeeApi
 class FeeRepository(
   feeApi: FeeApi,
 ) {
-  private val feeApi: FeesControllerApi = feeApi.getFeesApi()
+  private val feeApi: FeesControllerApi = feeApi.feesApi
 
   @Throws(FeeException::class)
   suspend fun getFees(evreviaId: String): UnifiedFeesResponseV3 {

@@ -12,31 +12,31 @@ object MetadataDefaults {
     /**
      * The fallback never asks for an upgrade.
      */
-    val forceUpgrade = ResponseForceUpgrade(needsUpgrade = false)
+    val forceUpgrade = ResponseForceUpgrade(forceUpgrade = false)
     val crashReporting = ConfigFileCrashReportingSetting()
     /**
-     * Used when the remote Sentry settings are null. Durations are in milliseconds, so 10_000 is a
-     * 10 second debounce and 2_000 a 2 second threshold.
+     * Used when the remote Sentry settings are null. Durations are in milliseconds, so 30_000 is a
+     * 30 second session interval and 2_000 a 2 second app-hang threshold.
      */
     val nativeSentrySettings =
       NativeEvreviaSentrySettings(
         dsn = "", // empty by default
-        enabled = true,
-        tracingEnabled = true,
-        replayErrors = false,
-        replaySessions = true,
-        debounceDelayMs = 10_000,
-        attachViewHierarchy = false,
-        attachStacktrace = false,
+        attachStackTrace = false,
+        attachThreads = false,
+        debug = false,
         enableAutoSessionTracking = true,
-        profilingSampleRate = 0.5,
-        navigationBreadcrumbsEnabled = true,
-        httpInspectorDurationThresholdMs = 2_000,
-        httpInspectorDebouncePeriodMs = 2_000,
-        httpInspectorTreatHttpErrorAsError = true,
-        httpInspectorTreatHttpClientErrorAsError = false,
-        httpInspectorSendPayloadsFaultyTransactions = true,
-        realErrorsCodes =
+        sessionTrackingIntervalMillis = 30_000,
+        attachScreenshot = false,
+        attachViewHierarchy = false,
+        enableCaptureFailedRequests = true,
+        sampleRate = 1.0,
+        enableAppHangTracking = true,
+        appHangTimeoutIntervalMillis = 2_000,
+        anrTimeoutIntervalMillis = 5_000,
+        enableWatchdogTerminationTracking = true,
+        sendDefaultPii = false,
+        isAnrEnabled = true,
+        failedRequestStatusCodes =
           listOf(
               400,
               401,

@@ -41,21 +41,21 @@ interface MetadataRepository {
     suspend fun getNativeSentrySettingsOrDefault(): NativeEvreviaSentrySettings =
         getNativeSentrySettings() ?: MetadataDefaults.nativeSentrySettings
 
-    suspend fun getAllAssetBanners(platform: String, version: String): Map<String, List<ResponseBanner>>
+    suspend fun getAllAssetBanners(platform: String, version: String): Map<String, List<ResponseBanner>>?
 
-    suspend fun getAllSectionBanners(platform: String, version: String): Map<String, List<ResponseBanner>>
+    suspend fun getAllSectionBanners(platform: String, version: String): Map<String, List<ResponseBanner>>?
 
-    suspend fun getAssetBanners(evreviaId: String, platform: String, version: String): List<ResponseBanner>
+    suspend fun getAssetBanners(evreviaId: String, platform: String, version: String): List<ResponseBanner>?
 
-    suspend fun getSectionBanners(section: BannerSection, platform: String, version: String): List<ResponseBanner>
+    suspend fun getSectionBanners(section: BannerSection, platform: String, version: String): List<ResponseBanner>?
 
-    suspend fun getConfigTtls(): Map<String, Long>
+    suspend fun getConfigTtls(): Map<String, Long>?
 
-    suspend fun getVersionPolicy(platform: String, version: String): List<ResponseVersionPolicyV1>
+    suspend fun getVersionPolicy(platform: String, version: String): List<ResponseVersionPolicyV1>?
 
-    suspend fun getSignedChainConfig(): SignedChainConfig
+    suspend fun getSignedChainConfig(): SignedChainConfig?
 
-    suspend fun getChainNodes(): Map<String, List<PublicNode>>
+    suspend fun getChainNodes(): Map<String, List<PublicNode>>?
 
     suspend fun getFiats(): List<FiatResponse>
 
@@ -69,7 +69,7 @@ interface MetadataRepository {
 
     suspend fun searchAssetsPage(query: String, pageIndex: Int, pageSize: Int): PaginatedResultsAssetSearchResult
 
-    suspend fun getTelemetryIngestSettings(): TelemetryIngestSettings
+    suspend fun getTelemetryIngestSettings(): TelemetryIngestSettings?
 
     @Throws(MetadataClientException::class)
     suspend fun getBlockchainsV3(): List<BlockchainConfig>

@@ -30,23 +30,23 @@ class MetadataRepositoryImpl(private val client: MetadataApi) : MetadataReposito
     override suspend fun getAllAssetBanners(
         platform: String,
         version: String,
-    ): Map<String, List<ResponseBanner>> = tryCatch {
-        client.getBannerApi().getAllAssetBanners(platform, version).body()
+    ): Map<String, List<ResponseBanner>>? = tryCatch {
+        client.bannerApi.getAllAssetBanners(platform, version).body()
     }
 
     override suspend fun getAllSectionBanners(
         platform: String,
         version: String,
-    ): Map<String, List<ResponseBanner>> = tryCatch {
-        client.getBannerApi().getAllSectionBanners(platform, version).body()
+    ): Map<String, List<ResponseBanner>>? = tryCatch {
+        client.bannerApi.getAllSectionBanners(platform, version).body()
     }
 
     override suspend fun getAssetBanners(
         evreviaId: String,
         platform: String,
         version: String,
-    ): List<ResponseBanner> = tryCatch {
-        client.getBannerApi().getAssetBanners(evreviaId, platform, version).body()
+    ): List<ResponseBanner>? = tryCatch {
+        client.bannerApi.getAssetBanners(evreviaId, platform, version).body()
     }
 
     /**
@@ -104,19 +104,19 @@ class MetadataRepositoryImpl(private val client: MetadataApi) : MetadataReposito
     /**
      * Not wrapped: callers must handle whatever the client throws, not MetadataClientException.
      */
-    override suspend fun getChainNodes(): Map<String, List<PublicNode>> {
+    override suspend fun getChainNodes(): Map<String, List<PublicNode>>? {
         return client.getChainNodes()
     }
 
     /**
      * Not wrapped, like getChainNodes; the map comes back exactly as the client returns it.
      */
-    override suspend fun getConfigTtls(): Map<String, Long> {
+    override suspend fun getConfigTtls(): Map<String, Long>? {
         return client.getConfigTtls()
     }
 
-    override suspend fun getCrashReportingSettings(): ConfigFileCrashReportingSetting = tryCatch {
-        client.getAppSettingsApi().getCrashReportingSettingsV1().body()
+    override suspend fun getCrashReportingSettings(): ConfigFileCrashReportingSetting? = tryCatch {
+        client.appSettingsApi.getCrashReportingSettingsV1().body()
     }
 
     /**
@@ -128,16 +128,16 @@ class MetadataRepositoryImpl(private val client: MetadataApi) : MetadataReposito
 
     override suspend fun getFiats(): List<FiatResponse> {
         try {
-            return client.getFiatControllerApi().getAllFiats().body()
+            return client.fiatControllerApi.getAllFiats().body()
         } catch (e: Exception) {
             throw MetadataClientException("Failed to get fiat currencies: ${e.message}", e)
         }
     }
 
-    override suspend fun getNativeSentrySettings(): NativeEvreviaSentrySettings = tryCatch {
+    override suspend fun getNativeSentrySettings(): NativeEvreviaSentrySettings? = tryCatch {
         // This request also carries the client's user agent, which the other settings calls do not
         // send.
-        client.getSentrySettingsApi().getNativeSentrySettingsV1(client.getUserAgent()).body()
+        client.sentrySettingsApi.getNativeSentrySettingsV1(client.userAgent).body()
     }
 
     /**
@@ -149,7 +149,7 @@ class MetadataRepositoryImpl(private val client: MetadataApi) : MetadataReposito
 
     override suspend fun getPartners(partner: String): PartnerConfig {
         try {
-            return client.getPartnerApi().getPartnerConfigV1(partner).body()
+            return client.partnerApi.getPartnerConfigV1(partner).body()
         } catch (e: Exception) {
             throw MetadataClientException("Failed to get partners: ${e.message}", e)
         }
@@ -159,25 +159,25 @@ class MetadataRepositoryImpl(private val client: MetadataApi) : MetadataReposito
         section: BannerSection,
         platform: String,
         version: String,
-    ): List<ResponseBanner> = tryCatch {
-        client.getBannerApi().getSectionBanners(section, platform, version).body()
+    ): List<ResponseBanner>? = tryCatch {
+        client.bannerApi.getSectionBanners(section, platform, version).body()
     }
 
     /**
      * Fetches the signed chain-configuration bundle.
      */
-    override suspend fun getSignedChainConfig(): SignedChainConfig {
+    override suspend fun getSignedChainConfig(): SignedChainConfig? {
         // Not wrapped, so client failures reach the caller as the client's own exception type.
         return client.getSignedChainConfig()
     }
 
-    override suspend fun getTelemetryIngestSettings(): TelemetryIngestSettings = tryCatch {
+    override suspend fun getTelemetryIngestSettings(): TelemetryIngestSettings? = tryCatch {
         client.getTelemetryIngestSettings()
     }
 
-    override suspend fun getVersionPolicy(platform: String, version: String): List<ResponseVersionPolicyV1> {
+    override suspend fun getVersionPolicy(platform: String, version: String): List<ResponseVersionPolicyV1>? {
         return tryCatch {
-            client.getAppSettingsApi().getVersionPolicy(platform, version).body()
+            client.appSettingsApi.getVersionPolicy(platform, version).body()
         }
     }
 

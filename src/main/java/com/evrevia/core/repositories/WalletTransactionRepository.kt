@@ -8,7 +8,7 @@ import com.evrevia.core.database.data.TransactionType
 import com.evrevia.core.di.CoreContext
 import com.evrevia.utils.Loggable
 import kotlinx.coroutines.flow.Flow
-import unnamed.Result3
+import app.cash.sqldelight.db.QueryResult as Result3
 
 /**
  * Every method forwards its arguments unchanged to WalletTransactionDatabase, so scoping by

@@ -3,8 +3,8 @@ package com.evrevia.core.services;
 import com.evrevia.app.AppResult;
 import com.evrevia.core.CrashReporter;
 import com.evrevia.core.network.RetrofitClient;
-import com.evrevia.core.network.retrofit.CollectibleAssets;
-import com.evrevia.core.network.retrofit.CollectibleContract;
+import com.evrevia.core.services.collectibles.CollectibleAssets;
+import com.evrevia.core.services.collectibles.CollectibleContract;
 import com.evrevia.core.wallet.families.ethereum.EthFamilyWallet;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public class CollectiblesSpec implements ServiceSpec {
 
     public AppResult<List<CollectibleContract>> getCollectibles(EthFamilyWallet wallet, Callback<List<CollectibleContract>> callback) {
         Call<List<CollectibleContract>> ownedCollectiblesCall =
-                RetrofitClient.getOpenSeaService().getContracts(wallet.getAddress().toString());
+                RetrofitClient.getOpenSeaService().getContracts(wallet.getAddress().toString(), 0, 100);
 
         if (callback != null) {
             ownedCollectiblesCall.enqueue(callback);

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class SmartSharedFlowImpl<T>(
+open class SmartSharedFlowImpl<T : Any>(
     fetchOnInit: Boolean = true,
     private val initWithDefaultValue: Boolean = false,
     private val defaultValue: (suspend () -> T)? = null,

@@ -34,8 +34,8 @@ inline fun <reified T : Any> SmartSharedFlow(
     fetchOnInit: Boolean = true,
     initWithDefaultValue: Boolean = false,
     kStoreCreator: KStoreCreator?,
-    defaultValue: DefaultValue<T>? = null,
-    fetcher: Fetcher<T>
+    noinline defaultValue: DefaultValue<T>? = null,
+    noinline fetcher: Fetcher<T>
 ): SmartSharedFlow<T> {
     // The lazy store is built at most once, on its first read, not when this factory runs.
     // Example: with key null and T being a.b.Price, the store is created under "a.b.Price", so two

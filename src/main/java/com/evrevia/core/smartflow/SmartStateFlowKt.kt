@@ -32,7 +32,7 @@ inline fun <reified T : Any> SmartStateFlow(
     key: String? = null,
     fetchOnInit: Boolean = true,
     kStoreCreator: KStoreCreator?,
-    fetcher: Fetcher<T>
+    noinline fetcher: Fetcher<T>
 ): SmartStateFlow<T> {
     // Key resolution matches the shared-flow factory. A null kStoreCreator or a type with no
     // qualified name yields a null store, and the flow then keeps values only in memory. With key

@@ -2,6 +2,7 @@ package com.evrevia.core.util;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
@@ -14,13 +15,17 @@ public final class FileUtils {
     /**
      * Creates the folder and its parents when missing.
      *
-     * @return true when the folder exists afterwards
+     * @return the folder
+     * @throws UncheckedIOException when it can't be created
      */
-    public static boolean createFolderIfNeed(File folder) {
-        return folder != null && (folder.isDirectory() || folder.mkdirs());
+    public static File createFolderIfNeed(File folder) {
+        if (!folder.isDirectory() && !folder.mkdirs()) {
+            throw new UncheckedIOException(new IOException("Could not create folder " + folder));
+        }
+        return folder;
     }
 
-    public static boolean createFolderIfNeed(String folder) {
+    public static File createFolderIfNeed(String folder) {
         return createFolderIfNeed(new File(folder));
     }
 

@@ -26,8 +26,10 @@ import java.util.concurrent.locks.ReentrantLock;
 import javax.annotation.Nullable;
 
 import org.bitcoinj.crypto.DeterministicKey;
+import org.bitcoinj.crypto.KeyCrypter;
 import org.bitcoinj.utils.ListenerRegistration;
 import org.bitcoinj.utils.Threading;
+import org.spongycastle.crypto.params.KeyParameter;
 import org.dizitart.no2.Document;
 import org.dizitart.no2.FindOptions;
 import org.dizitart.no2.Nitrite;
@@ -264,6 +266,11 @@ public abstract class AbstractWallet<T extends AbstractTransaction, A extends Ab
     }
 
     @Override
+    public boolean isFavorite(CoinType type) {
+        return favoriteSubTypes().contains(type);
+    }
+
+    @Override
     public void addToFavorites(CoinType type) {
         getDbCollection(FAVORITES_COLLECTION).update(Filters.eq(KEY_TYPE, type.getId()),
                 Document.createDocument(KEY_TYPE, type.getId()), UpdateOptions.updateOptions(true));
@@ -295,6 +302,21 @@ public abstract class AbstractWallet<T extends AbstractTransaction, A extends Ab
     @Override
     public boolean hasUsedAddresses() {
         return false;
+    }
+
+    @Override
+    public void unlockAndSyncTransactions(KeyCrypter keyCrypter, KeyParameter aesKey) throws Exception {
+    }
+
+    @Override
+    public boolean hasTransactions() {
+        return getDbTransactions().size() > 0;
+    }
+
+    @Override
+    public boolean canBeUpgraded() {
+        Optional<DerivationSpec> spec = getSpec();
+        return spec.isPresent() && spec.get().canBeUpgraded();
     }
 
     @Override

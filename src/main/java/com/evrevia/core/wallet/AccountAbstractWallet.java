@@ -21,7 +21,7 @@ import java.util.Map;
 import org.bitcoinj.crypto.DeterministicKey;
 import org.bitcoinj.crypto.EncryptableItem;
 import org.bitcoinj.crypto.KeyCrypter;
-import org.bouncycastle.crypto.params.KeyParameter;
+import org.spongycastle.crypto.params.KeyParameter;
 import org.bouncycastle.util.encoders.Hex;
 import org.dizitart.no2.objects.Cursor;
 import org.dizitart.no2.objects.filters.ObjectFilters;

@@ -14,7 +14,7 @@ import org.bitcoinj.crypto.KeyCrypter;
 import org.bitcoinj.script.Script;
 import org.bitcoinj.script.ScriptBuilder;
 import org.bitcoinj.wallet.RedeemData;
-import org.bouncycastle.crypto.params.KeyParameter;
+import org.spongycastle.crypto.params.KeyParameter;
 
 public class Bip49SimpleHDKeyChain extends SimpleHDKeyChain {
     /**

@@ -12,7 +12,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import org.bouncycastle.crypto.params.KeyParameter;
+import org.spongycastle.crypto.params.KeyParameter;
 
 /**
  * A transaction being built by an account: who builds it fills in the transaction(s) and marks it
@@ -72,6 +72,13 @@ public abstract class SendRequest<T extends AbstractTransaction, A extends Abstr
      */
     public T getTx() {
         return txs.isEmpty() ? null : txs.get(0);
+    }
+
+    /**
+     * The first transaction, or with first false the last one (of a request built as several).
+     */
+    public T getTx(boolean first) {
+        return txs.isEmpty() ? null : txs.get(first ? 0 : txs.size() - 1);
     }
 
     public ArrayList<T> getTxs() {

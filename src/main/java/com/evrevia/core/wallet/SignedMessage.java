@@ -11,8 +11,8 @@ public class SignedMessage {
         InvalidSigningAddress, InvalidMessageSignature
     }
 
-    protected final String message;
-    protected final String address;
+    public final String message;
+    public final String address;
     protected String signature;
     protected Status status = Status.Unknown;
 

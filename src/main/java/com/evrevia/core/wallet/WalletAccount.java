@@ -22,7 +22,7 @@ import javax.annotation.Nullable;
 
 import org.bitcoinj.crypto.DeterministicKey;
 import org.bitcoinj.crypto.KeyCrypter;
-import org.bouncycastle.crypto.params.KeyParameter;
+import org.spongycastle.crypto.params.KeyParameter;
 
 /**
  * One account of a wallet for one coin (and its tokens): its keys, addresses, balance and
@@ -114,6 +114,8 @@ public interface WalletAccount<T extends AbstractTransaction, A extends Abstract
 
     void removeFromFavorites(CoinType type);
 
+    boolean isFavorite(CoinType type);
+
     boolean isSubType();
 
     // ---------------------------------------------------------------- addresses
@@ -156,6 +158,13 @@ public interface WalletAccount<T extends AbstractTransaction, A extends Abstract
     T getTransaction(String transactionId, CoinType type);
 
     boolean hasLockedTransactions();
+
+    /**
+     * Decrypts what the locked transactions need and reads them again.
+     */
+    void unlockAndSyncTransactions(KeyCrypter keyCrypter, KeyParameter aesKey) throws Exception;
+
+    boolean hasTransactions();
 
     long getLastBlockSeenHeight();
 
@@ -203,6 +212,12 @@ public interface WalletAccount<T extends AbstractTransaction, A extends Abstract
     List<KeyScheme> availableKeySchemes();
 
     Optional<DerivationSpec> getSpec();
+
+    /**
+     * The account's coin has key schemes (e.g. SegWit chains) the account lacks, and the wallet can
+     * add them ({@link Wallet#upgradeAccount}).
+     */
+    boolean canBeUpgraded();
 
     Optional<DeterministicKey> getRootKey(KeyScheme scheme);
 

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import org.bitcoinj.crypto.KeyCrypter;
 import org.bitcoinj.wallet.UnreadableWalletException;
-import org.bouncycastle.crypto.params.KeyParameter;
+import org.spongycastle.crypto.params.KeyParameter;
 
 /**
  * Aion coin type: Ed25519 keys, account-based balances, and token contracts kept in the shared

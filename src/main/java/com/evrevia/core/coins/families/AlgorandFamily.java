@@ -18,7 +18,7 @@ import java.util.Map;
 
 import org.bitcoinj.crypto.KeyCrypter;
 import org.bitcoinj.wallet.UnreadableWalletException;
-import org.bouncycastle.crypto.params.KeyParameter;
+import org.spongycastle.crypto.params.KeyParameter;
 
 /**
  * Algorand coin type: Ed25519 keys and account-based balances, with part of the balance flagged as

@@ -11,7 +11,7 @@ import com.evrevia.core.protos.Protos;
 import com.evrevia.core.wallet.AbstractAddress;
 import com.evrevia.core.wallet.KeyScheme;
 import com.evrevia.core.wallet.WalletAccount;
-import com.evrevia.core.wallet.families.avalanche.AvalancheAddress;
+import com.evrevia.core.wallet.families.avalance.AvalancheAddress;
 import com.evrevia.core.wallet.families.avalanche.AvalancheWallet;
 import com.evrevia.core.wallet.keys.AccountSecp256FamilyKey;
 
@@ -21,7 +21,7 @@ import java.util.Map;
 import org.bitcoinj.crypto.DeterministicKey;
 import org.bitcoinj.crypto.KeyCrypter;
 import org.bitcoinj.wallet.UnreadableWalletException;
-import org.bouncycastle.crypto.params.KeyParameter;
+import org.spongycastle.crypto.params.KeyParameter;
 
 /**
  * Reports the Ethereum family, so family checks treat it like Ethereum, but it uses its own

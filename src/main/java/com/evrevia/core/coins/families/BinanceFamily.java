@@ -23,7 +23,7 @@ import java.util.Map;
 import org.bitcoinj.crypto.DeterministicKey;
 import org.bitcoinj.crypto.KeyCrypter;
 import org.bitcoinj.wallet.UnreadableWalletException;
-import org.bouncycastle.crypto.params.KeyParameter;
+import org.spongycastle.crypto.params.KeyParameter;
 
 /**
  * Binance coin type: secp256 keys, account-based, fixed fees, tokens as sub types and memo

@@ -29,7 +29,7 @@ import org.bitcoinj.core.Transaction;
 import org.bitcoinj.crypto.DeterministicKey;
 import org.bitcoinj.crypto.KeyCrypter;
 import org.bitcoinj.wallet.UnreadableWalletException;
-import org.bouncycastle.crypto.params.KeyParameter;
+import org.spongycastle.crypto.params.KeyParameter;
 
 /**
  * Base for Bitcoin-like coins; subclasses may change the family, protocol version and transport

@@ -18,7 +18,7 @@ import java.util.Map;
 import org.bitcoinj.crypto.DeterministicKey;
 import org.bitcoinj.crypto.KeyCrypter;
 import org.bitcoinj.wallet.UnreadableWalletException;
-import org.bouncycastle.crypto.params.KeyParameter;
+import org.spongycastle.crypto.params.KeyParameter;
 
 /**
  * EVM chains (Ethereum and the chains built like it): secp256k1 keys, account-based balances,

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import org.bitcoinj.crypto.KeyCrypter;
 import org.bitcoinj.wallet.UnreadableWalletException;
-import org.bouncycastle.crypto.params.KeyParameter;
+import org.spongycastle.crypto.params.KeyParameter;
 
 /**
  * NEM coin type: Ed25519 keys hashed with Keccak, account-based balances and mosaics as sub types.

@@ -16,7 +16,7 @@ import java.util.Map;
 import org.bitcoinj.crypto.DeterministicKey;
 import org.bitcoinj.crypto.KeyCrypter;
 import org.bitcoinj.wallet.UnreadableWalletException;
-import org.bouncycastle.crypto.params.KeyParameter;
+import org.spongycastle.crypto.params.KeyParameter;
 
 /**
  * Ripple coin type: secp256k1 keys, account-based balances with a reserve, destination tags.

@@ -13,7 +13,7 @@ import org.bitcoinj.crypto.EncryptedData;
 import org.bitcoinj.crypto.HDUtils;
 import org.bitcoinj.crypto.KeyCrypter;
 import org.bitcoinj.crypto.KeyCrypterException;
-import org.bouncycastle.crypto.params.KeyParameter;
+import org.spongycastle.crypto.params.KeyParameter;
 
 import static com.evrevia.core.Preconditions.checkArgument;
 import static com.evrevia.core.Preconditions.checkNotNull;

@@ -12,7 +12,7 @@ import org.bitcoinj.crypto.EncryptedData;
 import org.bitcoinj.crypto.KeyCrypter;
 import org.bitcoinj.crypto.KeyCrypterException;
 import org.bitcoinj.wallet.Protos;
-import org.bouncycastle.crypto.params.KeyParameter;
+import org.spongycastle.crypto.params.KeyParameter;
 
 import static com.evrevia.core.Preconditions.checkArgument;
 import static com.evrevia.core.Preconditions.checkNotNull;

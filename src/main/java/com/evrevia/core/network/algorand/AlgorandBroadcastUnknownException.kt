@@ -1,7 +1,6 @@
 package com.evrevia.core.network.algorand
 
 import com.evrevia.core.transactions.KnownTxId
-import unnamed.CommonUtils2
 
 /**
  * Algorand broadcast failure after which it is unknown whether the transaction was
@@ -10,7 +9,7 @@ import unnamed.CommonUtils2
 class AlgorandBroadcastUnknownException(
     txId: String,
     cause: Exception,
-) : Exception(cause.message ?: CommonUtils2.getSimpleClassName(cause), cause), KnownTxId {
+) : Exception(cause.message ?: cause::class.simpleName, cause), KnownTxId {
     /**
      * Exposed via KnownTxId; the message falls back to the cause's class name when null.
      */

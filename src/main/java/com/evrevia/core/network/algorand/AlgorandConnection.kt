@@ -6,14 +6,13 @@ import com.evrevia.core.network.model.Balance
 import io.ktor.client.request.prepareGet
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
-import unnamed.HttpStatusCode
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
-import kotlin.jvm.internal.Ref
-
+import io.ktor.http.HttpStatusCode
 /**
  * Per-endpoint request helpers for [AlgorandConnection]. Each takes the endpoint to
  * query explicitly.
@@ -86,3 +85,25 @@ private suspend fun AlgorandConnection.watchBalance(
             }
         }
 }
+
+private const val ALGOD_PORT = 5066
+
+private const val API_TOKEN = "dummy"
+
+private const val INDEXER_PORT = 6066
+
+/** Upper bound on the decimals an ASA may declare. */
+private const val MAX_ASA_DECIMALS = 19L
+
+/**
+ * 30000 ms is 30 seconds.
+ */
+private const val POLL_INTERVAL_MS = 30000L
+
+/** Node error for a transaction that is already confirmed; group 1 is the transaction id. */
+internal val ALREADY_IN_LEDGER = Regex("transaction already in ledger: ([A-Z2-7]{52})")
+
+/** Whether the node's transaction pool refused the transaction. */
+internal fun isPoolRefusal(message: String): Boolean =
+    message.contains("TransactionPool.Remember: ", ignoreCase = false)
+        || message.contains("TransactionPool.checkPendingQueueSize: ", ignoreCase = false)

@@ -5,8 +5,7 @@ import com.evrevia.core.api.EvreviaApi
 import com.evrevia.core.models.CoreConfig
 import com.evrevia.core.network.BlockchainConnection
 import com.evrevia.core.network.ConnectionFactory
-import unnamed.ErrorLogger
-
+import com.evrevia.core.network.Logs
 /**
  * [ConnectionFactory] for the Algorand family.
  *
@@ -64,7 +63,7 @@ internal object AlgorandConnectionFactory : ConnectionFactory {
                 // parentId is required before any host lookup. A token with its own nodeUrls but
                 // no parentId still gets null.
                 val parentId = params.parentId ?: run {
-                    ErrorLogger.log(
+                    Logs.log(
                         "ASA token '$coinId' has isToken=true but no parentId — cannot route to a parent Algorand endpoint."
                     )
                     return null
@@ -73,19 +72,19 @@ internal object AlgorandConnectionFactory : ConnectionFactory {
                 val host = params.nodeUrls.firstOrNull()
                     ?: hosts[parentId]
                     ?: run {
-                        ErrorLogger.log(
+                        Logs.log(
                             "No Algorand node host configured for the parent coin '$parentId' of token '$coinId'."
                         )
                         return null
                     }
                 val contractAddress = params.contractAddress?.takeIf { it.isNotBlank() } ?: run {
-                    ErrorLogger.log("ASA token '$coinId' has no contractAddress (numeric ASA id).")
+                    Logs.log("ASA token '$coinId' has no contractAddress (numeric ASA id).")
                     return null
                 }
                 // This is a strict base-10 parse: "12345" gives 12345. Whitespace or a value
                 // outside the Long range gives null.
                 val assetId = contractAddress.toLongOrNull(radix = 10) ?: run {
-                    ErrorLogger.log(
+                    Logs.log(
                         "ASA token '$coinId' contractAddress '$contractAddress' is not a numeric ASA id."
                     )
                     return null
@@ -97,7 +96,7 @@ internal object AlgorandConnectionFactory : ConnectionFactory {
                 val host = params.nodeUrls.firstOrNull()
                     ?: hosts[coinId]
                     ?: run {
-                        ErrorLogger.log("No Algorand node host configured for '$coinId'.")
+                        Logs.log("No Algorand node host configured for '$coinId'.")
                         return null
                     }
                 coinApiConnection(coinId, host, coreConfig)

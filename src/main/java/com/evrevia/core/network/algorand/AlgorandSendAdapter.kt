@@ -18,8 +18,7 @@ import com.evrevia.money.amount.CryptoAmount
 
 import kotlin.uuid.Uuid
 
-import unnamed.BigNumber
-
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 /**
  * Send adapter for the Algorand family: `prepare` builds the transaction through [AlgorandSendService]
  * and caches it as an [AlgorandPreparedSend]; `sign` takes the cached send, signs it and optionally

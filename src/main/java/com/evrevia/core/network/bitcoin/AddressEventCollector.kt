@@ -9,17 +9,16 @@ import java.util.concurrent.CancellationException
 
 import kotlin.jvm.internal.Ref
 
-import unnamed.FlowEmitter
-import unnamed.Logs
-
+import kotlinx.coroutines.flow.FlowCollector
+import com.evrevia.core.network.Logs
 internal class AddressEventCollector<T>(
     private val connection: ElectrumConnection,
     private val address: String,
     private val lastBalance: Ref.ObjectRef<Balance>,
-    private val flow: FlowEmitter<AddressEvent>,
+    private val flow: FlowCollector<AddressEvent>,
     private val lastTxId: Ref.ObjectRef<String>,
     private val firstPoll: Ref.BooleanRef
-) : FlowEmitter<String> {
+) : FlowCollector<String> {
     /**
      * The received value is ignored; each one triggers a poll, with state kept across polls in the
      * Ref holders.

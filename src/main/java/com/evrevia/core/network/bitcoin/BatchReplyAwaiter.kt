@@ -1,10 +1,9 @@
 package com.evrevia.core.network.bitcoin
 
 import kotlinx.coroutines.Deferred
-import unnamed.an3
-
+import kotlinx.serialization.json.JsonObject
 /**
  * Await a batch of deferreds in deposit order and collect their replies.
  */
-internal suspend fun awaitBatchReplies(deferreds: List<Deferred<an3>>): List<an3> =
+internal suspend fun awaitBatchReplies(deferreds: List<Deferred<JsonObject>>): List<JsonObject> =
     deferreds.map { it.await() }

@@ -29,8 +29,7 @@ import kotlin.NotImplementedError
 import kotlin.io.encoding.Base64
 import kotlin.uuid.Uuid
 
-import unnamed.CryptoValue
-
+import com.ionspin.kotlin.bignum.integer.BigInteger
 /**
  * The Bitcoin Cash family's [FamilySendAdapter]. Amount sends and external-key sweeps are built by
  * [BitcoinCashSendService].
@@ -112,27 +111,27 @@ class BitcoinCashSendAdapter(
         // Outputs are listed as recipient first, then extra recipients, then change if a change
         // address exists.
         val outputs = arrayListOf(
-            TransactionOutput(amountOf(CryptoValue.fromLong(tx.recipientSatoshis), params), tx.recipientAddress),
+            TransactionOutput(amountOf(BigInteger.fromLong(tx.recipientSatoshis), params), tx.recipientAddress),
         )
         for (extra in tx.extraRecipients) {
-            outputs.add(TransactionOutput(amountOf(CryptoValue.fromLong(extra.satoshis), params), extra.address))
+            outputs.add(TransactionOutput(amountOf(BigInteger.fromLong(extra.satoshis), params), extra.address))
         }
         tx.changeAddress?.let {
-            outputs.add(TransactionOutput(amountOf(CryptoValue.fromLong(tx.changeSatoshis), params), it))
+            outputs.add(TransactionOutput(amountOf(BigInteger.fromLong(tx.changeSatoshis), params), it))
         }
         return PreparedTransaction(
             id = Uuid.parse(preparedId),
             request = request,
             outputs = outputs,
-            fee = amountOf(CryptoValue.fromLong(tx.feeSatoshis), params),
+            fee = amountOf(BigInteger.fromLong(tx.feeSatoshis), params),
             totalSpent = amountOf(
-                CryptoValue.fromLong(tx.recipientSatoshis + tx.extraRecipients.sumOf(SendOutput::satoshis) + tx.feeSatoshis),
+                BigInteger.fromLong(tx.recipientSatoshis + tx.extraRecipients.sumOf(SendOutput::satoshis) + tx.feeSatoshis),
                 params,
             ),
         )
     }
 
-    private fun amountOf(value: CryptoValue, params: CoinParams): CryptoAmount =
+    private fun amountOf(value: BigInteger, params: CoinParams): CryptoAmount =
         CryptoAmount(value, params.symbol, params.id, params.decimals)
 
     /**

@@ -1,9 +1,8 @@
 package com.evrevia.core.network.bitcoin;
 
-import unnamed.bt2;
-
-public final class BitcoinCashSendFunction implements bt2 {
-    @Override // unnamed.bt2
+import kotlin.jvm.functions.Function1;
+public final class BitcoinCashSendFunction implements Function1 {
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Expects a boxed Byte; any other type throws ClassCastException at the cast.
         return BitcoinCashSendService.Companion.byteToHex((Byte) obj);

@@ -16,8 +16,7 @@ import com.evrevia.core.transactions.request.TransactionRequest
 import com.evrevia.core.wallet.WalletRepository
 import com.evrevia.money.amount.CryptoAmount
 import kotlin.uuid.Uuid
-import unnamed.BigNumber
-
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 /**
  * [FamilySendAdapter] for **Decred**.
  *

@@ -5,7 +5,7 @@ import com.evrevia.chains.core.model.CoinParams
 import com.evrevia.core.models.CoreConfig
 import com.evrevia.core.network.BlockchainConnection
 import com.evrevia.core.network.ConnectionFactory
-import unnamed.SelectorManager
+import io.ktor.network.selector.SelectorManager
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -64,7 +64,7 @@ class ElectrumConnectionFactory : ConnectionFactory {
         // Dispatchers.IO.
         return ElectrumConnection(
             coinId = coinId,
-            candidates = candidates,
+            servers = candidates,
             params = params,
             selectorManager = selectorManager,
             scriptHashFn = entry.scriptHashFn,

@@ -1,6 +1,6 @@
 package com.evrevia.core.network.bitcoin
 
-import unnamed.SelectorManager
+import io.ktor.network.selector.SelectorManager
 import io.ktor.network.sockets.InetSocketAddress
 import io.ktor.network.sockets.Socket
 import io.ktor.network.sockets.aSocket
@@ -22,7 +22,7 @@ internal suspend fun Socket.electrumTls(
     this.trustManager = HostnameVerifyingTrustManager(host, trustManager)
 }
 
-internal actual suspend fun openElectrumTransport(
+internal suspend fun openElectrumTransport(
     host: String,
     port: Int,
     tls: Boolean,

@@ -12,8 +12,7 @@ import com.evrevia.core.transactions.TransactionOutput
 import com.evrevia.core.transactions.request.SweepTransactionRequest
 import com.evrevia.money.amount.CryptoAmount
 import kotlin.uuid.Uuid
-import unnamed.BigNumber
-
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 /**
  * Sweeps funds controlled by an external private key.
  */

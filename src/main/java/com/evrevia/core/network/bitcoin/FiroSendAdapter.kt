@@ -30,8 +30,7 @@ import kotlin.io.encoding.ExperimentalEncodingApi
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 
-import unnamed.BigInteger
-
+import com.ionspin.kotlin.bignum.integer.BigInteger
 /**
  * Firo (`zcoin` family) send, message-sign and message-verify adapter built on
  * [BitcoinSendService] behind the common [FamilySendAdapter] interface.

@@ -25,8 +25,7 @@ import com.evrevia.money.amount.CryptoAmount
 import kotlin.io.encoding.Base64
 import kotlin.uuid.Uuid
 import java.util.concurrent.CancellationException
-import unnamed.BigNumber
-
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 /**
  * Send adapter for the Groestlcoin family.
  */

@@ -23,7 +23,7 @@ import com.evrevia.core.wallet.WalletRepository
 import com.evrevia.money.amount.CryptoAmount
 import kotlin.io.encoding.Base64
 import kotlin.uuid.Uuid
-import unnamed.AmountValue
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 
@@ -226,7 +226,7 @@ internal class NavcoinSendAdapter(
         return sha256d(out.toByteArray())
     }
 
-    private fun amountOf(value: AmountValue, params: CoinParams): CryptoAmount =
+    private fun amountOf(value: BigInteger, params: CoinParams): CryptoAmount =
         CryptoAmount(value, params.symbol, params.id, params.decimals)
 
     private fun ByteArray.toHex(): String {
@@ -285,19 +285,19 @@ internal class NavcoinSendAdapter(
         // Output order is the main recipient, then the extras, then change. Change is listed only
         // when a change address exists.
         val outputs = buildList {
-            add(TransactionOutput(amount = amountOf(AmountValue.fromLong(prepared.recipientSatoshis), params), address = prepared.recipientAddress))
+            add(TransactionOutput(amount = amountOf(BigInteger.fromLong(prepared.recipientSatoshis), params), address = prepared.recipientAddress))
             prepared.extraRecipients.forEach { extra ->
-                add(TransactionOutput(amount = amountOf(AmountValue.fromLong(extra.satoshis), params), address = extra.address))
+                add(TransactionOutput(amount = amountOf(BigInteger.fromLong(extra.satoshis), params), address = extra.address))
             }
             prepared.changeAddress?.let { change ->
-                add(TransactionOutput(amount = amountOf(AmountValue.fromLong(prepared.changeSatoshis), params), address = change))
+                add(TransactionOutput(amount = amountOf(BigInteger.fromLong(prepared.changeSatoshis), params), address = change))
             }
         }
-        val fee = amountOf(AmountValue.fromLong(prepared.feeSatoshis), params)
+        val fee = amountOf(BigInteger.fromLong(prepared.feeSatoshis), params)
         // The total is recipient plus extra recipients plus fee, with change excluded. For
         // example, 100000 + 20000 + 226 gives 120226.
         val total = amountOf(
-            AmountValue.fromLong(
+            BigInteger.fromLong(
                 prepared.recipientSatoshis + prepared.extraRecipients.sumOf { it.satoshis } + prepared.feeSatoshis,
             ),
             params,

@@ -26,8 +26,7 @@ import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
-import unnamed.ed0
-
+import com.ionspin.kotlin.bignum.integer.BigInteger
 /**
  * Peercoin [FamilySendAdapter] over [PeercoinSendService].
  *
@@ -165,14 +164,14 @@ class PeercoinSendAdapter(
         val outputs = buildList {
             add(
                 TransactionOutput(
-                    amount = amountOf(ed0.e(ppc.recipientSatoshis), params),
+                    amount = amountOf(BigInteger.fromLong(ppc.recipientSatoshis), params),
                     address = ppc.recipientAddress,
                 ),
             )
             ppc.extraRecipients.forEach { r ->
                 add(
                     TransactionOutput(
-                        amount = amountOf(ed0.e(r.satoshis), params),
+                        amount = amountOf(BigInteger.fromLong(r.satoshis), params),
                         address = r.address,
                     ),
                 )
@@ -181,7 +180,7 @@ class PeercoinSendAdapter(
             ppc.changeAddress?.let { change ->
                 add(
                     TransactionOutput(
-                        amount = amountOf(ed0.e(ppc.changeSatoshis), params),
+                        amount = amountOf(BigInteger.fromLong(ppc.changeSatoshis), params),
                         address = change,
                     ),
                 )
@@ -194,9 +193,9 @@ class PeercoinSendAdapter(
             id = Uuid.parse(entryId),
             request = request,
             outputs = outputs,
-            fee = amountOf(ed0.e(ppc.feeSatoshis), params),
+            fee = amountOf(BigInteger.fromLong(ppc.feeSatoshis), params),
             totalCost = amountOf(
-                ed0.e(ppc.recipientSatoshis + ppc.extraRecipients.sumOf { it.satoshis } + ppc.feeSatoshis),
+                BigInteger.fromLong(ppc.recipientSatoshis + ppc.extraRecipients.sumOf { it.satoshis } + ppc.feeSatoshis),
                 params,
             ),
         )
@@ -383,7 +382,7 @@ class PeercoinSendAdapter(
         }
     }
 
-    private fun amountOf(value: ed0, params: CoinParams): CryptoAmount =
+    private fun amountOf(value: BigInteger, params: CoinParams): CryptoAmount =
         CryptoAmount(value, params.symbol, params.id, params.decimals)
 
     /** Lowercase hex of the wire bytes. */

@@ -30,8 +30,7 @@ import kotlin.io.encoding.ExperimentalEncodingApi
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 
-import unnamed.BigNumber
-
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 /**
  * Send/sign adapter for `reddcoin` accounts. Amount sends and external-key
  * sweeps are prepared, signed and broadcast through [ReddcoinSendService];
@@ -130,7 +129,7 @@ class ReddcoinSendAdapter(
             add(
                 TransactionOutput(
                     amount = CryptoAmount(
-                        value = BigNumber.CryptoValueFactory.ofSatoshis(tx.recipientSatoshis),
+                        value = BigNumber.ofSatoshis(tx.recipientSatoshis),
                         symbol = params.symbol,
                         assetId = params.id,
                         decimals = params.decimals,
@@ -142,7 +141,7 @@ class ReddcoinSendAdapter(
                 add(
                     TransactionOutput(
                         amount = CryptoAmount(
-                            value = BigNumber.CryptoValueFactory.ofSatoshis(r.satoshis),
+                            value = BigNumber.ofSatoshis(r.satoshis),
                             symbol = params.symbol,
                             assetId = params.id,
                             decimals = params.decimals,
@@ -155,7 +154,7 @@ class ReddcoinSendAdapter(
                 add(
                     TransactionOutput(
                         amount = CryptoAmount(
-                            value = BigNumber.CryptoValueFactory.ofSatoshis(tx.changeSatoshis),
+                            value = BigNumber.ofSatoshis(tx.changeSatoshis),
                             symbol = params.symbol,
                             assetId = params.id,
                             decimals = params.decimals,
@@ -172,13 +171,13 @@ class ReddcoinSendAdapter(
             request = request,
             outputs = outputs,
             fee = CryptoAmount(
-                value = BigNumber.CryptoValueFactory.ofSatoshis(tx.feeSatoshis),
+                value = BigNumber.ofSatoshis(tx.feeSatoshis),
                 symbol = params.symbol,
                 assetId = params.id,
                 decimals = params.decimals,
             ),
             totalSpent = CryptoAmount(
-                value = BigNumber.CryptoValueFactory.ofSatoshis(
+                value = BigNumber.ofSatoshis(
                     tx.recipientSatoshis + tx.extraRecipients.sumOf { it.satoshis } + tx.feeSatoshis,
                 ),
                 symbol = params.symbol,

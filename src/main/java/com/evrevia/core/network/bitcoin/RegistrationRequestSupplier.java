@@ -1,9 +1,8 @@
 package com.evrevia.core.network.bitcoin;
 
-import unnamed.zs2;
-
-public final class RegistrationRequestSupplier implements zs2 {
-    @Override // unnamed.zs2
+import kotlin.jvm.functions.Function0;
+public final class RegistrationRequestSupplier implements Function0 {
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Takes no input; every invoke calls the serializer accessor again.
         return UtxoRegistrationHttpApi.RegistrationRequest.addressListSerializer();

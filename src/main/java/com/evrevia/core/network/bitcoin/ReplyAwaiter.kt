@@ -1,9 +1,8 @@
 package com.evrevia.core.network.bitcoin
 
 import kotlinx.coroutines.Deferred
-import unnamed.an3
-
+import kotlinx.serialization.json.JsonObject
 /**
  * Awaits the reply of a single request.
  */
-internal suspend fun awaitReply(deferred: Deferred<an3>): an3 = deferred.await()
+internal suspend fun awaitReply(deferred: Deferred<JsonObject>): JsonObject = deferred.await()

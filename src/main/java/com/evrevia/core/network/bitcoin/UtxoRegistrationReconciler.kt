@@ -9,8 +9,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.TimeMark
 import kotlin.time.TimeSource
-import unnamed.Logs
-
+import com.evrevia.core.network.Logs
 /**
  * Keeps the push backend's registration for each wallet reconciled against the
  * addresses the wallet actually wants watched — in both directions:

@@ -2,9 +2,10 @@ package com.evrevia.core.network.bitcoin
 
 import java.util.LinkedHashMap
 
-import unnamed.an3
-import unnamed.fm3
-import unnamed.hm3
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * Bounded cache for verbose-tx JSON, keyed by txid.
@@ -16,20 +17,20 @@ internal class VerboseTxCache(
     private val maxEntries: Int,
     private val maxHexChars: Long,
 ) {
-    private val entries = LinkedHashMap<String, an3>()
+    private val entries = LinkedHashMap<String, JsonObject>()
     private var hexChars = 0L
 
     /** Characters this entry retains — the length of its `hex` field. */
-    private fun an3.hexLength(): Long =
-        (this["hex"] as fm3?)?.let { hm3.f(hm3.k(it))?.length }?.toLong() ?: 0L
+    private fun JsonObject.hexLength(): Long =
+        (this["hex"] as JsonElement?)?.let { it.jsonPrimitive.contentOrNull?.length }?.toLong() ?: 0L
 
     operator fun contains(txId: String): Boolean = txId in entries
 
-    operator fun get(txId: String): an3? = entries[txId]
+    operator fun get(txId: String): JsonObject? = entries[txId]
 
     val size: Int get() = entries.size
 
-    fun put(txId: String, tx: an3) {
+    fun put(txId: String, tx: JsonObject) {
         // Replacing a key drops its old weight first, or the counter drifts on re-insert.
         entries.remove(txId)?.let { hexChars -= it.hexLength() }
         // The earlier remove sends a replaced key to the end of the insertion order, so it is

@@ -20,7 +20,7 @@ import com.evrevia.core.transactions.request.SweepTransactionRequest
 import com.evrevia.core.transactions.request.TransactionRequest
 import com.evrevia.core.wallet.WalletRepository
 import com.evrevia.money.amount.CryptoAmount
-import unnamed.BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 import java.util.concurrent.CancellationException
 import kotlin.io.encoding.Base64
 import kotlin.uuid.Uuid

@@ -1,5 +1,9 @@
 package com.evrevia.core.network.bitcoin
 
+import com.evrevia.core.network.getConnection
+
+import co.touchlab.kermit.Logger
+
 import com.evrevia.chains.bitcoin.ZcashAddressEncoder
 import com.evrevia.chains.bitcoin.script.ScriptType
 import com.evrevia.chains.bitcoin.script.p2pkhScript
@@ -19,8 +23,6 @@ import com.evrevia.core.wallet.WalletRepository
 
 import kotlinx.coroutines.TimeoutCancellationException
 
-import unnamed.ColdWalletLogger
-import unnamed.bitcoinConnection
 
 import java.util.concurrent.CancellationException
 
@@ -88,7 +90,7 @@ class ZcashSendService(
         }
 
         // The cast throws if the account's connection is not a BitcoinNetworkConnection.
-        val connection = account.bitcoinConnection(connectionManager) as BitcoinNetworkConnection
+        val connection = connectionManager.getConnection(account) as BitcoinNetworkConnection
         // allowAwaitingServer is set only when the caller passes an explicit inputs list.
         val spendable = utxoService.refreshSpendableForSend(
             accountId = accountId,
@@ -191,7 +193,7 @@ class ZcashSendService(
             "Account '${account.blockchainId}' is not a zcash-family coin (family=${params.family})"
         }
 
-        val connection = account.bitcoinConnection(connectionManager) as BitcoinNetworkConnection
+        val connection = connectionManager.getConnection(account) as BitcoinNetworkConnection
         val spendable = utxoService.refreshSpendableForSend(
             accountId = accountId,
             connection = connection,
@@ -386,7 +388,7 @@ class ZcashSendService(
             "Account '${account.blockchainId}' is not a zcash-family coin (family=${params.family})"
         }
 
-        val connection = account.bitcoinConnection(connectionManager) as BitcoinNetworkConnection
+        val connection = connectionManager.getConnection(account) as BitcoinNetworkConnection
         val sourceScript = scriptPubKeyForZcashAddress(sourceAddress, params)
         // Only P2PKH is accepted because every input is signed against the one supplied public
         // key.
@@ -541,7 +543,7 @@ class ZcashSendService(
             ?: ZcashTransaction.branchIdForNextBlock(coinId = params.id, blockHeight = connectionHeight)
         // Past the newest upgrade this build knows, the branch id may be stale; warn but proceed.
         if (ZcashTransaction.isBeyondKnownUpgradeSchedule(params.id, connectionHeight)) {
-            ColdWalletLogger.w(
+            Logger.w(
                 "ZcashSendService: chain tip $connectionHeight is far past the newest Zcash " +
                     "network upgrade this build knows (3543405). " +
                     "Signing with branch id 0x${resolvedBranchId.toString(16)}; if the broadcast is " +

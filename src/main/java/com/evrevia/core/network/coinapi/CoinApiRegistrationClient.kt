@@ -6,9 +6,7 @@ import com.evrevia.core.auth.ServiceAuthFeature
 import com.evrevia.core.models.CoreConfig
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.statement.bodyAsText
-import unnamed.Abbreviator
-import unnamed.ResponseTypeInfo
-
+import io.ktor.util.reflect.TypeInfo
 /**
  * Registers and unregisters addresses with CoinAPI.
  */
@@ -66,10 +64,7 @@ class CoinApiRegistrationClient(
         val action = if (register) "register" else "unregister"
         throw CoinApiRegistrationException(
             "coinapi $action failed: HTTP ${response.status} for $servicePath/v2/$address: " +
-                Abbreviator.truncate(
-                    MAX_ERROR_BODY,
-                    response.response.bodyAsText(ResponseTypeInfo.DEFAULT_CHARSET),
-                ),
+                response.response.bodyAsText(Charsets.UTF_8).take(MAX_ERROR_BODY),
         )
     }
 

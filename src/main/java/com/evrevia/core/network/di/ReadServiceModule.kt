@@ -30,17 +30,14 @@ import com.evrevia.core.repositories.CoreStorageRepository
 import com.evrevia.core.repositories.FavoritesRepository
 import com.evrevia.core.wallet.WalletRepository
 
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
-
-import unnamed.b66
-import unnamed.di4
-import unnamed.f66
-import unnamed.hd0
-import unnamed.ln4
-import unnamed.oz3
-import unnamed.rk6
-import unnamed.s55
-import unnamed.vx
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
 
 /**
  * DI module for the read-side network services (address derivation, UTXO
@@ -48,93 +45,93 @@ import unnamed.vx
  *
  * Every definition is bound as a singleton.
  */
-val readServiceModule: di4 = di4(0).also { module ->
-    module.a(rk6(hd0(f66.e, BitcoinAddressService::class, null, { scope: b66, params: s55 ->
+val readServiceModule: Module = Module().also { module ->
+    module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, BitcoinAddressService::class, null, { scope: Scope, params: ParametersHolder ->
         BitcoinAddressService(
-            walletRepository = vx.i(scope, params, WalletRepository::class.java, null, null),
-            coinRegistry = scope.b(CoinRegistry::class, null, null),
-            addressDatabase = scope.b(AddressDatabase::class, null, null),
+            walletRepository = scope.get(WalletRepository::class, null) { params },
+            coinRegistry = scope.get(CoinRegistry::class, null, null),
+            addressDatabase = scope.get(AddressDatabase::class, null, null),
         )
     }, Kind.Singleton, emptyList())))
     // Takes the BitcoinAddressService defined above as its addressService, and names the same
     // UtxoDatabase type that BalanceService also takes further down.
-    module.a(rk6(hd0(f66.e, BitcoinUtxoService::class, null, { scope: b66, params: s55 ->
+    module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, BitcoinUtxoService::class, null, { scope: Scope, params: ParametersHolder ->
         BitcoinUtxoService(
-            walletRepository = vx.i(scope, params, WalletRepository::class.java, null, null),
-            coinRegistry = scope.b(CoinRegistry::class, null, null),
-            utxoDb = scope.b(UtxoDatabase::class, null, null),
-            addressService = scope.b(BitcoinAddressService::class, null, null),
+            walletRepository = scope.get(WalletRepository::class, null) { params },
+            coinRegistry = scope.get(CoinRegistry::class, null, null),
+            utxoDb = scope.get(UtxoDatabase::class, null, null),
+            addressService = scope.get(BitcoinAddressService::class, null, null),
         )
     }, Kind.Singleton, emptyList())))
     // Fee estimation needs both a ConnectionManager and the UTXO service, so it also depends on
     // BitcoinAddressService through that service. No other definition in this module takes the
     // estimator.
-    module.a(rk6(hd0(f66.e, CoinControlFeeEstimator::class, null, { scope: b66, params: s55 ->
+    module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, CoinControlFeeEstimator::class, null, { scope: Scope, params: ParametersHolder ->
         CoinControlFeeEstimator(
-            walletRepository = vx.i(scope, params, WalletRepository::class.java, null, null),
-            coinRegistry = scope.b(CoinRegistry::class, null, null),
-            connectionManager = scope.b(ConnectionManager::class, null, null),
-            utxoService = scope.b(BitcoinUtxoService::class, null, null),
+            walletRepository = scope.get(WalletRepository::class, null) { params },
+            coinRegistry = scope.get(CoinRegistry::class, null, null),
+            connectionManager = scope.get(ConnectionManager::class, null, null),
+            utxoService = scope.get(BitcoinUtxoService::class, null, null),
         )
     }, Kind.Singleton, emptyList())))
     // Gets only the wallet repository, the coin registry and BitcoinAddressService. Unlike the
     // scan, balance and history services below, it is given no ConnectionManager.
-    module.a(rk6(hd0(f66.e, ReceiveAddressService::class, null, { scope: b66, params: s55 ->
+    module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ReceiveAddressService::class, null, { scope: Scope, params: ParametersHolder ->
         ReceiveAddressService(
-            walletRepository = vx.i(scope, params, WalletRepository::class.java, null, null),
-            coinRegistry = scope.b(CoinRegistry::class, null, null),
-            bitcoinAddressService = scope.b(BitcoinAddressService::class, null, null),
+            walletRepository = scope.get(WalletRepository::class, null) { params },
+            coinRegistry = scope.get(CoinRegistry::class, null, null),
+            bitcoinAddressService = scope.get(BitcoinAddressService::class, null, null),
         )
     }, Kind.Singleton, emptyList())))
     // Depends on no other service here, only the repository, the registry and ConnectionManager,
     // and no other definition takes it.
-    module.a(rk6(hd0(f66.e, AccountScanService::class, null, { scope: b66, params: s55 ->
+    module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, AccountScanService::class, null, { scope: Scope, params: ParametersHolder ->
         AccountScanService(
-            walletRepository = vx.i(scope, params, WalletRepository::class.java, null, null),
-            coinRegistry = scope.b(CoinRegistry::class, null, null),
-            connectionManager = scope.b(ConnectionManager::class, null, null),
+            walletRepository = scope.get(WalletRepository::class, null) { params },
+            coinRegistry = scope.get(CoinRegistry::class, null, null),
+            connectionManager = scope.get(ConnectionManager::class, null, null),
         )
     }, Kind.Singleton, emptyList())))
     // Takes the most stores of the definitions here: UtxoDatabase, BalanceCacheDatabase and
     // ReceiveAddressService. A change to ReceiveAddressService's constructor therefore reaches
     // both this definition and HistoryService.
-    module.a(rk6(hd0(f66.e, BalanceService::class, null, { scope: b66, params: s55 ->
+    module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, BalanceService::class, null, { scope: Scope, params: ParametersHolder ->
         BalanceService(
-            walletRepository = vx.i(scope, params, WalletRepository::class.java, null, null),
-            coinRegistry = scope.b(CoinRegistry::class, null, null),
-            connectionManager = scope.b(ConnectionManager::class, null, null),
-            utxoDb = scope.b(UtxoDatabase::class, null, null),
-            receiveAddressService = scope.b(ReceiveAddressService::class, null, null),
-            balanceCacheDb = scope.b(BalanceCacheDatabase::class, null, null),
+            walletRepository = scope.get(WalletRepository::class, null) { params },
+            coinRegistry = scope.get(CoinRegistry::class, null, null),
+            connectionManager = scope.get(ConnectionManager::class, null, null),
+            utxoDb = scope.get(UtxoDatabase::class, null, null),
+            receiveAddressService = scope.get(ReceiveAddressService::class, null, null),
+            balanceCacheDb = scope.get(BalanceCacheDatabase::class, null, null),
         )
     }, Kind.Singleton, emptyList())))
     // WalletTransactionDatabase is passed here as txStorage and again to AccountSyncService; these
     // are the only two definitions that name it.
-    module.a(rk6(hd0(f66.e, HistoryService::class, null, { scope: b66, params: s55 ->
+    module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, HistoryService::class, null, { scope: Scope, params: ParametersHolder ->
         HistoryService(
-            walletRepository = vx.i(scope, params, WalletRepository::class.java, null, null),
-            coinRegistry = scope.b(CoinRegistry::class, null, null),
-            connectionManager = scope.b(ConnectionManager::class, null, null),
-            receiveAddressService = scope.b(ReceiveAddressService::class, null, null),
-            txStorage = scope.b(WalletTransactionDatabase::class, null, null),
+            walletRepository = scope.get(WalletRepository::class, null) { params },
+            coinRegistry = scope.get(CoinRegistry::class, null, null),
+            connectionManager = scope.get(ConnectionManager::class, null, null),
+            receiveAddressService = scope.get(ReceiveAddressService::class, null, null),
+            txStorage = scope.get(WalletTransactionDatabase::class, null, null),
         )
     }, Kind.Singleton, emptyList())))
 
     // The CoreStorageRepository is resolved with "AccountSyncService" as its
     // parameter; the remaining constructor arguments keep their defaults.
-    module.a(rk6(hd0(f66.e, AccountSyncService::class, null, { scope: b66, _: s55 ->
+    module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, AccountSyncService::class, null, { scope: Scope, _: ParametersHolder ->
         AccountSyncService(
-            walletRepository = scope.b(WalletRepository::class, null, null),
-            coinRegistry = scope.b(CoinRegistry::class, null, null),
-            connectionManager = scope.b(ConnectionManager::class, null, null),
-            bitcoinAddressService = scope.b(BitcoinAddressService::class, null, null),
-            bitcoinUtxoService = scope.b(BitcoinUtxoService::class, null, null),
-            historyService = scope.b(HistoryService::class, null, null),
-            favoritesRepository = scope.b(FavoritesRepository::class, null, null),
-            coreStorageRepository = scope.g(CoreStorageRepository::class, oz3.z("AccountSyncService"), null),
-            pivxShieldedSync = scope.b(PivxShieldedSync::class, null, null),
-            walletTransactionDatabase = scope.b(WalletTransactionDatabase::class, null, null),
-            utxoAddressStatusDatabase = scope.b(UtxoAddressStatusDatabase::class, null, null),
+            walletRepository = scope.get(WalletRepository::class, null, null),
+            coinRegistry = scope.get(CoinRegistry::class, null, null),
+            connectionManager = scope.get(ConnectionManager::class, null, null),
+            bitcoinAddressService = scope.get(BitcoinAddressService::class, null, null),
+            bitcoinUtxoService = scope.get(BitcoinUtxoService::class, null, null),
+            historyService = scope.get(HistoryService::class, null, null),
+            favoritesRepository = scope.get(FavoritesRepository::class, null, null),
+            coreStorageRepository = scope.getOrNull(CoreStorageRepository::class, named("AccountSyncService"), null),
+            pivxShieldedSync = scope.get(PivxShieldedSync::class, null, null),
+            walletTransactionDatabase = scope.get(WalletTransactionDatabase::class, null, null),
+            utxoAddressStatusDatabase = scope.get(UtxoAddressStatusDatabase::class, null, null),
         )
     }, Kind.Singleton, emptyList())))
 
@@ -143,14 +140,14 @@ val readServiceModule: di4 = di4(0).also { module ->
     // the scope like its other dependencies, whereas the first seven definitions hand their params
     // to the WalletRepository lookup. ConnectionManager is looked up twice: once wrapped by
     // electrumRpc as the shielded RPC, and once for its evictions stream.
-    ln4.l(hd0(f66.e, PivxShieldedSync::class, null, { scope: b66, _: s55 ->
+    module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, PivxShieldedSync::class, null, { scope: Scope, _: ParametersHolder ->
         PivxShieldedSync(
-            walletRepository = scope.b(WalletRepository::class, null, null),
-            coinRegistry = scope.b(CoinRegistry::class, null, null),
-            shieldRpc = PivxShieldedSync.electrumRpc(scope.b(ConnectionManager::class, null, null)),
-            database = scope.b(PivxShieldedDatabase::class, null, null),
+            walletRepository = scope.get(WalletRepository::class, null, null),
+            coinRegistry = scope.get(CoinRegistry::class, null, null),
+            shieldRpc = PivxShieldedSync.electrumRpc(scope.get(ConnectionManager::class, null, null)),
+            database = scope.get(PivxShieldedDatabase::class, null, null),
             // Subscribes to the connection manager's eviction stream.
-            txoSpendObserver = scope.b<ConnectionManager>(ConnectionManager::class, null, null).evictions,
+            txoSpendObserver = scope.get<ConnectionManager>(ConnectionManager::class, null, null).evictions,
         )
-    }, Kind.Singleton, emptyList()), module)
+    }, Kind.Singleton, emptyList())))
 }

@@ -101,7 +101,7 @@ val sendModule = module {
         // The HttpClient factory is a lambda, so building this provider opens no client.
         // saplingParamsDir(this) is evaluated here, once, when the single is first resolved.
         SaplingParamsProvider(
-            saplingParamsDir(this),
+            this.saplingParamsDir(),
             { HttpClient(platformHttpEngine()) },
         )
     }

@@ -1,7 +1,6 @@
 package com.evrevia.core.network.evm
 
-import unnamed.BigNumber
-
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 /**
  * Details of one broadcast. Only evreviaId, decimals and walletId may be absent, and they default
  * to null.

@@ -1,6 +1,5 @@
 package com.evrevia.core.network.evm
 
-import unnamed.hexDigitValue
 import java.util.Locale
 
 /**
@@ -124,7 +123,7 @@ object EvmCallSimulation {
         // An odd length gets a leading zero: "abc" becomes "0abc", which is 2 bytes.
         val even = if (hex.length % 2 == 1) "0$hex" else hex
         return ByteArray(even.length / 2) { i ->
-            ((even[i * 2].hexDigitValue() shl 4) or even[i * 2 + 1].hexDigitValue()).toByte()
+            ((even[i * 2].digitToInt(16) shl 4) or even[i * 2 + 1].digitToInt(16)).toByte()
         }
     }
 

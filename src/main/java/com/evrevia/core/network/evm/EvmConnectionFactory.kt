@@ -6,8 +6,7 @@ import com.evrevia.core.network.BlockchainConnection
 import com.evrevia.core.network.ConnectionFactory
 import com.evrevia.core.network.isHttpUrl
 import io.ktor.client.engine.HttpClientEngine
-import unnamed.logError
-
+import com.evrevia.core.network.Logs
 object EvmConnectionFactory : ConnectionFactory {
     override fun create(coinId: String, params: CoinParams, coreConfig: CoreConfig): BlockchainConnection? =
         build(coinId, params, coreConfig, customUrl = null, httpClientEngine = null)
@@ -42,7 +41,7 @@ object EvmConnectionFactory : ConnectionFactory {
                 // A blank contract counts as missing. This case returns null, while the no-parts
                 // case below throws.
                 params.contractAddress?.takeIf { it.isNotBlank() } ?: run {
-                    logError("EVM token '$coinId' has no contract address — cannot use a custom node")
+                    Logs.logError("EVM token '$coinId' has no contract address — cannot use a custom node")
                     return null
                 }
             } else null

@@ -8,12 +8,11 @@ import com.evrevia.chains.evm.EvmTxFields
 
 import java.util.concurrent.CancellationException
 
-import unnamed.BigNumber
-import unnamed.JsonArray
-import unnamed.JsonObject
-import unnamed.JsonPrimitive
-import unnamed.Logging
-
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import com.evrevia.core.network.Logs
 /**
  * Reserves the L1 data fee that rollup chains charge on top of L2 execution,
  * priced by each chain's fee oracle contract.
@@ -142,7 +141,7 @@ object EvmL1DataFee {
         val sane = gasFeeWei(fields) * BigNumber.valueOf(MAX_RESERVE_PER_GAS_FEE)
         // An oversized total yields null rather than being clamped.
         if (total > sane) {
-            val log = Logging.logger
+            val log = Logs.logger
             if (log.config.minSeverity <= Severity.Warn) {
                 log.log(
                     Severity.Warn,
@@ -157,7 +156,7 @@ object EvmL1DataFee {
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        val log = Logging.logger
+        val log = Logs.logger
         if (log.config.minSeverity <= Severity.Warn) {
             log.log(Severity.Warn, "", "EVM data fee: oracle lookup failed on chain ${fields.chainId}", e)
         }
@@ -200,7 +199,7 @@ object EvmL1DataFee {
         ))) as? JsonPrimitive)?.takeIf { it.isString }?.content
         return parseWord(answer).also {
             if (it == null) {
-                val log = Logging.logger
+                val log = Logs.logger
                 if (log.config.minSeverity <= Severity.Warn) {
                     log.log(Severity.Warn, "", "EVM data fee: unusable answer from the oracle on chain $chainId", null)
                 }

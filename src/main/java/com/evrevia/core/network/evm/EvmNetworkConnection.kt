@@ -1,12 +1,12 @@
 package com.evrevia.core.network.evm
 
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+
 import com.evrevia.core.network.BlockchainConnection
 import com.evrevia.core.network.model.FeePriority
-import unnamed.BigNumber
-import unnamed.fm3
-import unnamed.kl3
-import unnamed.ml3
-import unnamed.uk3
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Network access for EVM chains, on top of the common [BlockchainConnection].
@@ -41,15 +41,15 @@ interface EvmNetworkConnection : BlockchainConnection {
     /**
      * Raw JSON-RPC call for methods outside the typed surface. Null where the connection offers none.
      */
-    suspend fun rpc(method: String, params: kl3): kl3? = null
+    suspend fun rpc(method: String, params: JsonElement): JsonElement? = null
 
     /**
      * `eth_getTransactionByHash`: [found][EvmTxLookup.FOUND] when the node answers with a transaction
      * object, otherwise [unknown][EvmTxLookup.UNKNOWN].
      */
     suspend fun lookUpTransaction(txHash: String): EvmTxLookup =
-        when (rpc("eth_getTransactionByHash", uk3(listOf(ml3.c(txHash))))) {
-            is fm3 -> EvmTxLookup.FOUND
+        when (rpc("eth_getTransactionByHash", JsonArray(listOf(JsonPrimitive(txHash))))) {
+            is JsonElement -> EvmTxLookup.FOUND
             else -> EvmTxLookup.UNKNOWN
         }
 

@@ -6,13 +6,10 @@ import com.evrevia.core.database.data.ConfidenceType
 import com.evrevia.core.database.data.TransactionType
 import com.evrevia.core.transactions.TransactionExtraFields
 import java.util.concurrent.CancellationException
-import unnamed.JsonCodec
-import unnamed.WallClock
-import unnamed.contentOrNull
-import unnamed.epochMillis
-import unnamed.jsonObject
-import unnamed.jsonPrimitive
-
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 /**
  * Reconciles the wallet's pending EVM transactions against the node: rows whose receipt
  * exists are marked mined, and rows the node no longer knows are removed once the nonce
@@ -20,7 +17,7 @@ import unnamed.jsonPrimitive
  */
 internal class EvmPendingCheck(
     private val transactions: WalletTransactionDatabase,
-    private val nowMillis: () -> Long = { epochMillis(WallClock) },
+    private val nowMillis: () -> Long = { kotlin.time.Clock.System.now().toEpochMilliseconds() },
 ) {
 
     /**
@@ -149,7 +146,7 @@ internal class EvmPendingCheck(
     /** The `"nonce"` field of the row's JSON data, decimal or `0x` hex; null when it is
      *  missing or cannot be parsed. */
     private fun String.storedNonce(): Long? = runCatching {
-        val direct = jsonObject(JsonCodec.lenient.parseToJsonElement(this))["nonce"]
+        val direct = Json { isLenient = true }.parseToJsonElement(this).jsonObject["nonce"]
             ?.jsonPrimitive?.contentOrNull?.trim() ?: return null
         // Example: "0x1F" gives 31, "31" gives 31; a parse failure is caught by runCatching and
         // gives null.

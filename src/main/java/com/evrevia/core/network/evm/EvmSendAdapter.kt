@@ -31,8 +31,7 @@ import com.evrevia.core.wallet.WalletRepository
 import com.evrevia.money.amount.CryptoAmount
 import java.util.concurrent.CancellationException
 import kotlin.uuid.Uuid
-import unnamed.BigNumber
-import unnamed.describe
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 
 /**
  * [FamilySendAdapter] for the `evm` family: native and ERC-20 sends, raw contract calls, and
@@ -83,7 +82,7 @@ class EvmSendAdapter(
         } else {
             // Not an amount transaction but a raw Ethereum transaction.
             if (request !is EthTransactionRequest) {
-                throw IllegalArgumentException("EvmSendAdapter cannot prepare ${request.describe()}")
+                throw IllegalArgumentException("EvmSendAdapter cannot prepare ${request::class.simpleName}")
             }
 
             prepareContractCall(accountId, request)

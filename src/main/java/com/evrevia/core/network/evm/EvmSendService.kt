@@ -24,7 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
 
-import unnamed.BigInteger
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import kotlin.coroutines.cancellation.CancellationException
 
 /**

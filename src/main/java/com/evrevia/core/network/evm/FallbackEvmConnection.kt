@@ -18,9 +18,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import unnamed.ed0
-import unnamed.kl3
-
+import com.ionspin.kotlin.bignum.integer.BigInteger
+import kotlinx.serialization.json.JsonElement
 /**
  * A coin's EVM connections, tried **in order, first to last**, for every read and for broadcasts.
  *
@@ -252,19 +251,19 @@ class FallbackEvmConnection(private val tiers: List<EvmNetworkConnection>) : Evm
 
   override suspend fun estimateFee(priority: FeePriority): FeeEstimate = withFallback("estimateFee") { it.estimateFee(priority) }
 
-  override suspend fun getEip1559Fees(priority: FeePriority): Pair<ed0, ed0>? = withFallback("getEip1559Fees") { it.getEip1559Fees(priority) }
+  override suspend fun getEip1559Fees(priority: FeePriority): Pair<BigInteger, BigInteger>? = withFallback("getEip1559Fees") { it.getEip1559Fees(priority) }
 
   override suspend fun estimateGas(
     from: String,
     to: String,
-    value: ed0,
+    value: BigInteger,
     data: ByteArray?,
   ): Long = withFallback("estimateGas") { it.estimateGas(from, to, value, data) }
 
   override suspend fun simulateCall(
     from: String,
     to: String,
-    value: ed0,
+    value: BigInteger,
     data: ByteArray?,
     gasLimit: Long,
   ): EvmSimulation {
@@ -291,8 +290,8 @@ class FallbackEvmConnection(private val tiers: List<EvmNetworkConnection>) : Evm
 
   override suspend fun rpc(
     method: String,
-    params: kl3,
-  ): kl3 = withFallback("rpc:$method") { it.rpc(method, params) }
+    params: JsonElement,
+  ): JsonElement = withFallback("rpc:$method") { it.rpc(method, params) }
 
   /** Reads the block height from the tier at [index] only. */
   override suspend fun probeTier(index: Int): Long = tiers[index].getBlockHeight()

@@ -1,7 +1,5 @@
 package com.evrevia.core.network.evm
 
-import unnamed.AuthHeaders
-import unnamed.RenderSelector
 
 /**
  * The wallet's view of itself as a sender: the nonces its own ambiguous broadcasts hold.
@@ -24,7 +22,7 @@ interface OwnPendingNonces {
         // built.
         fun sentFields(
             nonce: Long,
-            nowMillis: Long = AuthHeaders.nowMillis(RenderSelector.renderer),
+            nowMillis: Long = kotlin.time.Clock.System.now().toEpochMilliseconds(),
         ): Map<String, String> =
             mapOf(
                 NONCE to nonce.toString(),

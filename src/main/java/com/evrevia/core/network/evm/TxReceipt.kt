@@ -1,7 +1,6 @@
 package com.evrevia.core.network.evm
 
-import unnamed.BigNumber
-
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 /**
  * feeWei defaults to null, so a receipt can be built without a fee; readers must handle its
  * absence.

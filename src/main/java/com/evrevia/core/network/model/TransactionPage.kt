@@ -10,4 +10,6 @@ data class TransactionPage(
     val skippedKnown: Int = 0,
     val onlyKnown: Boolean = false,
     val endKnown: Boolean = true,
+    /** Every transaction the page returned (or skipped) was already stored: nothing newer is left to fetch. */
+    val incrementalExhausted: Boolean = false,
 )

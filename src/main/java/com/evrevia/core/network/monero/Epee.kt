@@ -1,10 +1,10 @@
 package com.evrevia.core.network.monero
 
-import java.io.EOFException
-import unnamed.ip6
-import unnamed.vo6
-import unnamed.wh0
+import kotlinx.io.readByteArray
 
+import java.io.EOFException
+import kotlinx.io.Source
+import kotlinx.io.Buffer
 /**
  * Epee binary encoding: a small decoder/encoder for Monero's epee format.
  *
@@ -73,7 +73,7 @@ object Epee {
     class EpeeException(message: String) : Exception(message)
 
     /** Decode a full epee file (signature + root section) from [source]. */
-    fun decode(source: vo6): Value.Section {
+    fun decode(source: Source): Value.Section {
         val r = Reader(source)
         val sig = r.take(SIGNATURE.size)
         // Reject anything that does not start with the epee signature and version.
@@ -111,13 +111,13 @@ object Epee {
     }
 
     fun decode(bytes: ByteArray): Value.Section {
-        val buffer = wh0()
+        val buffer = Buffer()
         buffer.write(bytes, 0, bytes.size)
         // Bytes left after the root section are not checked.
         return decode(buffer)
     }
 
-    private class Reader(private val src: vo6) {
+    private class Reader(private val src: Source) {
         /**
          * Counts consumed bytes and is used only in error messages.
          */
@@ -134,18 +134,18 @@ object Epee {
             if (n < 0) throw EpeeException("truncated epee payload: need $n at $position")
             // An EOFException here is rethrown as EpeeException, so callers see one failure type.
             try {
-                src.x(n.toLong())
+                src.require(n.toLong())
             } catch (e: EOFException) {
                 throw EpeeException("truncated epee payload: need $n at $position")
             }
-            val out = ip6.c(src, n)
+            val out = src.readByteArray(n)
             position += n.toLong()
             return out
         }
 
         @Throws(EpeeException::class)
         fun u8(): Int {
-            if (src.z()) throw EpeeException("truncated epee payload at $position")
+            if (src.exhausted()) throw EpeeException("truncated epee payload at $position")
             position += 1
             return src.readByte().toInt() and 0xFF
         }
@@ -162,7 +162,7 @@ object Epee {
         /** Epee's own length-varint; see [Epee] kdoc. */
         @Throws(EpeeException::class)
         fun varint(): Long {
-            if (src.z()) throw EpeeException("truncated varint at $position")
+            if (src.exhausted()) throw EpeeException("truncated varint at $position")
             val first = u8()
             // The low two bits give the number of bytes after the first: 00→0, 01→1, 10→3, 11→7.
             val extra = when (first and 0x03) {

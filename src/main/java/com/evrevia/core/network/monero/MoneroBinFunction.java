@@ -1,12 +1,11 @@
 package com.evrevia.core.network.monero;
 
-import unnamed.bt2;
-import unnamed.vo6;
-
-public final class MoneroBinFunction implements bt2 {
-    @Override // unnamed.bt2
+import kotlin.jvm.functions.Function1;
+import kotlinx.io.Source;
+public final class MoneroBinFunction implements Function1 {
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // The argument must be a vo6; other types throw ClassCastException.
-        return MoneroDaemonClient$bin$top$2.decodeSection((vo6) obj);
+        // The argument must be a Source; other types throw ClassCastException.
+        return MoneroDaemonClient$bin$top$2.decodeSection((Source) obj);
     }
 }

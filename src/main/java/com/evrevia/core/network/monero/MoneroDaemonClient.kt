@@ -12,13 +12,12 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsChannel
 import io.ktor.client.statement.bodyAsText
-import unnamed.ContentType
-import unnamed.HttpMethod
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonDecodingException
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -154,7 +153,7 @@ internal class MoneroDaemonClient(
         val mask = r["quantization_mask"]?.jsonPrimitive?.let {
             try {
                 it.longOrNull
-            } catch (_: JsonDecodingException) {
+            } catch (_: NumberFormatException) {
                 null
             }
         } ?: 10000L

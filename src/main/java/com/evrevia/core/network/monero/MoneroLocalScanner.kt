@@ -1,5 +1,7 @@
 package com.evrevia.core.network.monero
 
+import co.touchlab.kermit.Logger
+
 import co.touchlab.kermit.Severity
 
 import com.evrevia.crypto.FfiMoneroScannedBlock
@@ -13,7 +15,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
-import unnamed.v64
 
 /**
  * Client-side scan engine for one Monero account: pages blocks from the daemon, scans them
@@ -36,7 +37,7 @@ internal class MoneroLocalScanner(
      */
     private val reorgWindow: Long = DEFAULT_REORG_WINDOW,
 ) {
-    private val log = v64(v64.c.a, "MoneroLocalScanner")
+    private val log = Logger.withTag("MoneroLocalScanner")
 
     /** Scans from the stored position towards the daemon's tip, at most [maxPages] pages per call. */
     suspend fun sync(
@@ -146,14 +147,14 @@ internal class MoneroLocalScanner(
                     val previous = MoneroDaemonClient.toHexString(scannedBlock.previous)
                     // Stop at the first block that doesn't build on the last scanned one.
                     if (scanMark.lastHeaderHashHex.isNotEmpty() && previous != scanMark.lastHeaderHashHex) {
-                        val tag = log.b()
-                        if (log.a.a <= Severity.Warn) {
-                            log.a(
+                        val tag = log.tag
+                        if (log.config.minSeverity <= Severity.Warn) {
+                            log.processLog(
                                 Severity.Warn,
                                 tag,
+                                null,
                                 "monero scan ${address.take(10)}…: block $height does not extend " +
                                     "${scanMark.lastHeaderHashHex.take(12)}, stopping page",
-                                null,
                             )
                         }
                         break

@@ -25,9 +25,8 @@ import java.util.Locale
 import kotlin.NotImplementedError
 import kotlin.uuid.Uuid
 
-import unnamed.BigNumber
-import unnamed.Logging
-
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.evrevia.core.network.Logs
 /**
  * [FamilySendAdapter] for the Monero ("cryptonote") family, split into prepare and sign.
  *
@@ -129,7 +128,7 @@ class MoneroSendAdapter(
         // A send can be split into several transactions. Only the first hash and raw bytes are
         // returned in the SignedTransaction; the remaining hashes appear only in this log line.
         if (broadcasts.size > 1) {
-            val logger = Logging.logger
+            val logger = Logs.logger
             // Checking the severity first means the hash list string is only built when Info is
             // logged.
             if (logger.config.minSeverity <= Severity.Info) {

@@ -1,8 +1,8 @@
 package com.evrevia.core.network.monero
 
+import com.evrevia.core.network.Logs
+
 import com.evrevia.crypto.FfiMoneroSignedTx
-import unnamed.Abbreviator
-import unnamed.log
 
 /**
  * Saves the tx key of the i-th signed tx through the service's saveTxKey hook. A missing key or a
@@ -22,8 +22,8 @@ internal class SignAndBroadcastLambda(
     val keyBytes = signedList[i].txKey
     // An empty key means it didn't match the tx: log and skip this one.
     if (keyBytes.isEmpty()) {
-      log.w {
-        "MoneroSend: no tx key for ${Abbreviator.abbreviate(12, txid)}… (didn't match the tx)"
+      Logs.logger.w {
+        "MoneroSend: no tx key for ${txid.take(12)}… (didn't match the tx)"
       }
       return
     }

@@ -1,7 +1,6 @@
 package com.evrevia.core.network.nem
 
 import kotlinx.coroutines.CompletableDeferred
-import unnamed.kl3
-
+import kotlinx.serialization.json.JsonElement
 /** Awaits the response to a pending request. */
-internal suspend fun CompletableDeferred<kl3>.awaitResponse(): kl3 = await()
+internal suspend fun CompletableDeferred<JsonElement>.awaitResponse(): JsonElement = await()

@@ -1,7 +1,6 @@
 package com.evrevia.core.network.nem
 
-import unnamed.kl3
-
+import kotlinx.serialization.json.JsonElement
 /**
  * Responses carry an Int id; pushes carry an optional String id.
  */
@@ -9,12 +8,12 @@ sealed interface NemFrame {
     data class Response(
         val id: Int,
         val method: String?,
-        val result: kl3?,
+        val result: JsonElement?,
     ) : NemFrame
 
     data class Push(
         val id: String?,
         val method: String?,
-        val result: kl3?,
+        val result: JsonElement?,
     ) : NemFrame
 }

@@ -16,7 +16,6 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
-import unnamed.HexDigitParser
 
 /**
  * Request building and reply parsing for the NEM node API.
@@ -251,8 +250,8 @@ object NemRpcCodec {
         if (signerHex.length != NEM_PUBKEY_HEX_LENGTH) return null
         val bytes = ByteArray(NEM_PUBKEY_HEX_LENGTH / 2)
         for (i in bytes.indices) {
-            val high = HexDigitParser.digitValue(signerHex[i * 2]) ?: return null
-            val low = HexDigitParser.digitValue(signerHex[i * 2 + 1]) ?: return null
+            val high = signerHex[i * 2].digitToIntOrNull(16) ?: return null
+            val low = signerHex[i * 2 + 1].digitToIntOrNull(16) ?: return null
             // For "a7": (10 shl 4) or 7 = 167, stored as the byte -89.
             bytes[i] = ((high shl 4) or low).toByte()
         }

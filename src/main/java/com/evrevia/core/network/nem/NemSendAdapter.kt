@@ -17,8 +17,7 @@ import com.evrevia.money.amount.CryptoAmount
 import kotlin.NotImplementedError
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
-import unnamed.BigNumber
-
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 /**
  * The [FamilySendAdapter] for the `nem` family. Supports only [AmountTransactionRequest]
  * XEM sends via [NemSendService].

@@ -1,5 +1,7 @@
 package com.evrevia.core.network.nem
 
+import com.evrevia.core.network.getConnection
+
 import com.evrevia.chains.core.registry.CoinRegistry
 import com.evrevia.chains.nem.NemAddressEncoder
 import com.evrevia.chains.nem.NemTxFields
@@ -16,7 +18,6 @@ import kotlin.math.min
 
 import kotlinx.coroutines.TimeoutCancellationException
 
-import unnamed.connectionFor
 
 /**
  * Orchestrates NEM XEM sends.
@@ -76,7 +77,7 @@ class NemSendService(
          * The family checks above run first, so a non-NEM account fails with
          * IllegalArgumentException before this cast can throw.
          */
-        val connection = connectionFor(account, connectionManager) as NemNetworkConnection
+        val connection = connectionManager.getConnection(account) as NemNetworkConnection
 
         val senderPath = DerivationPath.addressRelativePath(coin, 0, false)
         val senderPub = walletRepository.getReceivePublicKey(accountId, senderPath)
@@ -146,7 +147,7 @@ class NemSendService(
         require(coin.family == "nem") {
             "Account '${account.blockchainId}' is not a NEM coin (family=${coin.family})"
         }
-        val connection = connectionFor(account, connectionManager) as NemNetworkConnection
+        val connection = connectionManager.getConnection(account) as NemNetworkConnection
         val senderPath = DerivationPath.addressRelativePath(coin, 0, false)
         val senderPub = walletRepository.getReceivePublicKey(accountId, senderPath)
         val senderAddress = NemAddressEncoder.encode(senderPub, coin)

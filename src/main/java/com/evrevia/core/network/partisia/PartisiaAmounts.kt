@@ -1,7 +1,6 @@
 package com.evrevia.core.network.partisia
 
-import unnamed.BigNumber
-
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 /**
  * Decimal-string to base-unit conversions for Partisia amounts. Amounts arrive as decimal text and are scaled with
  * exact integer arithmetic (never a floating-point round-trip).

@@ -6,8 +6,7 @@ import com.evrevia.chains.partisia.UsdRate
 import com.evrevia.client.coinapiPartisia.models.ByocMapping
 import com.evrevia.client.coinapiPartisia.models.EvreviaBalanceV2
 import com.evrevia.core.network.DiscoveredToken
-import unnamed.BigNumber
-
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 /**
  * A Partisia account's balance rows, read as BYOC holdings, gas, discovered tokens and native / token balances in base
  * units. Every figure is integer BigNumber math off the exact decimal string.

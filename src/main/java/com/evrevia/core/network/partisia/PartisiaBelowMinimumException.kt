@@ -1,7 +1,6 @@
 package com.evrevia.core.network.partisia
 
-import unnamed.BigNumber
-
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 /**
  * Thrown when a withdrawal is below the bridge's minimum. [minimum] is the smallest accepted amount.
  */

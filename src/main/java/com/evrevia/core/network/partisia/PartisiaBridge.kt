@@ -15,8 +15,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-import unnamed.ed0
-
+import com.ionspin.kotlin.bignum.integer.BigInteger
 /**
  * Builds Partisia (PBC) bridge deposits, on-chain withdrawal-status reads and `release` calls
  * from the [PartisiaByoc] routes and the BYOC registry's mappings.
@@ -36,9 +35,9 @@ object PartisiaBridge {
         val nativeAsset: String,
         /** The registry's chain id, trimmed and lowercased. */
         val chainEvreviaId: String,
-        val minDeposit: ed0?,
-        val maxDeposit: ed0?,
-        val minWithdrawal: ed0?
+        val minDeposit: BigInteger?,
+        val maxDeposit: BigInteger?,
+        val minWithdrawal: BigInteger?
     ) {
         /** The `<pbcToken>.<parentId>` coin id of this route's token. */
         fun tokenId(parentId: String): String = "${route.pbcToken}.$parentId"
@@ -126,7 +125,7 @@ object PartisiaBridge {
         return null
     }
 
-    private fun baseUnitsOf(value: Double, decimals: Int): ed0? {
+    private fun baseUnitsOf(value: Double, decimals: Int): BigInteger? {
         // A negative, NaN or infinite registry limit yields null, and depositRequest then enforces
         // no limit on that side.
         if (!value.isFinite() || value < 0.0) return null
@@ -173,7 +172,7 @@ object PartisiaBridge {
 
     /** The small oracle's minimum and maximum deposit in base units; either is `null` when
      *  it couldn't be read. */
-    data class DepositLimits(val min: ed0?, val max: ed0?)
+    data class DepositLimits(val min: BigInteger?, val max: BigInteger?)
 
     suspend fun depositLimits(route: VerifiedRoute, connection: EvmNetworkConnection): DepositLimits? {
         val min = readUint256(connection, route.route.smallOracle, "744d49cc")
@@ -196,7 +195,7 @@ object PartisiaBridge {
 
     /** The deposit call on the route's small oracle; amounts outside the route's deposit limits
      *  are rejected. */
-    fun depositRequest(route: VerifiedRoute, destination: String, amount: ed0): EthTransactionRequest? {
+    fun depositRequest(route: VerifiedRoute, destination: String, amount: BigInteger): EthTransactionRequest? {
         route.minDeposit?.let {
             require(amount >= it) { "The minimum deposit is $it (base units)" }
         }
@@ -214,14 +213,14 @@ object PartisiaBridge {
     /** The chain transactions a deposit of [amount] needs, given the current [allowance] toward
      *  the small oracle. Native deposits — and tokens already approved for at least [amount] —
      *  are a single deposit transaction; a smaller non-zero allowance is reset first. */
-    fun depositSteps(route: VerifiedRoute, amount: ed0, allowance: ed0): List<DepositStep> =
+    fun depositSteps(route: VerifiedRoute, amount: BigInteger, allowance: BigInteger): List<DepositStep> =
         when {
             // The native check comes first, so the allowance is ignored for native coins.
             route.route.nativeCoin -> listOf(DepositStep.DEPOSIT)
             allowance >= amount -> listOf(DepositStep.DEPOSIT)
             // An allowance that is set but below amount is reset before approving. For example,
             // allowance 5 and amount 10 give RESET_ALLOWANCE, APPROVE, DEPOSIT.
-            allowance > ed0.e -> listOf(DepositStep.RESET_ALLOWANCE, DepositStep.APPROVE, DepositStep.DEPOSIT)
+            allowance > BigInteger.ZERO -> listOf(DepositStep.RESET_ALLOWANCE, DepositStep.APPROVE, DepositStep.DEPOSIT)
             else -> listOf(DepositStep.APPROVE, DepositStep.DEPOSIT)
         }
 
@@ -245,14 +244,14 @@ object PartisiaBridge {
         val slot = arrayIndex.B(16).padStart(64, '0')
         val value = readUint256(connection, route.route.smallOracle, "dde4d950", slot)
             ?: return null
-        return value > ed0.e
+        return value > BigInteger.ZERO
     }
 
     /** Calls [selector] (with an optional 32-byte [argWord], hex without 0x) on [to] via
      *  `eth_call` and reads the result as a hex number; `null` on any RPC or decode trouble. */
     private suspend fun readUint256(
         connection: EvmNetworkConnection, to: String, selector: String, argWord: String? = null
-    ): ed0? {
+    ): BigInteger? {
         // A thrown RPC error, a missing result or a non-string result all become null.
         val hex = (runCatching {
             connection.rpc(
@@ -274,12 +273,12 @@ object PartisiaBridge {
         // or any non-hex character yields null instead of a parse error.
         return hex.removePrefix("0x").removePrefix("0X").takeIf {
             it.isNotEmpty() && it.all { c -> c in "0123456789abcdefABCDEF" }
-        }?.let { runCatching { ed0.a.h(16, it) }.getOrNull() }
+        }?.let { runCatching { BigInteger.a.h(16, it) }.getOrNull() }
     }
 
     /** A string of decimal digits as a number, or `null` if it isn't one. */
-    private fun String.toBigIntegerOrNull(): ed0? =
-        if (isEmpty() || any { it !in '0'..'9' }) null else ed0.a.h(10, this)
+    private fun String.toBigIntegerOrNull(): BigInteger? =
+        if (isEmpty() || any { it !in '0'..'9' }) null else BigInteger.a.h(10, this)
 
     // ---- Release (PBC → wrapped tokens) --------------------------------------------
 

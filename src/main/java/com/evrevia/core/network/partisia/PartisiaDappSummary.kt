@@ -5,8 +5,7 @@ import com.evrevia.chains.partisia.DecodedPartisiaTransaction
 import com.evrevia.chains.partisia.PartisiaCall
 import com.evrevia.chains.partisia.PartisiaTransactionDecoder
 import com.evrevia.money.amount.CryptoAmount
-import unnamed.BigNumber
-
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 /**
  * Renders a decoded Partisia transaction as plain-text rows a dApp would surface in a confirm dialog —
  * Action / To / Amount (with Memo / Tag) for an MPC transfer, Action / Contract / Function / Data for a contract call,

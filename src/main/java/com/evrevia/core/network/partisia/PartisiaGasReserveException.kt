@@ -1,7 +1,6 @@
 package com.evrevia.core.network.partisia
 
-import unnamed.BigNumber
-
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 /**
  * Signals that part of the balance has to stay behind to pay the network gas,
  * so only [maxSendable] can be sent while [reserve] is held back.

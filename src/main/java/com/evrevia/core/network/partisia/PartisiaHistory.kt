@@ -2,8 +2,7 @@ package com.evrevia.core.network.partisia
 
 import com.evrevia.core.network.model.TransactionSummary
 import com.evrevia.core.network.model.TxDirection
-import unnamed.BigNumber
-
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 /**
  * Maps indexer transaction records into transaction summaries.
  *

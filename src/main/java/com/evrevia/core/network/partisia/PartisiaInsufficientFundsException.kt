@@ -1,7 +1,6 @@
 package com.evrevia.core.network.partisia
 
-import unnamed.BigNumber
-
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 /**
  * Partisia value-send shortfall: the amount exceeds the account's balance by [shortfall].
  * Carries a user-facing message.

@@ -1,7 +1,6 @@
 package com.evrevia.core.network.partisia
 
-import unnamed.BigNumber
-
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 /**
  * Partisia gas shortfall ([missing] is the gap), with a user-facing message.
  */

@@ -4,7 +4,7 @@ import com.evrevia.client.coinapiPartisia.models.ByocMapping
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.Logs
+import com.evrevia.core.network.Logs
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.TimeMark

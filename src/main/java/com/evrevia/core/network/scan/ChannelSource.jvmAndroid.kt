@@ -6,24 +6,22 @@ import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.withContext
 
-import unnamed.BufferedSource
-import unnamed.ChannelState
-import unnamed.InputStreamSource
-import unnamed.Source
-import unnamed.addSuppressedIfDistinct
-import unnamed.asInputStream
-
+import kotlinx.io.buffered
+import io.ktor.utils.io.ByteReadChannel
+import kotlinx.io.asSource
+import kotlinx.io.Source
+import io.ktor.utils.io.jvm.javaio.toInputStream
 /**
- * Reads this [ChannelState] through a blocking input stream on [ioDispatcher], applying [read] to a
- * buffered source over it. Failures are translated as in [ChannelState.failingOnCutOff]; the stream is
+ * Reads this [ByteReadChannel] through a blocking input stream on [ioDispatcher], applying [read] to a
+ * buffered source over it. Failures are translated as in [ByteReadChannel.failingOnCutOff]; the stream is
  * closed afterwards.
  */
-public suspend fun <T> ChannelState.useAsSource(read: Source.() -> T): T = withContext(ioDispatcher) {
+public suspend fun <T> ByteReadChannel.useAsSource(read: Source.() -> T): T = withContext(ioDispatcher) {
     val inputStream = this@useAsSource.asInputStream()
     // use closes the stream on success and on failure alike.
     inputStream.use {
         try {
-            BufferedSource(InputStreamSource(inputStream)).read()
+            inputStream.asSource().buffered().read()
         } catch (cause: CancellationException) {
             // Cancellation must stay a cancellation, so it is rethrown before the generic catch.
             throw cause
@@ -31,7 +29,7 @@ public suspend fun <T> ChannelState.useAsSource(read: Source.() -> T): T = withC
             val chan = this@useAsSource
             // With a close cause the cut-off is thrown with the read failure suppressed; otherwise
             // the original failure is rethrown.
-            throw chan.closeCause?.let(::ResponseBodyCutOff)?.apply { addSuppressedIfDistinct(cause) } ?: throw cause
+            throw chan.closedCause?.let(::ResponseBodyCutOff)?.apply { addSuppressedIfDistinct(cause) } ?: throw cause
         }
     }
 }

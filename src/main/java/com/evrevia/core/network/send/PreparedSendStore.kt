@@ -16,7 +16,7 @@ import kotlin.uuid.Uuid
  * Entry budget: at most [MAX_ENTRIES] entries are held; the map is insertion-ordered and, at the
  * bound, [put] evicts the **oldest** entry.
  */
-internal class PreparedSendStore {
+class PreparedSendStore {
 
     private val mutex = Mutex()
     private val entries = LinkedHashMap<String, PreparedSend>()

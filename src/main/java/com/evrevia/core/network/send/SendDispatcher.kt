@@ -16,8 +16,7 @@ import com.evrevia.money.amount.CryptoAmount
 
 import kotlinx.coroutines.TimeoutCancellationException
 
-import unnamed.BigNumber
-
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 import java.util.concurrent.CancellationException
 
 /**

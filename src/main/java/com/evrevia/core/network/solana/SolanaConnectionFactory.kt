@@ -14,8 +14,7 @@ import com.evrevia.core.models.CoreConfig
 import com.evrevia.core.network.BlockchainConnection
 import com.evrevia.core.network.ConnectionFactory
 import com.evrevia.core.network.isHttpUrl
-import unnamed.ErrorLogger
-
+import com.evrevia.core.network.Logs
 public object SolanaConnectionFactory : ConnectionFactory {
 
     /** Default Solana RPC endpoint per coin id. */
@@ -60,13 +59,13 @@ public object SolanaConnectionFactory : ConnectionFactory {
             // A null or blank contractAddress is rejected before validation, and the return inside
             // run exits create itself, not just the block.
             val mint = params.contractAddress?.takeIf { it.isNotBlank() } ?: run {
-                ErrorLogger.logError("SPL token '$coinId' has no contractAddress (mint).")
+                Logs.logError("SPL token '$coinId' has no contractAddress (mint).")
                 return null
             }
             // The mint must decode as a valid 32-byte base58 ed25519 public key. Base58 is
             // case-sensitive, so a wrong-case mint cannot be repaired locally.
             if (!SolanaAddressEncoder.validate(mint, params)) {
-                ErrorLogger.logError(
+                Logs.logError(
                     "SPL token '$coinId' has an unusable mint '$mint': " +
                         "it is not a valid 32-byte base58 ed25519 public key. " +
                         "Base58 is case-sensitive, so this is almost certainly a " +
@@ -81,14 +80,14 @@ public object SolanaConnectionFactory : ConnectionFactory {
             // solana.main endpoint.
             val url = customUrl ?: params.nodeUrls.firstOrNull() ?: run {
                 val parent = params.parentId ?: run {
-                    ErrorLogger.logError(
+                    Logs.logError(
                         "SPL token '$coinId' has isToken=true but no parentId — " +
                             "cannot route to a parent Solana endpoint.",
                     )
                     return null
                 }
                 rpcUrls[parent] ?: run {
-                    ErrorLogger.logError("No Solana RPC URL configured for the parent coin '$parent' of token '$coinId'.")
+                    Logs.logError("No Solana RPC URL configured for the parent coin '$parent' of token '$coinId'.")
                     return null
                 }
             }
@@ -100,7 +99,7 @@ public object SolanaConnectionFactory : ConnectionFactory {
         } else {
             // Unlike a token, a native coin looks up rpcUrls by its own coinId.
             val url = customUrl ?: params.nodeUrls.firstOrNull() ?: rpcUrls[coinId] ?: run {
-                ErrorLogger.logError("No Solana RPC URL configured for '$coinId'.")
+                Logs.logError("No Solana RPC URL configured for '$coinId'.")
                 return null
             }
             withCoinApi(

@@ -8,12 +8,12 @@
 package com.evrevia.core.network.solana
 
 import com.evrevia.chains.solana.decode.SolanaTokenOp
-import unnamed.h07
-import unnamed.im3
-import unnamed.nl3
-import unnamed.o77
-import unnamed.pl3
-import unnamed.xk3
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * Turns JSON-parsed Solana instructions, top-level and inner (CPI), into [SolanaTokenOp]s.
@@ -26,39 +26,39 @@ object SolanaCpiParser {
     private val TOKEN_PROGRAMS = setOf("spl-token", "spl-token-2022")
 
     /** Collects the token ops of [topLevel] and of every group's `instructions` in [innerInstructionGroups]. */
-    fun parse(topLevel: xk3?, innerInstructionGroups: xk3?): List<SolanaTokenOp> {
+    fun parse(topLevel: JsonArray?, innerInstructionGroups: JsonArray?): List<SolanaTokenOp> {
         val out = ArrayList<SolanaTokenOp>()
         // Top-level ops come first in the result, followed by inner ops group by group, with the
         // order inside each list kept.
         topLevel?.forEach { collect(it, out) }
         innerInstructionGroups?.forEach { group ->
-            val instrs = pl3.j(group)["instructions"] as? xk3
+            val instrs = group.jsonObject["instructions"] as? JsonArray
             instrs?.forEach { collect(it, out) }
         }
         return out
     }
 
     @Suppress("ComplexMethod")
-    private fun collect(element: nl3, into: MutableList<SolanaTokenOp>) {
+    private fun collect(element: JsonElement, into: MutableList<SolanaTokenOp>) {
         // Elements that are not objects, and instructions with no program field, are dropped
         // without producing any op.
-        val ins = element as? im3 ?: return
-        val program = ins["program"]?.let { pl3.f(pl3.k(it)) }
+        val ins = element as? JsonObject ?: return
+        val program = ins["program"]?.let { it.jsonPrimitive.contentOrNull }
         if (program !in TOKEN_PROGRAMS) return // not a token-program instruction
 
         // Unparsed: the RPC didn't decode it. Surface it rather than guess.
-        val parsed = ins["parsed"] as? im3 ?: run {
+        val parsed = ins["parsed"] as? JsonObject ?: run {
             into += SolanaTokenOp.Unknown("unparsed", accountsOf(ins))
             return
         }
 
         // An instruction that has parsed data but no type is dropped silently, unlike an unparsed
         // one, which becomes Unknown.
-        val type = parsed["type"]?.let { pl3.f(pl3.k(it)) } ?: return
+        val type = parsed["type"]?.let { it.jsonPrimitive.contentOrNull } ?: return
         if (type in BENIGN_TYPES) return
         // A missing info object is replaced by an empty one, so every field reads as null and
         // every amount as 0 instead of failing.
-        val info = parsed["info"] as? im3 ?: im3(emptyMap())
+        val info = parsed["info"] as? JsonObject ?: JsonObject(emptyMap())
 
         // Mint instructions return before the append, so they never appear in the result. Types in
         // BENIGN_TYPES never reach this switch. Any other unlisted type is kept as Unknown, with
@@ -100,22 +100,22 @@ object SolanaCpiParser {
                 account = info.str("account"),
                 authority = info.str("authority"),
             )
-            else -> SolanaTokenOp.Unknown(type, info.values.mapNotNull { pl3.f(pl3.k(it)) })
+            else -> SolanaTokenOp.Unknown(type, info.values.mapNotNull { it.jsonPrimitive.contentOrNull })
         }
         into += op
     }
 
     // MARK: - Field readers
 
-    private fun im3.str(key: String): String? = this[key]?.let { pl3.f(pl3.k(it)) }
+    private fun JsonObject.str(key: String): String? = this[key]?.let { it.jsonPrimitive.contentOrNull }
 
     /** Reads `amount`, falling back to `tokenAmount.amount`; 0 when neither parses. */
-    private fun im3.amount(): ULong {
+    private fun JsonObject.amount(): ULong {
         // Each branch returns as soon as its conversion gives a value, so a usable top-level
         // amount wins even when tokenAmount is also present.
-        this["amount"]?.let { pl3.f(pl3.k(it)) }?.let { s -> o77.Y(10, s)?.let { return it } }
-        (this["tokenAmount"] as? im3)?.let { ta ->
-            ta["amount"]?.let { pl3.f(pl3.k(it)) }?.let { s -> o77.Y(10, s)?.let { return it } }
+        this["amount"]?.let { it.jsonPrimitive.contentOrNull }?.let { s -> s.toULongOrNull()?.let { return it } }
+        (this["tokenAmount"] as? JsonObject)?.let { ta ->
+            ta["amount"]?.let { it.jsonPrimitive.contentOrNull }?.let { s -> s.toULongOrNull()?.let { return it } }
         }
         return 0UL
     }
@@ -123,15 +123,15 @@ object SolanaCpiParser {
     /**
      * Decimals come only from tokenAmount, so an instruction without that object gets null.
      */
-    private fun im3.decimals(): Int? =
-        (this["tokenAmount"] as? im3)?.get("decimals")?.let { pl3.f(pl3.k(it)) }?.let { h07.C(10, it) }
+    private fun JsonObject.decimals(): Int? =
+        (this["tokenAmount"] as? JsonObject)?.get("decimals")?.let { it.jsonPrimitive.contentOrNull }?.let { it.toIntOrNull() }
 
     /**
      * Missing or non-array accounts give an empty list, and entries that don't convert to strings
      * are skipped.
      */
-    private fun accountsOf(obj: im3): List<String> =
-        (obj["accounts"] as? xk3)?.mapNotNull { pl3.f(pl3.k(it)) } ?: emptyList()
+    private fun accountsOf(obj: JsonObject): List<String> =
+        (obj["accounts"] as? JsonArray)?.mapNotNull { it.jsonPrimitive.contentOrNull } ?: emptyList()
 
     /**
      * Checked before the type switch, so these types, including revoke and thawAccount, produce no

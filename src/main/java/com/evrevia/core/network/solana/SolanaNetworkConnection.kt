@@ -42,7 +42,7 @@ internal interface SolanaNetworkConnection : BlockchainConnection {
     suspend fun simulateTokenEffects(transactionBase64: String, owner: String): SolanaSimulatedEffects =
         SolanaSimulatedEffects(
             error = "this connection does not implement simulateTokenEffects",
-            effects = emptyList(),
-            computeUnits = 0,
+            ops = emptyList(),
+            nativeDebitLamports = 0uL,
         )
 }

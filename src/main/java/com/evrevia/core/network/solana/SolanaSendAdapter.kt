@@ -1,5 +1,9 @@
 package com.evrevia.core.network.solana
 
+import com.evrevia.core.network.getConnection
+
+import com.ionspin.kotlin.crypto.LibsodiumInitializer
+
 import co.touchlab.kermit.Logger
 import com.evrevia.chains.core.encoding.Base58
 import com.evrevia.chains.core.model.CoinParams
@@ -42,10 +46,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlin.io.encoding.Base64
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.TimeoutCancellationException
-import unnamed.BigNumber
-import unnamed.SodiumLoader
-import unnamed.connectionFor
-import unnamed.sodiumSucceeded
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 
 /**
  * Send adapter for the Solana family: native SOL and SPL-token sends, dApp-supplied
@@ -357,7 +358,7 @@ class SolanaSendAdapter(
         val repository = walletRepository
         val account = repository.getAccount(accountId)
             ?: throw IllegalStateException("Account '$accountId' not found")
-        val conn = connectionFor(account, connectionManager) as SolanaNetworkConnection
+        val conn = connectionManager.getConnection(account) as SolanaNetworkConnection
         // Decode the transaction now so a malformed one fails before review.
         val wire = SolanaWireTransaction.parse(Base64.decode(request.encodedTransaction))
         val sender = senderAddress(accountId, params)
@@ -589,8 +590,8 @@ class SolanaSendAdapter(
         pubkey: ByteArray,
     ): Boolean {
         // Sodium is loaded lazily on the first verification, before sodiumJna is touched.
-        if (!SodiumLoader.isInitialized) {
-            SodiumLoader.initialize()
+        if (!LibsodiumInitializer.isInitialized()) {
+            LibsodiumInitializer.initialize()
         }
         return try {
             val sig = signature.copyOf()
@@ -599,7 +600,7 @@ class SolanaSendAdapter(
             // The libsodium detached verify reports failure through its return code. The failure
             // is raised and caught below so that a bad signature yields false rather than an
             // exception.
-            if (!sodiumSucceeded(SodiumLoader.sodiumJna.crypto_sign_verify_detached(sig, msg, msg.size.toLong(), key))) {
+            if (LibsodiumInitializer.sodiumJna.crypto_sign_verify_detached(sig, msg, msg.size.toLong(), key) != 0) {
                 throw InvalidSignatureException()
             }
             true

@@ -1,5 +1,7 @@
 package com.evrevia.core.network.solana
 
+import com.evrevia.core.network.getConnection
+
 import co.touchlab.kermit.Logger
 
 import com.evrevia.chains.core.model.SignedTx
@@ -24,8 +26,6 @@ import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.TimeoutCancellationException
 
-import unnamed.AppSpacing2
-import unnamed.CommonUtils2
 
 /**
  * Prepares, signs and broadcasts SOL and SPL-token transfers for a Solana account.
@@ -89,7 +89,7 @@ class SolanaSendService(
         /**
          * The cast throws if the account's connection is not a SolanaNetworkConnection.
          */
-        val connection = AppSpacing2.connectionFor(account, connectionManager) as SolanaNetworkConnection
+        val connection = connectionManager.getConnection(account) as SolanaNetworkConnection
 
         // Resolve the sender's on-chain Solana address from the account public key.
         val path = DerivationPath.addressRelativePath(params, 0, false)
@@ -202,7 +202,7 @@ class SolanaSendService(
         // Token send checks run before any instruction is built.
         tokenSendCheck.require(tokenId, tokenParams, mint, amountDecimals, null)
 
-        val connection = AppSpacing2.connectionFor(account, connectionManager) as SolanaNetworkConnection
+        val connection = connectionManager.getConnection(account) as SolanaNetworkConnection
 
         // Sender address from the account public key (as prepareSol).
         val path = DerivationPath.addressRelativePath(params, 0, false)
@@ -339,7 +339,7 @@ class SolanaSendService(
             // The message falls back to the exception's simple class name, then to "not sent", so
             // it is never null.
             throw TransactionNotSentException(
-                e.message ?: CommonUtils2.getSimpleClassName(e) ?: "not sent",
+                e.message ?: e::class.simpleName ?: "not sent",
                 e,
             )
         }
@@ -462,7 +462,7 @@ class SolanaSendService(
         require(params.family == "solana") {
             "Account '${account.blockchainId}' is not a Solana coin (family=${params.family})"
         }
-        val connection = AppSpacing2.connectionFor(account, connectionManager) as SolanaNetworkConnection
+        val connection = connectionManager.getConnection(account) as SolanaNetworkConnection
         val path = DerivationPath.addressRelativePath(params, 0, false)
         val pub = walletRepository.getReceivePublicKey(accountId, path)
         val address = SolanaAddressEncoder.encode(pub, params)

@@ -1,10 +1,11 @@
 package com.evrevia.core.network.solana
 
+import com.evrevia.core.network.Logs
+
 import co.touchlab.kermit.Logger
 
 import com.evrevia.chains.solana.decode.SolanaInstruction
 
-import unnamed.Checks
 
 /**
  * Program ids a swap transaction may call.
@@ -33,9 +34,9 @@ fun requireSwapInstructions(instructions: List<SolanaInstruction>) {
         Logger.w { "refusing to sign Solana swap: program $offList is not on the swap allowlist" }
         val message = "This swap was not signed because its transaction calls the program " +
             "$offList, which is not a swap router the wallet knows."
-        Checks.fail(
-            message,
-        )
+        Logs.logger.e {
+            message
+        }
         // Throws IllegalStateException here, so the swap is refused even if Checks.fail returns.
         error(message)
     }

@@ -1,5 +1,7 @@
 package com.evrevia.core.network.sui
 
+import com.ionspin.kotlin.crypto.LibsodiumInitializer
+
 import com.evrevia.chains.core.model.CoinParams
 import com.evrevia.chains.core.model.CurveType
 import com.evrevia.chains.core.model.SigningJob
@@ -24,9 +26,7 @@ import com.ionspin.kotlin.crypto.signature.InvalidSignatureException
 import kotlin.io.encoding.Base64
 import kotlin.uuid.Uuid
 import java.util.concurrent.CancellationException
-import unnamed.BigNumber
-import unnamed.SodiumLoader
-import unnamed.SodiumResult
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 
 class SuiSendAdapter(
     private val sendService: SuiSendService,
@@ -110,11 +110,11 @@ class SuiSendAdapter(
         // computed.
         val amountMist = prepared.amountMist
         val preparedId = preparedSendStore.put(PreparedSuiSend(accountId, params.id, request, prepared))
-        val amount = amountOf(BigNumber.CryptoValueFactory.fromLong(amountMist), params)
-        val fee = amountOf(BigNumber.CryptoValueFactory.fromLong(prepared.gasBudgetMist), params)
+        val amount = amountOf(BigNumber.fromLong(amountMist), params)
+        val fee = amountOf(BigNumber.fromLong(prepared.gasBudgetMist), params)
         // Total is the gas budget plus the amount, in mist. For example, 1_000_000_000 plus a
         // budget of 5_000_000 gives 1_005_000_000. The fee shown is the budget.
-        val total = amountOf(BigNumber.CryptoValueFactory.fromLong(prepared.gasBudgetMist + amountMist), params)
+        val total = amountOf(BigNumber.fromLong(prepared.gasBudgetMist + amountMist), params)
         return PreparedTransaction(
             id = Uuid.parse(preparedId),
             request = request,
@@ -162,12 +162,12 @@ class SuiSendAdapter(
         val preparedId = preparedSendStore.put(PreparedSuiSend(accountId, tokenType, request, prepared))
         // The token total leaves out the fee. The amount is in the token's currency, while the fee
         // is in the native coin of `params`, so adding them would mix units.
-        val amountValue = amount.copy(value = BigNumber.CryptoValueFactory.fromLong(prepared.amountMist))
+        val amountValue = amount.copy(value = BigNumber.fromLong(prepared.amountMist))
         return PreparedTransaction(
             id = Uuid.parse(preparedId),
             request = request,
             outputs = listOf(TransactionOutput(amountValue, request.address)),
-            fee = amountOf(BigNumber.CryptoValueFactory.fromLong(prepared.gasBudgetMist), params),
+            fee = amountOf(BigNumber.fromLong(prepared.gasBudgetMist), params),
             total = amountValue,
         )
     }
@@ -176,7 +176,7 @@ class SuiSendAdapter(
         // Only a token reports a max: its own Sui coin balance. The native coin
         // returns null.
         val tokenType = assetId?.takeIf { it != params.id } ?: return null
-        return BigNumber.CryptoValueFactory.fromLong(sendService.tokenBalance(accountId, tokenType))
+        return BigNumber.fromLong(sendService.tokenBalance(accountId, tokenType))
     }
 
     override suspend fun signRequest(
@@ -259,21 +259,21 @@ class SuiSendAdapter(
         publicKey: ByteArray,
     ): Boolean {
         // Sodium is initialized on first use, before any native call.
-        if (!SodiumLoader.initialized) SodiumLoader.initialize()
+        if (!LibsodiumInitializer.isInitialized()) LibsodiumInitializer.initialize()
         return try {
             // The native verify gets fresh copies, never the caller's arrays.
             val signatureCopy = signature.copyOf()
             val digestCopy = digest.copyOf()
             val publicKeyCopy = publicKey.copyOf()
-            val result = SodiumLoader.sodiumJna.crypto_sign_verify_detached(
+            val result = LibsodiumInitializer.sodiumJna.crypto_sign_verify_detached(
                 signatureCopy,
                 digestCopy,
-                digestCopy.size,
+                digestCopy.size.toLong(),
                 publicKeyCopy,
             )
             // A failed verify is thrown and caught just below, so it returns false. Other
             // exceptions from the native call propagate.
-            if (!SodiumResult.isSuccess(result)) throw InvalidSignatureException()
+            if (result != 0) throw InvalidSignatureException()
             true
         } catch (_: InvalidSignatureException) {
             false

@@ -1,5 +1,7 @@
 package com.evrevia.core.network.sui
 
+import com.evrevia.core.network.Logs
+
 import com.evrevia.chains.core.registry.CoinRegistry
 import com.evrevia.chains.sui.SuiAddressEncoder
 import com.evrevia.chains.sui.SuiTxFields
@@ -20,8 +22,6 @@ import kotlin.uuid.Uuid
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.datetime.toDeprecatedInstant
 
-import unnamed.Log
-import unnamed.connectionFor
 
 /**
  * Resolves everything a Sui send needs from the [accountId] and the [CoinRegistry]. The prepare
@@ -236,7 +236,7 @@ class SuiSendService(
         )
         // Only a Refused verdict stops the send. Any other verdict lets it continue.
         if (verdict is SuiTransactionVerifier.Verdict.Refused) {
-            Log.w { "Sui payment refused before signing: ${verdict.reason}" }
+            Logs.logger.w { "Sui payment refused before signing: ${verdict.reason}" }
             throw SuiTransactionRefusedException(verdict.reason)
         }
     }

@@ -2,10 +2,7 @@ package com.evrevia.core.network.tari
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.ClockUtils
-import unnamed.ee3
-import unnamed.kl3
-
+import kotlinx.serialization.json.JsonElement
 /**
  * A caching decorator over [TariRpc].
  *
@@ -20,7 +17,7 @@ class CachedTariRpc(
     private val maxPages: Int = DEFAULT_MAX_PAGES,
     private val maxHeaders: Int = DEFAULT_MAX_HEADERS,
     private val ttlMillis: Long = DEFAULT_TTL_MILLIS,
-    private val now: () -> Long = { ClockUtils.currentMillis(ee3.a_4) },
+    private val now: () -> Long = { kotlin.time.Clock.System.now().toEpochMilliseconds() },
 ) : TariRpc {
 
     private class Entry<T>(val value: T, val at: Long)
@@ -106,7 +103,7 @@ class CachedTariRpc(
         delegate.getUtxosDeletedInfo(outputHashesHex, mustIncludeHeaderHex)
 
     @Throws(TariRpcException::class)
-    override suspend fun submitTransaction(transactionJson: kl3) =
+    override suspend fun submitTransaction(transactionJson: JsonElement) =
         delegate.submitTransaction(transactionJson)
 
     override suspend fun transactionQuery(excessSigNonceHex: String, excessSigHex: String) =

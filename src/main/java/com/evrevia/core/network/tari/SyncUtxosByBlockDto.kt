@@ -1,17 +1,18 @@
 package com.evrevia.core.network.tari
 
+import io.ktor.client.statement.HttpResponse
+
 import com.evrevia.core.network.scan.ResponseBodyCutOff
 import io.ktor.client.statement.bodyAsChannel
 import java.util.concurrent.CancellationException
-import unnamed.HttpStatusCode
-import unnamed.RawHttpResponse
+import io.ktor.http.HttpStatusCode
 
 /**
  * Decodes a `syncUtxosByBlock` response by streaming its body into a [TariRpcClient.SyncPageDto].
  */
 internal suspend fun TariRpcClient.syncUtxosByBlockDto(
     path: String,
-    r: RawHttpResponse,
+    r: HttpResponse,
 ): TariRpcClient.SyncPageDto {
     // A 404 becomes a non-retryable TariRpcException, because retryable defaults to false.
     if (r.status == HttpStatusCode.NotFound) throw TariRpcException("$path: not found")

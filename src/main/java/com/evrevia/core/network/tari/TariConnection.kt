@@ -34,7 +34,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.yield
-import unnamed.clearBytes
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
 
@@ -173,7 +172,7 @@ class TariConnection(
     private suspend fun isOwnAddress(address: String): Boolean {
         val resolve = TariScanMaterialResolver.resolve ?: return false
         val material = runCatching { resolve(address) }.getOrNull() ?: return false
-        clearBytes(material.viewSec)
+        material.viewSec.fill(0)
         return true
     }
 
@@ -469,7 +468,7 @@ class TariConnection(
                 throw e
             } finally {
                 // The view key is wiped on every exit, including failure and cancellation.
-                clearBytes(material.viewSec)
+                material.viewSec.fill(0)
             }
         } finally {
             lock.unlock()
@@ -497,7 +496,7 @@ class TariConnection(
         // This checks that watch material exists and throws if it doesn't; the key is not needed
         // here, so it is wiped at once.
         val m = materialFor(address)
-        clearBytes(m.viewSec)
+        m.viewSec.fill(0)
         synchronized(scanLock) {
             scanTargets.add(address)
             val running = coordinator

@@ -1,8 +1,7 @@
 package com.evrevia.core.network.tari
 
-import unnamed.JsonElement
-import unnamed.JsonObject
-
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 /**
  * Tari wallet RPC operations.
  */

@@ -16,8 +16,7 @@ import com.evrevia.core.transactions.request.AmountTransactionRequest
 import com.evrevia.core.transactions.request.TransactionRequest
 import com.evrevia.money.amount.CryptoAmount
 import kotlin.uuid.Uuid
-import unnamed.BigNumber
-
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 class TariSendAdapter(
     private val sendService: TariSendService,
     private val preparedSendStore: PreparedSendStore,

@@ -16,8 +16,7 @@ import com.evrevia.core.transactions.request.AmountTransactionRequest
 import com.evrevia.core.transactions.request.TransactionRequest
 import com.evrevia.money.amount.CryptoAmount
 import kotlin.uuid.Uuid
-import unnamed.BigNumber
-
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 /**
  * Tron [FamilySendAdapter] for native TRX and TRC-20 sends. [prepare] builds the unsigned
  * transaction and holds it in the shared [preparedSendStore]; [sign] takes it exactly once, signs

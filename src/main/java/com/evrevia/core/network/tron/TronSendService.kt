@@ -23,8 +23,7 @@ import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.TimeoutCancellationException
 
-import unnamed.BigNumber
-
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 /**
  * Orchestrates Tron sending. The node assembles `raw_data`; this service only decodes it via
  * [TronRawDataDecoder] to GATE it: [prepareTrx]/[prepareTrc20] refuse unless it is exactly one

@@ -3,13 +3,12 @@
  */
 package com.evrevia.core.network.xrp
 
-import unnamed.an3
-
+import kotlinx.serialization.json.JsonObject
 data class XrpFrame(
     val id: Int?,
     val status: String?,
     val type: String?,
-    val result: an3?,
+    val result: JsonObject?,
     val error: String?,
     val errorMessage: String?
 )

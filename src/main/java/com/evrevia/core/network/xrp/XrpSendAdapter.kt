@@ -17,8 +17,7 @@ import com.evrevia.core.transactions.request.TransactionRequest
 import com.evrevia.money.amount.CryptoAmount
 import kotlin.NotImplementedError
 import kotlin.uuid.Uuid
-import unnamed.BigNumber
-
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 /**
  * The XRP [FamilySendAdapter].
  *

@@ -5,7 +5,7 @@ import com.evrevia.core.sign.verification.UnknownVerification
 import com.evrevia.core.sign.verification.VerificationType
 import com.evrevia.json.JsonSerializable
 import com.evrevia.json.PolymorphicJson
-import com.evrevia.json.prettyPrintJson
+import com.evrevia.json.PrettyPrintJson
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -27,7 +27,7 @@ sealed interface SignRequest : JsonSerializable {
 
         else -> {
             // Other request types fall back to pretty-printed JSON of the whole request.
-            UnknownVerification(prettyPrintJson.encodeToString(serializer(), this))
+            UnknownVerification(PrettyPrintJson.encodeToString(serializer(), this))
         }
     }
 

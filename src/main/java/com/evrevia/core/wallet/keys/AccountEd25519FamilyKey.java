@@ -15,7 +15,7 @@ import org.bitcoinj.crypto.ChildNumber;
 import org.bitcoinj.crypto.KeyCrypter;
 import org.bitcoinj.crypto.KeyCrypterException;
 import org.bitcoinj.wallet.UnreadableWalletException;
-import org.bouncycastle.crypto.params.KeyParameter;
+import org.spongycastle.crypto.params.KeyParameter;
 
 import static com.google.common.base.Preconditions.checkArgument;
 import static com.google.common.base.Preconditions.checkNotNull;
@@ -70,7 +70,7 @@ public class AccountEd25519FamilyKey extends AbstractAccountFamilyKey<HDKeyEd255
      * Stores both keys as given, with no derivation and no crypter check. Callers must pass a
      * matching pair in the same encryption state.
      */
-    private AccountEd25519FamilyKey(HDKeyEd25519 rootKey, HDKeyEd25519 accountKey) {
+    protected AccountEd25519FamilyKey(HDKeyEd25519 rootKey, HDKeyEd25519 accountKey) {
         this.mRootKey = rootKey;
         this.mAccountKey = accountKey;
     }
@@ -80,7 +80,7 @@ public class AccountEd25519FamilyKey extends AbstractAccountFamilyKey<HDKeyEd255
         return new AccountEd25519FamilyKey(rootKey, accountKey);
     }
 
-    private HDKeyEd25519 deriveAccountKey(HDKeyEd25519 rootKey) {
+    public HDKeyEd25519 deriveAccountKey(HDKeyEd25519 rootKey) {
         return deriveAccountKey(rootKey, false);
     }
 

@@ -1,10 +1,10 @@
 package com.evrevia.core.walletconnect.crypto
 
 import com.ionspin.kotlin.crypto.GeneralLibsodiumException
+import com.ionspin.kotlin.crypto.LibsodiumInitializer
 import com.ionspin.kotlin.crypto.aead.AeadCorrupedOrTamperedDataException
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
-import unnamed.GeneralUtils
 import unnamed.HashUtils
 import unnamed.Preconditions
 import unnamed.SodiumResults
@@ -101,10 +101,10 @@ object WcCrypto {
         val privateKey = ByteArray(KEY_SIZE)
         // The random private key is stored unclamped. libsodium clamps the scalar inside
         // scalarmult.
-        GeneralUtils.sodiumJna.randombytes_buf(privateKey, KEY_SIZE)
+        LibsodiumInitializer.sodiumJna.randombytes_buf(privateKey, KEY_SIZE)
         // Public key = scalarmult_base(privateKey)
         val publicKey = ByteArray(PUBKEY_SIZE)
-        if (!SodiumResults.isSuccess(GeneralUtils.sodiumJna.crypto_scalarmult_base(publicKey, privateKey))) {
+        if (!SodiumResults.isSuccess(LibsodiumInitializer.sodiumJna.crypto_scalarmult_base(publicKey, privateKey))) {
             throw GeneralLibsodiumException()
         }
         return X25519KeyPair(publicKey = publicKey, privateKey = privateKey)
@@ -115,7 +115,7 @@ object WcCrypto {
      */
     fun randomNonce(): ByteArray {
         val nonce = ByteArray(NONCE_SIZE)
-        GeneralUtils.sodiumJna.randombytes_buf(nonce, NONCE_SIZE)
+        LibsodiumInitializer.sodiumJna.randombytes_buf(nonce, NONCE_SIZE)
         return nonce
     }
 
@@ -142,7 +142,7 @@ object WcCrypto {
         // libsodium reports failure when the shared point comes out all-zero, as it does for
         // low-order peer keys, so that case throws instead of deriving a key.
         if (!SodiumResults.isSuccess(
-                GeneralUtils.sodiumJna.crypto_scalarmult(sharedSecret, ourX25519Private, peerX25519Public)
+                LibsodiumInitializer.sodiumJna.crypto_scalarmult(sharedSecret, ourX25519Private, peerX25519Public)
             )
         ) {
             throw GeneralLibsodiumException()
@@ -280,7 +280,7 @@ object WcCrypto {
      */
     fun topicOf(symKey: ByteArray): String {
         val hash = ByteArray(32)
-        val lib = GeneralUtils.sodiumJna
+        val lib = LibsodiumInitializer.sodiumJna
         // symKey's length is not checked here, so input of any length is hashed into a 32-byte
         // digest.
         if (!SodiumResults.isSuccess(lib.crypto_hash_sha256(hash, symKey, symKey.size.toLong()))) {
@@ -297,7 +297,7 @@ object WcCrypto {
     private fun aeadEncrypt(key: ByteArray, plaintext: ByteArray, nonce: ByteArray): ByteArray {
         // 16 extra bytes for the Poly1305 tag
         val ciphertext = ByteArray(plaintext.size + 16)
-        val lib = GeneralUtils.sodiumJna
+        val lib = LibsodiumInitializer.sodiumJna
         // No associated data (empty array, length 0), no nsec, and a null length pointer, since
         // the output size is always plaintext.size + 16.
         if (!SodiumResults.isSuccess(
@@ -318,7 +318,7 @@ object WcCrypto {
     private fun aeadDecrypt(key: ByteArray, ciphertextAndTag: ByteArray, nonce: ByteArray): ByteArray {
         // The last 16 bytes are the Poly1305 tag
         val plaintext = ByteArray(ciphertextAndTag.size - 16)
-        val lib = GeneralUtils.sodiumJna
+        val lib = LibsodiumInitializer.sodiumJna
         // Any non-success result is reported as tampering, not only a tag mismatch.
         if (!SodiumResults.isSuccess(
                 lib.crypto_aead_chacha20poly1305_ietf_decrypt(

@@ -2,11 +2,10 @@ package com.evrevia.core.walletconnect.relay
 
 import com.evrevia.chains.core.encoding.Base58
 import com.ionspin.kotlin.crypto.GeneralLibsodiumException
+import com.ionspin.kotlin.crypto.LibsodiumInitializer
 import com.ionspin.kotlin.crypto.signature.InvalidSignatureException
 import kotlin.io.encoding.Base64
-import kotlinx.datetime.d
-import unnamed.GeneralUtils
-import unnamed.RenderSelector
+import kotlinx.datetime.Clock
 import unnamed.SodiumResults
 
 /**
@@ -55,7 +54,7 @@ internal class WcRelayAuth(
         // existing client identity is never quietly swapped for a new one.
         val seed = keyStore.load()?.also {
             require(it.size == SEED_LENGTH) { "Stored relay seed must be $SEED_LENGTH bytes" }
-        } ?: ByteArray(SEED_LENGTH).also { GeneralUtils.sodiumJna.randombytes_buf(it, it.size) }.copyOf()
+        } ?: ByteArray(SEED_LENGTH).also { LibsodiumInitializer.sodiumJna.randombytes_buf(it, it.size) }.copyOf()
             .also(keyStore::store)
         // Ed25519 keypair derived from the seed via libsodium.
         val publicKey = ByteArray(32)
@@ -64,7 +63,7 @@ internal class WcRelayAuth(
         // same keypair and therefore the same clientId. The buffers are 32 and 64 bytes,
         // libsodium's Ed25519 public and secret key sizes.
         if (!SodiumResults.isSuccess(
-                GeneralUtils.sodiumJna.crypto_sign_seed_keypair(publicKey, secretKey, seed.copyOf()),
+                LibsodiumInitializer.sodiumJna.crypto_sign_seed_keypair(publicKey, secretKey, seed.copyOf()),
             )
         ) {
             throw GeneralLibsodiumException()
@@ -110,7 +109,7 @@ internal class WcRelayAuth(
         val message = signingInput.toByteArray().copyOf()
         val signature = ByteArray(64)
         if (!SodiumResults.isSuccess(
-                GeneralUtils.sodiumJna.crypto_sign_detached(
+                LibsodiumInitializer.sodiumJna.crypto_sign_detached(
                     signature,
                     null,
                     message,
@@ -206,7 +205,7 @@ internal class WcRelayAuth(
                 val sig = base64Url.decode(signature).copyOf()
                 val message = signingInput.toByteArray().copyOf()
                 if (!SodiumResults.isSuccess(
-                        GeneralUtils.sodiumJna.crypto_sign_verify_detached(
+                        LibsodiumInitializer.sodiumJna.crypto_sign_verify_detached(
                             sig,
                             message,
                             message.size.toLong(),
@@ -242,12 +241,12 @@ internal class WcRelayAuth(
         }
 
         private fun ensureLibsodium() {
-            check(GeneralUtils.sodiumReady) {
+            check(LibsodiumInitializer.isInitialized()) {
                 "LibsodiumInitializer.initialize() must run before WalletConnect crypto (startCdk does this)"
             }
         }
 
-        private fun defaultNowSeconds(): Long = d.a(RenderSelector.now()).a.epochSecond
+        private fun defaultNowSeconds(): Long = Clock.System.now().epochSeconds
 
         private fun base64Url(bytes: ByteArray): String = base64Url.encode(bytes)
 
@@ -264,7 +263,7 @@ internal class WcRelayAuth(
         // 32 random bytes, hex-encoded → 64-char `sub`.
         private fun randomHexNonce(): String {
             ensureLibsodium()
-            val bytes = ByteArray(SEED_LENGTH).also { GeneralUtils.sodiumJna.randombytes_buf(it, it.size) }
+            val bytes = ByteArray(SEED_LENGTH).also { LibsodiumInitializer.sodiumJna.randombytes_buf(it, it.size) }
             // Masking with 0xFF stops negative bytes from sign-extending, and padStart keeps two
             // digits per byte. For example, -1 becomes "ff" and 10 becomes "0a", giving 64
             // characters in total.

@@ -2,7 +2,7 @@ package com.evrevia.core.walletconnect.session
 
 import co.touchlab.kermit.Severity
 import java.util.concurrent.CancellationException
-import unnamed.Logs
+import co.touchlab.kermit.Logger
 
 /**
  * Runs {@code block} once. A {@link CancellationException} is rethrown; any other exception
@@ -16,6 +16,6 @@ internal suspend inline fun launchGuardedBody(crossinline block: suspend () -> U
     } catch (e: CancellationException) {
         throw e // cancellation must not be swallowed
     } catch (e: Exception) {
-        Logs.logger.w(e) { "WcSessionEngine: $what failed" }
+        Logger.w(e) { "WcSessionEngine: $what failed" }
     }
 }

@@ -3,12 +3,12 @@ package com.evrevia.core.exchange.shapeshift.data;
 import com.evrevia.core.Preconditions;
 import com.evrevia.core.coins.CoinID;
 import com.evrevia.core.coins.CoinType;
-import com.evrevia.core.util.ExchangeRate;
+import com.evrevia.core.util.ExchangeRateBase;
 
 import org.json.JSONObject;
 
 public class ShapeShiftRate extends ShapeShiftPairBase {
-    public final ExchangeRate rate;
+    public final ExchangeRateBase rate;
 
     public ShapeShiftRate(JSONObject obj) throws ShapeShiftException {
         super(obj);

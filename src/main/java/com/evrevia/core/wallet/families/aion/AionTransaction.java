@@ -24,7 +24,7 @@ import java.util.List;
 
 import org.bitcoinj.core.Sha256Hash;
 import org.bitcoinj.core.Utils;
-import org.bouncycastle.crypto.params.KeyParameter;
+import org.spongycastle.crypto.params.KeyParameter;
 import org.bouncycastle.util.encoders.Hex;
 import org.dizitart.no2.Document;
 import org.json.JSONArray;

@@ -10,6 +10,7 @@ import com.evrevia.core.util.TypeUtils;
 import com.evrevia.core.wallet.ChainContext;
 import com.evrevia.core.wallet.SendRequest;
 import com.evrevia.core.wallet.WalletAccount;
+import com.evrevia.core.wallet.families.avalance.AvalancheAddress;
 
 public class AvalancheSendRequest extends SendRequest<AvalancheTransactionV2, AvalancheAddress> {
     private AvalancheSendRequest(AvalancheWallet account) {

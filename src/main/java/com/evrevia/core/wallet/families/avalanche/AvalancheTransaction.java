@@ -8,6 +8,7 @@ import com.evrevia.core.database.WalletAccountNitriteMapper;
 import com.evrevia.core.exceptions.AddressMalformedException;
 import com.evrevia.core.wallet.AbstractAddress;
 import com.evrevia.core.wallet.WalletAccount;
+import com.evrevia.core.wallet.families.avalance.AvalancheAddress;
 import com.evrevia.core.wallet.families.avalanche.dto.transaction.TransactionItemV2;
 import com.evrevia.core.wallet.transaction.AbstractTransaction;
 import com.evrevia.core.wallet.transaction.CryptoTransaction;

@@ -15,6 +15,7 @@ import com.evrevia.core.util.KeyUtils;
 import com.evrevia.core.wallet.AccountAbstractWallet;
 import com.evrevia.core.wallet.SendRequest;
 import com.evrevia.core.wallet.SignedMessage;
+import com.evrevia.core.wallet.families.avalance.AvalancheAddress;
 import com.evrevia.core.wallet.keys.AccountSecp256FamilyKey;
 
 import java.math.BigInteger;
@@ -25,7 +26,7 @@ import java.util.List;
 import org.bitcoinj.core.ECKey;
 import org.bitcoinj.crypto.DeterministicKey;
 import org.bitcoinj.crypto.KeyCrypter;
-import org.bouncycastle.crypto.params.KeyParameter;
+import org.spongycastle.crypto.params.KeyParameter;
 import org.bouncycastle.util.encoders.Base64;
 import org.bouncycastle.util.encoders.Hex;
 import org.json.JSONObject;

@@ -33,7 +33,7 @@ import org.bitcoinj.wallet.Protos;
 import org.bitcoinj.wallet.RedeemData;
 import org.bitcoinj.wallet.UnreadableWalletException;
 import org.bitcoinj.wallet.listeners.KeyChainEventListener;
-import org.bouncycastle.crypto.params.KeyParameter;
+import org.spongycastle.crypto.params.KeyParameter;
 
 /**
  * A CnFamilyKey behaves similarly to a Bitcoin HD key chain

@@ -33,7 +33,7 @@ import java.util.Set;
 
 import org.bitcoinj.core.Utils;
 import org.bitcoinj.crypto.KeyCrypter;
-import org.bouncycastle.crypto.params.KeyParameter;
+import org.spongycastle.crypto.params.KeyParameter;
 import org.dizitart.no2.FindOptions;
 import org.dizitart.no2.SortOrder;
 import org.dizitart.no2.objects.filters.ObjectFilters;

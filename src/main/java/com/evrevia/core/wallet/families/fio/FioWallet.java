@@ -41,7 +41,7 @@ import javax.annotation.Nullable;
 import org.bitcoinj.core.Utils;
 import org.bitcoinj.crypto.DeterministicKey;
 import org.bitcoinj.crypto.KeyCrypter;
-import org.bouncycastle.crypto.params.KeyParameter;
+import org.spongycastle.crypto.params.KeyParameter;
 import org.dizitart.no2.objects.filters.ObjectFilters;
 import org.json.JSONObject;
 import org.slf4j.Logger;

@@ -29,7 +29,7 @@ import java.util.List;
 
 import org.bitcoinj.core.Utils;
 import org.bitcoinj.crypto.KeyCrypter;
-import org.bouncycastle.crypto.params.KeyParameter;
+import org.spongycastle.crypto.params.KeyParameter;
 import org.dizitart.no2.FindOptions;
 import org.dizitart.no2.SortOrder;
 import org.json.JSONArray;

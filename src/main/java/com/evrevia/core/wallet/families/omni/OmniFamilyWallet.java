@@ -35,7 +35,7 @@ import org.bitcoinj.crypto.DeterministicKey;
 import org.bitcoinj.crypto.KeyCrypter;
 import org.bitcoinj.script.Script;
 import org.bitcoinj.wallet.KeyChain;
-import org.bouncycastle.crypto.params.KeyParameter;
+import org.spongycastle.crypto.params.KeyParameter;
 import org.dizitart.no2.Document;
 import org.dizitart.no2.IndexOptions;
 import org.dizitart.no2.IndexType;

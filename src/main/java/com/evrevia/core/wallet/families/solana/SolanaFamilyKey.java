@@ -6,7 +6,7 @@ import com.evrevia.core.wallet.keys.AccountEd25519FamilyKey;
 
 import org.bitcoinj.crypto.ChildNumber;
 import org.bitcoinj.crypto.KeyCrypter;
-import org.bouncycastle.crypto.params.KeyParameter;
+import org.spongycastle.crypto.params.KeyParameter;
 
 /**
  * Ed25519 family key for Solana. Only account derivation and construction of new instances differ

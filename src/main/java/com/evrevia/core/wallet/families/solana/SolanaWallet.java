@@ -47,7 +47,7 @@ import kotlin.text.Charsets;
 import org.bitcoinj.core.Base58;
 import org.bitcoinj.core.Utils;
 import org.bitcoinj.crypto.KeyCrypter;
-import org.bouncycastle.crypto.params.KeyParameter;
+import org.spongycastle.crypto.params.KeyParameter;
 import org.bouncycastle.util.Arrays;
 import org.dizitart.no2.objects.Cursor;
 import org.dizitart.no2.objects.filters.ObjectFilters;

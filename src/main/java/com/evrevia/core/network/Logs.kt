@@ -1,0 +1,17 @@
+package com.evrevia.core.network
+
+import co.touchlab.kermit.Logger
+
+/** The network layer's log. */
+object Logs {
+    val logger: Logger = Logger.withTag("network")
+
+    /** Logs a failure that leaves a coin without a connection. */
+    fun logError(message: String) {
+        logger.e { message }
+    }
+
+    fun log(message: String) {
+        logger.w { message }
+    }
+}

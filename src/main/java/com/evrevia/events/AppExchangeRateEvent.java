@@ -1,0 +1,7 @@
+package com.evrevia.events;
+
+/**
+ * EventBus event: New exchange rates arrived.
+ */
+public class AppExchangeRateEvent {
+}

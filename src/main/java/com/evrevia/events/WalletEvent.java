@@ -1,0 +1,7 @@
+package com.evrevia.events;
+
+/**
+ * EventBus event: A wallet or its accounts changed.
+ */
+public class WalletEvent {
+}
