@@ -1,5 +1,6 @@
 package com.evrevia.cdk
 
+import com.evrevia.datalink.AccountId
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Forwards this account's entry (or null) from each emitted per-account map. */

@@ -1,5 +1,6 @@
 package com.evrevia.cdk
 
+import com.evrevia.datalink.AccountId
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

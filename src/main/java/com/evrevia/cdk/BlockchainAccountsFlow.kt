@@ -13,7 +13,7 @@ internal class BlockchainAccountsFlow(
         // Every upstream list is filtered. One without blockchain accounts is still emitted, as an
         // empty list.
         source.collect { list ->
-            collector.emit(list.filter { it.isBlockchainAccount() })
+            collector.emit(list.filter { it.isBlockchainAccount })
         }
     }
 }

@@ -4,8 +4,7 @@ import com.evrevia.cdk.interfaces.WalletManager
 import com.evrevia.core.managers.AssetManager
 import com.evrevia.core.network.TokenDecimalsRepair
 import java.util.concurrent.CancellationException
-import unnamed.Logs
-import unnamed.ResourceProvider
+import co.touchlab.kermit.Logger as Logs
 
 /**
  * Repairs a token's persisted decimal count through [AssetManager] when it differs from the
@@ -14,13 +13,13 @@ import unnamed.ResourceProvider
 @Suppress("UNCHECKED_CAST")
 class CachedTokenDecimalsRepair(
     private val assetManager: AssetManager,
-    walletManager: ResourceProvider<out WalletManager>,
+    walletManager: () -> WalletManager,
 ) : TokenDecimalsRepair {
 
     /**
      * This unchecked cast is why the class suppresses UNCHECKED_CAST.
      */
-    private val walletManager = walletManager as ResourceProvider<WalletManager>
+    private val walletManager = walletManager as () -> WalletManager
 
     override suspend fun repair(tokenId: String, parentId: String, onChainDecimals: Int): Boolean {
         // When the asset manager reports no repair, the accounts are not rebuilt and the caller
@@ -33,7 +32,7 @@ class CachedTokenDecimalsRepair(
         } catch (e: Exception) {
             // The corrected decimals are already persisted; a failed rebuild is only logged.
             // CancellationException is rethrown, never logged.
-            Logs.logger.w(e) { "Rebuilding accounts after correcting '$tokenId' failed" }
+            Logs.w(e) { "Rebuilding accounts after correcting '$tokenId' failed" }
         }
         // True means the corrected decimals were persisted, even if the account rebuild failed.
         return true

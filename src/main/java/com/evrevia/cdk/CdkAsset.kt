@@ -28,7 +28,7 @@ class CdkAsset(
 
     /** Asset icon URI — resolved from AssetManager at runtime */
     val icon: String
-        get() = CdkContext.getOrNull()?.let { koin ->
+        get() = CdkContext.orNull?.let { koin ->
             runCatching { koin.get<AssetManager>() }.getOrNull()?.iconFor(params.id)
         }?.takeUnless(String::isBlank)?.replace(ICON_SIZE_PLACEHOLDER, "large") ?: ""
 

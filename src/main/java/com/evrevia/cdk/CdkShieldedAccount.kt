@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import unnamed.BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 
 /**
  * The shielded (Sapling) side of a [CdkAccount]: balance, receive addresses, notes, transaction
@@ -178,7 +178,7 @@ class CdkShieldedAccount(
         // Frozen notes are left out of all three totals.
         val frozen = database.frozenNoteKeys(accountId)
         val unspent = database.notes(accountId).filter {
-            it.isUnspent && PivxShieldedDatabase.NoteKey(it.txHash, it.outIndex) !in frozen
+            it.isUnspent() && PivxShieldedDatabase.NoteKey(it.txHash, it.outIndex) !in frozen
         }
         val localTxHashes = database.txs(accountId).filter { it.isLocal }.mapTo(HashSet()) { it.txHash }
         // Unmined notes count as confirmed only when they come from one of our own local transactions.
@@ -207,7 +207,7 @@ class CdkShieldedAccount(
         // enabling throws.
         val seed = privateKey?.key?.copyOf()
         try {
-            walletRepository.enablePivxShielded(accountId, seed)
+            walletRepository.enablePivxShielded(accountId, checkNotNull(seed) { "No password to enable shielded keys with" })
         } finally {
             seed?.fill(0)
         }
@@ -239,14 +239,14 @@ class CdkShieldedAccount(
             connectionManager.healthFlow(PivxShieldedSync.healthKey(params.id)),
             database.fetchedFlow(accountId),
         ) { health, fetched ->
-            if (!fetched) return@combine AccountConnectionStatus.ConnectingFirstTime
+            if (!fetched) return@combine AccountConnectionStatus.LOADING
             when (val state = health) {
                 // Pre-connect, error and offline all show as connecting.
-                is ConnectionState.Offline,
-                is ConnectionState.Connecting,
-                is ConnectionState.Error,
-                -> AccountConnectionStatus.ConnectingFirstTime
-                is ConnectionState.Connected -> toConnectionStatus(state)
+                ConnectionState.DISCONNECTED,
+                ConnectionState.CONNECTING,
+                ConnectionState.ERROR,
+                -> AccountConnectionStatus.LOADING
+                ConnectionState.CONNECTED -> state.toAccountStatus()
             }
         }
 
@@ -283,7 +283,7 @@ class CdkShieldedAccount(
             idx.add(
                 CdkShieldedAddress(
                     address = PivxShieldedAddresses.encode(candidate.address, params),
-                    diversifier = idx.size,
+                    number = idx.size,
                     isUsed = candidate.address.copyOfRange(0, 11).toHex() in paid,
                     isCurrent = isCurrent,
                 ),
@@ -308,7 +308,7 @@ class CdkShieldedAccount(
             else -> when {
                 // With shielded keys bound, a connected or absent transparent status gives null.
                 // Any other transparent status is passed through unchanged.
-                transparentStatus is AccountConnectionStatus.Connected ||
+                transparentStatus == AccountConnectionStatus.CONNECTED ||
                     transparentStatus == null -> null
                 else -> transparentStatus
             }
@@ -371,10 +371,10 @@ class CdkShieldedAccount(
                     outIndex = note.outIndex.toInt(),
                     height = note.height,
                     timestamp = note.timestamp,
-                    amount = amount(note.amount),
+                    value = amount(note.amount),
                     notePosition = note.notePosition,
-                    spentTxHash = note.spentTxHash.takeUnless { note.isReleased },
-                    spentHeight = if (note.isReleased) 0L else note.spentHeight,
+                    spentTxHash = note.spentTxHash.takeUnless { note.isReleased() },
+                    spentHeight = if (note.isReleased()) 0L else note.spentHeight,
                     address = runCatching {
                         PivxShieldedAddresses.encode(
                             (note.diversifier + note.pkD).hexToBytes(), params,
@@ -433,8 +433,8 @@ class CdkShieldedAccount(
             CdkShieldedTransaction(
                 txHash = tx.txHash,
                 height = tx.height,
-                time = tx.timestamp * 1000L,
-                amount = amount(delta),
+                timestamp = tx.timestamp * 1000L,
+                value = amount(delta),
                 fee = tx.fee.takeIf { it > 0 }?.let { amount(it) },
                 address = tx.externalAddress
                     ?: if (direction == CdkShieldedTransactionDirection.INTERNAL) {
@@ -445,14 +445,14 @@ class CdkShieldedAccount(
                         null
                     },
                 direction = direction,
-                isPending = tx.height == 0L,
+                pending = tx.height == 0L,
                 // A local unmined transaction whose spent notes have been released again.
-                isOutgoing = tx.isLocal && tx.height == 0L &&
-                    notes.any { it.spentTxHash == tx.txHash && it.isReleased },
+                expired = tx.isLocal && tx.height == 0L &&
+                    notes.any { it.spentTxHash == tx.txHash && it.isReleased() },
             )
         }.sortedWith(
             compareByDescending<CdkShieldedTransaction> { it.height }
-                .thenByDescending { it.time }
+                .thenByDescending { it.timestamp }
                 .thenByDescending { it.txHash },
         )
     }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.coroutineScope
  */
 suspend fun connectWallet(jvm: WalletManagerJvm, wallet: CdkWallet?) {
     if (wallet == null) return
-    coroutineScope { jvm.attachWallet(wallet) }
+    coroutineScope { WalletConnection(wallet, jvm).connect() }
 }

@@ -1,6 +1,6 @@
 package com.evrevia.cdk
 
-import unnamed.BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 
 /** Reads an ERC-20 `allowance(owner, spender)` on chain through an `eth_call`
  *  against the token contract. */

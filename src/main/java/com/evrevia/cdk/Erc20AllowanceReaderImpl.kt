@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import unnamed.BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 
 internal class Erc20AllowanceReaderImpl(
     private val connectionManager: ConnectionManager,
@@ -51,7 +51,7 @@ internal class Erc20AllowanceReaderImpl(
         if (!hex.all { it in "0123456789abcdefABCDEF" } || hex.isEmpty()) {
             error("Token allowance response for $tokenContract was not a hex quantity: '$hex'")
         }
-        return BigNumber.parse(16, hex)
+        return BigNumber.parseString(hex, 16)
     }
 
     private fun address20(addr: String): ByteArray? {

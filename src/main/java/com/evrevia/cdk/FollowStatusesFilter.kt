@@ -1,16 +1,16 @@
 package com.evrevia.cdk
 
-import unnamed.Collectable
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Filtering happens in the wrapping collector, which also receives the account.
  */
-internal class FollowStatusesFilter(val upstream: Collectable<String>, val account: CdkAccount) :
-    Collectable<String> {
-    override suspend fun collect(collector: Flow<String>) {
+internal class FollowStatusesFilter(val upstream: Flow<String>, val account: CdkAccount) :
+    Flow<String> {
+    override suspend fun collect(collector: FlowCollector<String>) {
         // Each collect call builds a new collector bound to this account.
-        this.upstream.collect(FollowStatusesFilterCollector<Any?>(collector, account))
+        this.upstream.collect(AccountIdFilterCollector(collector, account))
     }
 
 }

@@ -1,13 +1,13 @@
 package com.evrevia.cdk
 
-import unnamed.Collectable
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Turns every upstream string into one Unit signal, discarding its content.
  */
-internal class FollowStatusesFirstMap(val upstream: Collectable<String>) : Collectable<Unit> {
-    override suspend fun collect(collector: Flow<Unit>) {
+internal class FollowStatusesFirstMap(val upstream: Flow<String>) : Flow<Unit> {
+    override suspend fun collect(collector: FlowCollector<Unit>) {
         this.upstream.collect(FollowStatusesFirstMapCollector<Any?>(collector))
     }
 

@@ -1,8 +1,8 @@
 package com.evrevia.cdk
 
-import unnamed.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-internal class FollowStatusesFirstMapCollector<T>(val downstream: Flow<Unit>) : Flow<String> {
+internal class FollowStatusesFirstMapCollector<T>(val downstream: FlowCollector<Unit>) : FlowCollector<String> {
     /**
      * Every string, including an empty one, yields exactly one Unit.
      */

@@ -1,8 +1,8 @@
 package com.evrevia.cdk
 
-import unnamed.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-internal class FollowStatusesSecondMapCollector<T>(val downstream: Flow<Unit>) : Flow<String> {
+internal class FollowStatusesSecondMapCollector<T>(val downstream: FlowCollector<Unit>) : FlowCollector<String> {
     /**
      * The value is ignored: one Unit per upstream string.
      */

@@ -2,15 +2,17 @@ package com.evrevia.cdk
 
 import com.evrevia.core.di.CoreContext
 import com.evrevia.core.managers.AssetManager
-import unnamed.DependencyContainer
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.scope.Scope
 
 internal class ImportWatchOnlyTokens3() {
     /**
      * The casts throw if the root or the resolved object has another type.
      */
+    @OptIn(KoinInternalApi::class)
     suspend fun invokeSuspend() {
         // Resolves the asset manager from the root container and repairs token icons
-        ((CoreContext.get().registry.root as DependencyContainer)
+        ((CoreContext.get().scopeRegistry.rootScope as Scope)
             .get(AssetManager::class, null, null) as AssetManager).healTokenIcons()
         return Unit
     }

@@ -6,11 +6,9 @@ class PasswordPrivateKey(password: CharArray): PrivateKey {
     /**
      * The password is encoded once, as UTF-8 bytes, at construction.
      */
-    private val key = password.concatToString().encodeToByteArray()
+    override val key = password.concatToString().encodeToByteArray()
 
     override fun close() {
         super.close()
     }
-
-    override fun getKey() = key
 }

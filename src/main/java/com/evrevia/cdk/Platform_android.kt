@@ -3,4 +3,4 @@ package com.evrevia.cdk
 /**
  * Android implementation of the expected platform name function.
  */
-actual fun platform(): String = "Android"
+fun platform(): String = "Android"

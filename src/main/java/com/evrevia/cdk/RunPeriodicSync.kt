@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 internal suspend fun WalletManagerJvm.runPeriodicSync(wallet: CdkWallet) = coroutineScope {
     // Launch the initial sync and the account sync alongside the polling loop.
     launch {
-        initialWalletSync(wallet, this@runPeriodicSync)
+        WalletConnection(wallet, this@runPeriodicSync).connect()
     }
     launch {
         runAccountSync(this)

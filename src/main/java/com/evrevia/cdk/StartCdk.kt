@@ -120,7 +120,7 @@ fun startCdk(
     // matching wallet's id: the scan-from entry first, the fresh-creation entry
     // second, where 1 stands for genesis.
     // == Monero ==
-    MoneroScanMaterialResolver.setResolve { coinAddress ->
+    MoneroScanMaterialResolver.resolve = setResolve@{ coinAddress ->
         val ctx = CoreContext.get()
         val wallets: WalletRepository = ctx.get()
         // Need an encoder to render stored keys into the query
@@ -135,7 +135,7 @@ fun startCdk(
                 // Cancellation is rethrown so that runCatching does not swallow coroutine
                 // cancellation. Any other failure makes the account count as a non-match, and the
                 // search goes on to the next account.
-                val key = runCatching { wallets.getReceivePublicKey(acc.accountId, "") }
+                val key = runCatching { wallets.getReceivePublicKey(acc.accountId, "", 44L) }
                     .onFailure { if (it is CancellationException) throw it }
                     .getOrNull()
                 // Only 96-byte keys are encoded and compared. A key of any other size is skipped
@@ -151,7 +151,7 @@ fun startCdk(
     }
     // Diagnostic summary: wallet count, Monero account count and, per account,
     // the key size and whether its derived address matches (or the error type).
-    MoneroScanMaterialResolver.setDiagnose { coinAddress ->
+    MoneroScanMaterialResolver.diagnose = setDiagnose@{ coinAddress ->
         val ctx = CoreContext.get()
         val wallets: WalletRepository = ctx.get()
         val coins: CoinRegistry = ctx.get()
@@ -162,13 +162,13 @@ fun startCdk(
         for (w in walletList) {
             for (acc in wallets.getAccounts(w.walletId)) {
                 if (acc.blockchainId != "monero.main") continue
-                val keyResult = runCatching { wallets.getReceivePublicKey(acc.accountId, "") }
+                val keyResult = runCatching { wallets.getReceivePublicKey(acc.accountId, "", 44L) }
                     .onFailure { if (it is CancellationException) throw it }
                 accIds += keyResult.fold(
                     onSuccess = { key ->
-                        val match = runCatching { key.size == 96 && encoder.encode(key, params) == coinAddress }
+                        val match = runCatching { key != null && key.size == 96 && encoder.encode(key, params) == coinAddress }
                             .getOrDefault(false)
-                        "blob=${key.size} match=$match"
+                        "blob=${key?.size} match=$match"
                     },
                     onFailure = { e -> "err=${e::class.simpleName} match=false" },
                 )
@@ -182,7 +182,7 @@ fun startCdk(
     }
 
     // == Tari ==
-    TariScanMaterialResolver.setResolve { coinAddress ->
+    TariScanMaterialResolver.resolve = setResolve@{ coinAddress ->
         val ctx = CoreContext.get()
         val wallets: WalletRepository = ctx.get()
         val coins: CoinRegistry = ctx.get()
@@ -195,7 +195,7 @@ fun startCdk(
             for (w in wallets.getWallets()) {
                 for (acc in wallets.getAccounts(w.walletId)) {
                     if (acc.blockchainId != params.id) continue
-                    val key = runCatching { wallets.getReceivePublicKey(acc.accountId, "") }
+                    val key = runCatching { wallets.getReceivePublicKey(acc.accountId, "", 44L) }
                         .onFailure { if (it is CancellationException) throw it }
                         .getOrNull()
                     if (key != null && key.size == 96 && encoder.encode(key, params) == coinAddress) {
@@ -221,15 +221,15 @@ fun startCdk(
     }
 
     // == SqlDelight-backed scan-output stores ==
-    TariScanStoreHolder.setStore(
+    TariScanStoreHolder.store = (
         SqlDelightTariScanStore(CoreContext.get().get())
     )
-    MoneroScanStoreHolder.setStore(
+    MoneroScanStoreHolder.store = (
         SqlDelightMoneroScanStore(CoreContext.get().get())
     )
 
     // == Monero birth-date recovery ==
-    MoneroBirthdayResolver.setResolve { coinAddress ->
+    MoneroBirthdayResolver.resolve = setResolve@{ coinAddress ->
         val ctx = CoreContext.get()
         val wallets: WalletRepository = ctx.get()
         val coins: CoinRegistry = ctx.get()
@@ -239,7 +239,7 @@ fun startCdk(
         for (w in wallets.getWallets()) {
             for (acc in wallets.getAccounts(w.walletId)) {
                 if (acc.blockchainId != "monero.main") continue
-                val key = runCatching { wallets.getReceivePublicKey(acc.accountId, "") }
+                val key = runCatching { wallets.getReceivePublicKey(acc.accountId, "", 44L) }
                     .onFailure { if (it is CancellationException) throw it }
                     .getOrNull()
                 // The 96-byte check comes before encode, as in the scan-material resolver.
@@ -267,7 +267,7 @@ fun startCdk(
     // Read the wallet-provenance entries keyed by the last ':'-separated
     // segment of the account id. No entry, or 1 → Activation; otherwise
     // FromUnixTime.
-    PivxShieldedBirthdayResolver.setResolve { accountId ->
+    PivxShieldedBirthdayResolver.resolve = setResolve@{ accountId ->
         val prefs: CoreStorageRepository = CoreContext.get().get { parametersOf("wallet-provenance") }
         // For example, "x:y:abc123" gives "abc123". An id with no ':' is used whole.
         val accountHash = accountId.split(':').last()
@@ -285,7 +285,7 @@ fun startCdk(
     //
     // Loads key images for an address grouped by transaction hash, each
     // mapping output index to key image.
-    MoneroKeyImageStore.setLoad { address ->
+    MoneroKeyImageStore.load = setLoad@{ address ->
         val db = CoreContext.get().get<CoreDB>()
         val rows = db.moneroKeyImageQueries.keyImagesForAddress(address).executeAsList()
         // Rows are grouped per txHash. If a txHash repeats a voutIndex, associate keeps the last
@@ -294,7 +294,7 @@ fun startCdk(
             txRows.associate { it.voutIndex to it.keyImage }
         }
     }
-    MoneroKeyImageStore.setSave { address, txHash, keyImages ->
+    MoneroKeyImageStore.save = setSave@{ address, txHash, keyImages ->
         // One transaction so the images of a save commit atomically.
         val db = CoreContext.get().get<CoreDB>()
         db.transaction {

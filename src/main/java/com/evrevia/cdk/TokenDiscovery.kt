@@ -9,7 +9,7 @@ import com.evrevia.core.network.DiscoveredToken
 import com.evrevia.core.network.TokenDiscoveryConnection
 import com.evrevia.core.repositories.CoreStorageRepository
 import com.evrevia.core.repositories.FavoritesRepository
-import unnamed.Logs
+import co.touchlab.kermit.Logger as Logs
 
 class TokenDiscovery(
     private val coinRegistry: CoinRegistry,
@@ -64,9 +64,8 @@ class TokenDiscovery(
         for (token in unseen) {
             try {
                 val config = AssetConfig(
-                    assetId = token.tokenId, contractAddress = token.contract, name = token.name,
-                    symbol = token.symbol, decimals = token.decimals, parentPlatform = parent.id,
-                    verified = false
+                    evreviaId = token.tokenId, assetId = token.contract, name = token.name,
+                    symbol = token.symbol, decimals = token.decimals, parentBlockchainEvreviaId = parent.id
                 )
                 val asset = assetManager.cacheToken(config, "the ${parent.id} token discovery")
                     ?: error("its metadata was refused")
@@ -76,7 +75,7 @@ class TokenDiscovery(
                 favorites.setFavorite(accountId, token.tokenId)
                 added += token.tokenId
             } catch (t: Throwable) {
-                Logs.logger.w(t, "") { "TokenDiscovery: couldn't add ${token.tokenId} to $accountId" }
+                Logs.w(t, "") { "TokenDiscovery: couldn't add ${token.tokenId} to $accountId" }
             }
         }
         // Remember the added ids under "added:<accountId>" so they are not offered again

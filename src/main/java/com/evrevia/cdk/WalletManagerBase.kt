@@ -142,7 +142,7 @@ abstract class WalletManagerBase(
     /**
      * Skips the membership check and persistence done by setActiveWallet.
      */
-    fun seedActiveWalletId(walletId: String) {
+    fun seedActiveWalletId(walletId: String?) {
         _activeWalletId.value = walletId
     }
 

@@ -20,8 +20,8 @@ class WalletSyncTicker(
         scope.launch {
             launch {
                 followSubscriptions(
-                    wallet.accountsSuspend().filter { it.isBlockchainAccount() },
-                    BlockchainAccountsFlow(jvm.accountManager.getAccounts(wallet.getId())),
+                    wallet.accountsSuspend().filter { it.isBlockchainAccount },
+                    BlockchainAccountsFlow(jvm.accountManager.getAccounts(wallet.id)),
                     Companion::accountId,
                 ) { account ->
                     coroutineScope {
@@ -38,7 +38,7 @@ class WalletSyncTicker(
 
             var tick = 0
             while (isActive) {
-                WalletManagerJvm.logger.d { "Periodic sync tick #$tick for active wallet '${wallet.getName()}'" }
+                WalletManagerJvm.logger.d { "Periodic sync tick #$tick for active wallet '${wallet.name}'" }
                 // The first sync runs immediately at tick 0, before any delay.
                 jvm.syncActiveWallet(wallet)
                 tick++
@@ -54,6 +54,6 @@ class WalletSyncTicker(
         private const val SYNC_INTERVAL_MS = 300_000L
 
         private fun accountId(account: CdkAccount): String =
-            account.getId()
+            account.id
     }
 }

@@ -35,7 +35,7 @@ object WatchOnlyTokenExporter {
         // Only asset rows whose accountId equals the native id, e.g. "w1:btc:0", are taken, so
         // assets of other coins or account indexes never mix in.
         val tokens = cdkAccounts
-            .filter { it.isAssetAccount() && it.accountId == nativeAccountId }
+            .filter { it.isAssetAccount && it.accountId == nativeAccountId }
             .map { ar ->
                 WatchOnlyToken(
                     ar.assetId,

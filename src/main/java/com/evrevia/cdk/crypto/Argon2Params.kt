@@ -1,5 +1,6 @@
 package com.evrevia.cdk.crypto
 
+import com.ionspin.kotlin.crypto.LibsodiumInitializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
@@ -51,7 +52,7 @@ data class Argon2Params(
         // Create new Argon2 parameters with random salt
         fun generate(size: Int = 32): Argon2Params {
             val saltBytes = ByteArray(16)
-            GeneralUtils.sodiumJna.randombytes_buf(saltBytes, 16)
+            LibsodiumInitializer.sodiumJna.randombytes_buf(saltBytes, 16)
             // New params record version 2, while JSON lacking kdfVersion reads back as 1.
             return Argon2Params(size = size, salt = Base64.encode(saltBytes), kdfVersion = 2)
         }

@@ -51,7 +51,7 @@ object CdkContext {
     fun startKoin(
         appDeclaration: KoinApplication.() -> Unit,
     ): KoinApplication {
-        val app = KoinApplication()
+        val app = KoinApplication.init()
         appDeclaration(app)
         // Eager instances are built before the app is stored, so anything they resolve through
         // CdkContext fails on a first start. If creation throws, the previous state stays as it

@@ -11,7 +11,7 @@ import org.koin.dsl.module
  * Platform-specific bindings are in:
  * - JvmModule.kt (jvmModule())
  */
-val CdkModules = module {
+val cdkModules = module {
     // Core managers
     single { AccountManager() }
 

@@ -18,5 +18,5 @@ sealed interface AssetInfo {
     fun marketCap(): Double?
     fun name(): String
     fun symbol(): String
-    fun verificationData(): VerificationData
+    fun verificationData(): VerificationData?
 }

@@ -29,7 +29,7 @@ data class BlockchainAssetInfo(
     override fun marketCap(): Double? = blockchain.marketCap
     override fun isBlockchainAsset(): Boolean = true
     override fun isToken(): Boolean = false
-    override fun verificationData(): VerificationData = blockchain.verificationData
+    override fun verificationData(): VerificationData? = blockchain.verificationData
 
     fun explorerLink(): String? = blockchain.explorerLink
 }
