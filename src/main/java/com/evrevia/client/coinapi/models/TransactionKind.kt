@@ -1,6 +1,5 @@
 package com.evrevia.client.coinapi.models
 
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = TransactionKindSerializer::class)
@@ -33,7 +32,5 @@ enum class TransactionKind(val value: String) {
         }
 
         fun encode(data: Any?): String? = if (data is TransactionKind) data.toString() else null
-
-        fun serializer(): KSerializer<TransactionKind> = TransactionKindSerializer
     }
 }

@@ -22,15 +22,15 @@ import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
-import unnamed.EmptyContent
-import unnamed.ContentType
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 
 import kotlin.coroutines.coroutineContext
 
-import unnamed.ApiRequestSupport
-import unnamed.JsonConfig
+import kotlinx.serialization.json.Json
 
 open class CoinAPIApi : ApiClient {
 
@@ -42,7 +42,7 @@ open class CoinAPIApi : ApiClient {
 
     constructor(
         apiConfig: ApiConfig,
-        jsonConfig: JsonConfig,
+        jsonConfig: Json,
         httpClientEngine: HttpClientEngine? = null,
         httpClientConfig: ((HttpClientConfig<*>) -> Unit)? = null
     ) : super(apiConfig, httpClientEngine, httpClientConfig, jsonConfig)
@@ -74,7 +74,7 @@ open class CoinAPIApi : ApiClient {
         val contextHeaders = coroutineContext[ExtraRequestHeaders.Key]?.headers ?: emptyMap()
         val response = client.request {
             url {
-                ApiRequestSupport.prepareUrl(this@CoinAPIApi, this)
+                takeFrom(baseUrl)
                 appendPath(localVariableConfig.path.trimStart('/').split('/'))
                 localVariableConfig.query.forEach { query ->
                     query.value.forEach { value ->
@@ -82,7 +82,7 @@ open class CoinAPIApi : ApiClient {
                     }
                 }
             }
-            method = getHttpMethod(localVariableConfig.method)
+            method = localVariableConfig.method.getHttpMethod()
             configHeaders.filter { !ApiClient.UNSAFE_HEADERS.contains(it.key) }.forEach { header(it.key, it.value) }
             contextHeaders.filter { !ApiClient.UNSAFE_HEADERS.contains(it.key) }.forEach { header(it.key, it.value) }
             extraHeaders.filter { !ApiClient.UNSAFE_HEADERS.contains(it.key) }.forEach { header(it.key, it.value) }
@@ -123,7 +123,7 @@ open class CoinAPIApi : ApiClient {
         val contextHeaders = coroutineContext[ExtraRequestHeaders.Key]?.headers ?: emptyMap()
         val response = client.request {
             url {
-                ApiRequestSupport.prepareUrl(this@CoinAPIApi, this)
+                takeFrom(baseUrl)
                 appendPath(localVariableConfig.path.trimStart('/').split('/'))
                 localVariableConfig.query.forEach { query ->
                     query.value.forEach { value ->
@@ -131,7 +131,7 @@ open class CoinAPIApi : ApiClient {
                     }
                 }
             }
-            method = getHttpMethod(localVariableConfig.method)
+            method = localVariableConfig.method.getHttpMethod()
             configHeaders.filter { !ApiClient.UNSAFE_HEADERS.contains(it.key) }.forEach { header(it.key, it.value) }
             contextHeaders.filter { !ApiClient.UNSAFE_HEADERS.contains(it.key) }.forEach { header(it.key, it.value) }
             extraHeaders.filter { !ApiClient.UNSAFE_HEADERS.contains(it.key) }.forEach { header(it.key, it.value) }
@@ -171,7 +171,7 @@ open class CoinAPIApi : ApiClient {
         val contextHeaders = coroutineContext[ExtraRequestHeaders.Key]?.headers ?: emptyMap()
         val response = client.request {
             url {
-                ApiRequestSupport.prepareUrl(this@CoinAPIApi, this)
+                takeFrom(baseUrl)
                 appendPath(localVariableConfig.path.trimStart('/').split('/'))
                 localVariableConfig.query.forEach { query ->
                     query.value.forEach { value ->
@@ -179,7 +179,7 @@ open class CoinAPIApi : ApiClient {
                     }
                 }
             }
-            method = getHttpMethod(localVariableConfig.method)
+            method = localVariableConfig.method.getHttpMethod()
             configHeaders.filter { !ApiClient.UNSAFE_HEADERS.contains(it.key) }.forEach { header(it.key, it.value) }
             contextHeaders.filter { !ApiClient.UNSAFE_HEADERS.contains(it.key) }.forEach { header(it.key, it.value) }
             extraHeaders.filter { !ApiClient.UNSAFE_HEADERS.contains(it.key) }.forEach { header(it.key, it.value) }
@@ -238,7 +238,7 @@ open class CoinAPIApi : ApiClient {
         notePrefix?.apply { localVariableQuery.put("note-prefix", kotlin.collections.listOf(notePrefix.toString())) }
         rekeyTo?.apply { localVariableQuery.put("rekey-to", kotlin.collections.listOf(rekeyTo.toString())) }
         round?.apply { localVariableQuery.put("round", kotlin.collections.listOf(round.toString())) }
-        sigType?.apply { localVariableQuery.put("", kotlin.collections.listOf(sigType.value.toString())) }
+        sigType?.apply { localVariableQuery.put("sig-type", kotlin.collections.listOf(sigType.value.toString())) }
         txType?.apply { localVariableQuery.put("tx-type", kotlin.collections.listOf(txType.value.toString())) }
         txid?.apply { localVariableQuery.put("txid", kotlin.collections.listOf(txid.toString())) }
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
@@ -257,7 +257,7 @@ open class CoinAPIApi : ApiClient {
         val contextHeaders = coroutineContext[ExtraRequestHeaders.Key]?.headers ?: emptyMap()
         val response = client.request {
             url {
-                ApiRequestSupport.prepareUrl(this@CoinAPIApi, this)
+                takeFrom(baseUrl)
                 appendPath(localVariableConfig.path.trimStart('/').split('/'))
                 localVariableConfig.query.forEach { query ->
                     query.value.forEach { value ->
@@ -265,7 +265,7 @@ open class CoinAPIApi : ApiClient {
                     }
                 }
             }
-            method = getHttpMethod(localVariableConfig.method)
+            method = localVariableConfig.method.getHttpMethod()
             configHeaders.filter { !ApiClient.UNSAFE_HEADERS.contains(it.key) }.forEach { header(it.key, it.value) }
             contextHeaders.filter { !ApiClient.UNSAFE_HEADERS.contains(it.key) }.forEach { header(it.key, it.value) }
             extraHeaders.filter { !ApiClient.UNSAFE_HEADERS.contains(it.key) }.forEach { header(it.key, it.value) }

@@ -1,6 +1,5 @@
 package com.evrevia.client.coinapiAlgorand.models
 
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = AddressRoleSerializer::class)
@@ -24,7 +23,5 @@ enum class AddressRole(val value: String) {
         }
 
         fun encode(data: Any?): String? = if (data is AddressRole) data.toString() else null
-
-        fun serializer(): KSerializer<AddressRole> = AddressRoleSerializer
     }
 }

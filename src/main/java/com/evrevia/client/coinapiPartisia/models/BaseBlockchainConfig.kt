@@ -10,19 +10,19 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 @JsonClassDiscriminator("configType")
 @Serializable
 sealed interface BaseBlockchainConfig {
-    val evreviaId: String
-    val assetId: String
-    val symbol: String
-    val name: String
-    val verificationData: VerificationData
-    val imageLink: String
+    val evreviaId: String?
+    val assetId: String?
+    val symbol: String?
+    val name: String?
+    val verificationData: VerificationData?
+    val imageLink: String?
     val fetchData: Boolean?
     val visible: Boolean?
-    val overriddenPartners: List<Partner>
-    val partners: List<Partner>
+    val overriddenPartners: List<Partner>?
+    val partners: List<Partner>?
     val decimals: Int?
     val marketCap: Double?
     val dailyVolume: Double?
-    val apiVersion: String
+    val apiVersion: String?
     val transactionEnabled: Boolean?
 }

@@ -7,6 +7,6 @@ import com.evrevia.client.common.serializer.UnknownFallbackEnumSerializer
  */
 object WithdrawalStatusSerializer : UnknownFallbackEnumSerializer<WithdrawalStatus>(
     serialName = "com.evrevia.client.coinapiPartisia.models.WithdrawalStatus",
-    values = WithdrawalStatus.entries,
-    unknownValue = WithdrawalStatus.UNKNOWN_DEFAULT_OPEN_API
+    entries = WithdrawalStatus.entries,
+    unknown = WithdrawalStatus.UNKNOWN_DEFAULT_OPEN_API
 )

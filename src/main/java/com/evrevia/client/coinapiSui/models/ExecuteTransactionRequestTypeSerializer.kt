@@ -9,5 +9,5 @@ import com.evrevia.client.common.serializer.UnknownFallbackEnumSerializer
 object ExecuteTransactionRequestTypeSerializer : UnknownFallbackEnumSerializer<ExecuteTransactionRequestType>(
     serialName = "com.evrevia.client.coinapiSui.models.ExecuteTransactionRequestType",
     entries = ExecuteTransactionRequestType.entries,
-    fallback = ExecuteTransactionRequestType.UNKNOWN_DEFAULT_OPEN_API
+    unknown = ExecuteTransactionRequestType.UNKNOWN_DEFAULT_OPEN_API
 )

@@ -7,6 +7,6 @@ import com.evrevia.client.common.serializer.UnknownFallbackEnumSerializer
  */
 object JsonNodeTypeSerializer : UnknownFallbackEnumSerializer<JsonNodeType>(
     serialName = "com.evrevia.client.coinapiSui.models.JsonNodeType",
-    values = JsonNodeType.entries,
-    defaultValue = JsonNodeType.UNKNOWN_DEFAULT_OPEN_API,
+    entries = JsonNodeType.entries,
+    unknown = JsonNodeType.UNKNOWN_DEFAULT_OPEN_API,
 )

@@ -1,7 +1,6 @@
 package com.evrevia.client.common.model
 
 import com.evrevia.client.common.serializer.BigIntegerNumberSerializer
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 
@@ -13,9 +12,5 @@ import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 value class BigIntegerNumber(val value: BigNumber) {
 
     override fun toString(): String = value.toString(10)
-
-    companion object {
-        fun serializer(): KSerializer<BigIntegerNumber> = BigIntegerNumberSerializer
-    }
 
 }

@@ -2,7 +2,6 @@ package com.evrevia.client.common.model
 
 import com.evrevia.client.common.serializer.PreciseNumberSerializer
 import com.ionspin.kotlin.bignum.decimal.BigDecimal
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = PreciseNumberSerializer::class)
@@ -13,9 +12,5 @@ value class PreciseNumber(val amount: BigDecimal) {
      * A plain string has no exponent, so a value like 1E-8 prints as 0.00000001.
      */
     override fun toString(): String = amount.toPlainString()
-
-    companion object {
-        fun serializer(): KSerializer<PreciseNumber> = PreciseNumberSerializer
-    }
 
 }

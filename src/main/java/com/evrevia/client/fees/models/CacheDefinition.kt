@@ -1,6 +1,5 @@
 package com.evrevia.client.fees.models
 
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = CacheDefinitionSerializer::class)
@@ -32,7 +31,5 @@ enum class CacheDefinition(val value: String) {
     }
 
     fun encode(data: kotlin.Any?): kotlin.String? = if (data is CacheDefinition) "${data.value}" else null
-
-    fun serializer(): KSerializer<CacheDefinition> = CacheDefinitionSerializer
   }
 }

@@ -1,6 +1,6 @@
 package com.evrevia.client.registration.apis;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * No kind field: p0 must be the device-token response, or the cast fails.

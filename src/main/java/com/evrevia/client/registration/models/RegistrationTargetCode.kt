@@ -2,7 +2,6 @@ package com.evrevia.client.registration.models
 
 import java.util.Locale
 import kotlinx.serialization.Serializable
-import unnamed.equalsIgnoringCase
 
 @Serializable(RegistrationTargetCodeSerializer::class)
 enum class RegistrationTargetCode(val value: String) {
@@ -24,7 +23,7 @@ enum class RegistrationTargetCode(val value: String) {
                 entries.forEach {
                     // Accepts the enum constant itself or its value in any letter case, so
                     // "ticker" yields TICKER.
-                    if (data == it || it.toString().equalsIgnoringCase(s, Locale.ROOT)) {
+                    if (data == it || it.toString().lowercase(Locale.ROOT) == s) {
                         return it
                     }
                 }

@@ -15,13 +15,13 @@ import com.evrevia.client.ticker.models.RatesRequest
 
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
-import unnamed.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpStatement
-import unnamed.EmptyContent
-import unnamed.ContentType
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
@@ -81,7 +81,7 @@ open class TickerControllerApi : ApiClient {
         return HttpResponse(
             execute(localVariableConfig, localVariableBody),
             TypedBodyProvider<TickerApiV1FiatCurrenciesGetResponse>(typeInfo<TickerApiV1FiatCurrenciesGetResponse>())
-        ).map { values }
+        ).map { it.values }
     }
 
     /**
@@ -108,7 +108,7 @@ open class TickerControllerApi : ApiClient {
         return HttpResponse(
             execute(localVariableConfig, localVariableBody),
             TypedBodyProvider<TickerApiV1LiveFiatRatesGetResponse>(typeInfo<TickerApiV1LiveFiatRatesGetResponse>())
-        ).map { values }
+        ).map { it.values }
     }
 
     /**
@@ -147,7 +147,7 @@ open class TickerControllerApi : ApiClient {
         return HttpResponse(
             execute(localVariableConfig, localVariableBody),
             TypedBodyProvider<TickerApiV1RatesGetResponse>(typeInfo<TickerApiV1RatesGetResponse>())
-        ).map { values }
+        ).map { it.values }
     }
 
     /**
@@ -171,7 +171,7 @@ open class TickerControllerApi : ApiClient {
         return HttpResponse(
             execute(localVariableConfig, localVariableBody),
             TypedBodyProvider<TickerApiV1RatesPostResponse>(typeInfo<TickerApiV1RatesPostResponse>())
-        ).map { values }
+        ).map { it.values }
     }
 
     /**
@@ -183,7 +183,7 @@ open class TickerControllerApi : ApiClient {
     private suspend inline fun <reified T> execute(
         requestConfig: RequestConfig<*>,
         body: T
-    ): com.evrevia.client.common.infrastructure.HttpResponse {
+    ): io.ktor.client.statement.HttpResponse {
         val headers = requestConfig.headers
         val contextHeaders = coroutineContext[ExtraRequestHeaders.Key]?.headers ?: emptyMap()
         val builder = HttpRequestBuilder()

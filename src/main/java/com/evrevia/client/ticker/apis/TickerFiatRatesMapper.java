@@ -1,6 +1,6 @@
 package com.evrevia.client.ticker.apis;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * p0 must be the live fiat rates response; other types fail the cast.

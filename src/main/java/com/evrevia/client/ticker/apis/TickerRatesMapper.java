@@ -1,6 +1,6 @@
 package com.evrevia.client.ticker.apis;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the GET rates response; the POST response has its own mapper.

@@ -1,6 +1,6 @@
 package com.evrevia.client.ticker.apis;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the POST rates response; the GET response has its own mapper.

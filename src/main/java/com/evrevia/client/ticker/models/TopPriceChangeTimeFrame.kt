@@ -2,11 +2,9 @@ package com.evrevia.client.ticker.models
 
 import java.util.Locale
 
-import unnamed.ByteStrings
-import unnamed.SerializableWith
-import unnamed.ValueSerializer
+import kotlinx.serialization.Serializable
 
-@SerializableWith(TopPriceChangeTimeFrameSerializer::class)
+@Serializable(with = TopPriceChangeTimeFrameSerializer::class)
 public enum class TopPriceChangeTimeFrame(public val `value`: String) {
   ONE_HOUR("ONE_HOUR"),
   TWENTY_FOUR_HOURS("TWENTY_FOUR_HOURS"),
@@ -33,8 +31,8 @@ public enum class TopPriceChangeTimeFrame(public val `value`: String) {
       if (data == null) return null
       val dataString = data.toString().lowercase()
       // An entry passed in directly matches by identity before any string comparison.
-      return entries.firstOrNull { data === it || ByteStrings.equalsInLocale(it.toString(),
-          dataString, Locale.ROOT) }
+      return entries.firstOrNull { data === it || it.toString().lowercase(Locale.ROOT) ==
+          dataString }
     }
 
     public fun encode(`data`: Any?): String? {
@@ -42,7 +40,5 @@ public enum class TopPriceChangeTimeFrame(public val `value`: String) {
       if (data is TopPriceChangeTimeFrame) return data.toString()
       return null
     }
-
-    public fun serializer(): ValueSerializer<TopPriceChangeTimeFrame> = TopPriceChangeTimeFrameSerializer
   }
 }
