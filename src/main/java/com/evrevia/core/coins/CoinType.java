@@ -152,6 +152,13 @@ public abstract class CoinType<K, W extends WalletAccount> extends NetworkParame
         return icon;
     }
 
+    /**
+     * The icon of a type that has no remote one (tokens): named after the type's id.
+     */
+    protected String getIconById() {
+        return getId();
+    }
+
     @Override
     public String getUriScheme() {
         return uriSchemes[0];

@@ -60,7 +60,7 @@ object CustomNodeSupport {
         // Electrum input goes through ElectrumServer.parse, and insecurity follows its tls flag.
         return if (family in ELECTRUM_FAMILIES) {
             val server = ElectrumServer.parse(trimmed) ?: return CustomNodeCheck.Invalid
-            CustomNodeCheck.Valid(insecure = !server.tls)
+            CustomNodeCheck.Valid(plaintext = !server.tls)
         } else {
             // Input without "://" yields an empty scheme and is rejected, so a bare
             // "node.example.com" is Invalid for non-Electrum families.
@@ -71,7 +71,7 @@ object CustomNodeSupport {
             val host = if (afterScheme.startsWith('[')) afterScheme.substringBefore(']', afterScheme).drop(1) else afterScheme.substringBefore(':')
             if (host.isBlank() || host.any { it.isWhitespace() }) return CustomNodeCheck.Invalid
             // Plaintext schemes are accepted but flagged as insecure.
-            CustomNodeCheck.Valid(insecure = scheme == "http" || scheme == "ws")
+            CustomNodeCheck.Valid(plaintext = scheme == "http" || scheme == "ws")
         }
     }
 }

@@ -6,6 +6,9 @@ import co.touchlab.kermit.Logger
 object Logs {
     val logger: Logger = Logger.withTag("network")
 
+    /** Requests of the network clients. */
+    val client: Logger = Logger.withTag("network-client")
+
     /** Logs a failure that leaves a coin without a connection. */
     fun logError(message: String) {
         logger.e { message }

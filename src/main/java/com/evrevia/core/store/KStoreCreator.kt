@@ -1,7 +1,7 @@
 package com.evrevia.core.store
 
 import android.content.Context
-import com.evrevia.json.DefaultJson
+import io.ktor.serialization.kotlinx.json.DefaultJson
 import io.github.xxfast.kstore.KStore
 import io.github.xxfast.kstore.file.FileCodec
 import kotlinx.io.files.Path

@@ -7,9 +7,18 @@ import com.evrevia.core.wallet.families.bitcoin.BitAddress;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
+import org.bitcoinj.core.AddressFormat;
 import org.bitcoinj.core.Sha256Hash;
 import org.bitcoinj.core.Utils;
 import org.bitcoinj.crypto.hashes.HashesProvider;
+import org.bitcoinj.script.Script;
+import org.bitcoinj.script.ScriptBuilder;
+
+import static org.bitcoinj.script.ScriptOpCodes.OP_CHECKSIG;
+import static org.bitcoinj.script.ScriptOpCodes.OP_DUP;
+import static org.bitcoinj.script.ScriptOpCodes.OP_EQUAL;
+import static org.bitcoinj.script.ScriptOpCodes.OP_EQUALVERIFY;
+import static org.bitcoinj.script.ScriptOpCodes.OP_HASH160;
 
 /**
  * Helpers for addresses of Bitcoin-like coins, whose hashes depend on the coin.
@@ -41,6 +50,23 @@ public final class BitAddressUtils {
      */
     public static byte[] checksumHash(CoinType type, byte[] data) {
         return hash(type.getBase58CheckHashAlgorithm(), data);
+    }
+
+    /**
+     * The output script that pays the address: P2PKH, P2SH, or for a Bech32 address the witness
+     * program (version opcode then the program).
+     */
+    public static Script outputScript(AbstractAddress address) {
+        BitAddress bitAddress = (BitAddress) address;
+        byte[] hash = bitAddress.getHash160();
+        if (bitAddress.getAddressFormat() == AddressFormat.BECH32) {
+            int version = bitAddress.getVersion();
+            return new ScriptBuilder().smallNum(version).data(hash).build();
+        }
+        if (bitAddress.isP2SHAddress()) {
+            return new ScriptBuilder().op(OP_HASH160).data(hash).op(OP_EQUAL).build();
+        }
+        return new ScriptBuilder().op(OP_DUP).op(OP_HASH160).data(hash).op(OP_EQUALVERIFY).op(OP_CHECKSIG).build();
     }
 
     private static byte[] hash(String algorithm, byte[] data) {

@@ -7,6 +7,7 @@ import com.evrevia.core.database.AppCursor;
 import com.evrevia.core.database.CoreDatabase;
 import com.evrevia.core.database.WalletAccountNitriteMapper;
 import com.evrevia.core.exceptions.UnsupportedCoinTypeException;
+import com.evrevia.core.exceptions.UpgradeAccountException;
 import com.evrevia.core.messages.TxMessage;
 import com.evrevia.core.network.interfaces.FeeEstimationListener;
 import com.evrevia.core.wallet.transaction.AbstractTransaction;
@@ -21,6 +22,11 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
 import javax.annotation.Nullable;
@@ -49,6 +55,16 @@ import static com.evrevia.core.Preconditions.checkNotNull;
 public abstract class AbstractWallet<T extends AbstractTransaction, A extends AbstractAddress> implements WalletAccount<T, A> {
     private static final String BALANCES_COLLECTION = "balances";
     private static final String FAVORITES_COLLECTION = "favorites";
+    private static final String PROPERTIES_COLLECTION = "properties";
+    private static final String KEY_PROPERTY = "key";
+    /**
+     * Runs the delayed token events of every account.
+     */
+    private static final ScheduledExecutorService sScheduler = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread thread = new Thread(r, "account-scheduler");
+        thread.setDaemon(true);
+        return thread;
+    });
     private static final String KEY_TYPE = "type";
     private static final String KEY_VALUE = "value";
 
@@ -61,6 +77,8 @@ public abstract class AbstractWallet<T extends AbstractTransaction, A extends Ab
     private transient File dbFolder;
     private final transient CopyOnWriteArrayList<ListenerRegistration<WalletAccountEventListener>> listeners =
             new CopyOnWriteArrayList<>();
+    private transient ExecutorService worker;
+    private transient ScheduledFuture<?> tokensAddedEvent;
 
     public AbstractWallet(CoinType coinType, String id) {
         this.mCoinType = checkNotNull(coinType);
@@ -152,6 +170,30 @@ public abstract class AbstractWallet<T extends AbstractTransaction, A extends Ab
 
     private NitriteCollection getDbCollection(String name) {
         return getNitriteDb().getCollection(name);
+    }
+
+    // ---------------------------------------------------------------- properties
+
+    /**
+     * The value stored for the key, or the default when none is.
+     */
+    public <V> V getProperty(String key, Class<V> clazz, V defaultValue) {
+        Document document = getDbCollection(PROPERTIES_COLLECTION).find(Filters.eq(KEY_PROPERTY, key)).firstOrDefault();
+        if (document == null) return defaultValue;
+        V value = document.get(KEY_VALUE, clazz);
+        return value != null ? value : defaultValue;
+    }
+
+    /**
+     * Stores the value under the key, replacing the one stored before.
+     */
+    public void setProperty(String key, Object value) {
+        Document document = Document.createDocument(KEY_PROPERTY, key).put(KEY_VALUE, value);
+        getDbCollection(PROPERTIES_COLLECTION).update(Filters.eq(KEY_PROPERTY, key), document, UpdateOptions.updateOptions(true));
+    }
+
+    public void removeProperty(String key) {
+        getDbCollection(PROPERTIES_COLLECTION).remove(Filters.eq(KEY_PROPERTY, key));
     }
 
     @Override
@@ -363,7 +405,7 @@ public abstract class AbstractWallet<T extends AbstractTransaction, A extends Ab
     }
 
     @Override
-    public void addMissingRootKeys(Map<KeyScheme, DeterministicKey> rootKeys) {
+    public void addMissingRootKeys(Map<KeyScheme, DeterministicKey> rootKeys) throws UpgradeAccountException {
     }
 
     @Override
@@ -469,6 +511,31 @@ public abstract class AbstractWallet<T extends AbstractTransaction, A extends Ab
         for (final ListenerRegistration<WalletAccountEventListener> registration : listeners) {
             registration.executor.execute(() -> registration.listener.onConnectivityStatus(AbstractWallet.this, status));
         }
+    }
+
+    /**
+     * Tells the listeners of new tokens once no other call came for the delay, so a burst of token
+     * updates gives one event.
+     */
+    protected void delayedQueueOnTokensAdded(long delayMs) {
+        synchronized (sScheduler) {
+            if (tokensAddedEvent != null) tokensAddedEvent.cancel(false);
+            tokensAddedEvent = sScheduler.schedule(this::queueOnTokensAdded, delayMs, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /**
+     * The account's own thread, where connections hand over what they read, one at a time.
+     */
+    public synchronized Executor getWorker() {
+        if (worker == null) {
+            worker = Executors.newSingleThreadExecutor(r -> {
+                Thread thread = new Thread(r, "account-" + getIdShort());
+                thread.setDaemon(true);
+                return thread;
+            });
+        }
+        return worker;
     }
 
     protected void queueOnTokensAdded() {

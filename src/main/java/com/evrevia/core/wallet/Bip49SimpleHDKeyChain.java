@@ -1,5 +1,7 @@
 package com.evrevia.core.wallet;
 
+import com.evrevia.core.util.ScriptUtils;
+import com.evrevia.core.util.ECKeyUtils;
 import com.evrevia.core.coins.CoinType;
 import com.google.common.base.Preconditions;
 import com.google.protobuf.ByteString;
@@ -123,9 +125,9 @@ public class Bip49SimpleHDKeyChain extends SimpleHDKeyChain {
         }
         // P2WPKH wrapped in P2SH
         RedeemData redeemData = RedeemData.of(deterministicKey,
-                ScriptBuilder.createP2WPKHOutputScript(type, deterministicKey));
+                ScriptUtils.createP2WPKHOutputScript(type, deterministicKey));
 
-        Script script = ScriptBuilder.createP2SHOutputScript(type, redeemData.redeemScript);
+        Script script = ScriptUtils.createP2SHOutputScript(type, redeemData.redeemScript);
         // The map is keyed by the hash taken from the P2SH output script, which is the form
         // findRedeemDataFromScriptHash is given.
         p2wpkhp2sh.put(ByteString.copyFrom(script.getPubKeyHash()), redeemData);
@@ -153,7 +155,7 @@ public class Bip49SimpleHDKeyChain extends SimpleHDKeyChain {
             // The script hash is translated to the key's own pubkey hash, which the parent chain
             // marks. The lock taken inside findRedeemDataFromScriptHash is re-entered by the same
             // thread.
-            if (redeemData != null && super.markPubHashAsUsed(redeemData.keys.get(0).getPubKeyHash(getCoinType()))) {
+            if (redeemData != null && super.markPubHashAsUsed(ECKeyUtils.getPubKeyHash(redeemData.keys.get(0), getCoinType()))) {
                 return true;
             }
             return false;

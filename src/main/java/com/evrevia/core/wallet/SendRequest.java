@@ -52,6 +52,12 @@ public abstract class SendRequest<T extends AbstractTransaction, A extends Abstr
     @Nullable
     public String invoiceID;
 
+    /**
+     * Lets the builder spend outputs that are not confirmed yet (e.g. a sweep of a key whose coins
+     * just arrived).
+     */
+    public boolean useUnsafeOutputs = false;
+
     private final ArrayList<T> txs = new ArrayList<>();
     private boolean completed;
     @Nullable
@@ -62,6 +68,21 @@ public abstract class SendRequest<T extends AbstractTransaction, A extends Abstr
     private BigInteger gasLimit;
     @Nullable
     private BigInteger nonce;
+
+    /**
+     * One output of the request: the address it pays and the amount.
+     *
+     * @param <A> the address class
+     */
+    public static class Destination<A extends AbstractAddress> implements Serializable {
+        public final A to;
+        public final Value amount;
+
+        public Destination(A to, Value amount) {
+            this.to = to;
+            this.amount = amount;
+        }
+    }
 
     protected SendRequest(CoinType type) {
         this.type = type;

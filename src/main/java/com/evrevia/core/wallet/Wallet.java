@@ -11,6 +11,7 @@ import com.evrevia.core.crypto.DECrypterElement;
 import com.evrevia.core.crypto.ed25519.HDKeyDerivationEd25519;
 import com.evrevia.core.crypto.ed25519.HDKeyEd25519;
 import com.evrevia.core.exceptions.ResetKeyException;
+import com.evrevia.core.exceptions.UpgradeAccountException;
 import com.evrevia.core.protos.Protos;
 import com.evrevia.core.specs.ServiceSpec;
 import com.evrevia.core.wallet.transaction.AbstractTransaction;
@@ -708,7 +709,7 @@ public class Wallet implements WalletAccountEventListener {
      * Adds the key schemes the account's coin has and the account lacks (e.g. SegWit chains of an
      * old Bitcoin account), at the same account index.
      */
-    public void upgradeAccount(WalletAccount account, @Nullable KeyParameter aesKey) {
+    public void upgradeAccount(WalletAccount account, @Nullable KeyParameter aesKey) throws UpgradeAccountException {
         lock.lock();
         try {
             Optional<DerivationSpec> spec = account.getSpec();

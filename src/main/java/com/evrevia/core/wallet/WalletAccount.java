@@ -5,6 +5,7 @@ import com.evrevia.core.coins.Value;
 import com.evrevia.core.crypto.ed25519.HDKeyEd25519;
 import com.evrevia.core.database.AppCursor;
 import com.evrevia.core.exceptions.ResetKeyException;
+import com.evrevia.core.exceptions.UpgradeAccountException;
 import com.evrevia.core.messages.TxMessage;
 import com.evrevia.core.network.interfaces.ConnectionEventListener;
 import com.evrevia.core.network.interfaces.FeeEstimationListener;
@@ -227,7 +228,7 @@ public interface WalletAccount<T extends AbstractTransaction, A extends Abstract
 
     void resetAltRootKeys(Map<KeyScheme, HDKeyEd25519> altRootKeys) throws UnsupportedOperationException, ResetKeyException;
 
-    void addMissingRootKeys(Map<KeyScheme, DeterministicKey> rootKeys);
+    void addMissingRootKeys(Map<KeyScheme, DeterministicKey> rootKeys) throws UpgradeAccountException;
 
     List<Protos.KeyChain> serializeKeychainToProtobuf();
 

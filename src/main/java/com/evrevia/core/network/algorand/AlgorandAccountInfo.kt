@@ -7,7 +7,7 @@ package com.evrevia.core.network.algorand
  * reports for the account (if any), and [assetIds] the ids of the assets the account
  * has opted into.
  */
-internal class AlgorandAccountInfo(
+class AlgorandAccountInfo(
     val microAlgos: Long,
     val minBalance: Long?,
     val assetIds: Set<Long>,

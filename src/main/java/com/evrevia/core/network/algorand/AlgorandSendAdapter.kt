@@ -39,7 +39,7 @@ class AlgorandSendAdapter(
     override val supportsTokens: Boolean = true
 
     private fun amountOf(value: BigNumber, params: CoinParams) =
-        CryptoAmount(value = value, currencySymbol = params.symbol, currencyId = params.id, smallestUnitExponent = params.decimals)
+        CryptoAmount(value = value, currencyCode = params.symbol, currencyId = params.id, smallestUnitExponent = params.decimals)
 
     private fun requireAmount(amount: CryptoAmount?): CryptoAmount = requireNotNull(amount) {
         "AmountTransactionRequest for an Algorand send must carry an amount (or sendAll=true)"
@@ -93,8 +93,8 @@ class AlgorandSendAdapter(
             id = Uuid.parse(preparedId),
             request = request,
             outputs = listOf(TransactionOutput(address = req.address, amount = transferOut)),
-            totalDeduction = totalDeduction,
-            feeAmount = feeAmount,
+            total = totalDeduction,
+            fee = feeAmount,
         )
     }
 
@@ -110,7 +110,7 @@ class AlgorandSendAdapter(
             val signed = sendService.signAndBroadcast(send.state, password, send.request.broadcastTransaction)
             SignedTransaction(
                 request = send.request,
-                originatingPreparedTransaction = prepared,
+                preparedTransaction = prepared,
                 txId = signed.txId,
                 resultingTransactionHex = toHex(signed.wireBytes),
             )
@@ -138,7 +138,7 @@ class AlgorandSendAdapter(
      * The name must match the "note" key read from `extraFields` in `prepare`.
      */
     override fun supportedFields(): List<SendFieldSpec> =
-        listOf(SendFieldSpec(name = "note", type = SendFieldType.MULTILINE, maxLength = 1000))
+        listOf(SendFieldSpec(key = "note", type = SendFieldType.MULTILINE, maxLength = 1000))
 
     override suspend fun signRequest(
         accountId: String,

@@ -125,10 +125,10 @@ class AlgorandSendService(
 
         val txMsgpack = AlgorandPayEncoder.buildPaymentTxMsgpack(
             params = params,
-            sender = senderAddress,
-            receiver = toAddress,
-            amount = microAlgos,
-            fee = fee,
+            senderAddress = senderAddress,
+            receiverAddress = toAddress,
+            amountMicroAlgos = microAlgos,
+            feeMicroAlgos = fee,
             firstValid = firstValid,
             lastValid = lastValid,
             genesisHash = chainParams.genesisHash,
@@ -309,11 +309,11 @@ class AlgorandSendService(
 
         val txMsgpack = AlgorandPayEncoder.buildAssetTransferTxMsgpack(
             params = parentParams,
-            sender = senderAddress,
-            receiver = toAddress,
+            senderAddress = senderAddress,
+            receiverAddress = toAddress,
             assetId = assetId,
             assetAmount = amount,
-            fee = fee,
+            feeMicroAlgos = fee,
             firstValid = firstValid,
             lastValid = lastValid,
             genesisHash = chainParams.genesisHash,

@@ -54,8 +54,8 @@ internal class AddressEventCollector<T>(
                 logger.log(
                     Severity.Error,
                     "",
-                    "ElectrumConnection subscribe error for ${this.connection.coinId}/${this.address}",
-                    e
+                    e,
+                    "ElectrumConnection subscribe error for ${this.connection.coinId}/${this.address}"
                 )
             }
         }

@@ -110,7 +110,7 @@ class BitcoinAddressService(
             derivationIndex = derivationIndex,
             isInternal = isInternal,
             purpose = purpose,
-            relativePath = relativePath
+            derivationPath = relativePath
         )
     }
 
@@ -351,7 +351,7 @@ class BitcoinAddressService(
                 derivationIndex = addr.derivationIndex,
                 isInternal = addr.isInternal,
                 purpose = addr.purpose,
-                relativePath = relativePathFor(addr.purpose, addr.isInternal, addr.derivationIndex)
+                derivationPath = relativePathFor(addr.purpose, addr.isInternal, addr.derivationIndex)
             )
         }
     }
@@ -388,7 +388,7 @@ class BitcoinAddressService(
                     derivationIndex = addr.derivationIndex,
                     isInternal = addr.isInternal,
                     purpose = addr.purpose,
-                    relativePath = relativePathFor(addr.purpose, addr.isInternal, addr.derivationIndex)
+                    derivationPath = relativePathFor(addr.purpose, addr.isInternal, addr.derivationIndex)
                 )
             }
 
@@ -411,7 +411,7 @@ class BitcoinAddressService(
                     derivationIndex = addr.derivationIndex,
                     isInternal = addr.isInternal,
                     purpose = addr.purpose,
-                    relativePath = relativePathFor(addr.purpose, addr.isInternal, addr.derivationIndex)
+                    derivationPath = relativePathFor(addr.purpose, addr.isInternal, addr.derivationIndex)
                 )
             }
     }

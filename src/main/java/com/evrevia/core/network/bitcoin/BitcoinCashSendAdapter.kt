@@ -124,7 +124,7 @@ class BitcoinCashSendAdapter(
             request = request,
             outputs = outputs,
             fee = amountOf(BigInteger.fromLong(tx.feeSatoshis), params),
-            totalSpent = amountOf(
+            total = amountOf(
                 BigInteger.fromLong(tx.recipientSatoshis + tx.extraRecipients.sumOf(SendOutput::satoshis) + tx.feeSatoshis),
                 params,
             ),
@@ -172,7 +172,7 @@ class BitcoinCashSendAdapter(
                 sendService.signAndBroadcast(stored.prepared, password, request.broadcastTransaction)
             }
             // rawHex is the lowercase hex of the signed wire bytes.
-            SignedTransaction(request = stored.request, prepared = prepared, txid = signed.txId, rawHex = signed.wireBytes.toHex())
+            SignedTransaction(request = stored.request, preparedTransaction = prepared, txId = signed.txId, rawHex = signed.wireBytes.toHex())
         }
     }
 
@@ -292,7 +292,7 @@ class BitcoinCashSendAdapter(
         }
         val hash = bitcoinMessageMagicHash(params, message)
         val job = SigningJob(
-            keyIndex = 0,
+            index = 0,
             transactionHash = hash,
             curve = CurveType.SECP256K1,
             derivationPath = mineAddress.derivationPath,

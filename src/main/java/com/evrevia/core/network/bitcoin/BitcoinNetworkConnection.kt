@@ -116,7 +116,7 @@ suspend fun ConnectionManager.broadcastUtxo(
     } catch (e: TransactionNotSentException) {
         throw e
     } catch (e: Exception) {
-        throw TransactionNotSentException(e.message ?: e.simpleClassName ?: "not sent", e)
+        throw TransactionNotSentException(e.message ?: e::class.simpleName ?: "not sent", e)
     }
     // Failures from the broadcast itself are not wrapped here.
     val relayed = connection.broadcastTx(wireBytes, txId)

@@ -126,7 +126,7 @@ class BitcoinSendAdapter(
             ExternalKeySweep.sign(
                 request = request,
                 cryptoProvider = cryptoProvider,
-                signPrepared = { signer ->
+                signWith = { signer ->
                     sendService.signAndBroadcastExternalKeySweep(
                         preparedTx,
                         signer,
@@ -145,7 +145,7 @@ class BitcoinSendAdapter(
         }
         SignedTransaction(
             request = request,
-            prepared = prepared,
+            preparedTransaction = prepared,
             txId = signed.txId,
             rawTransaction = signed.wireBytes.toHex(),
         )
@@ -173,8 +173,8 @@ class BitcoinSendAdapter(
         // the matching address.
         val messageHash = bitcoinMessageMagicHash(params, message)
         val signingJob = SigningJob(
-            txOutputIndex = 0,
-            hashToSign = messageHash,
+            index = 0,
+            bytesToSign = messageHash,
             curve = CurveType.SECP256K1,
             derivationPath = addrInfo.derivationPath,
         )
@@ -333,7 +333,7 @@ class BitcoinSendAdapter(
             request = request,
             outputs = outputs,
             fee = fee,
-            totalCost = spent,
+            total = spent,
             foldedRemainder = folded,
             spentFromAddresses = spentFrom,
         )
@@ -351,9 +351,9 @@ class BitcoinSendAdapter(
         synthesize = { material, resolved, feeRate ->
             sendService.prepareExternalKeySweep(accountId, material, resolved, feeRate)
         },
-        quote = { synth ->
+        quoteOf = { synth ->
             ExternalKeySweep.Quote(
-                destinationAddress = synth.recipientAddress,
+                recipientAddress = synth.recipientAddress,
                 amountSatoshis = synth.recipientSatoshis,
                 feeSatoshis = synth.feeSatoshis,
                 foldedRemainderSatoshis = synth.foldedRemainderSatoshis,
@@ -363,7 +363,7 @@ class BitcoinSendAdapter(
     )
 
     private fun amountOf(value: BigNumber, params: CoinParams): CryptoAmount =
-        CryptoAmount(value = value, symbol = params.symbol, coinId = params.id, decimals = params.decimals)
+        CryptoAmount(value = value, currencyCode = params.symbol, currencyId = params.id, smallestUnitExponent = params.decimals)
 
     private fun bitcoinMessageMagicHash(params: CoinParams, message: String): ByteArray {
         // The hash covers varint(header length), header, varint(message length) and message, then

@@ -100,7 +100,7 @@ class BitcoinSendService internal constructor(
             // final: lockTime stays enforceable and BIP-125 replace-by-fee is not signalled.
             // toInt() keeps the bit pattern as the signed Int -2.
             txInputs += TxInput(
-                            OutPoint(reversedHexToBytes(u.txId), u.outputIndex),
+                            OutPoint(u.txId.reversedHexToBytes(), u.outputIndex),
                             scriptSig = ByteArray(0),
                             sequence = 0xFFFFFFFE.toInt(),
                         )
@@ -300,7 +300,7 @@ class BitcoinSendService internal constructor(
         val (txInputs, inputMetaList) = buildInputs(conn, accountId, params, selection.inputs)
 
         val version = params.txVersion
-        val unsigned = Transaction(version = version, inputs = txInputs, outputs = txOutputs, lockTime = 0)
+        val unsigned = Transaction(version = version, inputs = txInputs, outputs = txOutputs, locktime = 0)
         val psbtData = buildPsbt(unsigned, inputMetaList)
 
         // Capture the outpoints so signAndBroadcast can mark exactly
@@ -405,7 +405,7 @@ class BitcoinSendService internal constructor(
         )
 
         val version = params.txVersion
-        val unsigned = Transaction(version = version, inputs = txInputs, outputs = txOutputs, lockTime = 0)
+        val unsigned = Transaction(version = version, inputs = txInputs, outputs = txOutputs, locktime = 0)
         val psbtData = buildPsbt(unsigned, inputMetaList)
         val spentList = selection.inputs.map { u -> SpentInput(u.txId, u.outputIndex) }
 
@@ -473,7 +473,7 @@ class BitcoinSendService internal constructor(
                 scriptPubKey = sourceScript,
                 derivationPath = EXTERNAL_KEY_PATH,
                 purpose = BIP44_PURPOSE,
-                confirmed = u.isConfirmed,
+                isConfirmed = u.isConfirmed,
             )
         }
         require(spendable.isNotEmpty()) {
@@ -531,7 +531,7 @@ class BitcoinSendService internal constructor(
         )
 
         val version = params.txVersion
-        val unsigned = Transaction(version = version, inputs = txInputs, outputs = txOutputs, lockTime = 0)
+        val unsigned = Transaction(version = version, inputs = txInputs, outputs = txOutputs, locktime = 0)
         val psbtData = buildPsbt(unsigned, inputMetaList)
 
         return BitcoinPreparedTx(
@@ -592,7 +592,7 @@ class BitcoinSendService internal constructor(
         }
 
         // Without a broadcast, nothing is recorded and the signer's txid is returned.
-        if (!broadcast) return SignedBtc(txId = signed.txId, rawTxBytes = signed.wireBytes)
+        if (!broadcast) return SignedBtc(txId = signed.txId, wireBytes = signed.wireBytes)
 
         // The txid returned by the broadcast is the one used for recording outputs and returned to
         // the caller.
@@ -641,7 +641,7 @@ class BitcoinSendService internal constructor(
             // Post-broadcast bookkeeping is best-effort.
         }
 
-        return SignedBtc(txId = txHash, rawTxBytes = signed.wireBytes)
+        return SignedBtc(txId = txHash, wireBytes = signed.wireBytes)
     }
 
     /**
@@ -676,7 +676,7 @@ class BitcoinSendService internal constructor(
         } catch (e: Exception) {
             throw TransactionNotSentException(e.message ?: e.cause?.message ?: "not sent", e)
         }
-        if (!broadcast) return SignedBtc(txId = signed.txId, rawTxBytes = signed.wireBytes)
+        if (!broadcast) return SignedBtc(txId = signed.txId, wireBytes = signed.wireBytes)
         // Only the destination address is updated after broadcast; no UTXO state is touched.
         val txHash = broadcastUtxo(connectionManager, prepared.coinId, signed.wireBytes, signed.txId)
         try {
@@ -686,7 +686,7 @@ class BitcoinSendService internal constructor(
         } catch (e: Throwable) {
             // Post-broadcast bookkeeping is best-effort.
         }
-        return SignedBtc(txId = txHash, rawTxBytes = signed.wireBytes)
+        return SignedBtc(txId = txHash, wireBytes = signed.wireBytes)
     }
 
     /**

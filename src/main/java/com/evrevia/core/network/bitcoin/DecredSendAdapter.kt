@@ -56,7 +56,7 @@ class DecredSendAdapter(
 
             SignedTransaction(
                 request = artifact.request,
-                prepared = prepared,
+                preparedTransaction = prepared,
                 txHash = result.txId,
                 serialized = result.wireBytes.toHex(),
             )
@@ -158,7 +158,7 @@ class DecredSendAdapter(
             request = request,
             outputs = outputs,
             fee = fee,
-            totalCost = totalCost,
+            total = totalCost,
         )
     }
 

@@ -60,7 +60,7 @@ import kotlinx.serialization.json.long
  * [BitcoinNetworkConnection] using the Electrum protocol.
  */
 class ElectrumConnection(
-    private val coinId: String,
+    override val coinId: String,
     private val servers: List<ElectrumServer>,
     private val params: CoinParams,
     private val selectorManager: SelectorManager,
@@ -199,13 +199,13 @@ class ElectrumConnection(
                             // read counts as UNKNOWN. A reply whose bytes fail the check against
                             // expectedHex counts as NO_ANSWER, not KNOWN, so a mismatched answer
                             // never confirms the transaction.
-                            val tx = client.call("blockchain.transaction.get", listOf(txId, true)).jsonObject
-                            describeTransaction(tx)?.verbose?.let { details ->
-                                when (details.verifyPendingDepositBytes(txId, expectedHex)) {
-                                    true -> TxLookup.KNOWN
-                                    false -> TxLookup.NO_ANSWER
-                                }
-                            } ?: TxLookup.UNKNOWN
+                            val tx = client.call("blockchain.transaction.get", listOf(txId, true))["result"] as? JsonObject
+                            when {
+                                tx == null || !isTransaction(tx, txId) -> TxLookup.UNKNOWN
+                                expectedHex.isNullOrEmpty() -> TxLookup.KNOWN
+                                tx["hex"]?.jsonPrimitive?.contentOrNull.equals(expectedHex, ignoreCase = true) -> TxLookup.KNOWN
+                                else -> TxLookup.NO_ANSWER
+                            }
                         } catch (e: ElectrumRpcErrorException) {
                             // An RPC error is still an answer from the server, so it means the
                             // server does not know the transaction. Transport failures and
@@ -324,7 +324,7 @@ class ElectrumConnection(
             }
             // A rejection is trusted only once another server corroborates it;
             // otherwise the funds may have gone.
-            if (localTxId != null && rejectionCorroborated(localTxId, e.server)) {
+            if (localTxId != null && e.server?.let { rejectionCorroborated(localTxId, it) } == true) {
                 // Only here is a server rejection reported as definitely not sent.
                 throw TransactionNotSentException("The network rejected this transaction: $reason", e)
             }
@@ -446,7 +446,7 @@ class ElectrumConnection(
         val rate = ceil(feePerKb * pow10(params.decimals))
         // Written as a negated comparison so a NaN rate also counts as above the cap.
         if (!(rate <= 20_000_000.0)) {
-            throw FeeAboveCapException(coinId, toLongOrMax(rate), 20_000_000L, "fee rate in smallest units per kvB")
+            throw FeeAboveCapException(coinId, rate.toLongOrMax(), 20_000_000L, "fee rate in smallest units per kvB")
         }
         // A legitimately tiny-but-positive rate is clamped to the same floor as the
         // non-positive case above.
@@ -640,10 +640,10 @@ class ElectrumConnection(
                     logger.log(
                         severity,
                         "",
+                        e,
                         "ElectrumConnection: verbose blockchain.transaction.get unsupported/failed for " +
                             "${coinId} (server=${client.activeServer?.host}); falling back to history-only " +
                             "summaries",
-                        e,
                     )
                 }
             }
@@ -654,7 +654,7 @@ class ElectrumConnection(
         var mineIn = DecimalAmount.ZERO
         // Our addresses seen in the inputs and outputs of this transaction.
         val involvedAddresses = LinkedHashSet<String>()
-        val proof = SenderProof(txId, tx, publicKeyRecovery, transactionCodec)
+        val proof = SenderProof(txId, tx, publicKeyRecovery ?: { _, _ -> null }, transactionCodec)
         var senderAddress: String? = null
         var firstMineInput: String? = null
         // First input spending a transaction outside the wallet, used to find the sender later.
@@ -825,7 +825,7 @@ class ElectrumConnection(
             height > 0L,
             direction,
             tx.toString(),
-            ownAddresses = involvedAddresses,
+            ownedAddresses = involvedAddresses,
         )
     }
 
@@ -835,9 +835,12 @@ class ElectrumConnection(
         scriptHashFn: (String, CoinParams) -> String,
         publicKeyRecovery: (ByteArray, ByteArray) -> ByteArray,
     ) : this(
-        servers, params, scriptHashFn, publicKeyRecovery,
-        _state = MutableStateFlow(ConnectionState.DISCONNECTED),
-        verboseCache = VerboseTxCache(),
+        coinId = params.id,
+        servers = servers,
+        params = params,
+        selectorManager = SelectorManager(Dispatchers.IO),
+        scriptHashFn = scriptHashFn,
+        publicKeyRecovery = publicKeyRecovery,
     )
 
     override suspend fun broadcastTx(rawTx: ByteArray): String =
@@ -851,7 +854,7 @@ class ElectrumConnection(
         walletTxIds: Set<String>,
     ): TransactionSummary {
         ensureConnected()
-        return mapDetailed(txId, height, queryAddress, mineAddresses, walletTxIds, describedOnce = true)
+        return mapDetailed(txId, height, queryAddress, mineAddresses, walletTxIds, describedOnce = true, preloaded = null, previous = emptyMap())
     }
 
     /**
@@ -865,7 +868,7 @@ class ElectrumConnection(
         val s = element?.jsonPrimitive?.contentOrNull
             ?: return DecimalAmount.ZERO
         return try {
-            BigDecimal.i(s, null).r(params.decimals).E()
+            BigDecimal.parseString(s).moveDecimalPoint(params.decimals)
         } catch (e: Exception) {
             DecimalAmount.ZERO
         }
@@ -924,7 +927,7 @@ class ElectrumConnection(
         if (walletTxIds == null) {
             return null
         }
-        val proof = SenderProof(txId, tx, publicKeyRecovery, transactionCodec)
+        val proof = SenderProof(txId, tx, publicKeyRecovery ?: { _, _ -> null }, transactionCodec)
         var firstPrevTxId: String? = null
         tx["vin"]?.jsonArray.orEmpty().forEachIndexed { index, element ->
             val input = element as? JsonObject ?: return@forEachIndexed
@@ -950,7 +953,7 @@ class ElectrumConnection(
     private fun stubSummary(txId: String, address: String?, height: Long): TransactionSummary =
         TransactionSummary(
             txId, null, address, "0", "0", 0L,
-            height, height > 0L, isStub = true,
+            height, height > 0L, degraded = true,
         )
 
     private fun unconfirmed(e: Exception, localTxId: String?): Exception = when (localTxId) {
@@ -968,9 +971,9 @@ class ElectrumConnection(
             val row = element.jsonObject
             Utxo(
                 txId = row["tx_hash"]!!.jsonPrimitive.content,
-                index = row["tx_pos"]?.jsonPrimitive?.intOrNull ?: 0,
+                outputIndex = row["tx_pos"]?.jsonPrimitive?.intOrNull ?: 0,
                 address = scriptHash,
-                amount = (row["value"]?.jsonPrimitive?.longOrNull ?: 0L).toString(),
+                value = (row["value"]?.jsonPrimitive?.longOrNull ?: 0L).toString(),
                 isConfirmed = (row["height"]?.jsonPrimitive?.longOrNull ?: 0L) > 0L,
             )
         }
@@ -1061,9 +1064,9 @@ class ElectrumConnection(
             FeePriority.SLOW -> 18
         }
         return FeeEstimate(
-            fastRate = fetchFeeRate(2),
-            normalRate = fetchFeeRate(6),
-            slowRate = fetchFeeRate(18),
+            fast = fetchFeeRate(2),
+            normal = fetchFeeRate(6),
+            slow = fetchFeeRate(18),
         )
     }
 
@@ -1146,12 +1149,12 @@ class ElectrumConnection(
 
     override val describesTransactions: Boolean get() = true
 
-    override suspend fun getTransactionBytes(txId: String): ByteArray? {
+    override suspend fun getTransactionBytes(txId: String): ByteArray {
         ensureConnected()
         val resp = client.call("blockchain.transaction.get", listOf(txId))
-        val hex = resp["result"]?.jsonPrimitive?.contentOrNull()
+        val hex = resp["result"]?.jsonPrimitive?.contentOrNull
         // A missing result throws, but hex that cannot be decoded returns null.
-        return if (hex != null) decodeHex(hex) else error("blockchain.transaction.get returned no result for $txId")
+        return if (hex != null) decodeHex(hex) ?: throw ElectrumException("Unreadable transaction hex for $txId") else error("blockchain.transaction.get returned no result for $txId")
     }
 
     override suspend fun getHistory(address: String): List<UtxoHistoryEntry> {
@@ -1163,7 +1166,7 @@ class ElectrumConnection(
         return res.map {
             val o = it.jsonObject
             UtxoHistoryEntry(
-                txHash = o["tx_hash"]!!.jsonPrimitive.content,
+                txId = o["tx_hash"]!!.jsonPrimitive.content,
                 height = o["height"]?.jsonPrimitive?.let { p ->
                     try {
                         p.long
@@ -1199,7 +1202,7 @@ class ElectrumConnection(
                     null
                 }
             } ?: 0L
-            mapDetailed(txHash, height, address, mineAddresses)
+            mapDetailed(txHash, height, address, mineAddresses, null, describedOnce = false, preloaded = null, previous = emptyMap())
         }
 
         // Uses the same offset paging as getTransactions.
@@ -1221,10 +1224,10 @@ class ElectrumConnection(
             // mempool entries at 0 or -1. A missing tx_pos becomes 0, a missing value becomes 0
             // atoms, and a missing tx_hash throws.
             Utxo(
-                txid = o["tx_hash"]!!.jsonPrimitive.content,
-                vout = o["tx_pos"]?.jsonPrimitive?.intOrNull ?: 0,
+                txId = o["tx_hash"]!!.jsonPrimitive.content,
+                outputIndex = o["tx_pos"]?.jsonPrimitive?.intOrNull ?: 0,
                 address = address,
-                valueAtoms = (o["value"]?.jsonPrimitive?.longOrNull ?: 0L).toString(),
+                value = (o["value"]?.jsonPrimitive?.longOrNull ?: 0L).toString(),
                 isConfirmed = (o["height"]?.jsonPrimitive?.longOrNull ?: 0L) > 0L,
             )
         }
@@ -1276,7 +1279,9 @@ class ElectrumConnection(
             // event.
             if (utxos == lastUtxos) return@collect
             lastUtxos = utxos
-            emit(AddressEvent(address, utxos))
+            val confirmed = utxos.filter { it.isConfirmed }.sumOf { it.value.toLongOrNull() ?: 0L }
+            val unconfirmed = utxos.filterNot { it.isConfirmed }.sumOf { it.value.toLongOrNull() ?: 0L }
+            emit(AddressEvent.BalanceChanged(Balance(confirmed.toString(), unconfirmed.toString())))
         }
     }
 
@@ -1297,7 +1302,7 @@ class ElectrumConnection(
             list.jsonArray.map { el ->
                 val o = el.jsonObject
                 UtxoHistoryEntry(
-                    txid = o["tx_hash"]!!.jsonPrimitive.content,
+                    txId = o["tx_hash"]!!.jsonPrimitive.content,
                     height = o["height"]?.jsonPrimitive?.longOrNull ?: 0L,
                 )
             }
@@ -1311,10 +1316,10 @@ class ElectrumConnection(
                 // Parsed the same way as getUtxos: a height of 0 or less is unconfirmed, and a
                 // missing tx_hash throws.
                 Utxo(
-                    txid = o["tx_hash"]!!.jsonPrimitive.content,
-                    vout = o["tx_pos"]?.jsonPrimitive?.intOrNull ?: 0,
+                    txId = o["tx_hash"]!!.jsonPrimitive.content,
+                    outputIndex = o["tx_pos"]?.jsonPrimitive?.intOrNull ?: 0,
                     address = address,
-                    valueAtoms = (o["value"]?.jsonPrimitive?.longOrNull ?: 0L).toString(),
+                    value = (o["value"]?.jsonPrimitive?.longOrNull ?: 0L).toString(),
                     isConfirmed = (o["height"]?.jsonPrimitive?.longOrNull ?: 0L) > 0L,
                 )
             }

@@ -36,9 +36,9 @@ object ExternalKeySweep {
     private fun amountOf(value: BigNumber, params: CoinParams): CryptoAmount =
         CryptoAmount(
             value = value,
-            symbol = params.symbol,
-            coinId = params.id,
-            decimals = params.decimals,
+            currencyCode = params.symbol,
+            currencyId = params.id,
+            smallestUnitExponent = params.decimals,
         )
 
     /**
@@ -81,12 +81,12 @@ object ExternalKeySweep {
             request = request,
             outputs = listOf(
                 TransactionOutput(
-                    value = amountOf(BigNumber.fromUnits(quote.recipientUnits), params),
+                    amount = amountOf(BigNumber.fromUnits(quote.recipientUnits), params),
                     address = quote.recipientAddress,
                 ),
             ),
-            minerFee = amountOf(BigNumber.fromUnits(quote.feeUnits), params),
-            totalSpent = amountOf(BigNumber.fromUnits(quote.recipientUnits + quote.feeUnits), params),
+            fee = amountOf(BigNumber.fromUnits(quote.feeUnits), params),
+            total = amountOf(BigNumber.fromUnits(quote.recipientUnits + quote.feeUnits), params),
             foldedRemainder = if (quote.foldedRemainderUnits > 0L) {
                 amountOf(BigNumber.fromUnits(quote.foldedRemainderUnits), params)
             } else {

@@ -127,7 +127,7 @@ class FiroSendAdapter(
         val tx: BitcoinPreparedTx =
             if (request.sendAll) {
                 sendService.prepareBtcSweep(
-                    coinId = accountId,
+                    accountId = accountId,
                     recipient = request.address,
                     feeSatoshis = feeSatsValue,
                     name = null,
@@ -141,7 +141,7 @@ class FiroSendAdapter(
                     request.amount
                         ?: error("AmountTransactionRequest for a Firo send must carry an amount (or sendAll=true)")
                 sendService.prepareBtc(
-                    coinId = accountId,
+                    accountId = accountId,
                     recipient = request.address,
                     amountSatoshis = amount.value.longValue(false),
                     feeSatoshis = feeSatsValue,
@@ -172,14 +172,14 @@ class FiroSendAdapter(
                 buildList {
                     add(
                         TransactionOutput(
-                            value = amountOf(BigInteger.fromLong(tx.recipientSatoshis), params),
+                            amount = amountOf(BigInteger.fromLong(tx.recipientSatoshis), params),
                             address = tx.recipientAddress,
                         ),
                     )
                     tx.extraRecipients.forEach { extra ->
                         add(
                             TransactionOutput(
-                                value = amountOf(BigInteger.fromLong(extra.satoshis), params),
+                                amount = amountOf(BigInteger.fromLong(extra.satoshis), params),
                                 address = extra.address,
                             ),
                         )
@@ -189,7 +189,7 @@ class FiroSendAdapter(
                     tx.changeAddress?.let { change ->
                         add(
                             TransactionOutput(
-                                value = amountOf(BigInteger.fromLong(tx.changeSatoshis), params),
+                                amount = amountOf(BigInteger.fromLong(tx.changeSatoshis), params),
                                 address = change,
                             ),
                         )
@@ -241,8 +241,8 @@ class FiroSendAdapter(
                 }
             SignedTransaction(
                 request = fp.request,
-                prepared = prepared,
-                txIdHex = broadcast.txId,
+                preparedTransaction = prepared,
+                txId = broadcast.txId,
                 rawTxBytes = broadcast.wireBytes.toHex(),
             )
         }
@@ -403,9 +403,9 @@ class FiroSendAdapter(
     ): CryptoAmount =
         CryptoAmount(
             value = value,
-            symbol = params.symbol,
-            networkId = params.id,
-            decimals = params.decimals,
+            currencyCode = params.symbol,
+            currencyId = params.id,
+            smallestUnitExponent = params.decimals,
         )
 
     /**

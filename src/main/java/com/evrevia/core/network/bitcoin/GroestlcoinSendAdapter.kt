@@ -95,7 +95,7 @@ class GroestlcoinSendAdapter(
             }
             sendService.prepareBtc(
                 accountId = accountId,
-                recipientAddress = request.address,
+                toAddress = request.address,
                 amountSatoshis = amount.value.longValue(false),
                 feeSatoshis = feeSatoshis,
                 changeAccountCoinId = null,
@@ -157,7 +157,7 @@ class GroestlcoinSendAdapter(
             }
             SignedTransaction(
                 request = entry.request,
-                prepared = prepared,
+                preparedTransaction = prepared,
                 txHash = signed.txId,
                 rawBytes = signed.wireBytes.toHex(),
             )
@@ -181,7 +181,7 @@ class GroestlcoinSendAdapter(
         // This hash must be built exactly as in verifySignature, or signatures from this method
         // will not verify.
         val messageHash = bitcoinMessageMagicHash(params, message)
-        val request = SigningJob(inputIndex = 0, messageToSign = messageHash, curve = CurveType.SECP256K1, derivationPath = mine.derivationPath)
+        val request = SigningJob(index = 0, bytesToSign = messageHash, curve = CurveType.SECP256K1, derivationPath = mine.derivationPath)
         val sig65 = walletRepository.sign(accountId, listOf(request), password, mine.purpose).first()
         // The layout is recId||r||s. Only the first byte is rewritten; r and s are copied
         // unchanged into bytes 1..64.

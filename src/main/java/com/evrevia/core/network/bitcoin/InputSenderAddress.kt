@@ -164,7 +164,7 @@ fun toLowS(s: ByteArray): ByteArray {
     return negated
 }
 
-private fun hexOf(hex: String): ByteArray? = runCatching {
+internal fun hexOf(hex: String): ByteArray? = runCatching {
     if (hex.length % 2 != 0) null else Hex.decode(hex)
 }.getOrNull()
 

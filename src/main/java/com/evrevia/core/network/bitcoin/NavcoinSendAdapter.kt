@@ -85,7 +85,7 @@ internal class NavcoinSendAdapter(
             }
             SignedTransaction(
                 request = entry.request,
-                prepared = prepared,
+                preparedTransaction = prepared,
                 txId = signed.txId,
                 rawTransaction = signed.wireBytes.toHex(),
             )
@@ -251,7 +251,7 @@ internal class NavcoinSendAdapter(
         val prepared = if (request.sendAll) {
             sendService.prepareNavSweep(
                 accountId = accountId,
-                to = request.address,
+                toAddress = request.address,
                 feeSatPerByte = feeSatPerByte,
                 inputs = request.inputs,
                 additionalRecipients = request.extraOutputs.map { it.address },
@@ -262,7 +262,7 @@ internal class NavcoinSendAdapter(
                 ?: throw IllegalArgumentException("AmountTransactionRequest for a Navcoin send must carry an amount (or sendAll=true)")
             sendService.prepareNav(
                 accountId = accountId,
-                to = request.address,
+                toAddress = request.address,
                 satoshis = amount.value.longValue(false),
                 feeSatPerByte = feeSatPerByte,
                 null,
@@ -320,15 +320,15 @@ internal class NavcoinSendAdapter(
         request = request,
         cryptoProvider = cryptoProvider,
         preparedSendStore = preparedSendStore,
-        prepare = { toAddr, sweepKey, satoshis ->
+        prepareSweep = { toAddr, sweepKey, satoshis ->
             sendService.prepareExternalKeySweep(
                 accountId = accountId,
-                toAddress = toAddr,
-                sweepKey = sweepKey,
+                sourceAddress = toAddr,
+                sourcePubKey = sweepKey,
                 satoshis = satoshis,
             )
         },
-        quote = { tx: NavcoinPreparedTx ->
+        quoteOf = { tx: NavcoinPreparedTx ->
             ExternalKeySweep.Quote(
                 tx.recipientAddress,
                 tx.recipientSatoshis,

@@ -150,7 +150,7 @@ class NavcoinSendService(
             }
             if (prevTx.timestamp > maxCoinUtxoTime) maxCoinUtxoTime = prevTx.timestamp
             txInputs.add(
-                TxInput(OutPoint(reversedHexToBytes(utxo.txId), utxo.outputIndex), ByteArray(0), -2)
+                TxInput(OutPoint(utxo.txId.reversedHexToBytes(), utxo.outputIndex), ByteArray(0), -2)
             )
             txInputMeta.add(
                 PsbtInputMeta(
@@ -515,7 +515,7 @@ class NavcoinSendService(
             if (prevTx.timestamp > maxInputNTime) maxInputNTime = prevTx.timestamp
             // The txid is stored in display hex, which is byte-reversed from the wire order an
             // outpoint needs. The scriptSig stays empty until signing.
-            inputs.add(TxInput(OutPoint(reversedHexToBytes(utxo.txId), utxo.outputIndex), ByteArray(0), -2))
+            inputs.add(TxInput(OutPoint(utxo.txId.reversedHexToBytes(), utxo.outputIndex), ByteArray(0), -2))
             // The key comes from each UTXO's own derivation path under purpose 44, so the signer
             // can match every input.
             val pubKey = walletRepository.getReceivePublicKey(accountId, utxo.derivationPath, BIP44_PURPOSE)

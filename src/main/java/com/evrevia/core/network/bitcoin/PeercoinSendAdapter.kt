@@ -114,7 +114,7 @@ class PeercoinSendAdapter(
             // service's txId.
             SignedTransaction(
                 request = send.request,
-                prepared = prepared,
+                preparedTransaction = prepared,
                 txHash = signed.txId,
                 rawTxHex = signed.wireBytes.toHex(),
             )
@@ -194,7 +194,7 @@ class PeercoinSendAdapter(
             request = request,
             outputs = outputs,
             fee = amountOf(BigInteger.fromLong(ppc.feeSatoshis), params),
-            totalCost = amountOf(
+            total = amountOf(
                 BigInteger.fromLong(ppc.recipientSatoshis + ppc.extraRecipients.sumOf { it.satoshis } + ppc.feeSatoshis),
                 params,
             ),
@@ -213,7 +213,7 @@ class PeercoinSendAdapter(
         params = params,
         request = request,
         cryptoProvider = cryptoProvider,
-        store = preparedSendStore,
+        preparedSendStore = preparedSendStore,
         prepareSweep = { serializedInternal, controlBlock, feePerKb ->
             sendService.prepareExternalKeySweep(
                 accountId = accountId,

@@ -95,7 +95,7 @@ class PeercoinSendService(
                     "Peercoin sends only support P2PKH inputs"
             }
             inputs += TxInput(
-                prevOut = OutPoint(u.txId.reversedHexToBytes(), u.outputIndex),
+                prevout = OutPoint(u.txId.reversedHexToBytes(), u.outputIndex),
                 scriptSig = ByteArray(0),
                 // 0xFFFFFFFE
                 sequence = -2,
@@ -180,7 +180,7 @@ class PeercoinSendService(
                 // is no wallet derivation path for them.
                 derivationPath = EXTERNAL_KEY_PATH,
                 purpose = BIP44_PURPOSE,
-                confirmed = u.isConfirmed,
+                isConfirmed = u.isConfirmed,
             )
         }
         // An empty source address fails here, before any fee or selection work.
@@ -250,7 +250,7 @@ class PeercoinSendService(
                     "sweeps only support P2PKH inputs"
             }
             txInputs += TxInput(
-                prevOut = OutPoint(u.txId.reversedHexToBytes(), u.outputIndex),
+                prevout = OutPoint(u.txId.reversedHexToBytes(), u.outputIndex),
                 scriptSig = ByteArray(0),
                 // 0xFFFFFFFE
                 sequence = -2,
@@ -346,7 +346,7 @@ class PeercoinSendService(
         val selection = BitcoinCoinSelector.select(
             available = filteredUtxos,
             targetSatoshis = totalSatoshis,
-            feePerKvB = sendPerKvB,
+            feeRateSatPerKvB = sendPerKvB,
             recipientOutputsVbytes = recipientOutputsVbytes,
             changeOutputVbytes = BitcoinCoinSelector.outputVbytesForType(ScriptType.P2PKH),
             minNonDust = minNonDust,
@@ -499,7 +499,7 @@ class PeercoinSendService(
         // cancellation propagates as is.
         val unsigned = PeercoinTxFields(
             psbtBytes = prepared.psbtBytes,
-            timestampUnixSeconds = prepared.timestamp,
+            timestamp = prepared.timestamp,
         )
         // TimeoutCancellationException is a subclass of CancellationException, so it must be
         // caught first. Otherwise a signing timeout would propagate as plain cancellation instead
@@ -589,7 +589,7 @@ class PeercoinSendService(
         val signed = try {
             val unsigned = PeercoinTxFields(
                 psbtBytes = prepared.psbtBytes,
-                timestampUnixSeconds = prepared.timestamp,
+                timestamp = prepared.timestamp,
             )
             walletRepository.signTxWithExternalKey(
                 prepared.coinId, unsigned, signSighash,

@@ -90,7 +90,7 @@ class ReddcoinSendAdapter(
             sendService.prepareRdd(
                 accountId = accountId,
                 recipient = request.address,
-                amountSatoshis = amount.value.toLong(isExact = false),
+                satoshis = amount.value.toLong(isExact = false),
                 fee = feeSatoshis,
                 feeSource = null,
                 extraOutputs = request.extraOutputs.map { output ->
@@ -130,9 +130,9 @@ class ReddcoinSendAdapter(
                 TransactionOutput(
                     amount = CryptoAmount(
                         value = BigNumber.ofSatoshis(tx.recipientSatoshis),
-                        symbol = params.symbol,
-                        assetId = params.id,
-                        decimals = params.decimals,
+                        currencyCode = params.symbol,
+                        currencyId = params.id,
+                        smallestUnitExponent = params.decimals,
                     ),
                     address = tx.recipientAddress,
                 ),
@@ -142,9 +142,9 @@ class ReddcoinSendAdapter(
                     TransactionOutput(
                         amount = CryptoAmount(
                             value = BigNumber.ofSatoshis(r.satoshis),
-                            symbol = params.symbol,
-                            assetId = params.id,
-                            decimals = params.decimals,
+                            currencyCode = params.symbol,
+                            currencyId = params.id,
+                            smallestUnitExponent = params.decimals,
                         ),
                         address = r.address,
                     ),
@@ -155,9 +155,9 @@ class ReddcoinSendAdapter(
                     TransactionOutput(
                         amount = CryptoAmount(
                             value = BigNumber.ofSatoshis(tx.changeSatoshis),
-                            symbol = params.symbol,
-                            assetId = params.id,
-                            decimals = params.decimals,
+                            currencyCode = params.symbol,
+                            currencyId = params.id,
+                            smallestUnitExponent = params.decimals,
                         ),
                         address = changeAddress,
                     ),
@@ -172,23 +172,23 @@ class ReddcoinSendAdapter(
             outputs = outputs,
             fee = CryptoAmount(
                 value = BigNumber.ofSatoshis(tx.feeSatoshis),
-                symbol = params.symbol,
-                assetId = params.id,
-                decimals = params.decimals,
+                currencyCode = params.symbol,
+                currencyId = params.id,
+                smallestUnitExponent = params.decimals,
             ),
-            totalSpent = CryptoAmount(
+            total = CryptoAmount(
                 value = BigNumber.ofSatoshis(
                     tx.recipientSatoshis + tx.extraRecipients.sumOf { it.satoshis } + tx.feeSatoshis,
                 ),
-                symbol = params.symbol,
-                assetId = params.id,
-                decimals = params.decimals,
+                currencyCode = params.symbol,
+                currencyId = params.id,
+                smallestUnitExponent = params.decimals,
             ),
         )
     }
 
     override suspend fun maxSendable(accountId: String, params: CoinParams, address: String): BigNumber {
-        return super.maxSendable(accountId = accountId, params = params, address = address)
+        return super.maxSendable(accountId = accountId, params = params, assetId = address)
     }
 
     override suspend fun verifySignature(params: CoinParams, address: String, message: String, signature: String): SignedMessage {
@@ -220,7 +220,7 @@ class ReddcoinSendAdapter(
                     // fallback, or recovery yields a different key and the addresses never match.
                     val recoveredPub = cryptoProvider.recoverPublicKey(
                         hash32 = bitcoinMessageMagicHash(params, message),
-                        signature65 = packed,
+                        signature = packed,
                     )
                     // Verification succeeds only when the recovered key encodes to the same P2PKH
                     // address string. Other address types always report InvalidMessageSignature.
@@ -287,7 +287,7 @@ class ReddcoinSendAdapter(
     }
 
     override fun validateField(field: String, value: String): String? {
-        return super.validateField(field = field, value = value)
+        return super.validateField(key = field, value = value)
     }
 
     /**
@@ -317,7 +317,7 @@ class ReddcoinSendAdapter(
                 )
                 // Sweep signing goes through ExternalKeySweep.sign, which supplies the signer. The
                 // password is not used on this path.
-                ExternalKeySweep.sign(sweep, cryptoProvider, sweepSigner = { signer ->
+                ExternalKeySweep.sign(sweep, cryptoProvider, signWith = { signer ->
                     sendService.signAndBroadcastExternalKeySweep(
                         registered.prepared,
                         signer,
@@ -337,7 +337,7 @@ class ReddcoinSendAdapter(
             // hex.
             SignedTransaction(
                 request = registered.request,
-                prepared = prepared,
+                preparedTransaction = prepared,
                 paidId = signed.txId,
                 txPayload = signed.wireBytes.toHex(),
             )
@@ -426,7 +426,7 @@ class ReddcoinSendAdapter(
         request = request,
         cryptoProvider = cryptoProvider,
         preparedSendStore = preparedSendStore,
-        sweepPreparer = { recipient, privateKey, feeSatoshis ->
+        prepareSweep = { recipient, privateKey, feeSatoshis ->
             sendService.prepareExternalKeySweep(
                 accountId,
                 recipient,
@@ -434,8 +434,8 @@ class ReddcoinSendAdapter(
                 feeSatoshis,
             )
         },
-        toQuote = ::toQuote,
-        toPreparedSend = { prepared ->
+        quoteOf = ::toQuote,
+        makePreparedSend = { prepared ->
             toPreparedSend(accountId, request, prepared)
         },
     )

@@ -1,7 +1,7 @@
 package com.evrevia.core.network.bitcoin
 
 /** A transaction found for [queryAddress], with its block height. */
-internal data class UtxoDescribeItem(
+data class UtxoDescribeItem(
     val txId: String,
     val height: Long,
     // The address the lookup was made for.

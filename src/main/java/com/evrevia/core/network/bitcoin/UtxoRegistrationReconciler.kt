@@ -166,10 +166,10 @@ class UtxoRegistrationReconciler @Suppress("LongParameterList") constructor(
         for (batch in keys.chunked(api.maxBatchSize)) {
             // A wallet queued for deletion gets no further batches.
             if (walletId in retiring.value) break
-            api.register(walletId, assetId, chain = assetId, keys = batch)
+            api.register(walletId, assetId, evreviaId = assetId, keys = batch)
             // This is recorded only after the batch call returns. A throwing batch stays
             // unacknowledged and is sent again on the next pass.
-            registered.applyDelta(walletId, assetId, batch.map { it.scriptHash }, acknowledgedAt = now())
+            registered.applyDelta(walletId, assetId, batch.map { it.scriptHash }, now = now())
             out.registered += batch.size
             sent += batch.size
         }

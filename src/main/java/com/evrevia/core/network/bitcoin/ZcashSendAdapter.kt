@@ -141,7 +141,7 @@ class ZcashSendAdapter(
         val job = SigningJob(
             type = 0u,
             payloadBytes = hash,
-            signingCurve = CurveType.SECP256K1,
+            curve = CurveType.SECP256K1,
             derivationPath = mineAddress.derivationPath,
         )
         val results = walletRepository.sign(accountId, listOf(job), password)
@@ -191,7 +191,7 @@ class ZcashSendAdapter(
     }
 
     private fun amountOf(value: BigNumber, params: CoinParams): CryptoAmount =
-        CryptoAmount(value = value, currencySymbol = params.symbol, coinId = params.id, decimals = params.decimals)
+        CryptoAmount(value = value, currencyCode = params.symbol, currencyId = params.id, smallestUnitExponent = params.decimals)
 
     /** Plans the send through [ZcashSendService] (a sweep of all funds when `sendAll` is set),
      *  stages the [ZcashPreparedTx] in [PreparedSendStore] and describes it as a
@@ -259,7 +259,7 @@ class ZcashSendAdapter(
                 }
             },
             fee = amountOf(BigNumber.fromSatoshis(prepared.feeZatoshis), params),
-            totalAmount = amountOf(
+            total = amountOf(
                 BigNumber.fromSatoshis(
                     prepared.recipientZatoshis + prepared.extraRecipients.sumOf { it.satoshis } + prepared.feeZatoshis
                 ),
@@ -275,11 +275,11 @@ class ZcashSendAdapter(
         params: CoinParams,
         request: SweepTransactionRequest,
     ): PreparedTransaction = ExternalKeySweep.prepare(
-        coinParams = params,
+        params = params,
         request = request,
         cryptoProvider = cryptoProvider,
         preparedSendStore = preparedSendStore,
-        prepare = { dest, scalar32, _ ->
+        prepareSweep = { dest, scalar32, _ ->
             sendService.prepareExternalKeySweep(
                 accountId = accountId,
                 dest = dest,
@@ -316,7 +316,7 @@ class ZcashSendAdapter(
                 val sweep = zcash.request as? SweepTransactionRequest
                     ?: throw IllegalArgumentException("prepared entry is an external-key sweep but its request is ${zcash.request::class.simpleName}")
                 ExternalKeySweep.sign(sweep, cryptoProvider) { signed ->
-                    sendService.signAndBroadcastExternalKeySweep(zcash.prepared, scalar32 = signed, broadcast = sweep.broadcastTransaction)
+                    sendService.signAndBroadcastExternalKeySweep(zcash.prepared, signSighash = signed, broadcast = sweep.broadcastTransaction)
                 }
             } else {
                 // The password is used only for the account's own keys; the sweep path signs with
@@ -325,7 +325,7 @@ class ZcashSendAdapter(
             }
             SignedTransaction(
                 request = zcash.request,
-                prepared = prepared,
+                preparedTransaction = prepared,
                 txId = txHash.txId,
                 rawTx = txHash.wireBytes.toHex(),
             )

@@ -133,7 +133,7 @@ class ZcashSendService(
         if (selection.changeZatoshis > 0) {
             val change = addressService.getNextUnusedAddress(
                 accountId = accountId,
-                change = true,
+                isInternal = true,
                 purpose = BIP44_PURPOSE,
                 password = password,
             )
@@ -421,7 +421,7 @@ class ZcashSendService(
 
         // The funds go to a receive address, not a change address; no password is passed.
         val recipientAddress = addressService
-            .getNextUnusedAddress(accountId, change = false, purpose = BIP44_PURPOSE)
+            .getNextUnusedAddress(accountId, isInternal = false, purpose = BIP44_PURPOSE)
             .address
         val recipientScript = scriptPubKeyForZcashAddress(recipientAddress, params)
 
@@ -431,14 +431,14 @@ class ZcashSendService(
         val resolvedExpiryHeight = expiryHeight
             ?: ZcashTransaction.expiryHeightForNextBlock(
                 coinId = params.id,
-                blockHeight = connectionHeight,
-                expiryDeltaBlocks = DEFAULT_EXPIRY_DELTA,
+                tipHeight = connectionHeight,
+                delta = DEFAULT_EXPIRY_DELTA,
             ).toInt()
 
         val inputs = sourceUtxos.map { utxo ->
             // All inputs belong to the paper wallet's single address and share its public key.
             ZcashTxInput(
-                reversedHexToBytesInternal(utxo.txId),
+                utxo.txId.reversedHexToBytesInternal(),
                 utxo.outputIndex,
                 utxo.value.toLongOrNull() ?: 0L,
                 sourceScript,
@@ -450,7 +450,7 @@ class ZcashSendService(
         val outputs = listOf(ZcashTxOutput(sweepAmount, recipientScript))
 
         val resolvedBranchId = branchId
-            ?: ZcashTransaction.branchIdForNextBlock(coinId = params.id, blockHeight = connectionHeight)
+            ?: ZcashTransaction.branchIdForNextBlock(coinId = params.id, tipHeight = connectionHeight)
 
         val fields = ZcashTxFields(
             inputs = inputs,
@@ -497,7 +497,7 @@ class ZcashSendService(
             walletRepository.signTxWithExternalKey(
                 coinId = prepared.coinId,
                 fields = prepared.fields,
-                signSighash = signSighash,
+                sign = signSighash,
             )
         } catch (e: TimeoutCancellationException) {
             throw TransactionNotSentException(e.message ?: "timed out", e)
@@ -540,7 +540,7 @@ class ZcashSendService(
         // A single tip read keeps the branch id and the expiry height consistent with each other.
         val connectionHeight = connection.getBlockHeight()
         val resolvedBranchId = branchId
-            ?: ZcashTransaction.branchIdForNextBlock(coinId = params.id, blockHeight = connectionHeight)
+            ?: ZcashTransaction.branchIdForNextBlock(coinId = params.id, tipHeight = connectionHeight)
         // Past the newest upgrade this build knows, the branch id may be stale; warn but proceed.
         if (ZcashTransaction.isBeyondKnownUpgradeSchedule(params.id, connectionHeight)) {
             Logger.w(
@@ -554,8 +554,8 @@ class ZcashSendService(
         val resolvedExpiryHeight = expiryHeight
             ?: ZcashTransaction.expiryHeightForNextBlock(
                 coinId = params.id,
-                blockHeight = connectionHeight,
-                expiryDeltaBlocks = DEFAULT_EXPIRY_DELTA,
+                tipHeight = connectionHeight,
+                delta = DEFAULT_EXPIRY_DELTA,
             ).toInt()
         return resolvedBranchId to resolvedExpiryHeight
     }
@@ -571,7 +571,7 @@ class ZcashSendService(
             val publicKey = walletRepository.getReceivePublicKey(accountId, utxo.derivationPath, BIP44_PURPOSE)
             // Txids are shown as reversed hex; the input needs internal byte order.
             ZcashTxInput(
-                reversedHexToBytesInternal(utxo.txId),
+                utxo.txId.reversedHexToBytesInternal(),
                 utxo.outputIndex,
                 utxo.amountSatoshis,
                 utxo.scriptPubKey,

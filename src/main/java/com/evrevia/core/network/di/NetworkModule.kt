@@ -36,13 +36,13 @@ val networkModule = module {
         val gateFallbackSetting: GateFallbackSetting = get()
         // Passing a method reference means `GateFallback` reads the current setting on each check.
         // This link is made only when the `ConnectionManager` singleton is first created.
-        GateFallback.setPersisted(gateFallbackSetting::isEnabled)
+        GateFallback.persisted = gateFallbackSetting::isEnabled
         val chainNodesRepository: ChainNodesRepository = get()
         // For each chain id, the node-URL lambda asks the repository for that chain's public
         // nodes, with an empty list as the default, and keeps only their URLs.
         ConnectionManager(
             coinRegistry = get(),
-            config = get(),
+            coreConfig = get(),
             customNodeStore = get(),
         ) { chainId -> publicNodeUrls(chainNodesRepository, chainId) }
     }

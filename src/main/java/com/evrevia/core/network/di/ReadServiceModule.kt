@@ -36,7 +36,8 @@ import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
 /**
@@ -45,8 +46,9 @@ import org.koin.core.scope.Scope
  *
  * Every definition is bound as a singleton.
  */
+@OptIn(KoinInternalApi::class)
 val readServiceModule: Module = Module().also { module ->
-    module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, BitcoinAddressService::class, null, { scope: Scope, params: ParametersHolder ->
+    module.indexPrimaryType(SingleInstanceFactory(BeanDefinition<BitcoinAddressService>(StringQualifier("_root_"), BitcoinAddressService::class, null, { params: ParametersHolder -> val scope = this
         BitcoinAddressService(
             walletRepository = scope.get(WalletRepository::class, null) { params },
             coinRegistry = scope.get(CoinRegistry::class, null, null),
@@ -55,18 +57,18 @@ val readServiceModule: Module = Module().also { module ->
     }, Kind.Singleton, emptyList())))
     // Takes the BitcoinAddressService defined above as its addressService, and names the same
     // UtxoDatabase type that BalanceService also takes further down.
-    module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, BitcoinUtxoService::class, null, { scope: Scope, params: ParametersHolder ->
+    module.indexPrimaryType(SingleInstanceFactory(BeanDefinition<BitcoinUtxoService>(StringQualifier("_root_"), BitcoinUtxoService::class, null, { params: ParametersHolder -> val scope = this
         BitcoinUtxoService(
             walletRepository = scope.get(WalletRepository::class, null) { params },
             coinRegistry = scope.get(CoinRegistry::class, null, null),
-            utxoDb = scope.get(UtxoDatabase::class, null, null),
+            utxoDatabase = scope.get(UtxoDatabase::class, null, null),
             addressService = scope.get(BitcoinAddressService::class, null, null),
         )
     }, Kind.Singleton, emptyList())))
     // Fee estimation needs both a ConnectionManager and the UTXO service, so it also depends on
     // BitcoinAddressService through that service. No other definition in this module takes the
     // estimator.
-    module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, CoinControlFeeEstimator::class, null, { scope: Scope, params: ParametersHolder ->
+    module.indexPrimaryType(SingleInstanceFactory(BeanDefinition<CoinControlFeeEstimator>(StringQualifier("_root_"), CoinControlFeeEstimator::class, null, { params: ParametersHolder -> val scope = this
         CoinControlFeeEstimator(
             walletRepository = scope.get(WalletRepository::class, null) { params },
             coinRegistry = scope.get(CoinRegistry::class, null, null),
@@ -76,7 +78,7 @@ val readServiceModule: Module = Module().also { module ->
     }, Kind.Singleton, emptyList())))
     // Gets only the wallet repository, the coin registry and BitcoinAddressService. Unlike the
     // scan, balance and history services below, it is given no ConnectionManager.
-    module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ReceiveAddressService::class, null, { scope: Scope, params: ParametersHolder ->
+    module.indexPrimaryType(SingleInstanceFactory(BeanDefinition<ReceiveAddressService>(StringQualifier("_root_"), ReceiveAddressService::class, null, { params: ParametersHolder -> val scope = this
         ReceiveAddressService(
             walletRepository = scope.get(WalletRepository::class, null) { params },
             coinRegistry = scope.get(CoinRegistry::class, null, null),
@@ -85,7 +87,7 @@ val readServiceModule: Module = Module().also { module ->
     }, Kind.Singleton, emptyList())))
     // Depends on no other service here, only the repository, the registry and ConnectionManager,
     // and no other definition takes it.
-    module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, AccountScanService::class, null, { scope: Scope, params: ParametersHolder ->
+    module.indexPrimaryType(SingleInstanceFactory(BeanDefinition<AccountScanService>(StringQualifier("_root_"), AccountScanService::class, null, { params: ParametersHolder -> val scope = this
         AccountScanService(
             walletRepository = scope.get(WalletRepository::class, null) { params },
             coinRegistry = scope.get(CoinRegistry::class, null, null),
@@ -95,31 +97,31 @@ val readServiceModule: Module = Module().also { module ->
     // Takes the most stores of the definitions here: UtxoDatabase, BalanceCacheDatabase and
     // ReceiveAddressService. A change to ReceiveAddressService's constructor therefore reaches
     // both this definition and HistoryService.
-    module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, BalanceService::class, null, { scope: Scope, params: ParametersHolder ->
+    module.indexPrimaryType(SingleInstanceFactory(BeanDefinition<BalanceService>(StringQualifier("_root_"), BalanceService::class, null, { params: ParametersHolder -> val scope = this
         BalanceService(
             walletRepository = scope.get(WalletRepository::class, null) { params },
             coinRegistry = scope.get(CoinRegistry::class, null, null),
             connectionManager = scope.get(ConnectionManager::class, null, null),
-            utxoDb = scope.get(UtxoDatabase::class, null, null),
+            utxoDatabase = scope.get(UtxoDatabase::class, null, null),
             receiveAddressService = scope.get(ReceiveAddressService::class, null, null),
-            balanceCacheDb = scope.get(BalanceCacheDatabase::class, null, null),
+            balanceCacheDatabase = scope.get(BalanceCacheDatabase::class, null, null),
         )
     }, Kind.Singleton, emptyList())))
     // WalletTransactionDatabase is passed here as txStorage and again to AccountSyncService; these
     // are the only two definitions that name it.
-    module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, HistoryService::class, null, { scope: Scope, params: ParametersHolder ->
+    module.indexPrimaryType(SingleInstanceFactory(BeanDefinition<HistoryService>(StringQualifier("_root_"), HistoryService::class, null, { params: ParametersHolder -> val scope = this
         HistoryService(
             walletRepository = scope.get(WalletRepository::class, null) { params },
             coinRegistry = scope.get(CoinRegistry::class, null, null),
             connectionManager = scope.get(ConnectionManager::class, null, null),
             receiveAddressService = scope.get(ReceiveAddressService::class, null, null),
-            txStorage = scope.get(WalletTransactionDatabase::class, null, null),
+            transactionDatabase = scope.get(WalletTransactionDatabase::class, null, null),
         )
     }, Kind.Singleton, emptyList())))
 
     // The CoreStorageRepository is resolved with "AccountSyncService" as its
     // parameter; the remaining constructor arguments keep their defaults.
-    module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, AccountSyncService::class, null, { scope: Scope, _: ParametersHolder ->
+    module.indexPrimaryType(SingleInstanceFactory(BeanDefinition<AccountSyncService>(StringQualifier("_root_"), AccountSyncService::class, null, { _: ParametersHolder -> val scope = this
         AccountSyncService(
             walletRepository = scope.get(WalletRepository::class, null, null),
             coinRegistry = scope.get(CoinRegistry::class, null, null),
@@ -140,14 +142,14 @@ val readServiceModule: Module = Module().also { module ->
     // the scope like its other dependencies, whereas the first seven definitions hand their params
     // to the WalletRepository lookup. ConnectionManager is looked up twice: once wrapped by
     // electrumRpc as the shielded RPC, and once for its evictions stream.
-    module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, PivxShieldedSync::class, null, { scope: Scope, _: ParametersHolder ->
+    module.indexPrimaryType(SingleInstanceFactory(BeanDefinition<PivxShieldedSync>(StringQualifier("_root_"), PivxShieldedSync::class, null, { _: ParametersHolder -> val scope = this
         PivxShieldedSync(
             walletRepository = scope.get(WalletRepository::class, null, null),
             coinRegistry = scope.get(CoinRegistry::class, null, null),
-            shieldRpc = PivxShieldedSync.electrumRpc(scope.get(ConnectionManager::class, null, null)),
+            rpcFor = PivxShieldedSync.electrumRpc(scope.get(ConnectionManager::class, null, null)),
             database = scope.get(PivxShieldedDatabase::class, null, null),
             // Subscribes to the connection manager's eviction stream.
-            txoSpendObserver = scope.get<ConnectionManager>(ConnectionManager::class, null, null).evictions,
+            nodeChanges = scope.get<ConnectionManager>(ConnectionManager::class, null, null).evictions,
         )
     }, Kind.Singleton, emptyList())))
 }

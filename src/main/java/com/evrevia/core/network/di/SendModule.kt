@@ -153,8 +153,8 @@ private fun provideBitcoinSendAdapter(scope: Scope, p: ParametersHolder): Bitcoi
         walletRepository = scope.get(),
         cryptoProvider = scope.get(),
         coinRegistry = scope.get(),
-        store = scope.get<PreparedSendStore>(),
-        shieldedSend = scope.get<PivxShieldedSendAdapter>(),
+        preparedSendStore = scope.get<PreparedSendStore>(),
+        pivxShielded = scope.get<PivxShieldedSendAdapter>(),
     )
 
 /**
@@ -168,8 +168,8 @@ private fun providePivxShieldedSendService(scope: Scope, p: ParametersHolder): P
         connectionManager = scope.get(),
         addressService = scope.get(),
         utxoService = scope.get(),
-        db = scope.get(),
-        shieldedDb = scope.get(),
+        utxoDatabase = scope.get(),
+        shieldedDatabase = scope.get(),
         params = scope.get<SaplingParamsProvider>(),
     )
 
@@ -180,7 +180,7 @@ private fun providePivxShieldedSendService(scope: Scope, p: ParametersHolder): P
 private fun providePivxShieldedSendAdapter(scope: Scope, p: ParametersHolder): PivxShieldedSendAdapter =
     PivxShieldedSendAdapter(
         sendService = scope.get(),
-        store = scope.get<PreparedSendStore>(),
+        preparedSendStore = scope.get<PreparedSendStore>(),
     )
 
 /**
@@ -203,7 +203,7 @@ private fun provideEvmSendAdapter(scope: Scope, p: ParametersHolder): EvmSendAda
         sendService = scope.get(),
         walletRepository = scope.get(),
         cryptoProvider = scope.get(),
-        store = scope.get<PreparedSendStore>(),
+        preparedSendStore = scope.get<PreparedSendStore>(),
     )
 
 private fun provideSolanaSendService(scope: Scope, p: ParametersHolder): SolanaSendService =
@@ -219,7 +219,7 @@ private fun provideSolanaSendAdapter(scope: Scope, p: ParametersHolder): SolanaS
         sendService = scope.get(),
         walletRepository = scope.get(),
         connectionManager = scope.get(),
-        store = scope.get<PreparedSendStore>(),
+        preparedSendStore = scope.get<PreparedSendStore>(),
     )
 
 /**
@@ -238,7 +238,7 @@ private fun provideXrpSendService(scope: Scope, p: ParametersHolder): XrpSendSer
 private fun provideXrpSendAdapter(scope: Scope, p: ParametersHolder): XrpSendAdapter =
     XrpSendAdapter(
         sendService = scope.get(),
-        store = scope.get<PreparedSendStore>(),
+        preparedSendStore = scope.get<PreparedSendStore>(),
     )
 
 /**
@@ -259,7 +259,7 @@ private fun provideTronSendService(scope: Scope, p: ParametersHolder): TronSendS
 private fun provideTronSendAdapter(scope: Scope, p: ParametersHolder): TronSendAdapter =
     TronSendAdapter(
         sendService = scope.get(),
-        store = scope.get<PreparedSendStore>(),
+        preparedSendStore = scope.get<PreparedSendStore>(),
     )
 
 /**
@@ -279,7 +279,7 @@ private fun provideNemSendService(scope: Scope, p: ParametersHolder): NemSendSer
 private fun provideNemSendAdapter(scope: Scope, p: ParametersHolder): NemSendAdapter =
     NemSendAdapter(
         sendService = scope.get(),
-        store = scope.get<PreparedSendStore>(),
+        preparedSendStore = scope.get<PreparedSendStore>(),
     )
 
 /**
@@ -300,7 +300,7 @@ private fun provideAlgorandSendService(scope: Scope, p: ParametersHolder): Algor
 private fun provideAlgorandSendAdapter(scope: Scope, p: ParametersHolder): AlgorandSendAdapter =
     AlgorandSendAdapter(
         sendService = scope.get(),
-        store = scope.get<PreparedSendStore>(),
+        preparedSendStore = scope.get<PreparedSendStore>(),
     )
 
 /**
@@ -321,7 +321,7 @@ private fun providePartisiaSendService(scope: Scope, p: ParametersHolder): Parti
 private fun providePartisiaSendAdapter(scope: Scope, p: ParametersHolder): PartisiaSendAdapter =
     PartisiaSendAdapter(
         sendService = scope.get(),
-        store = scope.get<PreparedSendStore>(),
+        preparedSendStore = scope.get<PreparedSendStore>(),
     )
 
 /**
@@ -343,7 +343,7 @@ private fun provideSuiSendAdapter(scope: Scope, p: ParametersHolder): SuiSendAda
     SuiSendAdapter(
         sendService = scope.get(),
         walletRepository = scope.get(),
-        store = scope.get<PreparedSendStore>(),
+        preparedSendStore = scope.get<PreparedSendStore>(),
     )
 
 // --- Peercoin (PPC) --------------------------------------------------------------------------------
@@ -359,7 +359,7 @@ private fun providePeercoinSendService(scope: Scope, p: ParametersHolder): Peerc
         coinRegistry = scope.get(),
         addressService = scope.get(),
         utxoService = scope.get(),
-        db = scope.get(),
+        utxoDatabase = scope.get(),
     )
 
 /**
@@ -372,7 +372,7 @@ private fun providePeercoinSendAdapter(scope: Scope, p: ParametersHolder): Peerc
         walletRepository = scope.get(),
         cryptoProvider = scope.get(),
         coinRegistry = scope.get(),
-        store = scope.get<PreparedSendStore>(),
+        preparedSendStore = scope.get<PreparedSendStore>(),
     )
 
 // --- Reddcoin (RDD) --------------------------------------------------------------------------------
@@ -388,7 +388,7 @@ private fun provideReddcoinSendService(scope: Scope, p: ParametersHolder): Reddc
         coinRegistry = scope.get(),
         addressService = scope.get(),
         utxoService = scope.get(),
-        db = scope.get(),
+        utxoDatabase = scope.get(),
     )
 
 /**
@@ -401,7 +401,7 @@ private fun provideReddcoinSendAdapter(scope: Scope, p: ParametersHolder): Reddc
         walletRepository = scope.get(),
         cryptoProvider = scope.get(),
         coinRegistry = scope.get(),
-        store = scope.get<PreparedSendStore>(),
+        preparedSendStore = scope.get<PreparedSendStore>(),
     )
 
 // --- Navcoin (NAV) ---------------------------------------------------------------------------------
@@ -417,7 +417,7 @@ private fun provideNavcoinSendService(scope: Scope, p: ParametersHolder): Navcoi
         coinRegistry = scope.get(),
         addressService = scope.get(),
         utxoService = scope.get(),
-        db = scope.get(),
+        utxoDatabase = scope.get(),
     )
 
 /**
@@ -430,7 +430,7 @@ private fun provideNavcoinSendAdapter(scope: Scope, p: ParametersHolder): Navcoi
         walletRepository = scope.get(),
         cryptoProvider = scope.get(),
         coinRegistry = scope.get(),
-        store = scope.get<PreparedSendStore>(),
+        preparedSendStore = scope.get<PreparedSendStore>(),
     )
 
 // --- Zcash transparent send engine -----------------------------------
@@ -446,7 +446,7 @@ private fun provideZcashSendService(scope: Scope, p: ParametersHolder): ZcashSen
         coinRegistry = scope.get(),
         addressService = scope.get(),
         utxoService = scope.get(),
-        db = scope.get(),
+        utxoDatabase = scope.get(),
     )
 
 /**
@@ -459,7 +459,7 @@ private fun provideZcashSendAdapter(scope: Scope, p: ParametersHolder): ZcashSen
         addressService = scope.get(),
         walletRepository = scope.get(),
         cryptoProvider = scope.get(),
-        store = scope.get<PreparedSendStore>(),
+        preparedSendStore = scope.get<PreparedSendStore>(),
     )
 
 // --- Decred send engine --------------------------------------------------------------
@@ -475,7 +475,7 @@ private fun provideDecredSendService(scope: Scope, p: ParametersHolder): DecredS
         coinRegistry = scope.get(),
         addressService = scope.get(),
         utxoService = scope.get(),
-        db = scope.get(),
+        utxoDatabase = scope.get(),
     )
 
 /**
@@ -485,7 +485,7 @@ private fun provideDecredSendAdapter(scope: Scope, p: ParametersHolder): DecredS
     DecredSendAdapter(
         sendService = scope.get(),
         walletRepository = scope.get(),
-        store = scope.get<PreparedSendStore>(),
+        preparedSendStore = scope.get<PreparedSendStore>(),
     )
 
 // --- BitcoinCash send engine ----------------------
@@ -501,7 +501,7 @@ private fun provideBitcoinCashSendService(scope: Scope, p: ParametersHolder): Bi
         coinRegistry = scope.get(),
         addressService = scope.get(),
         utxoService = scope.get(),
-        db = scope.get(),
+        utxoDatabase = scope.get(),
     )
 
 /**
@@ -515,7 +515,7 @@ private fun provideBitcoinCashSendAdapter(scope: Scope, p: ParametersHolder): Bi
         walletRepository = scope.get(),
         cryptoProvider = scope.get(),
         coinRegistry = scope.get(),
-        store = scope.get<PreparedSendStore>(),
+        preparedSendStore = scope.get<PreparedSendStore>(),
     )
 
 // --- Groestlcoin (GRS) ---------------------------------------------------------
@@ -530,7 +530,7 @@ private fun provideGroestlcoinSendAdapter(scope: Scope, p: ParametersHolder): Gr
         walletRepository = scope.get(),
         cryptoProvider = scope.get(),
         coinRegistry = scope.get(),
-        store = scope.get<PreparedSendStore>(),
+        preparedSendStore = scope.get<PreparedSendStore>(),
     )
 
 // --- Firo ----------------------------------------------------------------------
@@ -545,7 +545,7 @@ private fun provideFiroSendAdapter(scope: Scope, p: ParametersHolder): FiroSendA
         walletRepository = scope.get(),
         cryptoProvider = scope.get(),
         coinRegistry = scope.get(),
-        store = scope.get<PreparedSendStore>(),
+        preparedSendStore = scope.get<PreparedSendStore>(),
     )
 
 // --- Monero send engine + adapter -------------------------
@@ -576,17 +576,17 @@ private fun provideMoneroSendService(scope: Scope, p: ParametersHolder): MoneroS
             moneroConnection().broadcastRaw(raw, doNotRelay, returnMetadata)
         },
         inputProvider = LocalMoneroInputProvider({ moneroConnection() }),
-        uploadKeyImages = { apiUrl, images ->
+        refreshKeyImages = { apiUrl, images ->
             moneroConnection().uploadMissingKeyImages(apiUrl, images)
         },
-        freezeSpentOutputs = { wallet, keyImages ->
+        freezeSpent = { wallet, keyImages ->
             moneroConnection().freezeSpentOutputs(wallet, keyImages)
         },
-        fetchUnlockedBalance = { wallet ->
-            moneroConnection().unlockedBalance(wallet)
+        unlockedBalanceOf = { wallet ->
+            moneroConnection().unlockedBalance(wallet) ?: 0L
         },
         saveTxKey = scope.get<MoneroTxKeyDatabase>()::save,
-        whileSending = { block -> connectionManager.whileSending("monero.main", block) },
+        holdConnection = { block -> connectionManager.whileSending("monero.main", block) },
     )
 }
 
@@ -596,7 +596,7 @@ private fun provideMoneroSendService(scope: Scope, p: ParametersHolder): MoneroS
 private fun provideMoneroSendAdapter(scope: Scope, p: ParametersHolder): MoneroSendAdapter =
     MoneroSendAdapter(
         sendService = scope.get(),
-        store = scope.get<PreparedSendStore>(),
+        preparedSendStore = scope.get<PreparedSendStore>(),
         coinRegistry = scope.get(),
     )
 
@@ -613,7 +613,7 @@ private fun provideTariSendService(scope: Scope, p: ParametersHolder): TariSendS
     return TariSendService(
         walletRepository = scope.get(),
         coinRegistry = scope.get(),
-        connectionSupplier = { chainId -> provideTariConnection(connectionManager, chainId) },
+        connectionProvider = { chainId -> provideTariConnection(connectionManager, chainId) },
     )
 }
 
@@ -633,7 +633,7 @@ private fun provideTariConnection(
 private fun provideTariSendAdapter(scope: Scope, p: ParametersHolder): TariSendAdapter =
     TariSendAdapter(
         sendService = scope.get(),
-        store = scope.get<PreparedSendStore>(),
+        preparedSendStore = scope.get<PreparedSendStore>(),
     )
 
 // --- Bitcoin send engine ---------------------------------------------
@@ -648,7 +648,7 @@ private fun provideBitcoinSendService(scope: Scope, p: ParametersHolder): Bitcoi
         coinRegistry = scope.get(),
         addressService = scope.get(),
         utxoService = scope.get(),
-        db = scope.get(),
+        utxoDatabase = scope.get(),
     )
 
 /**

@@ -92,7 +92,7 @@ internal fun classifyEvmBroadcastFailure(
             original,
         )
     ALREADY_KNOWN.containsMatchIn(message) ->
-        EvmTxAlreadyKnownException(original, hash = QUOTED_HASH.find(message)?.groupValues?.get(1))
+        EvmTxAlreadyKnownException(original, reportedHash = QUOTED_HASH.find(message)?.groupValues?.get(1))
     definiteRejectionReason(message) != null ->
         TransactionNotSentException("The network rejected this transaction: $message", original)
     isGateAllNodesDown(httpStatus, message) ->

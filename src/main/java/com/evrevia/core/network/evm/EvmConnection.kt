@@ -238,33 +238,33 @@ class EvmConnection(
             }
             TransactionSummary(
                 txId = tx.transactionId,
-                fromAddress = transfer?.addressFrom,
-                toAddress = transfer?.addressTo,
-                amount = if (tokenTransfer == null) {
+                from = transfer?.addressFrom,
+                to = transfer?.addressTo,
+                value = if (tokenTransfer == null) {
                     toSmallestUnitString(transfer?.amount ?: "0")
                 } else {
                     "0"
                 },
                 fee = tx.fee.coinUnitsToSmallestUnit(if (isToken) 18 else decimals),
                 timestamp = tx.timestamp,
-                confirmations = (tx.blockNumber ?: 0).toLong(),
+                blockHeight = (tx.blockNumber ?: 0).toLong(),
                 isConfirmed = (tx.blockNumber ?: 0) > 0,
                 direction = direction,
                 failed = tx.transactionKind == TransactionKind.FAILED,
                 // The raw upstream row as JSON, or null when it can't be encoded.
-                upstreamJson = try {
+                raw = try {
                     // Any encoding failure, not just serialization errors, only drops
                     // upstreamJson; the summary is still returned.
                     detailJson.encodeToString(EvmTransactionDetailsResponse.serializer(), tx)
                 } catch (e: Throwable) {
                     null
                 },
-                isTokenTransfer = tokenTransfer != null,
+                tokenTransfer = tokenTransfer != null,
             )
         }
 
         // A null nextPageId marks the last page.
-        return TransactionPage(summaries, nextPageId = historyResponse.nextPageId)
+        return TransactionPage(summaries, nextCursor = historyResponse.nextPageId)
     }
 
     override suspend fun getUtxos(address: String): List<Utxo> = emptyList()
@@ -391,7 +391,7 @@ class EvmConnection(
                 val from = obj.str("from")?.takeIf { it.isNotBlank() } ?: ZERO_ADDRESS
                 val to = obj.str("to") ?: throw EvmRpcException("eth_call: missing 'to'")
                 val data = obj.str("data") ?: obj.str("input") ?: "0x"
-                val r = api.invokeEthCall(chainName, EvmCallTransactionRequest(from = from, to = to, data = data)).body()
+                val r = api.invokeEthCall(chainName, EvmCallTransactionRequest(addressFrom = from, addressTo = to, data = data)).body()
                 JsonPrimitive(r.result)
             }
             // Only the methods above are supported.

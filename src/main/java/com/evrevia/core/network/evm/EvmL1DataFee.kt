@@ -146,8 +146,8 @@ object EvmL1DataFee {
                 log.log(
                     Severity.Warn,
                     "",
-                    "EVM data fee: implausible reserve $total wei on chain ${fields.chainId}",
                     null,
+                    "EVM data fee: implausible reserve $total wei on chain ${fields.chainId}",
                 )
             }
             return null
@@ -158,7 +158,7 @@ object EvmL1DataFee {
     } catch (e: Exception) {
         val log = Logs.logger
         if (log.config.minSeverity <= Severity.Warn) {
-            log.log(Severity.Warn, "", "EVM data fee: oracle lookup failed on chain ${fields.chainId}", e)
+            log.log(Severity.Warn, "", e, "EVM data fee: oracle lookup failed on chain ${fields.chainId}")
         }
         null
     }
@@ -201,7 +201,7 @@ object EvmL1DataFee {
             if (it == null) {
                 val log = Logs.logger
                 if (log.config.minSeverity <= Severity.Warn) {
-                    log.log(Severity.Warn, "", "EVM data fee: unusable answer from the oracle on chain $chainId", null)
+                    log.log(Severity.Warn, "", null, "EVM data fee: unusable answer from the oracle on chain $chainId")
                 }
             }
         }

@@ -117,7 +117,7 @@ internal class EvmPendingCheck(
         confidenceType = if (receipt.success) ConfidenceType.BUILDING else ConfidenceType.DEAD,
         address = row.address,
         amount = row.amount,
-        data = row.data_,
+        data_ = row.data_,
         fee = receipt.feeWei?.toString(10),
         extra = row.extraFields,
     )

@@ -193,7 +193,7 @@ class EvmSendAdapter(
                     // current fee reuses the shown fee's currency with the newly prepared value.
                     throw FeeChangedException(
                         shownFee = prepared.fee.toFriendlyString(),
-                        currentFee = prepared.fee.copy(s.prepared.totalFeeWei).toFriendlyString(),
+                        newFee = prepared.fee.copy(s.prepared.totalFeeWei).toFriendlyString(),
                     )
                 }
 
@@ -202,7 +202,7 @@ class EvmSendAdapter(
 
                 return@withTaken SignedTransaction(
                     request = s.request,
-                    preparedTx = prepared,
+                    preparedTransaction = prepared,
                     txId = signed.txId,
                     wire = "0x" + signed.wireBytes.toHex(),
                     heldForPoolLimit =
@@ -297,7 +297,7 @@ class EvmSendAdapter(
                         requestId = 0,
                         payload = hash,
                         curve = CurveType.SECP256K1,
-                        path = evmLeafPath(accountId),
+                        derivationPath = evmLeafPath(accountId),
                     )
                 ),
                 password,
@@ -318,9 +318,9 @@ class EvmSendAdapter(
     ): EvmSendService.PreparedEvmTx {
         return sendService.prepareContractCall(
             accountId = accountId,
-            contractAddress = r.to,
+            toAddress = r.to,
             value = r.value?.let { parseQuantity(it) } ?: BigNumber.ZERO,
-            calldata = r.data?.let { decodeHex(it) } ?: byteArrayOf(),
+            data = r.data?.let { decodeHex(it) } ?: byteArrayOf(),
             nonce = r.nonce?.let { parseQuantity(it).toLongExact(false) },
             receiptSource = null,
             requestedGas = requestedGas(r),
@@ -340,7 +340,7 @@ class EvmSendAdapter(
         if (request.sendAll) {
             return sendService.prepareNativeSweep(
                 accountId = accountId,
-                to = request.address,
+                toAddress = request.address,
                 gasPriceWei = request.fee?.value,
                 gasLimit = evmLong(request, "gasLimit", request.gasLimit),
                 nonce = evmLong(request, "nonce", request.nonce),

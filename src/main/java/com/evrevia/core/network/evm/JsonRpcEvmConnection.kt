@@ -214,7 +214,7 @@ class JsonRpcEvmConnection(
             val topics = (log["topics"] as? JsonArray)?.mapNotNull { it.jsonPrimitive.contentOrNull } ?: emptyList()
             // A log without data is treated as an empty payload.
             val data = log["data"]?.jsonPrimitive?.contentOrNull ?: "0x"
-            EvmLog(contract = address, topics = topics, data = data)
+            EvmLog(address = address, topics = topics, data = data)
         }
     }
 
@@ -438,7 +438,7 @@ class JsonRpcEvmConnection(
             ?: legacyGasPrice(txHash)
         // For example, 21000 gas at 2 gwei is a fee of 42,000,000,000,000 wei.
         val fee = if (gasUsed != null && gasPrice != null) gasUsed * gasPrice else null
-        return TxReceipt(txId = txHash, blockHeight = blockNumber, success = succeeded, feeAmountSat = fee)
+        return TxReceipt(txId = txHash, blockNumber = blockNumber, success = succeeded, feeAmountSat = fee)
     }
 
     /** The transaction's legacy `gasPrice` (a `0x`-quantity) via `eth_getTransactionByHash`, or
@@ -506,19 +506,19 @@ class JsonRpcEvmConnection(
             return getTokenBalance(address)
         }
         val result = rpc("eth_getBalance", jsonParams(JsonPrimitive(address), JsonPrimitive("latest")))
-        return Balance(confirmedSat = (result.asHexQuantity() ?: BigInteger.ZERO).toString(10))
+        return Balance(confirmed = (result.asHexQuantity() ?: BigInteger.ZERO).toString(10))
     }
 
     private suspend fun getTokenBalance(address: String): Balance {
         // A malformed owner address yields a zero balance without sending a request.
-        val ownerBytes = hexAddressTo20Bytes(address) ?: return Balance(confirmedSat = "0")
+        val ownerBytes = hexAddressTo20Bytes(address) ?: return Balance(confirmed = "0")
         val data = erc20BalanceOfData(ownerBytes)
         val callObject = buildJsonObject {
             put("to", JsonPrimitive(tokenContract))
             put("data", JsonPrimitive("0x" + data.joinToString("") { it.toUByte().toString(16).padStart(2, '0') }))
         }
         val result = rpc("eth_call", jsonParams(callObject, JsonPrimitive("latest")))
-        return Balance(confirmedSat = (result.asHexQuantity() ?: BigInteger.ZERO).toString(10))
+        return Balance(confirmed = (result.asHexQuantity() ?: BigInteger.ZERO).toString(10))
     }
 
     override suspend fun getTransactions(address: String, cursor: String?): TransactionPage {
@@ -570,10 +570,10 @@ class JsonRpcEvmConnection(
                     from = transfer.from,
                     to = transfer.to,
                     amountSat = transfer.value.toString(10),
-                    feeSat = if (gasUsed != null && gasPrice != null) (gasUsed * gasPrice).toString(10) else "",
+                    fee = if (gasUsed != null && gasPrice != null) (gasUsed * gasPrice).toString(10) else "",
                     timestamp = item["timestamp"]?.jsonPrimitive?.longOrNull ?: 0L,
                     blockHeight = blockHeight,
-                    confirmed = blockHeight > 0,
+                    isConfirmed = blockHeight > 0,
                     direction = if (transfer.outgoing) TxDirection.SENT else TxDirection.RECEIVED,
                     rawJson = item.toString(),
                     isError = item["isError"]?.jsonPrimitive?.contentOrNull == "1"
@@ -593,10 +593,10 @@ class JsonRpcEvmConnection(
                     from = from,
                     to = to,
                     amountSat = value.toString(10),
-                    feeSat = if (gasUsed != null && gasPrice != null) (gasUsed * gasPrice).toString(10) else "",
+                    fee = if (gasUsed != null && gasPrice != null) (gasUsed * gasPrice).toString(10) else "",
                     timestamp = item["timestamp"]?.jsonPrimitive?.longOrNull ?: 0L,
                     blockHeight = blockHeight,
-                    confirmed = blockHeight > 0,
+                    isConfirmed = blockHeight > 0,
                     direction = when (from?.lowercase()) {
                         me -> TxDirection.SENT
                         else -> if (to?.lowercase() == me) TxDirection.RECEIVED else null

@@ -157,7 +157,7 @@ internal class MoneroDaemonClient(
                 null
             }
         } ?: 10000L
-        return DaemonFeeEstimate(fee = scaled, fees = menu, quantizationMask = mask)
+        return DaemonFeeEstimate(feePerByte = scaled, fees = menu, quantizationMask = mask)
     }
 
     override suspend fun getOutputDistribution(fromHeight: Long, toHeight: Long?): DaemonOutputDistribution {
@@ -182,7 +182,7 @@ internal class MoneroDaemonClient(
         return DaemonOutputDistribution(
             startHeight = distribution.long("start_height") ?: fromHeight,
             base = distribution.long("base") ?: 0L,
-            cumulativeDeltas = deltas,
+            perHeight = deltas,
         )
     }
 
@@ -215,7 +215,7 @@ internal class MoneroDaemonClient(
                 maskHex = o.str("mask"),
                 unlocked = o["unlocked"]?.jsonPrimitive?.content?.toBoolean() ?: false,
                 height = o.long("height"),
-                txHashHex = o["txid"]?.jsonPrimitive?.content,
+                txId = o["txid"]?.jsonPrimitive?.content,
             )
         }
     }
@@ -388,7 +388,7 @@ internal class MoneroDaemonClient(
                     val block = (bentry as? Epee.Value.Section)
                         ?: throw MoneroDaemonException("get_blocks: malformed block entry")
                     DaemonBlock(
-                        blob = block.bytes("block")
+                        blockBlob = block.bytes("block")
                             ?: throw MoneroDaemonException("get_blocks: block without blob"),
                         txBlobs = block.array("txs").map { tx ->
                             when (tx) {

@@ -60,7 +60,7 @@ internal class MoneroLocalScanner(
         // Report the starting point before the first page arrives.
         onPage?.invoke(
             MoneroScanProgress(
-                height = reanchored.lastHeight, topHeight = tip, txsAdded = 0,
+                tipHeight = reanchored.lastHeight, scannedToHeight = tip, txsAdded = 0,
                 firstBlockToScan = reanchored.birthdayHeight,
             ),
         )
@@ -199,7 +199,7 @@ internal class MoneroLocalScanner(
         }
 
         MoneroScanProgress(
-            height = scanMark.lastHeight, topHeight = tip, txsAdded = txsAdded,
+            tipHeight = scanMark.lastHeight, scannedToHeight = tip, txsAdded = txsAdded,
             firstBlockToScan = reanchored.birthdayHeight,
         )
     }
@@ -455,7 +455,7 @@ internal class MoneroLocalScanner(
             store.putTx(
                 address,
                 MoneroStoredTx(
-                    txHashHex = MoneroDaemonClient.toHexString(tx.hash),
+                    txHash = MoneroDaemonClient.toHexString(tx.hash),
                     height = scanned.height.toLong(),
                     timestamp = scanned.timestamp.toLong(),
                     blobHex = MoneroDaemonClient.toHexString(blob),

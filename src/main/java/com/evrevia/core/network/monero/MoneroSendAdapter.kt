@@ -88,7 +88,7 @@ class MoneroSendAdapter(
             coinId = params.id,
             request = request,
             sendAddress = sendAddress,
-            recipientAtomic = recipientAtomic,
+            amount = recipientAtomic,
             paymentIdHex = paymentIdHex,
             selection = selection,
             sweep = sweep,
@@ -100,7 +100,7 @@ class MoneroSendAdapter(
             request = request,
             recipients = listOf(TransactionOutput(prepareAmt(params, recipientAtomic), request.address)),
             fee = prepareAmt(params, selection.totalFee),
-            totalDebit = prepareAmt(params, recipientAtomic + selection.totalFee),
+            total = prepareAmt(params, recipientAtomic + selection.totalFee),
             feeAboveUsual = selection.feeAboveUsual,
         )
     }
@@ -118,11 +118,11 @@ class MoneroSendAdapter(
         val broadcasts = sendService.signAndBroadcast(
             accountId = send.accountId,
             params = params,
-            sendAddress = send.sendAddress,
+            toAddress = send.sendAddress,
             selection = send.selection,
-            paymentIdHex = send.paymentIdHex,
-            broadcasts = send.request.broadcastTransaction,
-            spendPassword = password,
+            paymentId = send.paymentIdHex,
+            doBroadcast = send.request.broadcastTransaction,
+            password = password,
             sweep = send.sweep,
         )
         // A send can be split into several transactions. Only the first hash and raw bytes are
@@ -135,8 +135,8 @@ class MoneroSendAdapter(
                 logger.log(
                     Severity.Info,
                     "",
-                    "MoneroSend: split send broadcast ${broadcasts.size} txs: ${broadcasts.map { it.second }}",
                     null,
+                    "MoneroSend: split send broadcast ${broadcasts.size} txs: ${broadcasts.map { it.second }}",
                 )
             }
         }
@@ -167,7 +167,7 @@ class MoneroSendAdapter(
 
     /** Optional payment ID, entered as hex. */
     override fun supportedFields(): List<SendFieldSpec> = listOf(
-        SendFieldSpec(name = "paymentId", type = SendFieldType.HEX, maxLength = 16),
+        SendFieldSpec(key = "paymentId", type = SendFieldType.HEX, maxLength = 16),
     )
 
     /**

@@ -114,10 +114,10 @@ class NemSendService(
         val fields = NemTxFields(
             senderAddress = senderAddress,
             senderPublicKeyPath = senderPath,
-            senderPublicKey = senderPub,
+            signingPubKey = senderPub,
             recipientAddress = toAddress,
             microXem = microXem,
-            feeMicroXem = fees,
+            fee = fees,
             epochTimestamp = epochNow,
             deadlineTimestamp = timeStamp,
             plaintextMessage = plaintextMessage?.encodeToByteArray(),

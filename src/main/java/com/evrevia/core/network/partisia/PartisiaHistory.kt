@@ -66,7 +66,7 @@ object PartisiaHistory {
             from = if (direction == TxDirection.RECEIVED) peerAddress else me,
             to = if (direction == TxDirection.RECEIVED) me else peerAddress,
             value = amount.toFixedString(10),
-            fees = (PartisiaAmounts.gasUnits(tx.fee) ?: BigNumber.ZERO)
+            fee = (PartisiaAmounts.gasUnits(tx.fee) ?: BigNumber.ZERO)
                 .toFixedString(10),
             timestamp = tx.timestamp / 1000,
             blockHeight = tx.blockNumber,

@@ -114,7 +114,7 @@ class PartisiaSendAdapter(
         val displayAmount = requestAmount.copy(rawAmount)
         return PreparedTransaction(
             id = Uuid.parse(id),
-            origin = request,
+            request = request,
             outputs = listOf(TransactionOutput(amount = displayAmount, address = state.recipient)),
             fee = gasAmount(state.gasCost, params.parentId ?: params.id),
             total = displayAmount,
@@ -139,7 +139,7 @@ class PartisiaSendAdapter(
             )
             SignedTransaction(
                 origin = taken.request,
-                prepared = prepared,
+                preparedTransaction = prepared,
                 txId = result.txId,
                 rawHex = com.evrevia.chains.core.encoding.Hex.encode(result.wireBytes),
             )
@@ -232,7 +232,7 @@ class PartisiaSendAdapter(
         val id = preparedSendStore.put(preparedSend)
         return PreparedTransaction(
             id = Uuid.parse(id),
-            origin = request,
+            request = request,
             outputs = listOf(TransactionOutput(amount = request.amount, address = state.recipient)),
             fee = gasAmount(state.gasCost, params.parentId ?: params.id),
             total = request.amount,

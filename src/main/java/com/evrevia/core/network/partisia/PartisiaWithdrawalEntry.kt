@@ -35,8 +35,8 @@ internal data class PartisiaWithdrawalEntry(
                 .getOrDefault(PartisiaWithdrawal.Status.UNKNOWN),
             recipient = "0x" + recipient.lowercase(java.util.Locale.ROOT),
             amount = payload.amount ?: "",
-            actualWithdrawNonce = payload.actualWithdrawNonce,
-            actualEpoch = payload.actualEpoch,
+            withdrawNonce = payload.actualWithdrawNonce,
+            epoch = payload.actualEpoch,
             requestingTransaction = payload.requestingTransaction,
             signatures = payload.signatures ?: emptyList(),
         )

@@ -112,7 +112,7 @@ class PivxShieldedSendAdapter(
         val signed = sendService.signAndBroadcast(stored.prepared, password)
         return SignedTransaction(
             request = stored.request,
-            prepared = prepared,
+            preparedTransaction = prepared,
             signed = signed,
             raw = "",
         )

@@ -173,7 +173,7 @@ class PivxShieldedSendService(
             change = 0
         }
         val changeAddress = if (change > 0) {
-            addressService.getNextUnusedAddress(accountId, isChange = true, purpose = BIP44).address
+            addressService.getNextUnusedAddress(accountId, isInternal = true, purpose = BIP44).address
         } else null
         return Prepared(accountId, p.id, toShielded, send, fee, selected, emptyList(), to, null,
             change, changeAddress)
@@ -473,10 +473,10 @@ class PivxShieldedSendService(
                 prepared.changeAddress,
                 prepared.change.toString(),
                 script,
-                height = 0,
+                blockHeight = 0,
                 isStakingMature = false,
                 isStakingSent = false,
-                isSpentPendingIndex = true,
+                isSpent = true,
             )
         }
         val now = Clock.System.now().epochSeconds
@@ -525,10 +525,10 @@ class PivxShieldedSendService(
             accountId = prepared.accountId,
             txHash = txId,
             height = 0, // pending until the server confirms it
-            time = now,
+            timestamp = now,
             fee = prepared.fee,
-            value = prepared.amount,
-            address = address,
+            externalValue = prepared.amount,
+            externalAddress = address,
             isRecipient = true,
         )
         val provenSpent = prepared.notes.map { PivxShieldedDatabase.NoteKey(it.txHash, it.outIndex) }
@@ -677,8 +677,8 @@ class PivxShieldedSendService(
             "Prevout ${utxo.txId}:${utxo.outputIndex} differs from the server's listunspent entry"
         }
         return PivxTxInput(
-            prevoutTxidInternal = hexToBytes(utxo.txId).reversedArray(),
-            prevoutVout = utxo.outputIndex,
+            prevTxId = hexToBytes(utxo.txId).reversedArray(),
+            prevVout = utxo.outputIndex,
             value = prevout.value,
             prevoutScript = prevout.scriptPubKey,
             derivationPath = utxo.derivationPath,

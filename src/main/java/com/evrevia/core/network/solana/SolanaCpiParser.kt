@@ -80,14 +80,14 @@ object SolanaCpiParser {
                 amount = info.amount(),
             )
             "approve", "approveChecked" -> SolanaTokenOp.Approve(
-                account = info.str("source"),
+                source = info.str("source"),
                 owner = info.str("owner") ?: info.str("multisigOwner"),
                 delegate = info.str("delegate"),
                 amount = info.amount(),
             )
             "setAuthority" -> SolanaTokenOp.SetAuthority(
                 target = info.str("account"),
-                currentAuthority = info.str("authority"),
+                authority = info.str("authority"),
                 authorityType = info.str("authorityType"),
                 newAuthority = info.str("newAuthority"),
             )

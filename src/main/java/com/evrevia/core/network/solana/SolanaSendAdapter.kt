@@ -69,9 +69,9 @@ class SolanaSendAdapter(
     private fun amountOf(value: BigNumber, params: CoinParams): CryptoAmount =
         CryptoAmount(
             value = value,
-            symbol = params.symbol,
+            currencyCode = params.symbol,
             currencyId = params.id,
-            decimals = params.decimals,
+            smallestUnitExponent = params.decimals,
         )
 
     /** Base fee (lamports) from the network's fee estimate, or 5 000 when it can't be read. */
@@ -288,7 +288,7 @@ class SolanaSendAdapter(
         val id = preparedSendStore.put(
             SolanaNativePreparedSend(
                 accountId = accountId,
-                currencyId = params.id,
+                coinId = params.id,
                 request = request,
                 state = prepared,
             ),
@@ -306,8 +306,8 @@ class SolanaSendAdapter(
             id = Uuid.parse(id),
             request = request,
             outputs = listOf(TransactionOutput(amount = amount, address = request.address)),
-            networkFee = networkFee,
-            totalCost = amountOf(BigNumber.fromLong(solAmount + baseFee), params),
+            fee = networkFee,
+            total = amountOf(BigNumber.fromLong(solAmount + baseFee), params),
         )
     }
 
@@ -332,7 +332,7 @@ class SolanaSendAdapter(
         val id = preparedSendStore.put(
             SolanaNativePreparedSend(
                 accountId = accountId,
-                currencyId = tokenId,
+                coinId = tokenId,
                 request = request,
                 state = prepared,
             ),
@@ -345,8 +345,8 @@ class SolanaSendAdapter(
             id = Uuid.parse(id),
             request = request,
             outputs = listOf(TransactionOutput(amount = amount, address = request.address)),
-            networkFee = amountOf(BigNumber.fromLong(baseFee), params),
-            totalCost = amount,
+            fee = amountOf(BigNumber.fromLong(baseFee), params),
+            total = amount,
         )
     }
 
@@ -367,7 +367,7 @@ class SolanaSendAdapter(
         val id = preparedSendStore.put(
             SolanaVersionedPreparedSend(
                 accountId = accountId,
-                currencyId = params.id,
+                coinId = params.id,
                 request = request,
                 wire = wire,
                 senderAddress = sender,
@@ -381,8 +381,8 @@ class SolanaSendAdapter(
             id = Uuid.parse(id),
             request = request,
             outputs = emptyList(),
-            networkFee = amountOf(BigNumber.fromLong(baseFee), params),
-            totalCost = amountOf(BigNumber.fromLong(baseFee), params),
+            fee = amountOf(BigNumber.fromLong(baseFee), params),
+            total = amountOf(BigNumber.fromLong(baseFee), params),
         )
     }
 
@@ -402,7 +402,7 @@ class SolanaSendAdapter(
                     )
                     SignedTransaction(
                         request = send.request,
-                        prepared = prepared,
+                        preparedTransaction = prepared,
                         txId = tx.txId,
                         encodedTx = Base64.encode(tx.wireBytes),
                     )
@@ -464,7 +464,7 @@ class SolanaSendAdapter(
                     }
                     SignedTransaction(
                         request = send.request,
-                        prepared = prepared,
+                        preparedTransaction = prepared,
                         txId = txId,
                         encodedTx = Base64.encode(signed),
                     )
@@ -568,9 +568,9 @@ class SolanaSendAdapter(
         password: ByteArray?,
     ): ByteArray {
         val job = SigningJob(
-            inputIndex = 0,
-            dataToSign = bytes,
-            curveType = CurveType.ED25519,
+            index = 0,
+            bytesToSign = bytes,
+            curve = CurveType.ED25519,
             derivationPath = ED25519_LEAF_PATH,
         )
         val signature = walletRepository.sign(

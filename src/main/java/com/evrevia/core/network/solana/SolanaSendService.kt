@@ -255,9 +255,9 @@ class SolanaSendService(
                 // funds the new account.
                 add(
                     SolanaTokenInstructions.createAssociatedTokenAccount(
-                        payerAddress = senderAddress,
+                        walletAddress = senderAddress,
                         recipientAddress = toWallet,
-                        mintAddress = mint,
+                        mint = mint,
                     )
                 )
             }
@@ -265,9 +265,9 @@ class SolanaSendService(
             // makes the token program reject the transfer.
             add(
                 SolanaTokenInstructions.transferChecked(
-                    sourceTokenAccount = senderTokenAccount,
-                    mintAddress = mint,
-                    destinationTokenAccount = toTokenAccount,
+                    source = senderTokenAccount,
+                    mint = mint,
+                    destination = toTokenAccount,
                     authorityAddress = senderAddress,
                     amount = amount,
                     decimals = decimals,
@@ -415,9 +415,9 @@ class SolanaSendService(
             !connection.accountExists(toAddress)
         ) {
             throw SolanaRentExemptionException(
-                rentExemptLamports = rent,
-                rentExemptSol = sol(rent),
-                remainderSol = null,
+                minimumLamports = rent,
+                minimumSol = sol(rent),
+                leftSol = null,
                 message = "This address hasn't been used on Solana yet, so it must receive " +
                     "at least ${sol(rent)} SOL. " +
                     "Nothing was sent.",
@@ -436,9 +436,9 @@ class SolanaSendService(
         // A remainder of 0 empties the account and is allowed.
         if (balance >= rent && remainder >= 1L && remainder < rent) {
             throw SolanaRentExemptionException(
-                rentExemptLamports = rent,
-                rentExemptSol = sol(rent),
-                remainderSol = sol(remainder),
+                minimumLamports = rent,
+                minimumSol = sol(rent),
+                leftSol = sol(remainder),
                 message = "This would leave " +
                     "${sol(remainder)} SOL " +
                     "in your account, below the " +

@@ -134,7 +134,7 @@ class SuiSendAdapter(
         val result = sendService.signAndBroadcast(entry.prepared, password, entry.request.broadcastTransaction)
         SignedTransaction(
             request = entry.request,
-            prepared = prepared,
+            preparedTransaction = prepared,
             txId = result.txId,
             // The serialized transaction bytes, Base64-encoded.
             rawTransaction = Base64.Default.encode(result.wireBytes),
@@ -236,7 +236,7 @@ class SuiSendAdapter(
         password: ByteArray,
     ): ByteArray {
         val job = SigningJob(
-            txHashIndex = 0,
+            index = 0,
             digest = digest,
             curve = CurveType.ED25519,
             derivationPath = ED25519_LEAF_PATH,
@@ -289,7 +289,7 @@ class SuiSendAdapter(
 
     private fun amountOf(value: BigNumber, params: CoinParams) = CryptoAmount(
         value = value,
-        currencySymbol = params.symbol,
+        currencyCode = params.symbol,
         currencyId = params.id,
         smallestUnitExponent = params.decimals,
     )

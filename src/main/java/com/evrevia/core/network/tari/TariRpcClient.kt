@@ -178,7 +178,7 @@ class TariRpcClient(
         val res = getJson("/get_tip_info").jsonObject
         val m = obj(res, "metadata")
         return TariTipInfo(
-            bestHeight = long(m, "best_block_height"),
+            height = long(m, "best_block_height"),
             bestBlockHash = hex(bytes(m, "best_block_hash")),
             blockTimeSecs = m["timestamp"]?.jsonPrimitive?.longOrNull ?: 0L,
             isSynced = res["is_synced"]?.jsonPrimitive?.booleanOrNull ?: false,
@@ -223,8 +223,8 @@ class TariRpcClient(
         val fm = header.jsonObject
         return TariHeader(
             height = long(fm, "height"),
-            hash = hex(bytes(fm, "hash")),
-            prevHash = hex(bytes(fm, "prev_hash")),
+            hashHex = hex(bytes(fm, "hash")),
+            prevHashHex = hex(bytes(fm, "prev_hash")),
             timestamp = long(fm, "timestamp"),
         )
     }
@@ -255,12 +255,12 @@ class TariRpcClient(
         return TariSyncPage(
             blocks = (response.blocks ?: emptyList()).map { block ->
                 TariLightBlock(
-                    headerHash = hex(block.headerHash.asByteArray()),
+                    headerHashHex = hex(block.headerHash.asByteArray()),
                     height = block.height,
-                    minedTimestamp = block.minedTimestamp ?: 0L,
+                    timestamp = block.minedTimestamp ?: 0L,
                     outputs = (block.outputs ?: emptyList()).map { output ->
                         TariLightOutput(
-                            outputHash = hex(output.outputHash.asByteArray()),
+                            outputHashHex = hex(output.outputHash.asByteArray()),
                             commitment = output.commitment.asByteArray(),
                             encryptedData = output.encryptedData.asByteArray(),
                             senderOffsetPublicKey = output.senderOffsetPublicKey.asByteArray(),
@@ -270,7 +270,7 @@ class TariRpcClient(
                 )
             },
             hasNextPage = response.hasNextPage ?: false,
-            nextHeaderToScan = response.nextHeaderToScan?.let { hex(it.asByteArray()) },
+            nextHeaderHashHex = response.nextHeaderToScan?.let { hex(it.asByteArray()) },
         )
     }
 
@@ -290,7 +290,7 @@ class TariRpcClient(
                 outputHashHex = hex(bytesOrNull(m, "utxo_hash") ?: return@mapNotNull null),
                 minedHeight = m["mined_in_height"]?.jsonPrimitive?.longOrNull ?: return@mapNotNull null,
                 // A missing mined_in_hash becomes an empty string.
-                minedBlockHashHex = bytesOrNull(m, "mined_in_hash")?.let { hex(it) } ?: "",
+                minedInBlockHex = bytesOrNull(m, "mined_in_hash")?.let { hex(it) } ?: "",
             )
         }
     }
@@ -338,7 +338,7 @@ class TariRpcClient(
         return TariTxQueryResult(
             location = location,
             confirmations = res["confirmations"]?.jsonPrimitive?.longOrNull ?: 0L,
-            minedTimestampSecs = res["mined_timestamp"]?.takeIf { it !is JsonNull }?.jsonPrimitive?.longOrNull,
+            minedTimestamp = res["mined_timestamp"]?.takeIf { it !is JsonNull }?.jsonPrimitive?.longOrNull,
         )
     }
 

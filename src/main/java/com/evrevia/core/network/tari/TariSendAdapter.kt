@@ -53,7 +53,7 @@ class TariSendAdapter(
 
         val txProtocol = sendService.prepare(
             accountId = accountId,
-            recipientAddress = request.address.trim(),
+            toAddress = request.address.trim(),
             amountMicro = request.amount?.value?.longValue(false),
             sendAll = request.sendAll,
             paymentId = paymentId,
@@ -87,7 +87,7 @@ class TariSendAdapter(
                 ),
             ),
             fee = prepareAmt(params, txProtocol.feeMicro),
-            totalCost = prepareAmt(params, txProtocol.amountMicro + txProtocol.feeMicro),
+            total = prepareAmt(params, txProtocol.amountMicro + txProtocol.feeMicro),
         )
     }
 
@@ -101,7 +101,7 @@ class TariSendAdapter(
             val signed = sendService.signAndBroadcast(record.prepared, password, record.request.broadcastTransaction)
             SignedTransaction(
                 request = record.request,
-                prepared = prepared,
+                preparedTransaction = prepared,
                 txId = signed.txId,
                 raw = signed.txJson,
             )

@@ -156,7 +156,7 @@ class TariSendService(
             // Send-all spends every output and pays what is left after the fee, with no change.
             val estimatedFee = ffiTariEstimateFee(
                 network = network,
-                numInputs = outputs.size,
+                nInputs = outputs.size,
                 hasOutputs = false,
                 feePerGram = feePerGram,
                 memoLen = memo.size.toUInt(),
@@ -187,7 +187,7 @@ class TariSendService(
                 // and the fee is estimated again for two inputs.
                 fee = ffiTariEstimateFee(
                     network = network,
-                    numInputs = acc.size,
+                    nInputs = acc.size,
                     hasOutputs = true,
                     feePerGram = feePerGram,
                     memoLen = memo.size.toUInt(),
@@ -278,12 +278,12 @@ class TariSendService(
                     spendSec = keys.spendSec.copyOf(),
                     viewSec = keys.viewSec.copyOf(),
                     network = prepared.network,
-                    inputsJson = inputJsons,
+                    inputJsons = inputJsons,
                     destAddress = prepared.toAddress,
-                    amountMicro = prepared.amountMicro,
+                    amount = prepared.amountMicro,
                     feePerGram = prepared.feePerGram,
                     memo = prepared.memo,
-                    spendAll = prepared.sendAll,
+                    sendAll = prepared.sendAll,
                 )
             } finally {
                 // The wiping runs in finally, so the account's key arrays are zeroed whether or
@@ -343,17 +343,17 @@ class TariSendService(
             // Recorded only once the node has taken the transaction. No private keys are stored.
             val memoHex = if (prepared.memo.isEmpty()) null else TariRpcClient.hex(prepared.memo)
             val sent = TariSentTx(
-                accountAddress = prepared.fromAddress,
+                counterparty = prepared.fromAddress,
                 txId = tx.kernelExcessHex,
                 role = TariSentRole.SENDER,
-                signatureNonceHex = tx.excessSigNonceHex,
-                signatureHex = tx.excessSigHex,
-                destinationAddress = prepared.toAddress,
-                amountMicro = tx.amount.toLong(),
-                feeMicro = tx.fee.toLong(),
+                excessSigNonceHex = tx.excessSigNonceHex,
+                excessSigHex = tx.excessSigHex,
+                address = prepared.toAddress,
+                amount = tx.amount.toLong(),
+                fee = tx.fee.toLong(),
                 changeValueMicro = tx.changeValue.toLong(),
-                changeOutputHashHex = tx.changeOutputHashHex,
-                spentInputHashesHex = tx.spentOutputHashesHex,
+                expectedOutputHashHex = tx.changeOutputHashHex,
+                spentOutputHashesHex = tx.spentOutputHashesHex,
                 memoHex = memoHex,
                 0L,
             )

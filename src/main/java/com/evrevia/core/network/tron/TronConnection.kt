@@ -391,7 +391,7 @@ class TronConnection(
             // Kermit severities rise from Verbose to Assert, so this check skips building the
             // message when Warn is filtered out.
             if (logger.config.minSeverity <= Severity.Warn) {
-                logger.log(Severity.Warn, "", "Tron coinapi $context failed for $coinId, trying the node", e)
+                logger.log(Severity.Warn, "", e, "Tron coinapi $context failed for $coinId, trying the node")
             }
             // A failure on the node path isn't caught here and reaches the caller.
             viaNode()
@@ -587,11 +587,11 @@ class TronConnection(
 
         val tronResult = resp["result"]?.jsonObject
         // The node reports a rejected call as result.result == "false".
-        val rejected = tronResult?.get("result")?.jsonPrimitive?.stringOrNull?.toBooleanStrictOrNull() == false
+        val rejected = tronResult?.get("result")?.jsonPrimitive?.contentOrNull?.toBooleanStrictOrNull() == false
         // A rejection carries its reason as hex-encoded text in message. When that is missing or
         // fails to decode, the exception says unknown error instead.
         if (rejected) {
-            val message = tronResult?.get("message")?.jsonPrimitive?.stringOrNull
+            val message = tronResult?.get("message")?.jsonPrimitive?.contentOrNull
             val detail = message
                 ?.let { runCatching { decodeHex(it).decodeToString() }.getOrNull() }
                 ?: "unknown error"
@@ -600,7 +600,7 @@ class TronConnection(
 
         // Only the first constant_result entry is read. It is null when the node sends none, and
         // uint256Word receives that null as is.
-        val first = resp["constant_result"]?.jsonArray?.firstOrNull()?.jsonPrimitive?.stringOrNull
+        val first = resp["constant_result"]?.jsonArray?.firstOrNull()?.jsonPrimitive?.contentOrNull
         return Balance(uint256Word(first))
     }
 
@@ -635,11 +635,11 @@ class TronConnection(
         val json = getJsonOrNull(url) ?: return TransactionPage(emptyList(), null)
         val data = (json["data"] as? JsonArray) ?: return TransactionPage(emptyList(), null)
         val nextCursor = json["meta"]?.jsonObject
-            ?.get("fingerprint")?.jsonPrimitive?.stringOrNull
+            ?.get("fingerprint")?.jsonPrimitive?.contentOrNull
         // Transfers already known as confirmed are only counted;
         // the rest are parsed into summaries.
         val (confirmed, fresh) = data.partition { tx ->
-            tx.jsonObject["transaction_id"]?.jsonPrimitive?.stringOrNull in knownConfirmedTxIds
+            tx.jsonObject["transaction_id"]?.jsonPrimitive?.contentOrNull in knownConfirmedTxIds
         }
         // Rows whose summary cannot be built are dropped, so the page can hold fewer summaries
         // than fresh rows. A row with no transaction_id never matches the known set and always
@@ -709,10 +709,10 @@ class TronConnection(
      * defaults to trc20Summary.
      */
     private suspend fun parseTrc20Summary(tx: JsonObject, address: String): TransactionSummary? {
-        val txId = tx["transaction_id"]?.jsonPrimitive?.stringOrNull
-        val from = tx["from"]?.jsonPrimitive?.stringOrNull
-        val to = tx["to"]?.jsonPrimitive?.stringOrNull
-        val value = tx["value"]?.jsonPrimitive?.stringOrNull
+        val txId = tx["transaction_id"]?.jsonPrimitive?.contentOrNull
+        val from = tx["from"]?.jsonPrimitive?.contentOrNull
+        val to = tx["to"]?.jsonPrimitive?.contentOrNull
+        val value = tx["value"]?.jsonPrimitive?.contentOrNull
         val blockTimestamp = tx["block_timestamp"]?.jsonPrimitive?.longOrNull
         return trc20Summary(txId, from, to, value, blockTimestamp, address)
     }
@@ -724,10 +724,10 @@ class TronConnection(
         val contract0 = raw?.get("contract")?.jsonArray?.firstOrNull()?.jsonObject
         val value = contract0?.get("parameter")?.jsonObject?.get("value")?.jsonObject
 
-        val txId = tx["txID"]?.jsonPrimitive?.stringOrNull
-        val contractType = contract0?.get("type")?.jsonPrimitive?.stringOrNull
-        val fromHex = value?.get("owner_address")?.jsonPrimitive?.stringOrNull
-        val toHex = value?.get("to_address")?.jsonPrimitive?.stringOrNull
+        val txId = tx["txID"]?.jsonPrimitive?.contentOrNull
+        val contractType = contract0?.get("type")?.jsonPrimitive?.contentOrNull
+        val fromHex = value?.get("owner_address")?.jsonPrimitive?.contentOrNull
+        val toHex = value?.get("to_address")?.jsonPrimitive?.contentOrNull
         val amount = value?.get("amount")?.jsonPrimitive?.longOrNull
         val blockTimestampMillis = raw?.get("timestamp")?.jsonPrimitive?.longOrNull
         val blockHeight = tx["blockNumber"]?.jsonPrimitive?.longOrNull
@@ -1057,11 +1057,11 @@ class TronConnection(
         knownConfirmedTxIds: Set<String>,
     ): TransactionPage = when {
         // TRC-10 tokens get an empty page; TRC-20 tokens use their own history lookup.
-        trc10TokenId != null -> TransactionPage(transactions = emptyList(), nextToken = null)
+        trc10TokenId != null -> TransactionPage(transactions = emptyList(), nextCursor = null)
         trc20Contract != null -> getTrc20Transactions(address, cursor, knownConfirmedTxIds)
         // CoinAPI's history listing first; the node as the fallback.
         else -> coinApiFirst(
-            coinApiOp = "getTransactionsByAccountAddress",
+            viaCoinApi = "getTransactionsByAccountAddress",
             coinApiCall = {
                 val records = bodyOrThrow(
                     coinApi!!.getTransactionsByAccountAddress(
@@ -1083,7 +1083,7 @@ class TronConnection(
                         )
                     }
                     .filterNot { it.txId in knownConfirmedTxIds }
-                TransactionPage(transactions = records, nextToken = null)
+                TransactionPage(transactions = records, nextCursor = null)
             },
         ) { getTransactionsFromNode(address, cursor, knownConfirmedTxIds) }
     }
@@ -1195,7 +1195,7 @@ class TronConnection(
                 // was already updated earlier in the failed poll is kept.
                 val logger = Logs.logger
                 if (logger.config.minSeverity <= Severity.Error) {
-                    logger.processLog(Severity.Error, "", "TronConnection poll error for $coinId/$address", e)
+                    logger.processLog(Severity.Error, "", e, "TronConnection poll error for $coinId/$address")
                 }
             }
             // This runs after both success and failure, so repeated errors never cause a tight
@@ -1209,7 +1209,7 @@ class TronConnection(
         // body with result=false yields null.
         return coinApiFirst(
             op = "trc20Decimals",
-            coinApi = { api ->
+            viaCoinApi = { api ->
                 val resp = api.constantCall(
                     ownerAddress = ownerAddress,
                     contractAddress = contractAddress,
@@ -1219,7 +1219,7 @@ class TronConnection(
                 if (resp.result?.result == false) null
                 else TokenSendCheck.decimalsFromAbiWord(resp.constantResult?.firstOrNull())
             },
-            provider = { trc20DecimalsFromNode(ownerAddress, contractAddress) },
+            viaNode = { trc20DecimalsFromNode(ownerAddress, contractAddress) },
         )
     }
 

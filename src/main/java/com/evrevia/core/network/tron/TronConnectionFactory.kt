@@ -81,9 +81,9 @@ object TronConnectionFactory : ConnectionFactory {
                 coinId = coinId,
                 baseUrl = baseUrl,
                 params = params,
-                trc20ContractAddress = if (isTrc10) null else contractAddress,
+                trc20Contract = if (isTrc10) null else contractAddress,
                 trc10TokenId = if (isTrc10) contractAddress else null,
-                coinApiApi = coinApi(params, coreConfig, customUrl),
+                coinApi = coinApi(params, coreConfig, customUrl),
                 automatic = automatic,
             )
         } else {
@@ -95,7 +95,7 @@ object TronConnectionFactory : ConnectionFactory {
                 coinId = coinId,
                 baseUrl = baseUrl,
                 params = params,
-                coinApiApi = coinApi(params, coreConfig, customUrl),
+                coinApi = coinApi(params, coreConfig, customUrl),
                 automatic = automatic,
             )
         }

@@ -25,11 +25,11 @@ internal suspend fun fetchTransactionsSkipping(
             contractType = contract?.type,
             rawFrom = value?.ownerAddress,
             rawTo = value?.toAddress,
-            rawAmount = value?.amount,
-            timestamp = tx.rawData?.timestamp,
+            amount = value?.amount,
+            timestampMillis = tx.rawData?.timestamp,
             blockNumber = tx.blockNumber,
-            feeSun = tx.ret?.firstOrNull()?.fee,
-            ownerBase58 = address,
+            fee = tx.ret?.firstOrNull()?.fee,
+            owner = address,
         )
     }
     // partition keeps page order in both halves. Known rows are left out of the result, but their

@@ -85,9 +85,9 @@ class TronSendAdapter(
             id = Uuid.parse(id),
             request = request,
             outputs = listOf(TransactionOutput(sendAmount, request.address)),
-            estimatedFee = fee,
+            fee = fee,
             // A native send's total is the value minus the expected fee; a token send's is the token amount.
-            estimatedTotal = if (nativeTrx) amountOf(amount.value.subtract(BigNumber.fromLong(state.expectedFeeSun)), params)
+            total = if (nativeTrx) amountOf(amount.value.subtract(BigNumber.fromLong(state.expectedFeeSun)), params)
             else amount,
             maxFee = maxFeeAmount,
         )
@@ -104,7 +104,7 @@ class TronSendAdapter(
             SignedTransaction(
                 value = signed.txId,
                 rawHexTransaction = signed.wireBytes.toHex(),
-                transactionRequest = stored.request,
+                request = stored.request,
                 preparedTransaction = prepared,
             )
         }

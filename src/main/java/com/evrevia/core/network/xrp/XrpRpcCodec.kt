@@ -125,8 +125,8 @@ object XrpRpcCodec {
             drops[key]?.jsonPrimitive?.contentOrNull?.toLongOrNull(10) ?: 10L
         return XrpFeeQuote(
             baseFeeDrops = read("minimum_fee"),
-            medianFeeDrops = read("median_fee"),
-            openLedgerFeeDrops = read("open_ledger_fee"),
+            medianDrops = read("median_fee"),
+            openLedgerDrops = read("open_ledger_fee"),
         )
     }
 
@@ -211,13 +211,13 @@ object XrpRpcCodec {
 
         return TransactionSummary(
             hash = hash,
-            fromAddress = from,
-            toAddress = to,
+            from = from,
+            to = to,
             amountSat = amountDrops,
-            feeSat = feeDrops,
-            timestampSeconds = timestamp,
+            fee = feeDrops,
+            timestamp = timestamp,
             blockHeight = ledger,
-            confirmed = confirmed,
+            isConfirmed = confirmed,
             extraFields = extraFieldsOf(tx),
             // True when the ledger reports a result other than tesSUCCESS.
             isFailed = txResult != null && txResult != "tesSUCCESS",

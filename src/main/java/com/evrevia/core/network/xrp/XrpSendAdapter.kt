@@ -143,7 +143,7 @@ public class XrpSendAdapter(
         val signed = sendService.signAndBroadcast(staged.prepared, staged.request.broadcastTransaction, password)
         SignedTransaction(
             request = staged.request,
-            prepared = prepared,
+            preparedTransaction = prepared,
             txId = signed.txId,
             rawTx = toHex(signed.wireBytes),
         )

@@ -129,7 +129,7 @@ class XrpSendService(
         val fields = XrpTxFields(
             account = fromAddress,
             derivationPath = derivationPath,
-            publicKey = publicKey,
+            signingPubKey = publicKey,
             toAddress = toAddress,
             amount = drops,
             fee = fee,

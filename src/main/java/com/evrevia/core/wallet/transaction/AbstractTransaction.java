@@ -3,6 +3,7 @@ package com.evrevia.core.wallet.transaction;
 import com.evrevia.core.coins.CoinType;
 import com.evrevia.core.database.WalletAccountNitriteMapper;
 import com.evrevia.core.messages.TxMessage;
+import com.evrevia.core.wallet.AbstractWallet;
 import com.evrevia.core.wallet.WalletAccount;
 import com.google.common.collect.ImmutableList;
 
@@ -122,6 +123,21 @@ public abstract class AbstractTransaction<W extends WalletAccount> implements Cr
 
     public List<LinkedHashMap<String, String>> getExtras() {
         return ImmutableList.of();
+    }
+
+    /**
+     * True while the account has no transaction with this hash stored.
+     */
+    public boolean isNew() {
+        return mAccount == null || mAccount.getTransaction(getHashAsString()) == null;
+    }
+
+    /**
+     * Stores the transaction in its account, replacing a stored one with the same hash.
+     */
+    @SuppressWarnings("unchecked")
+    public void save() {
+        ((AbstractWallet) mAccount).addNewTransactionIfNeeded(this);
     }
 
     /**

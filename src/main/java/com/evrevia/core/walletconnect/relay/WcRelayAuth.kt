@@ -5,7 +5,7 @@ import com.ionspin.kotlin.crypto.GeneralLibsodiumException
 import com.ionspin.kotlin.crypto.LibsodiumInitializer
 import com.ionspin.kotlin.crypto.signature.InvalidSignatureException
 import kotlin.io.encoding.Base64
-import kotlinx.datetime.Clock
+import kotlin.time.Clock
 import unnamed.SodiumResults
 
 /**
@@ -20,7 +20,7 @@ import unnamed.SodiumResults
  * Seed→keypair derivation: crypto_sign_seed_keypair(seed),
  * client id = "did:key:z" + base58btc(0xED01 ‖ pub).
  */
-internal class WcRelayAuth(
+class WcRelayAuth(
     private val keyStore: KeyStore,
     private val now: () -> Long = { defaultNowSeconds() },
     private val randomNonce: () -> String = { randomHexNonce() },

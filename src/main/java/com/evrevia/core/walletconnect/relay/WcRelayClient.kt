@@ -39,7 +39,7 @@ import kotlinx.serialization.json.contentOrNull
  * of [inbound]; [publish], [subscribe] and [unsubscribe] wait for the relay's answer and throw
  * [WcRelayException] when it refuses or does not answer in time.
  */
-class WcRelayClient internal constructor(
+class WcRelayClient(
     private val auth: WcRelayAuth,
     private val relayUrl: String = WcRelayAuth.DEFAULT_RELAY_URL,
     private val scope: CoroutineScope,

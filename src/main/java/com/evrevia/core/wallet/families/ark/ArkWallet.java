@@ -1,5 +1,6 @@
 package com.evrevia.core.wallet.families.ark;
 
+import com.evrevia.core.util.ECKeyUtils;
 import com.evrevia.app.AppResult;
 import com.evrevia.core.Preconditions;
 import com.evrevia.core.coins.CoinType;
@@ -308,7 +309,7 @@ public class ArkWallet extends AccountAbstractWallet<AccountSecp256FamilyKey, Ar
             } else {
                 ecKey = ECKey.fromPrivate(mKeys.getAccountPrivateKey());
             }
-            String messageB64 = ecKey.signMessage(mCoinType, message, aesKey);
+            String messageB64 = ECKeyUtils.signMessage(ecKey, mCoinType, message, aesKey);
             // The Base64 signature is stored as hex. verifyMessage converts it back to Base64.
             byte[] decode = Base64.decode(messageB64);
             String hexEncode = Hex.toHexString(decode);
@@ -333,7 +334,7 @@ public class ArkWallet extends AccountAbstractWallet<AccountSecp256FamilyKey, Ar
         try {
             // Recovers the public key from the signature. The message is valid only if its address
             // equals the claimed address.
-            ECKey key = ECKey.signedMessageToKey(mCoinType, signedMessage.message, signatureBase64);
+            ECKey key = ECKeyUtils.signedMessageToKey(mCoinType, signedMessage.message, signatureBase64);
             ArkAddress ourAddress = new ArkAddress(mCoinType, key.getPubKey());
             ArkAddress viaAddress = new ArkAddress(mCoinType, signedMessage.address);
             if (ourAddress.equals(viaAddress)) {

@@ -1,5 +1,6 @@
 package com.evrevia.core.wallet.families.avalanche;
 
+import com.evrevia.core.util.ECKeyUtils;
 import com.evrevia.app.AppResult;
 import com.evrevia.core.Preconditions;
 import com.evrevia.core.coins.CoinType;
@@ -247,7 +248,7 @@ public class AvalancheWallet extends AccountAbstractWallet<AccountSecp256FamilyK
                 key = ECKey.fromPrivate(mKeys.getAccountPrivateKey());
             }
 
-            byte[] messageSignedBytes = key.signMessage(mCoinType, message, aesKey);
+            String messageSignedBytes = ECKeyUtils.signMessage(key, mCoinType, message, aesKey);
             // The signature produced by signMessage is Base64; it is stored as hex. verifyMessage
             // converts hex back to Base64 before recovering the key.
             String signature = Hex.toHexString(Base64.decode(messageSignedBytes));
@@ -268,7 +269,7 @@ public class AvalancheWallet extends AccountAbstractWallet<AccountSecp256FamilyK
             byte[] signatureBytes = Hex.decode(signedMessage.getSignature());
             String signatureBase64 = Base64.toBase64String(signatureBytes);
 
-            ECKey keySigning = ECKey.signedMessageToKey(mCoinType, signedMessage.message, signatureBase64);
+            ECKey keySigning = ECKeyUtils.signedMessageToKey(mCoinType, signedMessage.message, signatureBase64);
 
             byte[] addressBytes = addressBytesFromKey(keySigning);
             AvalancheAddress addressSigning = new AvalancheAddress(mCoinType, addressBytes);

@@ -1,5 +1,6 @@
 package com.evrevia.core.wallet.families.binance;
 
+import com.evrevia.core.util.ECKeyUtils;
 import com.binance.dex.api.client.domain.broadcast.TransactionOption;
 import com.binance.dex.api.client.encoding.Crypto;
 import com.binance.dex.api.client.encoding.EncodeUtils;
@@ -77,7 +78,7 @@ public class BinanceWallet extends AccountAbstractWallet<AccountSecp256FamilyKey
         // account key.
         super(coinType, KeyUtils.getPublicKeyId(coinType, seed.getPubKey()));
         mKeys = new AccountSecp256FamilyKey(seed, keyCrypter, key);
-        byte[] addressBytes = ((DeterministicKey) mKeys.getAccountKey()).getPubKeyHash(coinType
+        byte[] addressBytes = ECKeyUtils.getPubKeyHash((DeterministicKey) mKeys.getAccountKey(), coinType
                 .getPubKeyHashAlgorithm());
         mAddress = new BinanceAddress(coinType, addressBytes);
     }
@@ -85,7 +86,7 @@ public class BinanceWallet extends AccountAbstractWallet<AccountSecp256FamilyKey
     public BinanceWallet(String id, AccountSecp256FamilyKey keys, CoinType coinType) {
         super(Preconditions.checkNotNull(coinType), id);
         mKeys = keys;
-        mAddress = new BinanceAddress(coinType, keys.getAccountKey().getPubKeyHash(coinType.getPubKeyHashAlgorithm()));
+        mAddress = new BinanceAddress(coinType, ECKeyUtils.getPubKeyHash(keys.getAccountKey(), coinType.getPubKeyHashAlgorithm()));
     }
 
     public BinanceWallet(AccountSecp256FamilyKey keys, CoinType coinType) {
@@ -324,7 +325,7 @@ public class BinanceWallet extends AccountAbstractWallet<AccountSecp256FamilyKey
         try {
             ECKey key = aesKey != null ? ECKey.fromPrivate(mKeys.toDecrypted(aesKey).getAccountPrivateKey()) :
                     ECKey.fromPrivate(mKeys.getAccountPrivateKey());
-            final String signature = key.signMessage(mCoinType, message, aesKey);
+            final String signature = ECKeyUtils.signMessage(key, mCoinType, message, aesKey);
             // The Base64 signature from ECKey is stored as hex; verifyMessage reverses this
             // conversion before recovering the key.
             unsignedMessage.setSignature(Hex.toHexString(Base64.decode(signature)));
@@ -342,9 +343,9 @@ public class BinanceWallet extends AccountAbstractWallet<AccountSecp256FamilyKey
     public void verifyMessage(SignedMessage signedMessage) {
         try {
             String signature = Base64.toBase64String(Hex.decode(signedMessage.getSignature()));
-            ECKey key = ECKey.signedMessageToKey(mCoinType, signedMessage.message, signature);
+            ECKey key = ECKeyUtils.signedMessageToKey(mCoinType, signedMessage.message, signature);
             BinanceAddress addr = new BinanceAddress(mCoinType,
-                    key.getPubKeyHash(mCoinType.getPubKeyHashAlgorithm()));
+                    ECKeyUtils.getPubKeyHash(key, mCoinType.getPubKeyHashAlgorithm()));
             BinanceAddress signingAddr = new BinanceAddress(mCoinType, signedMessage.address);
             // The key recovered from the signature is turned into an address and compared with the
             // claimed address; a mismatch is reported separately from a bad signature.

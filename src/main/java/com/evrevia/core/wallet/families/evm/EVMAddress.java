@@ -4,6 +4,7 @@ import com.evrevia.core.coins.CoinType;
 import com.evrevia.core.coins.eth.crypto.HashUtil;
 import com.evrevia.core.exceptions.AddressMalformedException;
 import com.evrevia.core.wallet.AbstractAddress;
+import com.evrevia.core.wallet.families.ethereum.EthAddress;
 import com.evrevia.core.wallet.keys.AccountSecp256FamilyKey;
 
 import java.util.Arrays;
@@ -17,7 +18,7 @@ import org.bouncycastle.util.encoders.Hex;
  * written "0x" and hex with the EIP-55 checksum casing. Addresses in one case carry no checksum and
  * are accepted as they are; mixed case must match the checksum.
  */
-public class EVMAddress extends AbstractAddress {
+public class EVMAddress extends EthAddress {
     private static final Pattern ADDRESS_PATTERN = Pattern.compile("^(0x)?[0-9a-fA-F]{40}$");
 
     private final byte[] hash;

@@ -1,5 +1,6 @@
 package com.evrevia.core.wallet.families.evm;
 
+import com.evrevia.core.util.ECKeyUtils;
 import com.evrevia.app.AppResult;
 import com.evrevia.core.coins.CoinType;
 import com.evrevia.core.coins.Value;
@@ -374,7 +375,7 @@ public class EvmWallet extends AccountAbstractWallet<AccountSecp256FamilyKey, Ev
             } else {
                 key = ECKey.fromPrivate(mKeys.getAccountPrivateKey());
             }
-            String signatureBase64 = key.signMessage(mCoinType, message, aesKey);
+            String signatureBase64 = ECKeyUtils.signMessage(key, mCoinType, message, aesKey);
             byte[] sigBytes = Base64.decode(signatureBase64);
             unsignedMessage.setSignature(Hex.toHexString(sigBytes));
             unsignedMessage.setStatus(SignedMessage.Status.SignedOK);
@@ -480,7 +481,7 @@ public class EvmWallet extends AccountAbstractWallet<AccountSecp256FamilyKey, Ev
         try {
             String message = signedMessage.message;
             String signatureBase64 = Base64.toBase64String(Hex.decode(signedMessage.getSignature()));
-            ECKey key = ECKey.signedMessageToKey(mCoinType, message, signatureBase64);
+            ECKey key = ECKeyUtils.signedMessageToKey(mCoinType, message, signatureBase64);
             if (EVMAddress.fromPubKey(mCoinType, key).equals(new EVMAddress(mCoinType,
                     signedMessage.address))) {
                 signedMessage.setStatus(SignedMessage.Status.VerifiedOK);

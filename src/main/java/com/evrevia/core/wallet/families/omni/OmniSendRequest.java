@@ -4,6 +4,7 @@ import com.evrevia.core.coins.BitcoinMain;
 import com.evrevia.core.coins.CoinType;
 import com.evrevia.core.coins.Value;
 import com.evrevia.core.coins.families.BitFamily;
+import com.evrevia.core.util.BitAddressUtils;
 import com.evrevia.core.wallet.ChainContext;
 import com.evrevia.core.wallet.SendRequest;
 import com.evrevia.core.wallet.WalletAccount;
@@ -72,7 +73,7 @@ public class OmniSendRequest extends BitSendRequest {
     public void resetImpl(ChainContext ctx) {
         Transaction tx = ((BitFamily) type).newTransaction(ctx);
         for (SendRequest.Destination<BitAddress> dest : destinations) {
-            tx.addOutput(dest.amount.toCoin(), dest.to);
+            tx.addOutput(dest.amount.toCoin(), BitAddressUtils.outputScript(dest.to));
         }
         // A zero-value OP_RETURN output is added after the destinations, only for token sends.
         if (subTypeValue != null) {

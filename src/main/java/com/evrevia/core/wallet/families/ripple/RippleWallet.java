@@ -1,5 +1,6 @@
 package com.evrevia.core.wallet.families.ripple;
 
+import com.evrevia.core.util.ECKeyUtils;
 import com.evrevia.app.AppResult;
 import com.evrevia.core.CrashReporter;
 import com.evrevia.core.Preconditions;
@@ -218,7 +219,7 @@ public class RippleWallet
             } else {
                 key = ECKey.fromPrivate(mKeys.getAccountPrivateKey());
             }
-            String sigData = key.signMessage(mCoinType, message, aesKey);
+            String sigData = ECKeyUtils.signMessage(key, mCoinType, message, aesKey);
             String signature = Hex.toHexString(Base64.decode(sigData));
             unsignedMessage.setSignature(signature);
             unsignedMessage.setStatus(SignedMessage.Status.SignedOK);
@@ -237,7 +238,7 @@ public class RippleWallet
             // Hex is converted back to Base64 and the signer's key is recovered from it. The
             // signature is valid only if that key yields the claimed address.
             String base64 = Base64.toBase64String(Hex.decode(signedMessage.getSignature()));
-            ECKey signingKey = ECKey.signedMessageToKey(mCoinType, signedMessage.message, base64);
+            ECKey signingKey = ECKeyUtils.signedMessageToKey(mCoinType, signedMessage.message, base64);
             RippleAddress addressFromKey = new RippleAddress(mCoinType, signingKey.getPubKey());
             RippleAddress address = new RippleAddress(mCoinType, signedMessage.address);
 

@@ -28,7 +28,7 @@ public class TRC10Transaction extends TronTransaction {
     @Override
     public com.evrevia.core.coins.Value getValue() {
         com.evrevia.core.coins.Value valueSent = mCoinType.zeroCoin();
-        final List<TronTransaction.Contract> contracts = txJson.getRawData().getContract();
+        final List<Contract> contracts = txJson.getRawData().getContract();
         for(Contract contract:contracts) {
             if( contract.getType().equalsIgnoreCase(TronTransactionTypes.TransferAssetContract.name()))
                 if (contract.getParameter().getValue().getAssetName().equalsIgnoreCase(((TRC10Token)mCoinType).getTronAsset().getId())) {

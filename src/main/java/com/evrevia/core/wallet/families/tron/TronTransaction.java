@@ -1,6 +1,6 @@
 package com.evrevia.core.wallet.families.tron;
 
-import com.evrevia.MapperContract;
+import com.evrevia.wallet.MapperContract;
 import com.evrevia.core.CrashReporter;
 import com.evrevia.core.coins.CoinType;
 import com.evrevia.core.coins.Value;
@@ -187,6 +187,10 @@ public class TronTransaction extends AbstractTransaction<TronWallet> {
 
     @Override
     public String getHashAsString() {
+        return txJson.getTxID();
+    }
+
+    public String getTxID() {
         return txJson.getTxID();
     }
 

@@ -1,6 +1,6 @@
 package com.evrevia.core.wallet.families.tron;
 
-import com.evrevia.MapperContract;
+import com.evrevia.wallet.MapperContract;
 
 import java.util.ArrayList;
 
