@@ -2,6 +2,6 @@ package unnamed
 
 /** Failed precondition checks. */
 object Preconditions {
-    /** Throws IllegalArgumentException with [message]. */
-    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+    /** Throws IllegalStateException with [message], like error(). */
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
 }
