@@ -23,7 +23,7 @@ internal fun DataLinkCore.addAssetsCall(
             core.fromCoreToDataLink?.invoke(
                 CallResponse(
                     id = request.id,
-                    result = this
+                    response = this
                 )
             )
         }

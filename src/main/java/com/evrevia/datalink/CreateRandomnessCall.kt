@@ -23,7 +23,7 @@ internal fun DataLinkCore.createRandomnessCall(
             core.fromCoreToDataLink?.invoke(
                 CallResponse(
                     id = request.id,
-                    result = this
+                    response = this
                 )
             )
         }

@@ -44,13 +44,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-class DataLinkCore(private val walletApplication: WalletApplication) : WalletEventListener,
+class DataLinkCore(internal val walletApplication: WalletApplication) : WalletEventListener,
                                                                        WalletAccountEventListener,
                                                                        DataLinkCoreBridge {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     // Callback to DataLink
-    private var fromCoreToDataLink: ((CallResponse) -> Unit)? = null
+    internal var fromCoreToDataLink: ((CallResponse) -> Unit)? = null
 
     /**
      * Nothing is pushed to DataLink from here, because no callback can be registered yet. The
@@ -169,10 +169,9 @@ class DataLinkCore(private val walletApplication: WalletApplication) : WalletEve
         // not cancel the scope or calls still in flight. Results can come back in any order, which
         // is why every response carries the call it answers.
         scope.launch {
-            val result = block(this@execute)
             // The callback is read when the handler finishes, not when the call starts. If none is
             // registered by then, the result is dropped and the caller never hears back.
-            fromCoreToDataLink?.invoke(CallResponse(call, result))
+            runCall({ block(this@execute) }, this@execute, call)
         }
     }
 

@@ -8,7 +8,7 @@ import com.evrevia.datalink.responses.EmptyResponse
 import com.evrevia.datalink.responses.ListResponse
 import com.evrevia.datalink.responses.StringResponse
 
-private suspend fun DataLinkCore.runCall(
+internal suspend fun DataLinkCore.runCall(
     block: suspend (call: CoreCall) -> Any?,
     coreCall: CoreCall,
     call: Call,
@@ -25,10 +25,10 @@ private suspend fun DataLinkCore.runCall(
             is Boolean -> BooleanResponse(response)
             else -> EmptyResponse
         }
-        fromCoreToDataLink?.invoke(CallResponse(call.id, model = model))
+        fromCoreToDataLink?.invoke(CallResponse(call.id, response = model))
     } catch (e: Exception) {
         e.printStackTrace()
         // Errors answer the same call id with the exception message, which may be null.
-        fromCoreToDataLink?.invoke(CallResponse(call.id, message = e.message))
+        fromCoreToDataLink?.invoke(CallResponse(call.id, error = e.message))
     }
 }

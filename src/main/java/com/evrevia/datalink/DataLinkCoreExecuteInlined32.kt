@@ -20,7 +20,7 @@ internal class DataLinkCoreExecuteInlined32(private val coreCall: CoreCall, priv
         try {
             val callSpecific = this.coreCall as WalletOwnSeed
             // An unresolved wallet throws here and is reported as an error reply.
-            val wallet = toCore(callSpecific.wallet)!!
+            val wallet = callSpecific.wallet.toCore()!!
             // The mnemonic is split on single spaces, so two spaces in a row give an empty word
             // between them.
             val result: Any? = wallet.isOwnSeed(ArrayList(callSpecific.mnemonic.split(" ")), callSpecific.mnemonicPassphrase)

@@ -29,6 +29,6 @@ fun deleteWalletCall(
         core.fromCoreToDataLink?.invoke(CallResponse(call.id, response))
     } catch (e: Exception) {
         e.printStackTrace()
-        core.fromCoreToDataLink?.invoke(CallResponse(message = e.message, id = call.id))
+        core.fromCoreToDataLink?.invoke(CallResponse(error = e.message, id = call.id))
     }
 }

@@ -24,7 +24,7 @@ class FromDataLinkToCoreExecute5 constructor(
         BooleanResponse(tryCatch {
             // check throws on a wrong word count, an unknown word or a bad checksum. Only a clean
             // pass reaches true.
-            MnemonicCode.INSTANCE.check(coreCall.dataLinkPhrase)
+            MnemonicCode.INSTANCE.check(coreCall.mnemonic.split(" "))
             true
         } ?: false).let {
             core.fromCoreToDataLink?.invoke(CallResponse(call.id, it))

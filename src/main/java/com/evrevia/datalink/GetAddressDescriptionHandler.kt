@@ -12,7 +12,7 @@ import com.evrevia.datalink.responses.StringResponse
 fun handleGetAddressDescription(c: CoreCall, dataLink: DataLinkCore, apiCall: Call) {
     try {
         val call = c as AddressBook.GetAddressDescription
-        val response: Model = AppAddressBook.getInstance().getAddressDescription(toCore(call.coinAccount)?.walletAccount, toCore(call.address)).let { result ->
+        val response: Model = AppAddressBook.getInstance().getAddressDescription(call.coinAccount.toCore()?.walletAccount, call.address.toCore()).let { result ->
             if ((result as Any?) is List<*>) { ListResponse(result as List<Model>) } else { if (result != null) { StringResponse(result) } else { EmptyResponse } }
         }
         dataLink.fromCoreToDataLink?.invoke(CallResponse(apiCall.id, response))

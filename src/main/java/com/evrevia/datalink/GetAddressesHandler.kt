@@ -13,7 +13,7 @@ fun handleGetAddresses(c: CoreCall, dataLink: DataLinkCore, apiCall: Call) {
     try {
         val call = c as AddressBook.GetAddresses
         val foo = AppAddressBook.getInstance().getAllAddresses(call.filter)
-        val response = AppAddressBookAppAddressToModel(foo).let { result ->
+        val response = foo.AppAddressBookAppAddressToModel().let { result ->
             ListResponse(
                 if ((result) is List<*>) {
                     result as List<AddressBookEntry>

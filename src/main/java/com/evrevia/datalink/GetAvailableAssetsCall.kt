@@ -24,6 +24,6 @@ fun getAvailableAssetsCall(
     } catch (e: Exception) {
         // Failures still answer with call.id so the caller can pair the error with its request.
         e.printStackTrace()
-        dataLinkCore.fromCoreToDataLink?.invoke(CallResponse(message = e.message, id = call.id))
+        dataLinkCore.fromCoreToDataLink?.invoke(CallResponse(error = e.message, id = call.id))
     }
 }

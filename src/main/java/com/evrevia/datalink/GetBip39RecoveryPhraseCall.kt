@@ -31,7 +31,7 @@ internal fun DataLinkCore.getBip39RecoveryPhraseCall(
             core.fromCoreToDataLink?.invoke(
                 CallResponse(
                     id = request.id,
-                    result = this
+                    response = this
                 )
             )
         }

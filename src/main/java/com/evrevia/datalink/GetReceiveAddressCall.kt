@@ -35,7 +35,7 @@ internal fun DataLinkCore.getReceiveAddressCall(
             core.fromCoreToDataLink?.invoke(
                 CallResponse(
                     id = request.id,
-                    result = this
+                    response = this
                 )
             )
         }

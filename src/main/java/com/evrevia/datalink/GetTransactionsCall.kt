@@ -14,7 +14,7 @@ private suspend fun DataLinkCore.getTransactionsCall(
 ) {
     try {
         val response = coreCall as GetTransactions
-        val coinAccount = toCore((thisExecute as GetTransactions).coinAccount)
+        val coinAccount = (thisExecute as GetTransactions).coinAccount.toCore()
         // An unresolved account or a missing transaction set gives an empty list, not an error.
         val transactions = coinAccount?.transactions?.toList()?.map {
             it.toModel()
@@ -24,7 +24,7 @@ private suspend fun DataLinkCore.getTransactionsCall(
         fromCoreToDataLink?.invoke(
             CallResponse(
                 call.id,
-                model = Transactions(
+                response = Transactions(
                     coinAccount = (thisExecute as GetTransactions).coinAccount,
                     transactions = transactions
                 )
@@ -33,6 +33,6 @@ private suspend fun DataLinkCore.getTransactionsCall(
     } catch (e: Exception) {
         e.printStackTrace()
         // A call of the wrong type also ends here as an error reply.
-        fromCoreToDataLink?.invoke(CallResponse(call.id, message = e.message))
+        fromCoreToDataLink?.invoke(CallResponse(call.id, error = e.message))
     }
 }

@@ -55,7 +55,7 @@ abstract class Model {
          */
         private val module by lazy {
             SerializersModule {
-                polymorphic<Model> {
+                polymorphic(Model::class) {
                     subclass(CoinAccount::class, CoinAccount.serializer())
                     subclass(CoinAccounts::class, CoinAccounts.serializer())
                     subclass(CoinType::class, CoinType.serializer())

@@ -29,7 +29,7 @@ internal fun DataLinkCore.signOrVerifyCall(
             core.fromCoreToDataLink?.invoke(
                 CallResponse(
                     id = request.id,
-                    result = this
+                    response = this
                 )
             )
         }

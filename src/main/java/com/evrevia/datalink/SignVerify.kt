@@ -52,7 +52,7 @@ fun signOrVerify(
                 if (walletAccount?.coinType?.family != Families.ETHEREUM) {
                     signature
                 } else {
-                    tryCatchNull {
+                    it.tryCatchNull {
                                 jsonSerializer.parseToJsonElement(it).jsonObject["sig"]
                                         ?.jsonPrimitive?.contentOrNull
                             }

@@ -51,6 +51,6 @@ fun walletConnectionCall(
     } catch (e: Exception) {
         // e.message may be null, but the error still carries call.id.
         e.printStackTrace()
-        core.fromCoreToDataLink?.invoke(CallResponse(message = e.message, id = call.id))
+        core.fromCoreToDataLink?.invoke(CallResponse(error = e.message, id = call.id))
     }
 }

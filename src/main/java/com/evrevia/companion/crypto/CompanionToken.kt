@@ -1,8 +1,8 @@
 package com.evrevia.companion.crypto
 
 import com.ionspin.kotlin.crypto.GeneralLibsodiumException
+import com.ionspin.kotlin.crypto.LibsodiumInitializer
 
-import unnamed.GeneralUtils
 import unnamed.SodiumResults
 
 /**
@@ -16,7 +16,7 @@ object CompanionToken {
      */
     fun random(bytes: Int = 24): String {
         val out = ByteArray(bytes)
-        GeneralUtils.sodiumJna.randombytes_buf(out, out.size)
+        LibsodiumInitializer.sodiumJna.randombytes_buf(out, out.size)
         // Hex doubles the length: the default 24 bytes give a 48-character token.
         return toHex(out)
     }
@@ -31,9 +31,9 @@ object CompanionToken {
     fun hash(token: String): String {
         val input = token.encodeToByteArray()
         val digest = ByteArray(32)
-        val sodium = GeneralUtils.sodiumJna
+        val sodium = LibsodiumInitializer.sodiumJna
         // Any non-success result throws rather than returning an unfilled digest.
-        if (!SodiumResults.isSuccess(sodium.crypto_hash_sha256(digest, input, input.size))) {
+        if (!SodiumResults.isSuccess(sodium.crypto_hash_sha256(digest, input, input.size.toLong()))) {
             throw GeneralLibsodiumException()
         }
         return toHex(digest)

@@ -43,16 +43,16 @@ class CompanionEnrollmentService(
 
         // For example, with two existing grants the path is "m/83696968'/2'".
         val grant = Grant(
-            id = id,
+            grantId = id,
             walletId = walletId,
             name = name,
             principalType = principalType,
             signingModel = SigningModel.REQUEST_ONLY,
             locality = Locality.SAME_DEVICE,
             scopeAccountIds = scopeAccountIds,
-            authPath = "m/83696968'/" + grantCount + "'",
-            authPub = "",
-            tokenHash = CompanionToken.hash(pairingToken),
+            identityPath = "m/83696968'/" + grantCount + "'",
+            identityPubKey = "",
+            pairingTokenHash = CompanionToken.hash(pairingToken),
             createdAtEpochMs = now(),
             null,
             null,
@@ -64,8 +64,8 @@ class CompanionEnrollmentService(
         store.upsertPolicy(
             GrantPolicy(
                 grantId = id,
-                txCapFiat = perTxFiat,
-                dailyCapFiat = perDayFiat,
+                perTxFiat = perTxFiat,
+                perDayFiat = perDayFiat,
                 fiatCurrency = fiatCurrency.takeIf { perTxFiat != null || perDayFiat != null },
                 assetMode = assetMode,
                 assetRules = assetRules,
@@ -94,7 +94,7 @@ class CompanionEnrollmentService(
     suspend fun rotateToken(grantId: String): String? {
         val existing = store.getGrant(grantId) ?: return null
         val newToken = CompanionToken.random()
-        val updated = existing.copy(tokenHash = CompanionToken.hash(newToken))
+        val updated = existing.copy(pairingTokenHash = CompanionToken.hash(newToken))
         store.upsertGrant(updated)
         return newToken
     }

@@ -41,7 +41,7 @@ class StoreCompanionAuthenticator(
         val usable = GrantValidity.usable(grant, policy, nowEpochMs = now()) ?: return null
         // The clock is read again here, so the stamp can be slightly later than the time used for
         // the validity check.
-        store.touchGrant(usable.grantId, nowEpochMs = now())
+        store.touchGrant(usable.grantId, lastSeenEpochMs = now())
         return usable.grantId
     }
 }

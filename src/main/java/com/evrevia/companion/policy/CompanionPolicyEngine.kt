@@ -96,7 +96,7 @@ class CompanionPolicyEngine {
                     valueFlags(policy, action.amount, evaluated, null, nowEpochMs)
                 else ->
                     PolicyFlags(
-                        withinWindow = withinWindow(policy, nowEpochMs),
+                        withinTimeWindow = withinWindow(policy, nowEpochMs),
                     )
             }
 

@@ -2,6 +2,7 @@ package com.evrevia.companion.policy
 
 import com.evrevia.companion.model.Grant
 import com.evrevia.companion.model.GrantPolicy
+import com.evrevia.companion.seam.CompanionStore
 
 /** Whether a grant may authorize traffic right now. */
 object GrantValidity {
@@ -19,7 +20,7 @@ object GrantValidity {
         // Checked in order unknown, revoked, expired, so a revoked grant reports revocation even
         // when it is also past expiry.
         if (grant == null) return Result.Unusable(RPC_UNKNOWN_GRANT, UNKNOWN)
-        if (!grant.isActive) return Result.Unusable(RPC_REVOKED, REVOKED)
+        if (!grant.isActive()) return Result.Unusable(RPC_REVOKED, REVOKED)
         val expiry = policy?.expiresAtEpochMs
         // Expiry is inclusive, so a request at exactly expiresAtEpochMs is still usable. With no
         // expiry set, the grant never expires here.
@@ -48,3 +49,12 @@ object GrantValidity {
 internal const val RPC_UNKNOWN_GRANT = -32001
 internal const val RPC_REVOKED = -32002
 internal const val RPC_STALE_REQUEST = -32003
+
+/**
+ * Suspend convenience on a [CompanionStore]: loads the grant and its policy from the store and
+ * checks them with [GrantValidity.usable].
+ */
+suspend fun CompanionStore.usableGrant(grantId: String, nowEpochMs: Long): Grant? {
+    // Kotlin evaluates both store lookups before usable runs, so the policy is always read too.
+    return GrantValidity.usable(getGrant(grantId), getPolicy(grantId), nowEpochMs)
+}

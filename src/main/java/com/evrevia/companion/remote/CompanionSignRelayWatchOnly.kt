@@ -1,4 +1,4 @@
-@file:OptIn(ExperimentalEncodingApi::class)
+@file:OptIn(ExperimentalEncodingApi::class, ExperimentalTime::class)
 
 package com.evrevia.companion.remote
 
@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.CancellationException
-import unnamed.SystemClock
-import unnamed.nowMillis
+import kotlin.time.Clock
+import kotlin.time.ExperimentalTime
 
 /**
  * Watch-only side of the companion sign relay.
@@ -28,19 +28,19 @@ import unnamed.nowMillis
  * Test seams: [CompanionRelayTransport] (the relay) and `now` (the clock).
  */
 class CompanionSignRelayWatchOnly(
-    private val transport: CompanionRelayTransport,
-    private val client: RemoteSignClient,
+    internal val transport: CompanionRelayTransport,
+    internal val client: RemoteSignClient,
     psk: ByteArray,
-    private val now: () -> Long = { nowMillis(SystemClock) },
+    private val now: () -> Long = { Clock.System.now().toEpochMilliseconds() },
 ) {
 
     // Derived once. Both planes share this topic, so each wait filters on it and relies on the
     // open call to pick its own message kind.
-    private val topic = companionSignTopic(psk)
+    internal val topic = companionSignTopic(psk)
 
     // Malformed Base64 yields null, so mapNotNull drops that message and the wait goes on instead
     // of failing.
-    private fun decodeB64(s: String): ByteArray? = runCatching {
+    internal fun decodeB64(s: String): ByteArray? = runCatching {
         Base64.decode(s.trim())
     }.getOrNull()
 
@@ -77,7 +77,7 @@ class CompanionSignRelayWatchOnly(
                 // Publish only once the inbound collector is in place, so no reply is missed.
                 .onSubscription { transport.publish(topic, Base64.encode(sealed)) }
                 .filter { it.topic == topic }
-                .mapNotNull { message -> decodeB64(message.payload)?.let { syncClient.openResponse(it) } }
+                .mapNotNull { message -> decodeB64(message.message)?.let { syncClient.openPayload(it) } }
                 .first()
         }
     }
@@ -92,7 +92,7 @@ class CompanionSignRelayWatchOnly(
             transport.inbound
                 .onSubscription { transport.publish(topic, Base64.encode(sealed)) }
                 .filter { it.topic == topic }
-                .mapNotNull { message -> decodeB64(message.payload)?.let { client.openPong(it) } }
+                .mapNotNull { message -> decodeB64(message.message)?.let { client.openPong(it) } }
                 .first()
         }
     }
@@ -130,9 +130,9 @@ class CompanionSignRelayWatchOnly(
                         transport.publish(topic, Base64.encode(sealed))
                     }
                     .filter { it.topic == topic }
-                    .mapNotNull { message -> decodeB64(message.payload)?.let { client.openResult(it) } }
+                    .mapNotNull { message -> decodeB64(message.message)?.let { client.openResult(it) } }
                     .filter { it.requestId == requestId }
-                    .filter { it.isFinal }
+                    .filter { it.status != RemoteSignResult.Status.PENDING }
                     .first()
             }.also { result ->
                 if (result == null) publishCancel(requestId)

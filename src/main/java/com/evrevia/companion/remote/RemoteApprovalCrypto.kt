@@ -2,12 +2,10 @@ package com.evrevia.companion.remote
 
 import com.ionspin.kotlin.crypto.GeneralLibsodiumException
 import com.ionspin.kotlin.crypto.aead.AeadCorrupedOrTamperedDataException
+import com.ionspin.kotlin.crypto.LibsodiumInitializer
 
-import unnamed.ByteArrayUtils
 import unnamed.Preconditions5
-import unnamed.SodiumBackends
 import unnamed.SodiumResults
-import unnamed.StringUtils2
 
 // ChaCha20-Poly1305 (IETF) sealing; sealed data is the nonce followed by the ciphertext and tag.
 object RemoteApprovalCrypto {
@@ -19,7 +17,7 @@ object RemoteApprovalCrypto {
 
     fun genKey(): ByteArray {
         val bytes = ByteArray(KEY_SIZE)
-        SodiumBackends.sodiumJna.randombytes_buf(bytes, KEY_SIZE)
+        LibsodiumInitializer.sodiumJna.randombytes_buf(bytes, KEY_SIZE)
         return bytes.copyOf(KEY_SIZE)
     }
 
@@ -29,8 +27,8 @@ object RemoteApprovalCrypto {
         if (key.size != KEY_SIZE || sealed.size < NONCE_SIZE + TAG_SIZE) {
             return null
         }
-        val nonce = ByteArrayUtils.copyRange(0, NONCE_SIZE, sealed)
-        val ciphertext = ByteArrayUtils.copyRange(NONCE_SIZE, sealed.size, sealed)
+        val nonce = sealed.copyOfRange(0, NONCE_SIZE)
+        val ciphertext = sealed.copyOfRange(NONCE_SIZE, sealed.size)
         return try {
             val input = ciphertext.copyOf(ciphertext.size)
             val aad = ByteArray(0)
@@ -39,7 +37,7 @@ object RemoteApprovalCrypto {
             val messageSize = input.size - TAG_SIZE
             val message = ByteArray(messageSize)
             if (!SodiumResults.isSuccess(
-                    SodiumBackends.sodiumJna.crypto_aead_chacha20poly1305_ietf_decrypt(
+                    LibsodiumInitializer.sodiumJna.crypto_aead_chacha20poly1305_ietf_decrypt(
                         message, null, null, input, input.size.toLong(), aad, 0L, nonceCopy, keyCopy
                     )
                 )
@@ -57,7 +55,7 @@ object RemoteApprovalCrypto {
     fun openText(key: ByteArray, sealed: ByteArray): String? {
         val opened = open(key, sealed)
         if (opened != null) {
-            return StringUtils2.bytesToString(opened)
+            return opened.decodeToString()
         }
         return null
     }
@@ -66,15 +64,14 @@ object RemoteApprovalCrypto {
      * Output is the nonce, then the ciphertext, then the tag: a 100-byte plaintext seals to 12 +
      * 100 + 16 = 128 bytes.
      */
-    fun seal(key: ByteArray, plaintext: ByteArray): ByteArray? {
+    fun seal(key: ByteArray, plaintext: ByteArray): ByteArray {
         if (key.size != KEY_SIZE) {
             Preconditions5.fail("key must be 32 bytes")
-            return null
         }
         val nonce = ByteArray(NONCE_SIZE)
         // A fresh random nonce on each call means sealing the same plaintext twice gives different
         // output.
-        SodiumBackends.sodiumJna.randombytes_buf(nonce, NONCE_SIZE)
+        LibsodiumInitializer.sodiumJna.randombytes_buf(nonce, NONCE_SIZE)
         val nonceCopy = nonce.copyOf(NONCE_SIZE)
         val input = plaintext.copyOf(plaintext.size)
         val aad = ByteArray(0)
@@ -83,7 +80,7 @@ object RemoteApprovalCrypto {
         val cipherSize = input.size + TAG_SIZE
         val ciphertext = ByteArray(cipherSize)
         if (!SodiumResults.isSuccess(
-                SodiumBackends.sodiumJna.crypto_aead_chacha20poly1305_ietf_encrypt(
+                LibsodiumInitializer.sodiumJna.crypto_aead_chacha20poly1305_ietf_encrypt(
                     ciphertext, null, input, input.size.toLong(), aad, 0L, null, nonceCopy2, keyCopy
                 )
             )
@@ -91,10 +88,10 @@ object RemoteApprovalCrypto {
             // Unlike a wrong-size key, an encryption failure throws instead of returning null.
             throw GeneralLibsodiumException()
         }
-        return ByteArrayUtils.concat(nonceCopy, ciphertext.copyOf(cipherSize))
+        return nonceCopy + ciphertext.copyOf(cipherSize)
     }
 
-    fun sealText(key: ByteArray, json: String): ByteArray? {
-        return seal(key, StringUtils2.stringToBytes(json))
+    fun sealText(key: ByteArray, json: String): ByteArray {
+        return seal(key, json.encodeToByteArray())
     }
 }

@@ -20,4 +20,4 @@ private fun configureRemoteJson(builder: JsonBuilder) {
     builder.encodeDefaults = true
 }
 
-fun getCompanionRemoteJson(): Json = CompanionRemoteJson
+val companionRemoteJson: Json get() = CompanionRemoteJson

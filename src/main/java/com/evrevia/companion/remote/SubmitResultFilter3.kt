@@ -1,15 +1,15 @@
 package com.evrevia.companion.remote
 
-import unnamed.FlowEmitter
-import unnamed.cn2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 // Drops results that are still pending.
-class SubmitResultFilter3(private val upstream: cn2<RemoteSignResult>) : cn2<RemoteSignResult> {
+class SubmitResultFilter3(private val upstream: Flow<RemoteSignResult>) : Flow<RemoteSignResult> {
 
     /**
      * Each collect starts a fresh upstream collection with its own emitter.
      */
-    override suspend fun collect(collector: FlowEmitter<RemoteSignResult>) {
+    override suspend fun collect(collector: FlowCollector<RemoteSignResult>) {
         upstream.collect(SubmitResultFilter3Emitter(collector))
     }
 }

@@ -1,9 +1,9 @@
 package com.evrevia.companion.remote
 
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards only results whose status is no longer PENDING.
-class SubmitResultFilter3Emitter<T>(private val downstream: FlowEmitter<T>) : FlowEmitter<T> {
+class SubmitResultFilter3Emitter<T>(private val downstream: FlowCollector<T>) : FlowCollector<T> {
 
     /**
      * The cast throws for any value that is not a RemoteSignResult.

@@ -1,17 +1,18 @@
 package com.evrevia.companion.remote
 
-import unnamed.cn2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 // Turns inbound relay messages into opened sign results.
 class SubmitResultMapNotNull(
-    private val upstream: cn2<RelayInbound>,
+    private val upstream: Flow<RelayInbound>,
     private val watchOnly: CompanionSignRelayWatchOnly,
-) : cn2<RemoteSignResult> {
+) : Flow<RemoteSignResult> {
 
     /**
      * Each collector gets its own emitter that shares the same watchOnly.
      */
-    override suspend fun collect(collector: unnamed.FlowEmitter<RemoteSignResult>) {
+    override suspend fun collect(collector: FlowCollector<RemoteSignResult>) {
         upstream.collect(SubmitResultMapNotNullEmitter(collector, watchOnly))
     }
 }

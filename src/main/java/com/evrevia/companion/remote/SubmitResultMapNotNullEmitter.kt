@@ -1,12 +1,12 @@
 package com.evrevia.companion.remote
 
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector
 
 // Decodes each relay message and emits the opened result, skipping messages that cannot be decoded or opened.
 class SubmitResultMapNotNullEmitter<T>(
-    private val downstream: FlowEmitter<RemoteSignResult>,
+    private val downstream: FlowCollector<RemoteSignResult>,
     private val watchOnly: CompanionSignRelayWatchOnly,
-) : FlowEmitter<T> {
+) : FlowCollector<T> {
 
     /**
      * Values must be RelayInbound or the cast throws; messages that cannot be decoded or opened

@@ -79,7 +79,7 @@ interface CompanionStore {
         val existing = getLedger(entry.requestId)
         // A row is returned as-is when reopening wasn't asked for or its status isn't
         // resubmittable; only then is the caller told it already exists.
-        if (existing != null && (!reopenAbandoned || !isResubmittable(existing.status))) {
+        if (existing != null && (!reopenAbandoned || !existing.status.isResubmittable())) {
             return existing
         }
         // This default reads and then writes in two separate calls. Reaching here means the row is

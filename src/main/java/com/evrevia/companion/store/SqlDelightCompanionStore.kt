@@ -50,7 +50,7 @@ class SqlDelightCompanionStore(dbProvider: () -> CoreDB) : CompanionStore {
      * JSON list is kept as a one-element list.
      */
     private fun decodeScope(stored: String?): List<String>? =
-        stored?.let { runCatching { json.decodeFromString(strList, it) }.getOrElse { listOf(it) } }
+        stored?.let { s -> runCatching { json.decodeFromString(strList, s) }.getOrElse { listOf(s) } }
 
     /**
      * Getters, not stored fields, so building this store never touches db. Each access goes

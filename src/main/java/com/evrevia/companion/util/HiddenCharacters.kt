@@ -13,7 +13,8 @@ private val SUPPLEMENTARY_FORMAT = listOf(
 
 // Strips hidden/invisible characters (format, separator, control and surrogate characters, plus the
 // supplementary format code points above). `keepLineBreaks` preserves \n.
-fun withoutHiddenCharacters(text: String, keepLineBreaks: Boolean = false): String {
+fun String.withoutHiddenCharacters(keepLineBreaks: Boolean = false): String {
+    val text = this
     val out = StringBuilder(text.length)
     var i = 0
     while (i < text.length) {

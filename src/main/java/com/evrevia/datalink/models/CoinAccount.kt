@@ -31,8 +31,8 @@ data class CoinAccount(
             name = "Bitcoin",
             symbol = "BTC",
             uri = "uri",
-            coinType = CoinType.previewBtc,
-            balance = Value.preview,
+            coinType = CoinType.PreviewBtc,
+            balance = Value.Preview,
             connectionStatus = ConnectionStatus.CONNECTED,
             keySchemes = listOf(KeyScheme.DEFAULT),
         )

@@ -79,7 +79,7 @@ class LegacyAccountRepair(
         }
 
         if (result.isEmpty()) {
-            state.update { snapshot -> snapshot.copy(repairsNeedingBackup = true) }
+            state.update { snapshot -> snapshot.copy(accountRepairChecked = true) }
         }
         return result
     }

@@ -5,16 +5,16 @@ import co.touchlab.kermit.Logger
 import com.evrevia.migration.legacy.model.LegacyInventory
 import com.evrevia.migration.legacy.model.LegacySource
 
-import kotlinx.datetime.d
-
-import unnamed.af3
-import unnamed.nj2
-import unnamed.w65
+import kotlin.time.Clock
+import kotlin.time.ExperimentalTime
+import okio.FileSystem
+import okio.Path.Companion.toPath
 
 /**
  * Process-wide holder of the resolved legacy inventory, its migration state and
  * the installation's legacy paths.
  */
+@OptIn(ExperimentalTime::class)
 object LegacyBoot {
     /**
      * Each field is published on its own, so a reader may see a new inventory next to an older
@@ -53,7 +53,7 @@ object LegacyBoot {
      * has not finished, the order was already restored, no wallet is found, or
      * reading fails.
      */
-    fun finishedInventoryToReorder(fs: nj2 = nj2.a_4): LegacyInventory? {
+    fun finishedInventoryToReorder(fs: FileSystem = FileSystem.SYSTEM): LegacyInventory? {
         val paths = paths ?: return null
         // A published inventory means a migration is still pending, so the finished-migration view
         // stays out of the way.
@@ -61,7 +61,7 @@ object LegacyBoot {
         return try {
             val snapshot = LegacySnapshot(fs, paths).ensure()
             if (snapshot.isEmpty) return null
-            val state = MigrationState(fs, snapshot.dir.j("migration_state.json")).load()
+            val state = MigrationState(fs, (snapshot.dir / "migration_state.json")).load()
             if (state.finishedAt == null || state.legacyOrderRestored) return null
             LegacyDiscovery(fs).discover(snapshot).takeIf { it.wallets.isNotEmpty() }
         } catch (e: Exception) {
@@ -77,13 +77,13 @@ object LegacyBoot {
      * ([MigrationState.Snapshot.accountRepairChecked]), no wallet is found, or
      * reading fails.
      */
-    fun inventoryForAccountRepair(fs: nj2 = nj2.a_4): Pair<LegacyInventory, MigrationState>? {
+    fun inventoryForAccountRepair(fs: FileSystem = FileSystem.SYSTEM): Pair<LegacyInventory, MigrationState>? {
         val paths = paths ?: return null
         if (inventory != null) return null
         return try {
             val snapshot = LegacySnapshot(fs, paths).ensure()
             if (snapshot.isEmpty) return null
-            val state = MigrationState(fs, snapshot.dir.j("migration_state.json"))
+            val state = MigrationState(fs, (snapshot.dir / "migration_state.json"))
             // Unlike finishedInventoryToReorder, this does not require finishedAt to be set.
             if (state.load().accountRepairChecked) return null
             val inventory = LegacyDiscovery(fs).discover(snapshot)
@@ -104,7 +104,7 @@ object LegacyBoot {
      * migration is already finished, there is nothing to migrate, or preparation
      * failed. [paths] is stored first and kept.
      */
-    fun prepare(fs: nj2, paths: LegacyPaths): LegacyInventory? {
+    fun prepare(fs: FileSystem, paths: LegacyPaths): LegacyInventory? {
         // Stored before the try, so rescan and the finished-migration readers still work when
         // preparation throws.
         this.paths = paths
@@ -116,10 +116,10 @@ object LegacyBoot {
                 inventory = null
                 return null
             }
-            val migrationState = MigrationState(fs, ensured.dir.j("migration_state.json"))
+            val migrationState = MigrationState(fs, (ensured.dir / "migration_state.json"))
             this.migrationState = migrationState
             // A finished migration is only looked at again when this start found live legacy data.
-            if (migrationState.isComplete && !ensured.hadLiveLegacy) {
+            if (migrationState.isComplete() && !ensured.hadLiveLegacy) {
                 log.i { "legacy migration already finished (${ensured.dir})" }
                 inventory = null
                 return null
@@ -139,7 +139,7 @@ object LegacyBoot {
             // Legacy data without any wallet: mark the migration finished, no wizard.
             if (discovered.wallets.isEmpty() && discovered.unreadable.isEmpty()) {
                 // Stamped with the current time, and nothing is published, so no wizard is shown.
-                migrationState.update { it.copy(finishedAt = d.a(af3.a_4.now()).a()) }
+                migrationState.update { it.copy(finishedAt = Clock.System.now().toEpochMilliseconds()) }
                 log.i { "legacy data without wallets — migration marked finished, no wizard" }
                 inventory = null
                 return null
@@ -163,14 +163,14 @@ object LegacyBoot {
      * with a fresh migration state; `null` when no paths are known, there is
      * nothing to migrate, or the rescan failed.
      */
-    fun rescan(fs: nj2 = nj2.a_4): LegacyInventory? {
+    fun rescan(fs: FileSystem = FileSystem.SYSTEM): LegacyInventory? {
         val paths = paths ?: return null
         return try {
             val snapshot = LegacySnapshot(fs, paths).ensure()
             if (snapshot.isEmpty) return null
             // Replaced even when discovery then finds nothing, and in that case the previously
             // published inventory is left as it was.
-            migrationState = MigrationState(fs, snapshot.dir.j("migration_state.json"))
+            migrationState = MigrationState(fs, (snapshot.dir / "migration_state.json"))
             LegacyDiscovery(fs).discover(snapshot)
                 .takeIf { it.wallets.isNotEmpty() || it.unreadable.isNotEmpty() }
                 ?.also { discovered ->
@@ -194,11 +194,11 @@ object LegacyBoot {
         databasesDir: String,
         coreDatabaseDir: String = databasesDir,
     ): LegacyInventory? = prepare(
-        nj2.a_4,
+        FileSystem.SYSTEM,
         LegacyPaths(
-            w65.a.a(filesDir, false),
-            w65.a.a(databasesDir, false),
-            w65.a.a(coreDatabaseDir, false),
+            filesDir.toPath(false),
+            databasesDir.toPath(false),
+            coreDatabaseDir.toPath(false),
         ),
     )
 }

@@ -23,7 +23,7 @@ object LegacyCombinedKey {
     ): ByteArray? {
         // Derived outside the try: a scrypt failure propagates instead of becoming null, and there
         // is no key yet to wipe.
-        val passwordKey = ffiScryptDeriveKey(String(password), scrypt.salt, scrypt.n, scrypt.r, scrypt.p)
+        val passwordKey = ffiScryptDeriveKey(String(password), scrypt.salt, scrypt.n.toULong(), scrypt.r.toUInt(), scrypt.p.toUInt())
         return try {
             val afterPassword = try {
                 ffiAes256CbcDecrypt(passwordKey, blobs.passwordIv, blobs.combinedAes)

@@ -9,8 +9,8 @@ import javax.crypto.Cipher
  * cipher into a LegacyCredential.
  */
 interface LegacyCredentialResolver {
-    suspend fun protection(wallet: LegacyWalletSummary): LegacyProtection?
-    suspend fun biometricCipher(wallet: LegacyWalletSummary): Cipher
+    suspend fun protection(wallet: LegacyWalletSummary): LegacyProtection
+    suspend fun biometricCipher(wallet: LegacyWalletSummary): Cipher?
 
     /**
      * Resolves the credential that opens [wallet], from the typed [password] or the
@@ -19,6 +19,6 @@ interface LegacyCredentialResolver {
     suspend fun credential(
         wallet: LegacyWalletSummary,
         password: CharArray?,
-        authorizedCipher: Cipher,
-    ): LegacyCredential?
+        authorizedCipher: Cipher?,
+    ): LegacyCredential
 }

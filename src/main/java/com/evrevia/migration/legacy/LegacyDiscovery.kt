@@ -7,7 +7,7 @@ import com.evrevia.migration.legacy.model.LegacySource
 import com.evrevia.migration.legacy.model.LegacyUnreadable
 import com.evrevia.migration.legacy.model.LegacyWalletSummary
 import com.evrevia.migration.legacy.model.NotALegacyDatabase
-import unnamed.FileSystem
+import okio.FileSystem
 import okio.Path
 
 /**
@@ -34,7 +34,7 @@ class LegacyDiscovery(private val fs: FileSystem) {
                     unreadable += LegacyUnreadable(
                         source = LegacySource.SqlV2(file.toString()),
                         reason = error.message ?: error::class.simpleName.orEmpty(),
-                        notALegacyDatabase = error is NotALegacyDatabase,
+                        notLegacy = error is NotALegacyDatabase,
                     )
                 }
         }
@@ -45,7 +45,7 @@ class LegacyDiscovery(private val fs: FileSystem) {
             // row lacks the seed the proto supplies; otherwise it stays in the snapshot only.
             val source = LegacySource.ProtoFile(
                 path = file.toString(),
-                walletBackup = file.name.endsWith(".wallet_backup"),
+                isBackupCopy = file.name.endsWith(".wallet_backup"),
             )
             // Read and parse errors alike become unreadable entries, and the remaining files are
             // still processed.
@@ -99,7 +99,7 @@ class LegacyDiscovery(private val fs: FileSystem) {
         return LegacyInventory(
             wallets = resolved.values.toList(),
             unreadable = unreadable,
-            snapshotPath = if (snapshot.isEmpty) null else snapshot.dir.toString(),
+            snapshotDir = if (snapshot.isEmpty) null else snapshot.dir.toString(),
         )
     }
 

@@ -18,7 +18,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
-import unnamed.FileSystem
+import okio.FileSystem
 import okio.Path
 import okio.Path.Companion.toPath
 import unnamed.rootCauseMessage
@@ -64,7 +64,7 @@ class LegacyMigrator(
             state.update { snapshot ->
                 val record = snapshot.wallets[""] ?: return@update snapshot
                 snapshot.copy(
-                    wallets = snapshot.wallets - "" + (only.key to record.copy(key = only.key)),
+                    wallets = snapshot.wallets - "" + (only.key to record.copy(walletId = only.key)),
                 )
             }
         }
@@ -202,7 +202,7 @@ class LegacyMigrator(
             aborted = LegacyWriter.Outcome.Failed(
                 reason = "Couldn't set up this wallet's Acme identity, so nothing was " +
                     "migrated. Please try again.",
-                isRetryable = true,
+                identitySetup = true,
             )
         }
         // Once the identity is stored, a failed or thrown write removes it again.
@@ -213,17 +213,17 @@ class LegacyMigrator(
                 val imported = session.imported
                 if (imported != null) {
                     writer.writeImported(
-                        wallet = wallet,
-                        recoveryPhrase = session.recoveryPhrase,
-                        accounts = imported,
+                        summary = wallet,
+                        mnemonicWords = session.recoveryPhrase,
+                        imported = imported,
                         masterKeys = session.importedMasterKeys,
                         newPassword = newPassword,
                     )
                 } else {
                     val verification = session.verification!!
                     writer.write(
-                        wallet = wallet,
-                        recoveryPhrase = session.recoveryPhrase,
+                        summary = wallet,
+                        mnemonic = session.recoveryPhrase,
                         passphrase = session.passphrase,
                         newPassword = newPassword,
                         verification = verification,
@@ -243,7 +243,7 @@ class LegacyMigrator(
                 { record ->
                     record.copy(
                         status = MigrationState.Status.WRITTEN,
-                        tier = chosenTier,
+                        chosenTier = chosenTier,
                         accountsWritten = outcome.accounts.size,
                         accountsSkipped = outcome.skipped.size,
                         reason = null,
@@ -264,7 +264,7 @@ class LegacyMigrator(
                         } else {
                             MigrationState.Status.WRITTEN
                         },
-                        tier = chosenTier,
+                        chosenTier = chosenTier,
                         storeWalletId = walletId,
                     )
                 },
@@ -349,7 +349,7 @@ class LegacyMigrator(
                 val password = credential.chars.concatToString()
                 val decryptor: (LegacyEnvelope) -> ByteArray = { envelope ->
                     ffiScryptAes256CbcDecrypt(
-                        password, scrypt.salt, scrypt.n, scrypt.r, scrypt.p,
+                        password, scrypt.salt, scrypt.n.toULong(), scrypt.r.toUInt(), scrypt.p.toUInt(),
                         envelope.iv, envelope.ciphertext,
                     )
                 }
@@ -542,7 +542,7 @@ class LegacyMigrator(
                 snapshot.copy(
                     wallets = snapshot.wallets.mapValues { (_, record) ->
                         if (record.status == MigrationState.Status.SKIPPED_FOR_NOW) {
-                            record.copy(status = MigrationState.Status.PENDING, updatedAtMs = now())
+                            record.copy(status = MigrationState.Status.PENDING, updatedAt = now())
                         } else {
                             record
                         }
@@ -606,7 +606,7 @@ class LegacyMigrator(
                             existing.copy(
                                 status = MigrationState.Status.BACKUP_CONFIRMED,
                                 reason = null,
-                                updatedAtMs = now,
+                                updatedAt = now,
                             )
                         // Not in the store but marked moved or skipped, so it goes back to
                         // PENDING; FAILED, VERIFIED and PENDING stay as they are.
@@ -619,13 +619,13 @@ class LegacyMigrator(
                             existing.copy(
                                 status = MigrationState.Status.PENDING,
                                 reason = null,
-                                updatedAtMs = now,
+                                updatedAt = now,
                             )
                         else -> existing
                     }
             }
             // Clearing finishedAtMs marks the migration unfinished again.
-            current.copy(wallets = wallets, finishedAtMs = null)
+            current.copy(wallets = wallets, finishedAt = null)
         }
         return toRedo.size
     }
@@ -644,7 +644,7 @@ class LegacyMigrator(
         val retired = retireLegacyFiles()
         // State is marked finished even when retiring failed; the return value is the only signal
         // of that.
-        state.update { it.copy(finishedAtMs = now(), legacyOrderRestored = true) }
+        state.update { it.copy(finishedAt = now(), legacyOrderRestored = true) }
         return retired
     }
 
@@ -702,6 +702,6 @@ class LegacyMigrator(
     companion object {
         const val RETIRED_WALLETS_FOLDER = "retired"
 
-        private val log = Logger.withTag("LegacyMigrator")
+        internal val log = Logger.withTag("LegacyMigrator")
     }
 }

@@ -1,6 +1,6 @@
 package com.evrevia.migration.legacy
 
-import unnamed.FilePath
+import okio.Path
 
 /**
  * The on-disk layout of the legacy app: the directories and the file names the migration works with.
@@ -9,32 +9,32 @@ import unnamed.FilePath
 public class LegacyPaths(
 
     /** The legacy `filesDir`, holding the wallets folder and the snapshot. */
-    public val filesDir: FilePath,
+    public val filesDir: Path,
 
     /** The legacy databases directory, holding the vault database. */
-    public val databasesDir: FilePath,
+    public val databasesDir: Path,
 
     /**
      * The directory the core database sits in; defaults to [databasesDir].
      */
-    public val coreDatabaseDir: FilePath = databasesDir,
+    public val coreDatabaseDir: Path = databasesDir,
 ) {
 
     /** The folder of the legacy snapshot, under [filesDir]. */
-    public val snapshotRoot: FilePath get() = filesDir.resolve(SNAPSHOT_FOLDER)
+    public val snapshotRoot: Path get() = filesDir.resolve(SNAPSHOT_FOLDER)
 
     /** The folder of the legacy wallet files, under [filesDir]. */
-    public val walletsDir: FilePath get() = filesDir.resolve(WALLET_FOLDER)
+    public val walletsDir: Path get() = filesDir.resolve(WALLET_FOLDER)
 
     /** The core database in [coreDatabaseDir]. */
-    public val coreDatabase: FilePath get() = coreDatabaseDir.resolve(CORE_DATABASE)
+    public val coreDatabase: Path get() = coreDatabaseDir.resolve(CORE_DATABASE)
 
     /** A core database in [databasesDir] when the core database lives elsewhere; null when both are the same directory. */
-    public val strayCoreDatabase: FilePath?
+    public val strayCoreDatabase: Path?
         get() = if (coreDatabaseDir == databasesDir) null else databasesDir.resolve(CORE_DATABASE)
 
     /** The vault database in [databasesDir]. */
-    public val vaultDatabase: FilePath get() = databasesDir.resolve(VAULT_DATABASE)
+    public val vaultDatabase: Path get() = databasesDir.resolve(VAULT_DATABASE)
 
     /**
      * These are plain names; the getters above resolve them against the constructor's directories

@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import android.security.keystore.KeyInfo
 import android.util.Base64
 import co.touchlab.kermit.Logger
-import unnamed.ThrowHelpers
 import java.security.KeyStore
 import java.util.Arrays
 import java.util.Locale
@@ -116,9 +115,9 @@ internal class LegacyPlatformVault(context: Context) {
         val aesPwIv = prefs.getString(key(KEY_COMBINED_PASSWORD_IV, id), null) ?: return null
         val aesKsIv = prefs.getString(key(KEY_COMBINED_KEYSTORE_IV, id), null) ?: return null
         return LegacyCombinedKey.Blobs(
-            combinedKey = Base64.decode(combinedKey, Base64.DEFAULT),
-            aesPwIv = Base64.decode(aesPwIv, Base64.DEFAULT),
-            aesKsIv = Base64.decode(aesKsIv, Base64.DEFAULT),
+            combinedAes = Base64.decode(combinedKey, Base64.DEFAULT),
+            passwordIv = Base64.decode(aesPwIv, Base64.DEFAULT),
+            keystoreIv = Base64.decode(aesKsIv, Base64.DEFAULT),
         )
     }
 
@@ -126,9 +125,9 @@ internal class LegacyPlatformVault(context: Context) {
 
     private fun decryptionCipher(id: String): Cipher {
         val alias = keyStore?.getKey(key(KEY_KEYSTORE_ALIAS, id), null)
-            ?: ThrowHelpers.throwIllegalArgument("legacy keystore key missing for $id")
+            ?: throw IllegalArgumentException("legacy keystore key missing for $id")
         val ivB64 = prefs.getString(key(KEY_KEYSTORE_IV, id), null)
-            ?: ThrowHelpers.throwIllegalArgument("legacy keystore IV missing for $id")
+            ?: throw IllegalArgumentException("legacy keystore IV missing for $id")
         // The GCM tag is 128 bits. The IV is read from prefs and is not taken from the wrapped
         // value.
         return Cipher.getInstance(AES_MODE).apply {

@@ -77,10 +77,10 @@ object LegacyProtoReader {
             }
 
             LegacyAccount(
-                id = pocket.id,
-                networkIdentifier = pocket.networkIdentifier,
-                assetId = LegacyCoinIdNormaliser.normalise(pocket.networkIdentifier),
-                description = pocket.description ?: "",
+                accountId = pocket.id,
+                rawCoinId = pocket.networkIdentifier,
+                coinId = LegacyCoinIdNormaliser.normalise(pocket.networkIdentifier),
+                name = pocket.description ?: "",
                 keys = keys,
             )
         }
@@ -98,7 +98,7 @@ object LegacyProtoReader {
         return LegacyWalletSummary(
             walletId = message.id ?: "",
             name = message.name ?: "",
-            seedConfirmed = message.seedConfirmed,
+            isSeedConfirmed = message.seedConfirmed,
             seedPasswordProtected = message.seedPasswordProtected == true,
             accounts = accounts,
             seed = material,
@@ -116,7 +116,7 @@ object LegacyProtoReader {
             ),
             purpose = purpose,
             curve = curveOf(lk),
-            accountLength = 0,
+            keyType = 0,
             publicKey = lk.publicKey,
             chainCode = deterministic?.chainCode ?: ByteArray(0),
         )

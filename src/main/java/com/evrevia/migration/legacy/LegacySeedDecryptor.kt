@@ -33,9 +33,9 @@ object LegacySeedDecryptor {
                     ffiScryptAes256CbcDecrypt(
                         password = credential.chars.concatToString(),
                         salt = scrypt.salt,
-                        n = scrypt.n,
-                        r = scrypt.r,
-                        p = scrypt.p,
+                        n = scrypt.n.toULong(),
+                        r = scrypt.r.toUInt(),
+                        p = scrypt.p.toUInt(),
                         iv = envelope.iv,
                         ciphertext = envelope.ciphertext,
                     )

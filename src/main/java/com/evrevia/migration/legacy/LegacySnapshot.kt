@@ -1,12 +1,12 @@
 package com.evrevia.migration.legacy
 
 import co.touchlab.kermit.Logger
-import unnamed.FileSystem
+import kotlin.time.Clock
+import kotlin.time.ExperimentalTime
+import okio.FileSystem
 import okio.Path
 import okio.buffer
 import okio.use
-import unnamed.WallClock
-import unnamed.epochMillis
 
 /**
  * Seals the legacy data into a fresh snapshot directory.
@@ -19,7 +19,7 @@ import unnamed.epochMillis
 class LegacySnapshot(
     private val fs: FileSystem,
     private val paths: LegacyPaths,
-    private val now: () -> Long = { WallClock.epochMillis() },
+    private val now: () -> Long = { @OptIn(ExperimentalTime::class) Clock.System.now().toEpochMilliseconds() },
 ) {
     /** @param files snapshot-relative name → its path inside the snapshot; wallets sit at the snapshot root next to the DBs */
     class Result(

@@ -1,5 +1,8 @@
 package com.evrevia.migration.legacy
 
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import co.touchlab.kermit.Logger
 import co.touchlab.kermit.Severity
 import com.evrevia.core.wallet.legacy.LegacyCoinIdNormaliser
 import com.evrevia.migration.legacy.db.LegacyCoreDB
@@ -16,15 +19,12 @@ import com.evrevia.migration.legacy.model.LegacyTier
 import com.evrevia.migration.legacy.model.LegacyWalletSummary
 import com.evrevia.migration.legacy.model.NotALegacyDatabase
 import com.evrevia.migration.legacy.model.legacyJson
-import unnamed.er6
-import unnamed.on5
-import unnamed.v64
 
 /**
  * Reads the wallets of a legacy SQL core database (schema v0–v3) at [databasePath].
  */
 class LegacySqlReader(private val databasePath: String) {
-    private val log = v64(v64.c.a, "LegacySqlReader")
+    private val log = Logger(Logger.config, "LegacySqlReader")
 
     class Opened(val schemaVersion: Long, val wallets: List<LegacyWalletSummary>)
 
@@ -39,20 +39,21 @@ class LegacySqlReader(private val databasePath: String) {
                 throw NotALegacyDatabase("$databasePath is at schema version $v; the legacy reader understands v0–v3 only")
             }
             // Pre-1.67 core databases carry no wallet table and hold no SQL wallets, so read as empty.
-            val hasWallet = ((er6.a.a(
-                driver,
+            val hasWallet = ((driver.executeQuery(
+                null,
                 "SELECT count(*) FROM sqlite_master WHERE type='table' AND name='wallet'",
                 { cr ->
                     cr.next()
                     // A null count reads as 0, so the wallet table is treated as absent.
-                    on5.c(cr.getLong(0) ?: 0L)
+                    QueryResult.Value(cr.getLong(0) ?: 0L)
                 },
-            ) as on5.c<*>).b as Number).toLong()
+                0,
+            ) as QueryResult.Value<*>).value as Number).toLong()
             if (hasWallet <= 0L) {
-                val tag = log.b()
+                val tag = log.tag
                 val severity = Severity.Info
-                if (log.a.a <= severity) {
-                    log.a(severity, tag, "legacy SQL v$v has no wallet table (pre-1.67 core database) — no SQL wallets", null)
+                if (log.config.minSeverity <= severity) {
+                    log.processLog(severity, tag, null, "legacy SQL v$v has no wallet table (pre-1.67 core database) — no SQL wallets")
                 }
                 return Opened(v, emptyList())
             }
@@ -65,8 +66,8 @@ class LegacySqlReader(private val databasePath: String) {
                 .groupBy({ it.accountId }, { it.assetId })
 
             val wallets = db.legacyWalletQueries.selectWallets().executeAsList().map { w ->
-                val envelope = w.seed?.let { legacyJson.b(LegacyEnvelope.serializer(), it) }
-                val scrypt = w.scryptParameters?.let { legacyJson.b(LegacyScrypt.serializer(), it) }
+                val envelope = w.seed?.let { legacyJson.decodeFromString(LegacyEnvelope.serializer(), it) }
+                val scrypt = w.scryptParameters?.let { legacyJson.decodeFromString(LegacyScrypt.serializer(), it) }
 
                 // Each master key's JSON is parsed once for each of the two maps below. Keys
                 // lacking the field are dropped, and if two keys share a curve, toMap keeps the
@@ -74,10 +75,10 @@ class LegacySqlReader(private val databasePath: String) {
                 val masterKeys = db.legacyMasterKeyQueries.selectMasterKeys(w.walletId).executeAsList()
                 // curve id -> public key of the master key.
                 val publicKeys = masterKeys.mapNotNull { k ->
-                    legacyJson.b(LegacyKeyJson.serializer(), k.key).publicKey?.let { k.curve.toInt() to it }
+                    legacyJson.decodeFromString(LegacyKeyJson.serializer(), k.key).publicKey?.let { k.curve.toInt() to it }
                 }.toMap()
                 val masterSecrets = masterKeys.mapNotNull { k ->
-                    legacyJson.b(LegacyKeyJson.serializer(), k.key).encryptedPrivateKey
+                    legacyJson.decodeFromString(LegacyKeyJson.serializer(), k.key).encryptedPrivateKey
                         ?.let { k.curve.toInt() to LegacyMasterKeyMaterial(it, k.chainCode) }
                 }.toMap()
 
@@ -85,7 +86,7 @@ class LegacySqlReader(private val databasePath: String) {
                 val accounts = db.legacyAccountQueries.selectAccounts(w.walletId).executeAsList().map { a ->
                     val keys = db.legacyDeterministicKeyQueries.selectDeterministicKeys(a.accountId).executeAsList()
                         .map { k ->
-                            val key = legacyJson.b(LegacyKeyJson.serializer(), k.key)
+                            val key = legacyJson.decodeFromString(LegacyKeyJson.serializer(), k.key)
                             LegacyAccountKey(
                                 purpose = k.purpose.toInt(),
                                 curve = k.curve.toInt(),
@@ -111,18 +112,18 @@ class LegacySqlReader(private val databasePath: String) {
                     walletId = w.walletId,
                     name = w.name,
                     isSeedConfirmed = w.isSeedConfirmed != 0L,
-                    isSeedPasswordProtected = w.isSeedPasswordProtected != 0L,
+                    seedPasswordProtected = w.isSeedPasswordProtected != 0L,
                     accounts = accounts,
                     seed = LegacySeedMaterial(
                         tier = LegacyTier.UNKNOWN,
                         envelope = envelope,
-                        plaintextMasterSeed = null,
+                        clearMnemonic = null,
                         scrypt = scrypt,
-                        publicKeys = publicKeys,
-                        masterSecrets = masterSecrets,
+                        masterPublicKeys = publicKeys,
+                        masterPrivateKeys = masterSecrets,
                     ),
                     source = source,
-                    favoriteAssets = favorites,
+                    favorites = favorites,
                 )
             }
 
@@ -135,9 +136,9 @@ class LegacySqlReader(private val databasePath: String) {
     /**
      * A null user_version reads as 0.
      */
-    private fun userVersion(driver: er6): Long =
-        ((er6.a.a(driver, "PRAGMA user_version", { cr ->
+    private fun userVersion(driver: SqlDriver): Long =
+        ((driver.executeQuery(null, "PRAGMA user_version", { cr ->
             cr.next()
-            on5.c(cr.getLong(0) ?: 0L)
-        }) as on5.c<*>).b as Number).toLong()
+            QueryResult.Value(cr.getLong(0) ?: 0L)
+        }, 0) as QueryResult.Value<*>).value as Number).toLong()
 }

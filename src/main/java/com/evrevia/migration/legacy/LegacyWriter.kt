@@ -73,7 +73,7 @@ class LegacyWriter(
     ): Outcome {
         // require throws IllegalArgumentException before anything is touched, so an unsound result
         // surfaces as an exception, never as Outcome.Failed.
-        require(verification.isSound()) { "refusing to write a wallet whose verification is not sound" }
+        require(verification.isSound) { "refusing to write a wallet whose verification is not sound" }
         // The derived id takes precedence and the summary's walletId is the fallback. If both are
         // blank, the duplicate check and the divergence check below are both skipped.
         val expectedId = verification.derivedWalletId.ifBlank { summary.walletId }
@@ -192,7 +192,7 @@ class LegacyWriter(
             walletRepository.createImportedWallet(
                 walletId = walletId,
                 name = summary.name.ifBlank { DEFAULT_WALLET_NAME },
-                mnemonicWords = mnemonicWords,
+                mnemonic = mnemonicWords,
                 password = newPassword
             )
         } catch (e: CancellationException) {
@@ -240,15 +240,15 @@ class LegacyWriter(
                 walletRepository.addImportedAccount(
                     walletId = stored,
                     coinId = account.coinId,
-                    accountIndex = nextIndex,
+                    accountSlot = nextIndex,
                     accountKey = account.accountKey,
                     derivationPath = account.derivationPath,
-                    derivationPurposes = account.purposes,
+                    purposes = account.purposes,
                     name = name,
                     password = newPassword,
-                    secp256k1Key64 = secp?.key64,
+                    secp256k1MasterKey = secp?.key64,
                     isCustomPath = account.isCustomPath
-                )
+                )!!
             } catch (e: CancellationException) {
                 // Rethrown so cancellation aborts the whole import rather than skipping one
                 // account.
@@ -346,12 +346,12 @@ class LegacyWriter(
             walletRepository.addAccount(
                 walletId = walletId,
                 coinId = account.coinId,
-                index = verified.accountIndex,
+                accountIndex = verified.accountIndex,
                 customPath = verified.customPath,
                 password = newPassword,
                 name = name,
-                nextAccountIndex = nextIndex
-            )
+                accountSlot = nextIndex
+            )!!
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

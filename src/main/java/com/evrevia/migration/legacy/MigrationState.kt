@@ -1,21 +1,21 @@
 package com.evrevia.migration.legacy
 
 import kotlinx.serialization.Serializable
-import unnamed.AbstractJsonCodec
-import unnamed.FileStore
-import unnamed.IoBuffers
-import unnamed.JsonCodecs
-import unnamed.StoragePath
+import kotlinx.serialization.json.Json
+import okio.FileSystem
+import okio.Path
+import okio.buffer
+import okio.use
 
 class MigrationState(
-    private val fs: FileStore,
-    private val file: StoragePath,
+    private val fs: FileSystem,
+    private val file: Path,
 ) {
     companion object {
         const val FILE_NAME = "migration_state.json"
     }
 
-    private val json: AbstractJsonCodec = JsonCodecs.create(AbstractJsonCodec.DEFAULT) {
+    private val json: Json = Json(Json.Default) {
         ignoreUnknownKeys = true; encodeDefaults = true
     }
 
@@ -75,10 +75,8 @@ class MigrationState(
         if (!fs.exists(file)) return Snapshot()
         return runCatching {
             // Read the whole file as UTF-8 text.
-            val text = IoBuffers.bufferSource(fs.openSource(file)).use {
-                val buffer = it.buffer
-                buffer.writeAll(it.source)
-                buffer.readUtf8()
+            val text = fs.source(file).buffer().use {
+                it.readUtf8()
             }
             json.decodeFromString(Snapshot.serializer(), text)
         }.getOrElse { Snapshot() }
@@ -104,9 +102,9 @@ class MigrationState(
 
     fun update(transform: (Snapshot) -> Snapshot): Snapshot {
         val next = transform(load())
-        file.parent()?.let { fs.createDirectories(it) }
-        val tmp = file.parent()!!.resolve(file.fileName() + ".tmp")
-        IoBuffers.bufferSink(fs.openSink(tmp, false)).use { it.writeUtf8(json.encodeToString(Snapshot.serializer(), next)) }
+        file.parent?.let { fs.createDirectories(it) }
+        val tmp = file.parent!!.resolve(file.name + ".tmp")
+        fs.sink(tmp, false).buffer().use { it.writeUtf8(json.encodeToString(Snapshot.serializer(), next)) }
         // The snapshot is written to a ".tmp" sibling and then moved over the file, so a crash
         // mid-write leaves the previous snapshot readable.
         fs.atomicMove(tmp, file)

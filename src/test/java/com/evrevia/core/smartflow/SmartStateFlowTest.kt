@@ -9,7 +9,13 @@ import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+// Under Robolectric: the flow logs through android.util.Log, whose native half Robolectric provides.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class SmartStateFlowTest {
 
     @Test

@@ -25,3 +25,12 @@ internal object Crc32 {
             c
         }
 }
+
+/** [value] as 4 big-endian bytes. */
+internal fun uintToBytesBE(value: UInt): ByteArray =
+    byteArrayOf(
+        (value shr 24).toByte(),
+        (value shr 16).toByte(),
+        (value shr 8).toByte(),
+        value.toByte(),
+    )

@@ -7,11 +7,11 @@ fun String.isUrType(): Boolean =
 
 private fun parseUrComponents(urString: String): Pair<String, List<String>>? {
     val normalized = urString.trim().lowercase()
-    if (!normalized.startsWith("")) return null
+    if (!normalized.startsWith("ur:")) return null
 
     val components = normalized
         .substring(3)
-        .split(*charArrayOf())
+        .split('/')
         .filter { it.isNotEmpty() }
 
     if (components.size < 2) return null
@@ -34,7 +34,7 @@ fun parseUrMessage(urString: String): ParsedUrMessage? {
         }.getOrNull()
 
         2 -> {
-            val indices = body[0].split(*charArrayOf())
+            val indices = body[0].split('-')
             if (indices.size != 2) return null
             // Sequence number must fit an unsigned 32-bit value and be at least 1.
             val seqNum = indices[0].toULongOrNull()

@@ -23,9 +23,9 @@ class UrDecoder {
             is ParsedUrMessage.MultiPart -> {
                 val accepted = fountainDecoder.receivePart(message.part)
                 if (!accepted) return false
-                if (fountainDecoder.isSuccess()) {
+                if (fountainDecoder.isSuccess) {
                     resultUr = UR(message.type, fountainDecoder.resultMessage()!!)
-                } else if (fountainDecoder.isFailure()) {
+                } else if (fountainDecoder.isFailure) {
                     isFailure = true
                 }
             }

@@ -21,6 +21,6 @@ class UrEncoder(
     private fun encodePart(type: String, part: FountainEncoderPart): String {
         val cont = Bytewords.encode(Bytewords.Style.MINIMAL, part.cbor())
         val seqNum = part.seqNum
-        return "$type/${seqNum}-${part.seqLen}/$cont"
+        return "ur:$type/${seqNum}-${part.seqLen}/$cont"
     }
 }

@@ -3,5 +3,5 @@
 package com.evrevia.companion.remote.ur
 
 fun UR.encodeSinglePartUr(): String {
-    return "$type/${Bytewords.encode(Bytewords.Style.MINIMAL, cbor)}"
+    return "ur:$type/${Bytewords.encode(Bytewords.Style.MINIMAL, cbor)}"
 }

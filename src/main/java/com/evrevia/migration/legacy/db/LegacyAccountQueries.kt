@@ -1,14 +1,14 @@
 package com.evrevia.migration.legacy.db
 
-import app.cash.sqldelight.c
-import unnamed.cr6
-import unnamed.er6
-import unnamed.mn5
-import unnamed.on5
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
 
 public class LegacyAccountQueries(
-  driver: er6,
-) : c(driver) {
+  driver: SqlDriver,
+) : TransacterImpl(driver) {
   /**
    * Columns are read by position, so the mapper arguments must follow the SELECT column order; a
    * null in any column except weight throws.
@@ -19,7 +19,7 @@ public class LegacyAccountQueries(
     blockchainId: String,
     name: String,
     weight: Long?,
-  ) -> T): mn5<T> = SelectAccountsQuery(walletId) { cursor ->
+  ) -> T): Query<T> = SelectAccountsQuery(walletId) { cursor ->
     mapper(
       cursor.getString(0)!!,
       cursor.getString(1)!!,
@@ -29,7 +29,7 @@ public class LegacyAccountQueries(
     )
   }
 
-  public fun selectAccounts(walletId: String): mn5<Account> = selectAccounts(walletId)
+  public fun selectAccounts(walletId: String): Query<Account> = selectAccounts(walletId)
       { accountId, walletId_, blockchainId, name, weight ->
     Account(
       accountId,
@@ -42,31 +42,29 @@ public class LegacyAccountQueries(
 
   private inner class SelectAccountsQuery<out T : Any>(
     public val walletId: String,
-    mapper: (cr6) -> T,
-  ) : mn5<T>(mapper) {
-    override fun addListener(listener: mn5.a) {
-      driver.r2(arrayOf("account"),
-          listener)
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("account", listener = listener)
     }
 
-    override fun removeListener(listener: mn5.a) {
-      driver.y1(arrayOf("account"),
-          listener)
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("account", listener = listener)
     }
 
     /**
      * SQLite sorts NULL weights first in ascending order, and accountId breaks ties, so rows come
      * back in a repeatable order.
      */
-    override fun <R> execute(mapper: (cr6) -> on5<R>): on5<R> =
-        driver.e1(-512712036, """
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        driver.executeQuery(-512712036, """
     |SELECT accountId, walletId, blockchainId, name, weight
     |FROM account
     |WHERE walletId = ?
     |ORDER BY weight, accountId
     """.trimMargin(), mapper, 1) {
       // walletId is the only bind argument, at index 0, matching the parameter count of 1.
-      y(0, walletId)
+      bindString(0, walletId)
     }
 
     override fun toString(): String = "LegacyAccount.sq:selectAccounts"

@@ -1,16 +1,16 @@
 package com.evrevia.migration.legacy.db
 
-import app.cash.sqldelight.b
-import com.evrevia.migration.legacy.db.migration.getSchema
+import app.cash.sqldelight.Transacter
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
 import com.evrevia.migration.legacy.db.migration.newInstance
-import unnamed.er6
-import unnamed.gr6
-import unnamed.on5
+import com.evrevia.migration.legacy.db.migration.schema
 
 /**
  * Gives one query object for each legacy table.
  */
-public interface LegacyCoreDB: b {
+public interface LegacyCoreDB: Transacter {
   public val legacyAccountQueries: LegacyAccountQueries
 
   public val legacyDeterministicKeyQueries: LegacyDeterministicKeyQueries
@@ -22,10 +22,10 @@ public interface LegacyCoreDB: b {
   public val legacyWalletQueries: LegacyWalletQueries
 
   public companion object {
-    public val Schema: gr6<on5.c<Unit>>
-      get() = LegacyCoreDB::class.getSchema()
+    public val Schema: SqlSchema<QueryResult.Value<Unit>>
+      get() = LegacyCoreDB::class.schema
 
-    public operator fun invoke(driver: er6): LegacyCoreDB =
+    public operator fun invoke(driver: SqlDriver): LegacyCoreDB =
         LegacyCoreDB::class.newInstance(driver)
 
     /**

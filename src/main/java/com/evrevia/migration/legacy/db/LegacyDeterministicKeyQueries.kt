@@ -1,14 +1,14 @@
 package com.evrevia.migration.legacy.db
 
-import app.cash.sqldelight.c
-import unnamed.cr6
-import unnamed.er6
-import unnamed.mn5
-import unnamed.on5
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
 
 public class LegacyDeterministicKeyQueries(
-  driver: er6,
-) : c(driver) {
+  driver: SqlDriver,
+) : TransacterImpl(driver) {
   /**
    * Positions 0 to 9 follow the SELECT column order, and every column is required, so a NULL
    * anywhere, including chainCode, fails with a NullPointerException.
@@ -24,7 +24,7 @@ public class LegacyDeterministicKeyQueries(
     issuedExternalKeys: Long,
     issuedInternalKeys: Long,
     lookaheadSize: Long,
-  ) -> T): mn5<T> = SelectDeterministicKeysQuery(accountId) { cursor ->
+  ) -> T): Query<T> = SelectDeterministicKeysQuery(accountId) { cursor ->
     mapper(
       cursor.getString(0)!!,
       cursor.getLong(1)!!,
@@ -32,14 +32,14 @@ public class LegacyDeterministicKeyQueries(
       cursor.getLong(3)!!,
       cursor.getString(4)!!,
       cursor.getString(5)!!,
-      cursor.b(6)!!,
+      cursor.getBytes(6)!!,
       cursor.getLong(7)!!,
       cursor.getLong(8)!!,
       cursor.getLong(9)!!
     )
   }
 
-  public fun selectDeterministicKeys(accountId: String): mn5<DeterministicKey> =
+  public fun selectDeterministicKeys(accountId: String): Query<DeterministicKey> =
       selectDeterministicKeys(accountId) { accountId_, purpose, curve, keyType, key, path, chainCode,
       issuedExternalKeys, issuedInternalKeys, lookaheadSize ->
     DeterministicKey(
@@ -58,35 +58,33 @@ public class LegacyDeterministicKeyQueries(
 
   private inner class SelectDeterministicKeysQuery<out T : Any>(
     public val accountId: String,
-    mapper: (cr6) -> T,
-  ) : mn5<T>(mapper) {
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
     /**
      * Only the deterministicKey table name is passed here, not account, even though rows are
      * selected by accountId.
      */
-    override fun addListener(listener: mn5.a) {
-      driver.r2(arrayOf("deterministicKey"),
-          listener)
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("deterministicKey", listener = listener)
     }
 
-    override fun removeListener(listener: mn5.a) {
-      driver.y1(arrayOf("deterministicKey"),
-          listener)
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("deterministicKey", listener = listener)
     }
 
     /**
      * Rows are ordered by purpose, then curve, then keyType; rows equal on all three have no
      * defined order.
      */
-    override fun <R> execute(mapper: (cr6) -> on5<R>): on5<R> =
-        driver.e1(-1725001522, """
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        driver.executeQuery(-1725001522, """
     |SELECT accountId, purpose, curve, keyType, key, path, chainCode, issuedExternalKeys, issuedInternalKeys, lookaheadSize
     |FROM deterministicKey
     |WHERE accountId = ?
     |ORDER BY purpose, curve, keyType
     """.trimMargin(), mapper, 1) {
       // accountId fills the single placeholder at index 0, matching the parameter count of 1.
-      y(0, accountId)
+      bindString(0, accountId)
     }
 
     override fun toString(): String = "LegacyDeterministicKey.sq:selectDeterministicKeys"

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 /** scrypt KDF parameters with a Base64 salt. */
 @Serializable
-internal class LegacyScrypt(
+class LegacyScrypt(
     val n: Long = 16384,
     val r: Int = 8,
     val p: Int = 1,

@@ -7,20 +7,20 @@ import com.evrevia.migration.legacy.db.LegacyDeterministicKeyQueries
 import com.evrevia.migration.legacy.db.LegacyFavoriteQueries
 import com.evrevia.migration.legacy.db.LegacyMasterKeyQueries
 import com.evrevia.migration.legacy.db.LegacyWalletQueries
-import unnamed.DriverResult
-import unnamed.KClassWrapper
-import unnamed.MigrationCallback
-import unnamed.SqlDriver
-import unnamed.VersionedMigrator
+import app.cash.sqldelight.db.AfterVersion
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
+import kotlin.reflect.KClass
 
 /**
  * Always the same Schema object, so every caller shares one version number and one set of
  * migration steps.
  */
-internal val KClassWrapper<LegacyCoreDB>.schema: VersionedMigrator<DriverResult.Value<Unit>>
+internal val KClass<LegacyCoreDB>.schema: SqlSchema<QueryResult.Value<Unit>>
   get() = LegacyCoreDBImpl.Schema
 
-internal fun KClassWrapper<LegacyCoreDB>.newInstance(driver: SqlDriver): LegacyCoreDB =
+internal fun KClass<LegacyCoreDB>.newInstance(driver: SqlDriver): LegacyCoreDB =
     LegacyCoreDBImpl(driver)
 
 /**
@@ -41,14 +41,14 @@ private class LegacyCoreDBImpl(
 
   public override val legacyWalletQueries: LegacyWalletQueries = LegacyWalletQueries(driver)
 
-  public object Schema : VersionedMigrator<DriverResult.Value<Unit>> {
+  public object Schema : SqlSchema<QueryResult.Value<Unit>> {
     // Version 3 is the target that the oldVersion <= 2 step in migrateInternal upgrades to.
     public override val version: Long
       get() = 3
 
     // Every table uses IF NOT EXISTS, so running this on a database that already has them leaves
     // the existing tables untouched.
-    public override fun create(driver: SqlDriver): DriverResult.Value<Unit> {
+    public override fun create(driver: SqlDriver): QueryResult.Value<Unit> {
       driver.execute(
         identifier = null,
         sql = """
@@ -62,6 +62,7 @@ private class LegacyCoreDBImpl(
         |     REFERENCES `wallet`(`walletId`) ON UPDATE NO ACTION ON DELETE CASCADE
         |)
         """.trimMargin(),
+        parameters = 0,
         binders = null,
       )
       driver.execute(
@@ -83,6 +84,7 @@ private class LegacyCoreDBImpl(
         |    REFERENCES `account`(`accountId`) ON UPDATE NO ACTION ON DELETE CASCADE
         |)
         """.trimMargin(),
+        parameters = 0,
         binders = null,
       )
       // Unlike the other child tables, favorite has no foreign key, so deleting an account leaves
@@ -96,6 +98,7 @@ private class LegacyCoreDBImpl(
         |     PRIMARY KEY(`accountId`, `assetId`)
         |)
         """.trimMargin(),
+        parameters = 0,
         binders = null,
       )
       driver.execute(
@@ -111,6 +114,7 @@ private class LegacyCoreDBImpl(
         |     REFERENCES `wallet`(`walletId`) ON UPDATE NO ACTION ON DELETE CASCADE
         |)
         """.trimMargin(),
+        parameters = 0,
         binders = null,
       )
       driver.execute(
@@ -127,9 +131,10 @@ private class LegacyCoreDBImpl(
         |     PRIMARY KEY(`walletId`)
         |)
         """.trimMargin(),
+        parameters = 0,
         binders = null,
       )
-      return DriverResult.Unit
+      return QueryResult.Unit
     }
 
     private fun migrateInternal(
@@ -145,6 +150,7 @@ private class LegacyCoreDBImpl(
           sql = """
           |CREATE TABLE IF NOT EXISTS `legacy_migration_placeholder` (`id` INTEGER PRIMARY KEY)
           """.trimMargin(),
+          parameters = 0,
           binders = null,
         )
       }
@@ -154,8 +160,8 @@ private class LegacyCoreDBImpl(
       driver: SqlDriver,
       oldVersion: Long,
       newVersion: Long,
-      vararg callbacks: MigrationCallback,
-    ): DriverResult.Value<Unit> {
+      vararg callbacks: AfterVersion,
+    ): QueryResult.Value<Unit> {
       // Example: with old 1, new 3 and one callback after 2, the schema goes from 1 to 3, the
       // callback runs, and lastVersion becomes 3.
       var lastVersion = oldVersion
@@ -176,7 +182,7 @@ private class LegacyCoreDBImpl(
       if (lastVersion < newVersion) {
         migrateInternal(driver, lastVersion, newVersion)
       }
-      return DriverResult.Unit
+      return QueryResult.Unit
     }
   }
 }
