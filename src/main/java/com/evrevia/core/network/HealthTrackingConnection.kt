@@ -33,7 +33,7 @@ fun <T> trackHealth(
         throw e
     } catch (e: Throwable) {
         // Non-retryable failures leave health as it was.
-        if (e.isRetryable()) {
+        if (isRetryable(e)) {
             health.value = ConnectionState.ERROR
         }
         throw e

@@ -7,6 +7,7 @@ import com.evrevia.core.database.data.ConfidenceType
 import com.evrevia.core.database.data.OperationType
 import com.evrevia.core.database.data.TransactionType
 import com.evrevia.core.network.bitcoin.BitcoinNetworkConnection
+import com.evrevia.core.network.bitcoin.getAddressHistory
 import com.evrevia.core.network.bitcoin.UtxoDescribeItem
 import com.evrevia.core.network.bitcoin.UtxoHistoryEntry
 import com.evrevia.core.network.model.TransactionPage

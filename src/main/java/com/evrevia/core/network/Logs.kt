@@ -17,4 +17,9 @@ object Logs {
     fun log(message: String) {
         logger.w { message }
     }
+
+    /** Logs a warning made of [parts]. */
+    fun warn(vararg parts: Any?) {
+        logger.w { parts.joinToString("") }
+    }
 }

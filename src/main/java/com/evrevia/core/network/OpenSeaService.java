@@ -1,7 +1,7 @@
 package com.evrevia.core.network;
 
 import com.evrevia.core.network.retrofit.CollectibleAssets;
-import com.evrevia.core.network.retrofit.CollectibleContract;
+import com.evrevia.core.services.collectibles.CollectibleContract;
 
 import java.util.List;
 

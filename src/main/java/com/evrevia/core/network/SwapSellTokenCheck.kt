@@ -29,7 +29,7 @@ class SwapSellTokenCheck(
             ?: throw IllegalArgumentException("Token '$tokenId' has no parent chain")
 
         // Readers are lambdas, so no connection is fetched unless TokenSendCheck invokes one.
-        val reader: (suspend () -> Int)? = when (token.family) {
+        val reader: (suspend () -> Int?)? = when (token.family) {
             "evm" -> suspend {
                 // The cast throws ClassCastException if the parent's connection is another type.
                 val connection = connectionManager.getConnection(parentId) as EvmNetworkConnection

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits `true` downstream while [accountId] is not in the received set.
  */
-private class SyncingFlowMapCollector(
+internal class SyncingFlowMapCollector(
     private val downstream: FlowCollector<Boolean>,
     private val accountId: String,
 ) : FlowCollector<Set<String>> {

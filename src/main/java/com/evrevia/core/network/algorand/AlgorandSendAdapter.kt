@@ -67,13 +67,13 @@ class AlgorandSendAdapter(
             // Token wallet: the ASA is described by the wallet's own params.
             params.isToken -> {
                 val a = requireAmount(requestedAmount)
-                sendService.prepareAsa(accountId, params, req.address, a.value.toLong(false), note = noteBytes, decimals = a.smallestUnitExponent)
+                sendService.prepareAsa(accountId, params, req.address, a.value.longValue(false), note = noteBytes, decimals = a.smallestUnitExponent)
             }
             // Native wallet sending an ASA, identified by the requested amount's currency id.
             requestedAmount != null && requestedAmount.currencyId != params.id ->
-                sendService.prepareAsa(accountId, requestedAmount.currencyId, req.address, requestedAmount.value.toLong(false), note = noteBytes, decimals = requestedAmount.smallestUnitExponent)
+                sendService.prepareAsa(accountId, requestedAmount.currencyId, req.address, requestedAmount.value.longValue(false), note = noteBytes, decimals = requestedAmount.smallestUnitExponent)
             req.sendAll -> sendService.prepareAlgoSweep(accountId, req.address, note = noteBytes)
-            else -> sendService.prepareAlgo(accountId, req.address, requireAmount(requestedAmount).value.toLong(false), note = noteBytes)
+            else -> sendService.prepareAlgo(accountId, req.address, requireAmount(requestedAmount).value.longValue(false), note = noteBytes)
         }
 
         // The store's id is parsed as a UUID below, so `put` must return a UUID string or
@@ -112,7 +112,7 @@ class AlgorandSendAdapter(
                 request = send.request,
                 preparedTransaction = prepared,
                 txId = signed.txId,
-                resultingTransactionHex = toHex(signed.wireBytes),
+                signedTransaction = toHex(signed.wireBytes),
             )
         }
 

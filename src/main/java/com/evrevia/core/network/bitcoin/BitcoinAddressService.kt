@@ -235,7 +235,7 @@ class BitcoinAddressService(
         // retried on transient errors.
         val discovered: List<String> = candidates
             .mapBounded(DISCOVERY_CONCURRENCY) { row ->
-                retryTransient(retryBaseDelayMs = retryBaseDelayMs) {
+                retryTransient(baseDelayMs = retryBaseDelayMs) {
                     // A false result becomes null and is dropped by filterNotNull, so only
                     // addresses with history reach the marking loop.
                     connection.hasHistory(row.address)

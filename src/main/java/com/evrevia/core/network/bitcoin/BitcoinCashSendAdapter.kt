@@ -172,7 +172,7 @@ class BitcoinCashSendAdapter(
                 sendService.signAndBroadcast(stored.prepared, password, request.broadcastTransaction)
             }
             // rawHex is the lowercase hex of the signed wire bytes.
-            SignedTransaction(request = stored.request, preparedTransaction = prepared, txId = signed.txId, rawHex = signed.wireBytes.toHex())
+            SignedTransaction(request = stored.request, preparedTransaction = prepared, txId = signed.txId, signedTransaction = signed.wireBytes.toHex())
         }
     }
 

@@ -71,7 +71,7 @@ class BitcoinSendAdapter(
         accountId: String,
         params: CoinParams,
         signRequest: SignRequest,
-        password: ByteArray?,
+        password: ByteArray,
     ): SignResponse = throw NotImplementedError(
         "Bitcoin signRequest is not supported (no WalletConnect-style sign on the desktop path)",
     )
@@ -102,7 +102,7 @@ class BitcoinSendAdapter(
      */
     override suspend fun sign(
         prepared: PreparedTransaction,
-        password: ByteArray?,
+        password: ByteArray,
     ): SignedTransaction = preparedSendStore.withTaken(prepared.id.toString()) { entry ->
         // A shielded send goes back to the adapter that prepared it.
         if (pivxShielded != null && pivxShielded.owns(entry)) {
@@ -147,7 +147,7 @@ class BitcoinSendAdapter(
             request = request,
             preparedTransaction = prepared,
             txId = signed.txId,
-            rawTransaction = signed.wireBytes.toHex(),
+            signedTransaction = signed.wireBytes.toHex(),
         )
     }
 

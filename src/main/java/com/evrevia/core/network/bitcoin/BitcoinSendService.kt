@@ -1,5 +1,6 @@
 package com.evrevia.core.network.bitcoin
 
+import com.evrevia.core.network.getConnection
 import com.evrevia.chains.bitcoin.BitcoinAddressEncoder
 import com.evrevia.chains.bitcoin.BitcoinTxFields
 import com.evrevia.chains.bitcoin.GroestlcoinAddressEncoder

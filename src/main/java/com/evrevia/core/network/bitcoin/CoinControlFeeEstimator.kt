@@ -1,5 +1,6 @@
 package com.evrevia.core.network.bitcoin
 
+import com.evrevia.core.network.getConnection
 import com.evrevia.chains.bitcoin.BitcoinAddressEncoder
 import com.evrevia.chains.bitcoin.GroestlcoinAddressEncoder
 import com.evrevia.chains.bitcoin.script.ScriptType
@@ -104,7 +105,7 @@ class CoinControlFeeEstimator(
         } else {
             // Throws ClassCastException if the account's connection is not a
             // BitcoinNetworkConnection.
-            val network = connectionManager.connectionFor(account) as BitcoinNetworkConnection
+            val network = connectionManager.getConnection(account) as BitcoinNetworkConnection
             StaticFee.resolveFeeFn(params, null, network)
         }
 
@@ -127,11 +128,11 @@ class CoinControlFeeEstimator(
         return when (
             val outcome = BitcoinCoinSelector.evaluateExact(
                 selected, totalOut, finalFeeFn,
-                outputScriptBytes = outputTypesBytes,
-                changeOutVbytes = changeOutSize,
-                minNonDust = minNonDust,
+                recipientOutputVbytes = outputTypesBytes,
+                changeOutputVbytes = changeOutSize,
+                dustThreshold = minNonDust,
                 // Decred sizes the transaction from the input count and all outputs, plus change if any.
-                decredHint = if (params.family == "decred") { inputCount: Int, withChange: Boolean ->
+                txSize = if (params.family == "decred") BitcoinCoinSelector.TxSize { inputCount: Int, withChange: Boolean ->
                     DecredSendService.sweepSizeBytes(inputCount, allOutputSats.size + if (withChange) 1 else 0)
                 } else null
             )

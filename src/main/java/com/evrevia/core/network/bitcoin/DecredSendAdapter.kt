@@ -57,8 +57,8 @@ class DecredSendAdapter(
             SignedTransaction(
                 request = artifact.request,
                 preparedTransaction = prepared,
-                txHash = result.txId,
-                serialized = result.wireBytes.toHex(),
+                txId = result.txId,
+                signedTransaction = result.wireBytes.toHex(),
             )
         }
     }

@@ -51,7 +51,7 @@ class DecredSendService(
             outputs.sumOf { it.satoshis },
             feeFn,
             exact = inputs != null,
-            txSize = { inputCount, withChange -> txBytes(inputCount, outputs.size + if (withChange) 1 else 0) },
+            txSize = { inputCount, withChange -> sweepSizeBytes(inputCount, outputs.size + if (withChange) 1 else 0) },
         )
         val txOutputs = outputs.map { DecredTxOutput(value = it.satoshis, address = it.address) }.toMutableList()
         var changeAddress: String? = null
@@ -90,7 +90,7 @@ class DecredSendService(
         if (utxos.isEmpty()) throw IllegalArgumentException("No spendable UTXOs for account $accountId")
         val chosen = CoinControl.restrict(utxos, inputs)
         val feeFn = StaticFee.resolveFeeFn(params, feePerKbAtoms, connection)
-        val fee = feeFn(txBytes(chosen.size, recipients.size))
+        val fee = feeFn(sweepSizeBytes(chosen.size, recipients.size))
         val total = chosen.sumOf { it.amountSatoshis }
         val dust = params.minNonDust ?: DUST_ATOMS
         val amounts = WalletSweep.amounts(params, total, fee, recipients.size, dust)
@@ -185,15 +185,15 @@ class DecredSendService(
             )
         }
 
-    private companion object {
-        const val BIP44_PURPOSE = 44L
-        const val DUST_ATOMS = 6030L
+    companion object {
+        private const val BIP44_PURPOSE = 44L
+        private const val DUST_ATOMS = 6030L
 
         /**
          * Serialized size of a P2PKH Decred transaction: prefix (version, counts, 41-byte inputs, 36-byte outputs,
          * lock time, expiry) and witness (value, height, index and a ~108-byte signature script per input).
          */
-        fun txBytes(inputs: Int, outputs: Int): Long =
+        fun sweepSizeBytes(inputs: Int, outputs: Int): Long =
             4L + 3 + 41L * inputs + 3 + 36L * outputs + 4 + 4 + 3 + 125L * inputs
     }
 }

@@ -78,7 +78,7 @@ class ElectrumConnection(
     /**
      * Lazy, so building this connection opens no client until first use.
      */
-    private val client: ElectrumClient by lazy {
+    internal val client: ElectrumClient by lazy {
         ElectrumClient(servers, selectorManager, requestTimeoutMs)
     }
 
@@ -110,11 +110,11 @@ class ElectrumConnection(
     private val broadcastLock = Any()
 
     /** Guards [scriptHashes] and [addressesByHash]. */
-    private val hashLock = Any()
+    internal val hashLock = Any()
 
     private val scriptHashes = HashMap<String, String>()
 
-    private val addressesByHash = HashMap<String, String>()
+    internal val addressesByHash = HashMap<String, String>()
 
     private var verboseUnsupportedWarned: Boolean = false
 

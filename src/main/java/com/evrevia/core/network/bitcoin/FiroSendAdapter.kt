@@ -143,7 +143,7 @@ class FiroSendAdapter(
                 sendService.prepareBtc(
                     accountId = accountId,
                     recipient = request.address,
-                    amountSatoshis = amount.value.longValue(false),
+                    satoshis = amount.value.longValue(false),
                     feeSatoshis = feeSatsValue,
                     changeAddress = null,
                     extraRecipients =

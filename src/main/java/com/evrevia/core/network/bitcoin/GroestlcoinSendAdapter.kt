@@ -96,7 +96,7 @@ class GroestlcoinSendAdapter(
             sendService.prepareBtc(
                 accountId = accountId,
                 toAddress = request.address,
-                amountSatoshis = amount.value.longValue(false),
+                satoshis = amount.value.longValue(false),
                 feeSatoshis = feeSatoshis,
                 changeAccountCoinId = null,
                 extraOutputs = request.extraOutputs.map { SendOutput(it.address, it.amount.value.longValue(false)) },
@@ -109,11 +109,11 @@ class GroestlcoinSendAdapter(
             PreparedGroestlcoinSend(accountId, bitcoinPrepared.coinId, request, bitcoinPrepared),
         )
         val outputs = buildList {
-            add(TransactionOutput(amountOf(BigNumber.fromSatoshis(bitcoinPrepared.recipientSatoshis), params), bitcoinPrepared.recipientAddress))
-            bitcoinPrepared.extraRecipients.forEach { add(TransactionOutput(amountOf(BigNumber.fromSatoshis(it.satoshis), params), it.address)) }
+            add(TransactionOutput(amountOf(BigNumber.fromLong(bitcoinPrepared.recipientSatoshis), params), bitcoinPrepared.recipientAddress))
+            bitcoinPrepared.extraRecipients.forEach { add(TransactionOutput(amountOf(BigNumber.fromLong(it.satoshis), params), it.address)) }
             // A change output is listed only when the prepared transaction has a change address.
             bitcoinPrepared.changeAddress?.let {
-                add(TransactionOutput(amountOf(BigNumber.fromSatoshis(bitcoinPrepared.changeSatoshis), params), it))
+                add(TransactionOutput(amountOf(BigNumber.fromLong(bitcoinPrepared.changeSatoshis), params), it))
             }
         }
         // The total is fee plus recipient plus extra outputs, leaving out change, which stays in
@@ -122,9 +122,9 @@ class GroestlcoinSendAdapter(
             id = Uuid.parse(preparedId),
             request = request,
             outputs = outputs,
-            fee = amountOf(BigNumber.fromSatoshis(bitcoinPrepared.feeSatoshis), params),
+            fee = amountOf(BigNumber.fromLong(bitcoinPrepared.feeSatoshis), params),
             total = amountOf(
-                BigNumber.fromSatoshis(bitcoinPrepared.feeSatoshis + bitcoinPrepared.recipientSatoshis + bitcoinPrepared.extraRecipients.sumOf { it.satoshis }),
+                BigNumber.fromLong(bitcoinPrepared.feeSatoshis + bitcoinPrepared.recipientSatoshis + bitcoinPrepared.extraRecipients.sumOf { it.satoshis }),
                 params,
             ),
         )
@@ -158,8 +158,8 @@ class GroestlcoinSendAdapter(
             SignedTransaction(
                 request = entry.request,
                 preparedTransaction = prepared,
-                txHash = signed.txId,
-                rawBytes = signed.wireBytes.toHex(),
+                txId = signed.txId,
+                signedTransaction = signed.wireBytes.toHex(),
             )
         }
     }

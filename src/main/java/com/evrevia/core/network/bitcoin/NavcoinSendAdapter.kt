@@ -87,7 +87,7 @@ internal class NavcoinSendAdapter(
                 request = entry.request,
                 preparedTransaction = prepared,
                 txId = signed.txId,
-                rawTransaction = signed.wireBytes.toHex(),
+                signedTransaction = signed.wireBytes.toHex(),
             )
         }
     }

@@ -115,8 +115,8 @@ class PeercoinSendAdapter(
             SignedTransaction(
                 request = send.request,
                 preparedTransaction = prepared,
-                txHash = signed.txId,
-                rawTxHex = signed.wireBytes.toHex(),
+                txId = signed.txId,
+                signedTransaction = signed.wireBytes.toHex(),
             )
         }
 
@@ -144,10 +144,10 @@ class PeercoinSendAdapter(
             sendService.preparePpc(
                 accountId = accountId,
                 toAddress = request.address,
-                amountSatoshis = amount.value.o(false),
+                satoshis = amount.value.longValue(false),
                 initialFeeSatoshis = feeSats,
                 destinationTag = null,
-                extraOutputs = request.extraOutputs.map { SendOutput(it.address, it.amount.value.o(false)) },
+                extraOutputs = request.extraOutputs.map { SendOutput(it.address, it.amount.value.longValue(false)) },
                 perInputPathRefs = request.inputs,
             )
         }

@@ -78,7 +78,7 @@ class ReddcoinSendAdapter(
         request: AmountTransactionRequest,
     ): PreparedTransaction {
         // Manual fee in satoshis, or null when the request carries none.
-        val feeSatoshis: Long? = request.fee?.value?.let { it.toLong(isExact = false) }
+        val feeSatoshis: Long? = request.fee?.value?.let { it.longValue(false) }
 
         // When sendAll is true, request.amount is ignored and need not be present.
         val tx = if (!request.sendAll) {
@@ -90,13 +90,13 @@ class ReddcoinSendAdapter(
             sendService.prepareRdd(
                 accountId = accountId,
                 recipient = request.address,
-                satoshis = amount.value.toLong(isExact = false),
+                satoshis = amount.value.longValue(false),
                 fee = feeSatoshis,
                 feeSource = null,
                 extraOutputs = request.extraOutputs.map { output ->
                     SendOutput(
                         address = output.address,
-                        satoshis = output.amount.value.toLong(isExact = false),
+                        satoshis = output.amount.value.longValue(false),
                     )
                 },
                 inputs = request.inputs,
@@ -129,7 +129,7 @@ class ReddcoinSendAdapter(
             add(
                 TransactionOutput(
                     amount = CryptoAmount(
-                        value = BigNumber.ofSatoshis(tx.recipientSatoshis),
+                        value = BigNumber.fromLong(tx.recipientSatoshis),
                         currencyCode = params.symbol,
                         currencyId = params.id,
                         smallestUnitExponent = params.decimals,
@@ -141,7 +141,7 @@ class ReddcoinSendAdapter(
                 add(
                     TransactionOutput(
                         amount = CryptoAmount(
-                            value = BigNumber.ofSatoshis(r.satoshis),
+                            value = BigNumber.fromLong(r.satoshis),
                             currencyCode = params.symbol,
                             currencyId = params.id,
                             smallestUnitExponent = params.decimals,
@@ -154,7 +154,7 @@ class ReddcoinSendAdapter(
                 add(
                     TransactionOutput(
                         amount = CryptoAmount(
-                            value = BigNumber.ofSatoshis(tx.changeSatoshis),
+                            value = BigNumber.fromLong(tx.changeSatoshis),
                             currencyCode = params.symbol,
                             currencyId = params.id,
                             smallestUnitExponent = params.decimals,
@@ -171,13 +171,13 @@ class ReddcoinSendAdapter(
             request = request,
             outputs = outputs,
             fee = CryptoAmount(
-                value = BigNumber.ofSatoshis(tx.feeSatoshis),
+                value = BigNumber.fromLong(tx.feeSatoshis),
                 currencyCode = params.symbol,
                 currencyId = params.id,
                 smallestUnitExponent = params.decimals,
             ),
             total = CryptoAmount(
-                value = BigNumber.ofSatoshis(
+                value = BigNumber.fromLong(
                     tx.recipientSatoshis + tx.extraRecipients.sumOf { it.satoshis } + tx.feeSatoshis,
                 ),
                 currencyCode = params.symbol,
@@ -339,7 +339,7 @@ class ReddcoinSendAdapter(
                 request = registered.request,
                 preparedTransaction = prepared,
                 paidId = signed.txId,
-                txPayload = signed.wireBytes.toHex(),
+                signedTransaction = signed.wireBytes.toHex(),
             )
         }
     }

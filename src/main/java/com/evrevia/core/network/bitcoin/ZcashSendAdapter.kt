@@ -246,21 +246,21 @@ class ZcashSendAdapter(
             request = request,
             outputs = arrayListOf(
                 TransactionOutput(
-                    amount = amountOf(BigNumber.fromSatoshis(prepared.recipientZatoshis), params),
+                    amount = amountOf(BigNumber.fromLong(prepared.recipientZatoshis), params),
                     address = prepared.recipientAddress,
                 )
             ).apply {
                 prepared.extraRecipients.forEach {
-                    add(TransactionOutput(amount = amountOf(BigNumber.fromSatoshis(it.satoshis), params), address = it.address))
+                    add(TransactionOutput(amount = amountOf(BigNumber.fromLong(it.satoshis), params), address = it.address))
                 }
                 // A change output is listed only when the plan has a change address.
                 prepared.changeAddress?.let {
-                    add(TransactionOutput(amount = amountOf(BigNumber.fromSatoshis(prepared.changeZatoshis), params), address = it))
+                    add(TransactionOutput(amount = amountOf(BigNumber.fromLong(prepared.changeZatoshis), params), address = it))
                 }
             },
-            fee = amountOf(BigNumber.fromSatoshis(prepared.feeZatoshis), params),
+            fee = amountOf(BigNumber.fromLong(prepared.feeZatoshis), params),
             total = amountOf(
-                BigNumber.fromSatoshis(
+                BigNumber.fromLong(
                     prepared.recipientZatoshis + prepared.extraRecipients.sumOf { it.satoshis } + prepared.feeZatoshis
                 ),
                 params,
@@ -327,7 +327,7 @@ class ZcashSendAdapter(
                 request = zcash.request,
                 preparedTransaction = prepared,
                 txId = txHash.txId,
-                rawTx = txHash.wireBytes.toHex(),
+                signedTransaction = txHash.wireBytes.toHex(),
             )
         }
 

@@ -5,7 +5,7 @@ import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
  * Details of one broadcast. Only evreviaId, decimals and walletId may be absent, and they default
  * to null.
  */
-internal data class EvmBroadcastInfo(
+data class EvmBroadcastInfo(
     val from: String,
     val to: String,
     val value: BigNumber,

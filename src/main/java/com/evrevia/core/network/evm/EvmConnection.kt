@@ -245,7 +245,7 @@ class EvmConnection(
                 } else {
                     "0"
                 },
-                fee = tx.fee.coinUnitsToSmallestUnit(if (isToken) 18 else decimals),
+                fee = coinUnitsToSmallestUnit(tx.fee, if (isToken) 18 else decimals),
                 timestamp = tx.timestamp,
                 blockHeight = (tx.blockNumber ?: 0).toLong(),
                 isConfirmed = (tx.blockNumber ?: 0) > 0,
@@ -522,9 +522,9 @@ class EvmConnection(
                     EvmCoinApiTransactionMetadataV2(
                         info.from,
                         info.to,
-                        info.value.toString(10).smallestUnitToCoinUnits(info.decimals ?: decimals),
+                        smallestUnitToCoinUnits(info.value.toString(10), info.decimals ?: decimals),
                         info.evreviaId ?: coinId,
-                        info.maxFee.toString(10).smallestUnitToCoinUnits(decimals),
+                        smallestUnitToCoinUnits(info.maxFee.toString(10), decimals),
                         Clock.System.now().epochSeconds.toString(),
                         "300",
                         info.chainId.toString(),
@@ -635,7 +635,7 @@ class EvmConnection(
 
     /** Converts a decimal coin-unit amount to the integer string in the coin's smallest unit. */
     private fun toSmallestUnitString(coinUnits: String): String =
-        coinUnits.coinUnitsToSmallestUnit(decimals)
+        coinUnitsToSmallestUnit(coinUnits, decimals)
 
     companion object {
         // gwei → wei (×10⁹)

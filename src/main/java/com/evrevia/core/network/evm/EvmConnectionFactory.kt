@@ -17,7 +17,7 @@ object EvmConnectionFactory : ConnectionFactory {
     /** Custom-node connection: one user-chosen node replaces the coinapi indexer and the configured
      *  nodeUrls. A token needs its contract address to use a custom node; without one no connection
      *  is built. When [customUrl] is blank the default connection is built. */
-    override fun create(coinId: String, params: CoinParams, coreConfig: CoreConfig, customUrl: String): BlockchainConnection? =
+    override fun create(coinId: String, params: CoinParams, coreConfig: CoreConfig, customUrl: String?): BlockchainConnection? =
         build(coinId, params, coreConfig, customUrl, httpClientEngine = null)
 
     /** Builds the default connection with the given Ktor engine, which is passed only to the direct

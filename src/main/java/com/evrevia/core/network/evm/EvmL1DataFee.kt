@@ -135,10 +135,10 @@ object EvmL1DataFee {
         } else BigNumber.ZERO
         // The ratio scales the L1 fee before doubling, and the operator fee is added undoubled.
         // For example, an l1Fee of 1000, ratio 3 and operatorFee 50 give 1000 * 3 * 2 + 50 = 6050.
-        val total = l1Fee * ratio * BigNumber.valueOf(SAFETY_FACTOR) + operatorFee
+        val total = l1Fee * ratio * BigNumber.fromLong(SAFETY_FACTOR) + operatorFee
         // For example, a gasLimit of 21000 at 1 gwei per gas is 2.1e13 wei, so any total above
         // 2.1e19 wei is rejected.
-        val sane = gasFeeWei(fields) * BigNumber.valueOf(MAX_RESERVE_PER_GAS_FEE)
+        val sane = gasFeeWei(fields) * BigNumber.fromLong(MAX_RESERVE_PER_GAS_FEE)
         // An oversized total yields null rather than being clamped.
         if (total > sane) {
             val log = Logs.logger
@@ -221,7 +221,7 @@ object EvmL1DataFee {
             is EvmFees.Legacy -> f.gasPrice
         }
         // For EIP-1559 fees this uses maxFeePerGas, the highest price the transaction can pay.
-        return BigNumber.valueOf(fields.gasLimit) * price
+        return BigNumber.fromLong(fields.gasLimit) * price
     }
 
     /** A 32-byte big-endian ABI word. */

@@ -36,7 +36,7 @@ interface EvmNetworkConnection : BlockchainConnection {
      * the two-argument broadcastTx drops info. lookUpTransaction's default depends on rpc, so a
      * connection without rpc answers UNKNOWN for every hash.
      */
-    suspend fun getTransactionReceipt(txHash: String): TxReceipt
+    suspend fun getTransactionReceipt(txHash: String): TxReceipt?
 
     /**
      * Raw JSON-RPC call for methods outside the typed surface. Null where the connection offers none.

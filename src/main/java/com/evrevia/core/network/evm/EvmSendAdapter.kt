@@ -204,7 +204,7 @@ class EvmSendAdapter(
                     request = s.request,
                     preparedTransaction = prepared,
                     txId = signed.txId,
-                    wire = "0x" + signed.wireBytes.toHex(),
+                    signedTransaction = "0x" + signed.wireBytes.toHex(),
                     heldForPoolLimit =
                         OwnPendingNonces.sentFields(s.prepared.fields.nonce),
                 )

@@ -45,7 +45,7 @@ class FallbackEvmConnection(private val tiers: List<EvmNetworkConnection>) : Evm
    *  connections by coin id. */
   override val nodeTiers: List<NodeTier> = tiers.map { t ->
     when (t) {
-      is EvmConnection -> NodeTier(NodeTierKind.INDEXER, t.endpointHost)
+      is EvmConnection -> NodeTier(NodeTierKind.INDEXER, t.getEndpointHost())
       is JsonRpcEvmConnection -> NodeTier(
         if ("gate.example" in t.endpointHost) NodeTierKind.GATE else NodeTierKind.PUBLIC_RPC,
         t.endpointHost,
@@ -251,20 +251,20 @@ class FallbackEvmConnection(private val tiers: List<EvmNetworkConnection>) : Evm
 
   override suspend fun estimateFee(priority: FeePriority): FeeEstimate = withFallback("estimateFee") { it.estimateFee(priority) }
 
-  override suspend fun getEip1559Fees(priority: FeePriority): Pair<BigInteger, BigInteger>? = withFallback("getEip1559Fees") { it.getEip1559Fees(priority) }
+  override suspend fun getEip1559Fees(priority: FeePriority): Pair<BigInteger, BigInteger> = withFallback("getEip1559Fees") { it.getEip1559Fees(priority) }
 
   override suspend fun estimateGas(
     from: String,
     to: String,
     value: BigInteger,
-    data: ByteArray?,
-  ): Long = withFallback("estimateGas") { it.estimateGas(from, to, value, data) }
+    data: ByteArray,
+  ): Long? = withFallback("estimateGas") { it.estimateGas(from, to, value, data) }
 
   override suspend fun simulateCall(
     from: String,
     to: String,
     value: BigInteger,
-    data: ByteArray?,
+    data: ByteArray,
     gasLimit: Long,
   ): EvmSimulation {
     // The first Ok or Reverted verdict wins; Unavailable tiers and failing tiers fall through to
@@ -291,7 +291,7 @@ class FallbackEvmConnection(private val tiers: List<EvmNetworkConnection>) : Evm
   override suspend fun rpc(
     method: String,
     params: JsonElement,
-  ): JsonElement = withFallback("rpc:$method") { it.rpc(method, params) }
+  ): JsonElement? = withFallback("rpc:$method") { it.rpc(method, params) }
 
   /** Reads the block height from the tier at [index] only. */
   override suspend fun probeTier(index: Int): Long = tiers[index].getBlockHeight()

@@ -289,7 +289,7 @@ class JsonRpcEvmConnection(
         val slow = runCatching { getEip1559Fees(FeePriority.SLOW).first }.getOrDefault(BigInteger.ZERO)
         val normal = runCatching { getEip1559Fees(FeePriority.NORMAL).first }.getOrDefault(BigInteger.ZERO)
         val fast = runCatching { getEip1559Fees(FeePriority.FAST).first }.getOrDefault(BigInteger.ZERO)
-        return FeeEstimate(lowPriSat = slow.toString(10), midPriSat = normal.toString(10), highPriSat = fast.toString(10))
+        return FeeEstimate(slow = slow.toString(10), normal = normal.toString(10), fast = fast.toString(10))
     }
 
     /**
@@ -438,7 +438,7 @@ class JsonRpcEvmConnection(
             ?: legacyGasPrice(txHash)
         // For example, 21000 gas at 2 gwei is a fee of 42,000,000,000,000 wei.
         val fee = if (gasUsed != null && gasPrice != null) gasUsed * gasPrice else null
-        return TxReceipt(txId = txHash, blockNumber = blockNumber, success = succeeded, feeAmountSat = fee)
+        return TxReceipt(txHash = txHash, blockNumber = blockNumber, success = succeeded, feeWei = fee)
     }
 
     /** The transaction's legacy `gasPrice` (a `0x`-quantity) via `eth_getTransactionByHash`, or
@@ -525,7 +525,7 @@ class JsonRpcEvmConnection(
         // A JSON-RPC node has no address→tx index, so history comes from the evmgate endpoint
         // derived from the rpcUrl. Any other rpcUrl, or a failing history request, yields an
         // empty page rather than fabricated entries.
-        val emptyPage = TransactionPage(emptyList(), null, historyAvailable = false)
+        val emptyPage = TransactionPage(emptyList(), null)
         val url = evmgateHistoryUrl(address) ?: return emptyPage
         val raw = try {
             val response = client.get(url)
@@ -569,14 +569,14 @@ class JsonRpcEvmConnection(
                     txId = txId,
                     from = transfer.from,
                     to = transfer.to,
-                    amountSat = transfer.value.toString(10),
+                    value = transfer.value.toString(10),
                     fee = if (gasUsed != null && gasPrice != null) (gasUsed * gasPrice).toString(10) else "",
                     timestamp = item["timestamp"]?.jsonPrimitive?.longOrNull ?: 0L,
                     blockHeight = blockHeight,
                     isConfirmed = blockHeight > 0,
                     direction = if (transfer.outgoing) TxDirection.SENT else TxDirection.RECEIVED,
-                    rawJson = item.toString(),
-                    isError = item["isError"]?.jsonPrimitive?.contentOrNull == "1"
+                    raw = item.toString(),
+                    failed = item["isError"]?.jsonPrimitive?.contentOrNull == "1"
                 )
             } else {
                 // Native: skip contract-creation rows.
@@ -592,7 +592,7 @@ class JsonRpcEvmConnection(
                     txId = txId,
                     from = from,
                     to = to,
-                    amountSat = value.toString(10),
+                    value = value.toString(10),
                     fee = if (gasUsed != null && gasPrice != null) (gasUsed * gasPrice).toString(10) else "",
                     timestamp = item["timestamp"]?.jsonPrimitive?.longOrNull ?: 0L,
                     blockHeight = blockHeight,
@@ -601,8 +601,8 @@ class JsonRpcEvmConnection(
                         me -> TxDirection.SENT
                         else -> if (to?.lowercase() == me) TxDirection.RECEIVED else null
                     },
-                    rawJson = item.toString(),
-                    isError = item["isError"]?.jsonPrimitive?.contentOrNull == "1"
+                    raw = item.toString(),
+                    failed = item["isError"]?.jsonPrimitive?.contentOrNull == "1"
                 )
             }
         }

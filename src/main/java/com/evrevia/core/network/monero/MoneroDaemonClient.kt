@@ -409,6 +409,10 @@ internal class MoneroDaemonClient(
             )
         }
 
+        /** Lowercase hex of [bytes]. */
+        fun toHexString(bytes: ByteArray): String =
+            bytes.joinToString("") { ((it.toInt() and 0xff) + 0x100).toString(16).substring(1) }
+
         fun hexToBytes(hex: String): ByteArray {
             require(hex.length % 2 == 0) { "odd-length hex" }
             // Two hex digits make one byte. Example: "0aff" gives [10, -1].

@@ -26,7 +26,7 @@ import kotlinx.coroutines.coroutineScope
  * Bounded: by default at most [maxPagesPerRun] pages per [sync] call.
  */
 internal class MoneroLocalScanner(
-    private val rpc: MoneroDaemonRpc,
+    internal val rpc: MoneroDaemonRpc,
     private val store: MoneroScanStore,
     /** Initial number of blocks per page request. */
     private val pageBlocks: Int = DEFAULT_PAGE_BLOCKS,

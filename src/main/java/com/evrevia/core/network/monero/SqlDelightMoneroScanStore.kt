@@ -27,7 +27,9 @@ class SqlDelightMoneroScanStore(
     override suspend fun putScanState(
         address: String,
         state: MoneroScanState,
-    ) = dao.upsertScanState(address, state.birthdayHeight, state.lastHeight, state.lastHeaderHashHex)
+    ) {
+        dao.upsertScanState(address, state.birthdayHeight, state.lastHeight, state.lastHeaderHashHex)
+    }
 
     override suspend fun txs(address: String): List<MoneroStoredTx> =
         dao.txsForAddress(address).map { it.toStored() }

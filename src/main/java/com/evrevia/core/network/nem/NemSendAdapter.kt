@@ -103,7 +103,7 @@ internal class NemSendAdapter(
         // IllegalStateException before anything is signed. Whether it is also broadcast follows
         // the original request's broadcastTransaction flag.
         val signed = sendService.signAndBroadcast(stored.state, password, stored.request.broadcastTransaction)
-        SignedTransaction(request = stored.request, preparedTransaction = prepared, signedTx = signed, rawTransaction = null)
+        SignedTransaction(request = stored.request, preparedTransaction = prepared, signedTransaction = signed, signedTransaction = null)
     }
 
     /**

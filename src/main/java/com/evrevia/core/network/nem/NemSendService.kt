@@ -118,8 +118,8 @@ class NemSendService(
             recipientAddress = toAddress,
             microXem = microXem,
             fee = fees,
-            epochTimestamp = epochNow,
-            deadlineTimestamp = timeStamp,
+            timestamp = epochNow,
+            deadline = timeStamp,
             plaintextMessage = plaintextMessage?.encodeToByteArray(),
             1
         )

@@ -49,7 +49,7 @@ class PartisiaBalanceSnapshot(
                 ByocHolding(
                     // The mapping's trimmed symbol; the row's ticker symbol when the mapping has none.
                     symbol = mapping.byocSymbol?.trim()?.takeIf { it.isNotEmpty() } ?: row.contractTickerSymbol,
-                    baseUnits = units,
+                    balance = units,
                     decimals = decimals,
                     rate = row.quoteRate?.let { UsdRate.of(it.toDouble()) },
                 ),

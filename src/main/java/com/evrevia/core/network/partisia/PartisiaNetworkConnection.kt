@@ -42,5 +42,5 @@ interface PartisiaNetworkConnection : BlockchainConnection {
     /**
      * Resolves a raw account address to the Partisia transaction identity.
      */
-    suspend fun resolveAddress(addressId: String): String
+    suspend fun resolveAddress(addressId: String): String?
 }

@@ -138,10 +138,10 @@ class PartisiaSendAdapter(
                 taken.request.broadcastTransaction,
             )
             SignedTransaction(
-                origin = taken.request,
+                request = taken.request,
                 preparedTransaction = prepared,
                 txId = result.txId,
-                rawHex = com.evrevia.chains.core.encoding.Hex.encode(result.wireBytes),
+                signedTransaction = com.evrevia.chains.core.encoding.Hex.encode(result.wireBytes),
             )
         }
     }

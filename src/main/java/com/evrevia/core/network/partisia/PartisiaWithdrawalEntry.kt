@@ -5,7 +5,7 @@ import java.util.Locale
 
 /** A single withdrawal entry as delivered by the Partisia bridge. */
 @Serializable
-internal data class PartisiaWithdrawalEntry(
+data class PartisiaWithdrawalEntry(
     val address: String? = null,
     val evreviaId: String? = null,
     val symbol: String? = null,

@@ -114,7 +114,7 @@ class PivxShieldedSendAdapter(
             request = stored.request,
             preparedTransaction = prepared,
             signed = signed,
-            raw = "",
+            signedTransaction = "",
         )
     }
 }

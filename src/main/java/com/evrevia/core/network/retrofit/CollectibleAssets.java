@@ -1,5 +1,6 @@
 package com.evrevia.core.network.retrofit;
 
+import com.evrevia.core.services.collectibles.CollectibleAsset;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 

@@ -97,7 +97,7 @@ internal fun throwIfRateLimited(response: HttpResponse<*>) {
  * when CoinAPI is rate limited or fails. Other calls go straight to the node RPC.
  */
 internal class SolanaCoinApiConnection(
-    private val rpc: SolanaConnection,
+    internal val rpc: SolanaConnection,
     coreConfig: CoreConfig,
     private val decimals: Int,
     private val isToken: Boolean,

@@ -86,7 +86,7 @@ object SolanaCpiParser {
                 amount = info.amount(),
             )
             "setAuthority" -> SolanaTokenOp.SetAuthority(
-                target = info.str("account"),
+                account = info.str("account"),
                 authority = info.str("authority"),
                 authorityType = info.str("authorityType"),
                 newAuthority = info.str("newAuthority"),

@@ -388,7 +388,7 @@ class SolanaSendAdapter(
 
     override suspend fun sign(
         prepared: PreparedTransaction,
-        password: ByteArray?,
+        password: ByteArray,
     ): SignedTransaction =
         preparedSendStore.withTaken(prepared.id.toString()) { send ->
             when (send) {
@@ -404,7 +404,7 @@ class SolanaSendAdapter(
                         request = send.request,
                         preparedTransaction = prepared,
                         txId = tx.txId,
-                        encodedTx = Base64.encode(tx.wireBytes),
+                        signedTransaction = Base64.encode(tx.wireBytes),
                     )
                 }
                 is SolanaVersionedPreparedSend -> {
@@ -466,7 +466,7 @@ class SolanaSendAdapter(
                         request = send.request,
                         preparedTransaction = prepared,
                         txId = txId,
-                        encodedTx = Base64.encode(signed),
+                        signedTransaction = Base64.encode(signed),
                     )
                 }
                 else -> throw IllegalStateException(
@@ -479,7 +479,7 @@ class SolanaSendAdapter(
         accountId: String,
         params: CoinParams,
         request: SignRequest,
-        password: ByteArray?,
+        password: ByteArray,
     ): SignResponse {
         return when (request) {
             is SolanaTransactionSignRequest -> {
@@ -514,7 +514,7 @@ class SolanaSendAdapter(
         params: CoinParams,
         address: String,
         message: String,
-        password: ByteArray?,
+        password: ByteArray,
     ): SignedMessage {
         // ed25519 over the raw message bytes, base58 out.
         val signed = SignedMessage(address, message)

@@ -137,7 +137,7 @@ class SuiSendAdapter(
             preparedTransaction = prepared,
             txId = result.txId,
             // The serialized transaction bytes, Base64-encoded.
-            rawTransaction = Base64.Default.encode(result.wireBytes),
+            signedTransaction = Base64.Default.encode(result.wireBytes),
         )
     }
 

@@ -36,8 +36,9 @@ class SqlDelightTariScanStore(db: CoreDB) : TariScanStore {
      * The hash is written from lastHeaderHashHex but read back from the lastHeaderHash column in
      * getScanState, so both sides must keep the same encoding.
      */
-    override suspend fun putScanState(address: String, state: TariScanState) =
+    override suspend fun putScanState(address: String, state: TariScanState) {
         dao.upsertScanState(address, state.birthdayHeight, state.lastHeight, state.lastHeaderHashHex)
+    }
 
     override suspend fun outputs(address: String): List<TariStoredOutput> =
         dao.outputsForAddress(address).map {
@@ -65,7 +66,7 @@ class SqlDelightTariScanStore(db: CoreDB) : TariScanStore {
      * No spent height or timestamp is passed here, so within this class only markSpent writes
      * spent state.
      */
-    override suspend fun upsertOutput(address: String, output: TariStoredOutput) =
+    override suspend fun upsertOutput(address: String, output: TariStoredOutput) {
         dao.upsertOutput(
             address = address,
             outputHash = output.outputHashHex,
@@ -80,20 +81,25 @@ class SqlDelightTariScanStore(db: CoreDB) : TariScanStore {
             maturityHeight = output.maturityHeight,
             scriptState = output.scriptState,
         )
+    }
 
     override suspend fun markSpent(
         address: String,
         outputHashHex: String,
         spentHeight: Long,
         spentTimestamp: Long,
-    ) = dao.markSpent(address, outputHashHex, spentHeight, spentTimestamp)
+    ) {
+        dao.markSpent(address, outputHashHex, spentHeight, spentTimestamp)
+    }
 
     override suspend fun setScriptCheck(
         address: String,
         outputHashHex: String,
         scriptState: Int,
         maturityHeight: Long,
-    ) = dao.setScriptCheck(address, outputHashHex, scriptState, maturityHeight)
+    ) {
+        dao.setScriptCheck(address, outputHashHex, scriptState, maturityHeight)
+    }
 
     override suspend fun scannedHeaders(address: String): List<Pair<Long, String>> =
         dao.scannedHeadersForAddress(address)
@@ -143,7 +149,7 @@ class SqlDelightTariScanStore(db: CoreDB) : TariScanStore {
      * in sentTxs can read them back. Joining with commas round-trips only while no hash contains a
      * comma.
      */
-    override suspend fun putSentTx(tx: TariSentTx) =
+    override suspend fun putSentTx(tx: TariSentTx) {
         dao.upsertSentTx(
             address = tx.address,
             txId = tx.txId,
@@ -163,4 +169,5 @@ class SqlDelightTariScanStore(db: CoreDB) : TariScanStore {
             checkedAt = tx.checkedAt,
             selfPaymentOutputHash = tx.selfPaymentOutputHashHex,
         )
+    }
 }

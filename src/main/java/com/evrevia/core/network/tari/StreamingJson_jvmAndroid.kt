@@ -19,7 +19,7 @@ import kotlinx.serialization.json.decodeFromStream
  * dispatcher rather than on the caller's thread.
  */
 @OptIn(ExperimentalSerializationApi::class)
-internal actual suspend fun <T> Json.decodeStreaming(
+internal suspend fun <T> Json.decodeStreaming(
     deserializer: DeserializationStrategy<T>,
     body: ByteReadChannel
 ): T = withContext(ioDispatcher) {

@@ -1,7 +1,7 @@
 package com.evrevia.core.network.tari
 
 /** A block's height, hash, parent hash and timestamp. */
-internal data class TariHeader(
+data class TariHeader(
     val height: Long,
     val hashHex: String,
     val prevHashHex: String,

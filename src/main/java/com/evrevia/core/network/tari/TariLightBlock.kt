@@ -1,7 +1,7 @@
 package com.evrevia.core.network.tari
 
 /** A block reduced to its outputs and the outputs its inputs spend. */
-internal data class TariLightBlock(
+data class TariLightBlock(
     val headerHashHex: String,
     val height: Long,
     val timestamp: Long,

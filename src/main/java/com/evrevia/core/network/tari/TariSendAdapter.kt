@@ -103,7 +103,7 @@ class TariSendAdapter(
                 request = record.request,
                 preparedTransaction = prepared,
                 txId = signed.txId,
-                raw = signed.txJson,
+                signedTransaction = signed.txJson,
             )
         }
     }

@@ -64,7 +64,7 @@ class TronSendAdapter(
         val state = if (contract == null) {
             // The native amount is checked before being narrowed to a Long for the TRX path.
             requireNativeAmount(params, amount)
-            sendService.prepareTrx(accountId, request.address, amount.value.toLong(false))
+            sendService.prepareTrx(accountId, request.address, amount.value.longValue(false))
         } else {
             sendService.prepareTrc20(
                 accountId, contract, request.address, amount.value, amount.smallestUnitExponent,
@@ -103,7 +103,7 @@ class TronSendAdapter(
             // The signed wire bytes travel as the transaction hex; the txid is the value.
             SignedTransaction(
                 value = signed.txId,
-                rawHexTransaction = signed.wireBytes.toHex(),
+                signedTransaction = signed.wireBytes.toHex(),
                 request = stored.request,
                 preparedTransaction = prepared,
             )

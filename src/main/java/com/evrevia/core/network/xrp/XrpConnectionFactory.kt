@@ -34,7 +34,7 @@ object XrpConnectionFactory : ConnectionFactory {
         return XrpConnection(
             coinId = coinId,
             wsUrl = selectedUrl,
-            fallbackNodes = fallbackNodes
+            fallbackWsUrls = fallbackNodes
         )
     }
 

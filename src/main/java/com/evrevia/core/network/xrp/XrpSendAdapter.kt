@@ -109,9 +109,9 @@ public class XrpSendAdapter(
             id = Uuid.parse(id),
             request = normalizedRequest,
             // The single-recipient Payment.
-            outputs = listOf(TransactionOutput(amountOf(BigNumber.valueOf(prepared.fields.amount), params), prepared.fields.destination)),
-            fee = amountOf(BigNumber.valueOf(prepared.fields.fee), params),
-            total = amountOf(BigNumber.valueOf(prepared.fields.fee + prepared.fields.amount), params),
+            outputs = listOf(TransactionOutput(amountOf(BigNumber.fromLong(prepared.fields.amount), params), prepared.fields.destination)),
+            fee = amountOf(BigNumber.fromLong(prepared.fields.fee), params),
+            total = amountOf(BigNumber.fromLong(prepared.fields.fee + prepared.fields.amount), params),
         )
     }
 
@@ -145,7 +145,7 @@ public class XrpSendAdapter(
             request = staged.request,
             preparedTransaction = prepared,
             txId = signed.txId,
-            rawTx = toHex(signed.wireBytes),
+            signedTransaction = toHex(signed.wireBytes),
         )
     }
 

@@ -1,5 +1,6 @@
 package com.evrevia.core.network.xrp
 
+import com.evrevia.core.network.getConnection
 import com.evrevia.chains.xrp.XrpAddressEncoder
 import com.evrevia.chains.xrp.XrpTxFields
 import com.evrevia.core.network.send.RESUBMIT_DELAYS_MS
