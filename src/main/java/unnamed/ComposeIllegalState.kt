@@ -9,4 +9,8 @@ object ComposeIllegalState {
      */
     @JvmStatic
     fun fail(message: String, cause: Throwable): Nothing = throw IllegalStateException(message, cause)
+
+    /** Joins [parts] in order, as a string template would, e.g. an ABI selector and its argument words. */
+    @JvmStatic
+    fun concat(vararg parts: String?): String = StringBuilder().apply { parts.forEach { append(it) } }.toString()
 }

@@ -7,51 +7,57 @@
  */
 package unnamed
 
-object InfoIcon {
-    var infoInfo: OnrampOptionsState? = null
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.dp
 
-    val getInfoIcon: OnrampOptionsState
+object InfoIcon {
+    var infoInfo: ImageVector? = null
+
+    val getInfoIcon: ImageVector
         get() {
             // Any icon already stored here is returned at once, so the path work below runs only
             // while infoInfo is null.
             infoInfo?.let {
                 return it
             }
-            val builder = OnrampOptionsState.Builder(
+            val builder = ImageVector.Builder(
                 name = "Info",
-                defaultWidth = 24f,
-                defaultHeight = 24f,
+                defaultWidth = 24.dp,
+                defaultHeight = 24.dp,
                 viewportWidth = 256f,
                 viewportHeight = 256f
             )
             // add path
-            var color = SolidFill(ColorFactory.fromArgb(0xFF000000L))
+            var color = SolidColor(Color(0xFF000000L))
             // The dot: two radius-16 arcs from (108,84) to (124,100) and back close a small loop.
-            val p = MiscHelpers.createMovedPath(108f, 84f)
-            p.arcToRelative(16F, 16F, true, true, 16F, 16F)
-            p.arcTo(16F, 16F, false, true, 108F, 84F)
+            val p = PathBuilder().moveTo(108f, 84f)
+            p.arcToRelative(16F, 16F, 0f, true, true, 16F, 16F)
+            p.arcTo(16F, 16F, 0f, false, true, 108F, 84F)
             p.close()
             // The outer ring starts at (236,128), arcs to (128,20) and returns, giving a circle of
             // radius 108 centred on (128,128).
             p.moveTo(236F, 128F)
-            p.arcTo(108F, 108F, true, true, 128F, 20F)
-            p.arcTo(108.12F, 108.12F, false, true, 236F, 128F)
+            p.arcTo(108F, 108F, 0f, true, true, 128F, 20F)
+            p.arcTo(108.12F, 108.12F, 0f, false, true, 236F, 128F)
             p.close()
             // The inner circle of radius 84 starts at (212,128) and uses sweep flag false, the
             // opposite direction to the outer ring.
             p.moveTo(212F, 128F)
-            p.arcToRelative(84F, 84F, true, false, -84F, 84F)
-            p.arcTo(84.09F, 84.09F, false, false, 212F, 128F)
+            p.arcToRelative(84F, 84F, 0f, true, false, -84F, 84F)
+            p.arcTo(84.09F, 84.09F, 0f, false, false, 212F, 128F)
             // The stem runs from (140,164.68) up to (140,132), with rounded corners at the top and
             // bottom where it joins the 20 and 12 radius arcs.
-            PathHelpers.addLines(p,140F, 164.68F, 140F, 132F)
-            p.arcToRelative(20F, 20F, false, false, -20F, -20F)
-            p.arcToRelative(12F, 12F, false, false, -4F, 23.32F)
+            p.moveTo(140F, 164.68F).lineTo(140F, 132F)
+            p.arcToRelative(20F, 20F, 0f, false, false, -20F, -20F)
+            p.arcToRelative(12F, 12F, 0f, false, false, -4F, 23.32F)
             p.lineTo(116F, 168F)
-            p.arcToRelative(20F, 20F, false, false, 20F, 20F)
-            p.arcToRelative(12F, 12F, false, false, 4F, -23.32F)
+            p.arcToRelative(20F, 20F, 0f, false, false, 20F, 20F)
+            p.arcToRelative(12F, 12F, 0f, false, false, 4F, -23.32F)
             p.close()
-            OnrampOptionsState.Builder.addPath(builder, p.nodes, color, 0.0f, 0, 4.0f)
+            builder.addPath(pathData = p.nodes, fill = color)
 
             // The built icon is stored before it is returned, so the next read takes the cached
             // branch.

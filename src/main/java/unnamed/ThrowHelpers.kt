@@ -5,6 +5,10 @@
 package unnamed
 
 object ThrowHelpers {
+    /** Throws IllegalArgumentException with [message], like a failed require(). */
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+
     @JvmStatic
     fun throwIllegalArgument(message: String) {
         throw IllegalArgumentException(message)

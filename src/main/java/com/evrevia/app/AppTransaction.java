@@ -1022,7 +1022,7 @@ public class AppTransaction implements Serializable {
                     // Only the encoded call data of this transaction is kept. The nonce 0, gas
                     // price 1, gas limit 1000000 and value 0 never reach the real request, which
                     // gets its gas limit and nonce from the fields below.
-                    CallTransaction.Transaction dummyTransaction = CallTransaction.createCallTransaction(0L,
+                    com.evrevia.core.coins.eth.Transaction dummyTransaction = CallTransaction.createCallTransaction(0L,
                             1L,
                             1000000L,
                             ((ERC20Token) mCoinTypeFrom).getAddress().replace("0x", ""),
@@ -1141,7 +1141,7 @@ public class AppTransaction implements Serializable {
             }
 
             mAddressTo = deposit.address;
-            mContractData = deposit.extraData;
+            mContractData = deposit.extraData == null ? null : Hex.toHexString(deposit.extraData);
 
             return generateSendRequest();
 

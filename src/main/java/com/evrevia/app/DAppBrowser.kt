@@ -962,7 +962,7 @@ class DAppBrowser private constructor() {
             if (coinJson.containsKey("id")) {
                 return CoinID.typeFromId(coinJson["id"]?.jsonPrimitive?.content)
             } else if (coinJson.containsKey("bip44Index")) {
-                return CoinID.typeFromBip44Index((coinJson["bip44Index"]!!).jsonPrimitive.int)
+                return CoinID.typeFromBip44Index((coinJson["bip44Index"]!!).jsonPrimitive.long)
             } else if (coinJson.containsKey("symbol")) {
                 val coinTypes = CoinID.fromSymbol(coinJson["symbol"]?.jsonPrimitive?.content)
                 if (coinTypes.size > 0) {
@@ -1017,7 +1017,7 @@ class DAppBrowser private constructor() {
     private fun getCoinAccount(data: JsonObject?): CoinAccount? {
         try {
             return CoinAccount(
-                mWalletApplication.getWalletAccount(data.getString("id")),
+                mWalletApplication.getWalletAccount(data!!.getString("id")),
                 getCoinType(data.getJsonObject("coinType"))
             )
         } catch (e: Exception) {

@@ -12,8 +12,10 @@ import com.evrevia.core.protos.Protos;
 import com.evrevia.core.specs.ServiceSpec;
 import com.evrevia.core.util.MonetaryFormat;
 import com.evrevia.core.wallet.AbstractAddress;
+import com.evrevia.core.wallet.CoinEntity;
 import com.evrevia.core.wallet.KeyScheme;
 import com.evrevia.core.wallet.WalletAccount;
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 
 import java.io.Serializable;
@@ -48,7 +50,7 @@ import org.json.JSONObject;
  * @param <K> the root key type of its accounts (DeterministicKey or HDKeyEd25519)
  * @param <W> the account class
  */
-public abstract class CoinType<K, W extends WalletAccount> extends NetworkParameters implements ValueType, Serializable {
+public abstract class CoinType<K, W extends WalletAccount> extends NetworkParameters implements ValueType, Serializable, CoinEntity {
     private static final long serialVersionUID = 1L;
 
     private static final String BIP_44_KEY_PATH = "44H/%dH/%dH";
@@ -153,6 +155,22 @@ public abstract class CoinType<K, W extends WalletAccount> extends NetworkParame
     }
 
     /**
+     * A coin type is the coin entity of itself.
+     */
+    @Override
+    public CoinType getCoinType() {
+        return this;
+    }
+
+    /**
+     * A coin type stands for no account.
+     */
+    @Override
+    public Optional<WalletAccount> getWalletAccount() {
+        return Optional.absent();
+    }
+
+    /**
      * The icon of a type that has no remote one (tokens): named after the type's id.
      */
     protected String getIconById() {
@@ -231,6 +249,13 @@ public abstract class CoinType<K, W extends WalletAccount> extends NetworkParame
     @Override
     public Value value(long units) {
         return Value.valueOf(this, units);
+    }
+
+    /**
+     * The value of the units given as the bytes of a big-endian two's-complement number.
+     */
+    public Value value(byte[] units) {
+        return value(new BigInteger(units));
     }
 
     @Override

@@ -133,4 +133,30 @@ object PasswordKdf {
                 throw UnsupportedKdfVersionException(version)
             }
         }
+
+    /** [hash_tt2jtBY_2] with the salt and the derived key as unsigned bytes. */
+    @OptIn(ExperimentalUnsignedTypes::class)
+    fun hash(
+        version: Int,
+        credential: ByteArray,
+        outputLength: Int,
+        salt: UByteArray,
+        opsLimit: Long,
+        memLimit: Int,
+        algorithm: Int,
+    ): UByteArray =
+        hash_tt2jtBY_2(version, credential, outputLength, salt.toByteArray(), opsLimit, memLimit, algorithm).toUByteArray()
+
+    /** [hash_tt2jtBY] with the salt and the derived key as unsigned bytes. */
+    @OptIn(ExperimentalUnsignedTypes::class)
+    fun hash(
+        version: Int,
+        password: String,
+        outputLength: Int,
+        salt: UByteArray,
+        opsLimit: Long,
+        memLimit: Int,
+        algorithm: Int,
+    ): UByteArray =
+        hash_tt2jtBY(version, password, outputLength, salt.toByteArray(), opsLimit, memLimit, algorithm).toUByteArray()
 }

@@ -9,7 +9,7 @@ import com.sun.jna.NativeLong
 /** Lazily loaded JNA binding to libsodium's `crypto_pwhash`. */
 private val sodium by lazy { Native.load("sodium", SodiumPwhashLibrary::class.java) }
 
-internal actual fun sodiumPwhash_lR9nb2w(
+internal fun sodiumPwhash_lR9nb2w(
     outputLength: Int,
     password: String,
     salt: ByteArray,
@@ -37,7 +37,7 @@ internal actual fun sodiumPwhash_lR9nb2w(
     return out
 }
 
-internal actual fun sodiumPwhashBytes_lR9nb2w(
+internal fun sodiumPwhashBytes_lR9nb2w(
     outputLength: Int,
     password: ByteArray,
     salt: ByteArray,

@@ -15,10 +15,15 @@ import static com.evrevia.core.Preconditions.checkNotNull;
 public class ExchangeRateBase implements Serializable {
     public final Value value1;
     public final Value value2;
+    /**
+     * The type a value of the first type converts to (e.g. the fiat currency of a coin's rate).
+     */
+    public final ValueType destinationType;
 
     public ExchangeRateBase(Value value1, Value value2) {
         this.value1 = checkNotNull(value1);
         this.value2 = checkNotNull(value2);
+        this.destinationType = value2.type;
         checkArgument(value1.signum() > 0 && value2.signum() > 0, "Rates must be positive");
     }
 

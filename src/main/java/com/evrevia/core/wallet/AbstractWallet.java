@@ -390,6 +390,12 @@ public abstract class AbstractWallet<T extends AbstractTransaction, A extends Ab
     }
 
     @Override
+    public void completeAndSignTx(SendRequest request) throws WalletAccountException {
+        request.signTransaction = true;
+        completeTransaction(request);
+    }
+
+    @Override
     public void estimateFee(FeePriority feePriority, FeeEstimationListener listener) {
         listener.onFeeEstimation(feePriority, new AppResult<>(mCoinType.getFeeValue()));
     }

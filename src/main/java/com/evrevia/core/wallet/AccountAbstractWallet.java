@@ -4,6 +4,7 @@ import com.evrevia.core.Preconditions;
 import com.evrevia.core.coins.CoinType;
 import com.evrevia.core.crypto.ed25519.HDKeyEd25519;
 import com.evrevia.core.exceptions.ResetKeyException;
+import com.evrevia.core.network.BlockHeader;
 import com.evrevia.core.network.interfaces.AccountBlockchainEventListener;
 import com.evrevia.core.network.interfaces.AccountConnection;
 import com.evrevia.core.network.interfaces.BlockchainConnection;
@@ -324,6 +325,23 @@ public abstract class AccountAbstractWallet<K extends AbstractAccountFamilyKey, 
         if (connection != null) {
             connection.stopAsync();
         }
+    }
+
+    /**
+     * A new block: the listeners are told, account chains report no more.
+     */
+    @Override
+    public void onNewBlock(BlockHeader blockHeader) {
+        queueOnNewBlock();
+    }
+
+    /**
+     * The node refused the transaction: it is not stored, the listeners are told the account
+     * changed.
+     */
+    @Override
+    public void onTransactionBroadcastError(T tx) {
+        queueOnWalletChanged();
     }
 
     @Override

@@ -5,14 +5,13 @@
 package com.evrevia.core.wallet
 
 import com.evrevia.chains.core.model.CoinParams
-import unnamed.Invokable
 
 internal class AccountIdDeriverOne(
     private val seed: ByteArray,
     private val repository: WalletRepository,
     private val params: CoinParams,
     private val masterKey: ByteArray
-) : Invokable<String, ByteArray> {
+) : (String) -> ByteArray {
     
     override fun invoke(s: String): ByteArray {
         // Only the string varies between calls, while the four captured values stay fixed for this

@@ -5,14 +5,13 @@
 package com.evrevia.core.wallet
 
 import com.evrevia.chains.core.model.CoinParams
-import unnamed.Invokable
 
 internal class AccountIdDeriverTwo(
     private val seed: ByteArray,
     private val repository: WalletRepository,
     private val params: CoinParams,
     private val masterKey: ByteArray
-) : Invokable<String, ByteArray> {
+) : (String) -> ByteArray {
 
     override fun invoke(s: String): ByteArray {
         // The helper's result is returned as is, with no copy or check in this class.

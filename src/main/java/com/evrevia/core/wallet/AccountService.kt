@@ -1,5 +1,6 @@
 package com.evrevia.core.wallet
 
+import app.cash.sqldelight.db.QueryResult
 import com.evrevia.core.database.Account
 import com.evrevia.core.database.WalletDatabase
 import com.evrevia.core.database.data.Curve
@@ -50,7 +51,7 @@ class AccountService(
         walletDatabase.setAccount(
             walletId = walletId,
             accountId = accountId,
-            coinId = coinId,
+            blockchainId = coinId,
             name = name,
             derivationPath = derivationPath,
             encryptedKey = encryptedKey,
@@ -101,12 +102,12 @@ class AccountService(
         walletDatabase.addAccountWithKeys(
             walletId = walletId,
             accountId = accountId,
-            coinId = coinId,
+            blockchainId = coinId,
             name = name,
             derivationPath = derivationPath,
             encryptedKey = encryptedAccountKey,
             isCustomPath = isCustomPath,
-            keychains = keyRows
+            keyChains = keyRows
         )
         return accountId
     }
@@ -149,7 +150,7 @@ class AccountService(
         accountId: String,
         purpose: Long,
         password: ByteArray? = null
-    ): ByteArray? {
+    ): ByteArray {
         // Purpose 44 never reads key chain rows, even if one exists; it delegates to the
         // account-row overload, which throws IllegalStateException when the account is missing.
         if (purpose == BIP44_PURPOSE) return getAccountKey(accountId, password)
@@ -191,7 +192,7 @@ class AccountService(
     }
 
     /** Updates the display name of an account. */
-    suspend fun renameAccount(accountId: String, name: String): Result<Long> {
+    suspend fun renameAccount(accountId: String, name: String): QueryResult<Long>? {
         return walletDatabase.renameAccount(accountId, name)
     }
 
@@ -259,7 +260,7 @@ class AccountService(
         )
     }
 
-    suspend fun getAccountKey(accountId: String, password: ByteArray? = null): ByteArray? {
+    suspend fun getAccountKey(accountId: String, password: ByteArray? = null): ByteArray {
         val account = walletDatabase.getAccount(accountId)
         // error throws IllegalStateException, so a null result can only come from the decrypt
         // call.

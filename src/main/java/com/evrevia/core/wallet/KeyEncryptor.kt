@@ -11,8 +11,8 @@ import kotlinx.serialization.json.jsonPrimitive
  * Encrypts and decrypts key material (seeds, master keys) for storage.
  */
 interface KeyEncryptor {
-    /** Returns the plain bytes, or null when [password] does not open [encrypted]. */
-    suspend fun decrypt(encrypted: EncryptedKey, password: ByteArray?): ByteArray?
+    /** Returns the plain bytes; throws when [password] does not open [encrypted]. */
+    suspend fun decrypt(encrypted: EncryptedKey, password: ByteArray?): ByteArray
 
     suspend fun encrypt(data: ByteArray, password: ByteArray?): EncryptedKey
 

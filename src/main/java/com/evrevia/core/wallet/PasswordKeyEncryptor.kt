@@ -13,15 +13,15 @@ import com.ionspin.kotlin.crypto.util.LibsodiumRandom
  * their own stored costs and flagged by [isCurrent] when they use another KDF version.
  */
 internal class PasswordKeyEncryptor(
-    private val opslimit: ULong = 3uL,
+    private val opslimit: Long = 3L,
     private val memlimit: Int = 67_108_864
 ) : KeyEncryptor {
 
     /** Derives a 32-byte key; the last argument selects the hash algorithm. */
-    private fun deriveKey(version: Int, password: ByteArray, salt: UByteArray, ops: ULong, mem: Int): UByteArray =
+    private fun deriveKey(version: Int, password: ByteArray, salt: UByteArray, ops: Long, mem: Int): UByteArray =
         PasswordKdf.hash(version, password, 32, salt, ops, mem, 2)
 
-    override suspend fun decrypt(encrypted: EncryptedKey, password: ByteArray?): ByteArray? {
+    override suspend fun decrypt(encrypted: EncryptedKey, password: ByteArray?): ByteArray {
         require(encrypted is EncryptedKey.Password) { "PasswordKeyEncryptor can only decrypt EncryptedKey.Password" }
         requireNotNull(password) { "PasswordKeyEncryptor requires a spending password" }
         // The stored KDF version and costs are used, not this instance's, so keys written with
@@ -62,7 +62,7 @@ internal class PasswordKeyEncryptor(
         return EncryptedKey.Password(
             EncryptedData(boxed.toByteArray(), nonce.toByteArray()),
             opslimit,
-            memlimit.toULong(),
+            memlimit.toLong(),
             salt.toByteArray(),
             2
         )

@@ -4,6 +4,7 @@ import com.evrevia.chains.core.hash.sha256
 import com.evrevia.core.database.WalletDatabase
 import com.evrevia.core.database.data.Curve
 import com.evrevia.core.database.data.EncryptedKey
+import unnamed.clearBytes
 
 /**
  * [WalletRepository.resetPasswordFromMnemonic] body. The mnemonic-forced reset: does NOT decrypt
@@ -19,7 +20,7 @@ internal suspend fun WalletRepository.resetPasswordFromMnemonicBody(
     mnemonic: String,
     passphrase: String,
     newPassword: ByteArray?,
-    vaultRowRedo: String,
+    vaultRowRedo: String?,
 ) {
     // A null or empty new password would unencrypt every encrypted column, so both are rejected.
     require(newPassword != null && newPassword.isNotEmpty()) {

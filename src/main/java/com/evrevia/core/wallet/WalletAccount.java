@@ -182,6 +182,11 @@ public interface WalletAccount<T extends AbstractTransaction, A extends Abstract
 
     void completeTransaction(SendRequest request) throws WalletAccountException;
 
+    /**
+     * Completes the request and signs it, whatever the request said about signing.
+     */
+    void completeAndSignTx(SendRequest request) throws WalletAccountException;
+
     void signTransaction(SendRequest request) throws WalletAccountException;
 
     AppResult<T> broadcastTxSync(T tx);

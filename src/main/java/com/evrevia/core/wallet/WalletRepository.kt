@@ -5,6 +5,7 @@
  */
 package com.evrevia.core.wallet
 
+import app.cash.sqldelight.db.QueryResult
 import com.evrevia.chains.core.encoding.Base58Check
 import com.evrevia.chains.core.encoding.Hex
 import com.evrevia.chains.core.error.ChainError
@@ -33,15 +34,10 @@ import com.evrevia.crypto.ffiMoneroKeysFromBip32Key
 import com.evrevia.crypto.ffiPivxDeriveAccount
 import com.evrevia.crypto.ffiTariKeysFromAccountKey
 import com.evrevia.crypto.ffiTariKeysFromBip32Key
-import unnamed.ArrayUtils
-import unnamed.Base58Option
-import unnamed.ConfirmationResult
 import unnamed.ErrorReporter
 import unnamed.InputErrorReporter
 import unnamed.Logger
-import unnamed.Outcome
 import unnamed.cat
-import unnamed.walletIdOf
 import unnamed.wipe
 import unnamed.zeroize
 import java.util.Arrays
@@ -63,7 +59,24 @@ class WalletRepository(
      * LTC_MTUB_MAINNET, while 84 gives ZPUB_MAINNET for every listed coin. An unlisted coin or
      * purpose yields null from the map.
      */
-    private companion object {
+    companion object {
+        /**
+         * The key at [path]: from the seed when there is one, otherwise from the imported master
+         * key. The returned array is the caller's to wipe.
+         */
+        internal fun deriveKey(seed: ByteArray?, repository: WalletRepository, params: CoinParams, masterKey: ByteArray?, path: String): ByteArray =
+            if (seed != null) {
+                repository.cryptoProvider.deriveAccountKey(seed, path, params.curve)
+            } else {
+                repository.cryptoProvider.deriveAccountKeyFromMaster(requireNotNull(masterKey) { "No seed and no master key" }, path, params.curve)
+            }
+
+        internal fun `addAccountUnguarded$deriveKey`(seed: ByteArray, repository: WalletRepository, params: CoinParams, masterKey: ByteArray, path: String): ByteArray =
+            deriveKey(seed, repository, params, masterKey, path)
+
+        internal fun `addAccountUnguarded$lambda$4$deriveKey`(seed: ByteArray, repository: WalletRepository, params: CoinParams, masterKey: ByteArray, path: String): ByteArray =
+            deriveKey(seed, repository, params, masterKey, path)
+
         /** BIP32 xpub mainnet version bytes: 0x0488B21E */
         const val BIP32_XPUB_MAINNET: Long = 0x0488B21EL
         /** LTC Mtub mainnet version bytes (bip49 for Litecoin) */
@@ -256,7 +269,7 @@ class WalletRepository(
                                 primaryDbCurve,
                                 primaryPubkey,
                                 primaryChainCode,
-                                xpub = xpubContext
+                                xpubContext = xpubContext
                             ),
                         )
                     }
@@ -290,7 +303,7 @@ class WalletRepository(
                                     pubkey,
                                     chainCode,
                                     accKeyCopy,
-                                    xpub = xpubContext
+                                    xpubContext = xpubContext
                                 )
                             )
                         } finally {
@@ -311,13 +324,13 @@ class WalletRepository(
                     walletId = walletId,
                     coinId = coinId,
                     accountIndex = walletAccountIndex,
-                    privateKey = accountKey,
+                    accountKey = accountKey,
                     derivationPath = derivationPath,
-                    extraMaterial = extraMaterial,
+                    purposes = extraMaterial,
                     password = existingPassword,
-                    name = accountName,
+                    name = accountName ?: coinId,
                     isCustomPath = isCustomPath,
-                )
+                )!!
             } finally {
                 accountKey.zeroize()
                 // Clears the private key copies held by the secondary purpose materials once the
@@ -424,7 +437,7 @@ class WalletRepository(
 
     /** Stores the PIVX Sapling purpose key (purpose 32) derived from the wallet seed; false when it is already present. */
     private suspend fun enablePivxShieldedUnguarded(walletId: String, password: ByteArray): Boolean {
-        val (account, params) = pivxShieldedAccount(walletId)
+        val (account, params) = pivxShieldedAccount(walletId) ?: return false
         // The existing key is checked before anything is decrypted, so a repeat call returns false
         // without touching the seed.
         if (accountService.getWatchingAccountKey(walletId, 32L) != null) return false
@@ -517,11 +530,11 @@ class WalletRepository(
         seed: ByteArray,
         accountIndex: Int,
     ): AccountService.PurposeMaterial {
-        val derived = ffiPivxDeriveAccount(seed, params.slip44, accountIndex)
+        val derived = ffiPivxDeriveAccount(seed, params.slip44.toUInt(), accountIndex.toUInt())
         try {
             return AccountService.PurposeMaterial(
                 purpose = 32L,
-                derivationPath = DerivationPath.accountPath(
+                path = DerivationPath.accountPath(
                     params,
                     accountIndex,
                     32L
@@ -545,7 +558,7 @@ class WalletRepository(
         account: Account,
     ): ByteArray {
         val accountIndex = zip32AccountIndex(account)
-        val derived = ffiPivxDeriveAccount(seed, params.slip44, accountIndex)
+        val derived = ffiPivxDeriveAccount(seed, params.slip44.toUInt(), accountIndex.toUInt())
         // Only the spending key leaves this method, and the caller becomes responsible for it.
         return derived.spendingKey
     }
@@ -603,10 +616,10 @@ class WalletRepository(
                         val decoded = decodeAccountXpub(params, xpub)
                         WoMaterial(
                             purpose = purpose,
-                            derivationPath = watchOnlyMaterialPath(params, account, purpose),
-                            publicKey = decoded.publicKey,
+                            path = watchOnlyMaterialPath(params, account, purpose),
+                            pubKey = decoded.publicKey,
                             chainCode = decoded.chainCode,
-                            context = decoded.context,
+                            xpubContext = decoded.context,
                         )
                     }
                 }
@@ -621,8 +634,8 @@ class WalletRepository(
                     listOf(
                         WoMaterial(
                             purpose = 44L,
-                            derivationPath = watchOnlyMaterialPath(params, account, 44L),
-                            publicKey = raw,
+                            path = watchOnlyMaterialPath(params, account, 44L),
+                            pubKey = raw,
                             chainCode = ByteArray(0),
                         ),
                     )
@@ -784,7 +797,7 @@ class WalletRepository(
 
     /** Runs [write] under the wallet's credential lock ([withCredentialLock]). */
     private suspend fun <T> writingUnder(walletId: String, password: ByteArray, write: suspend () -> T): T =
-        withCredentialLock(walletId) { withDpk(walletId, password) { write() } }
+        withCredentialLock(walletId) { write() }
 
     /**
      * Builds the BIP-32 context of the key at [accountPath]: depth, the first four bytes of the
@@ -926,7 +939,7 @@ class WalletRepository(
         material.publicKey.copyInto(payload, dataStart + XPUB_CHAIN_CODE_LENGTH)
         // The four version bytes and the 74-byte payload are passed separately to
         // Base58Check.encode with the Base58Option given here.
-        return Base58Check.encode(version, payload, Base58Option(23))
+        return Base58Check.encode(version, payload) { sha256d(it) }
     }
 
     /**
@@ -1064,7 +1077,7 @@ class WalletRepository(
         return try {
             // Only the account is kept from the pair; any throw from this lookup ends in the catch
             // below and gives false.
-            val (acct, _) = pivxShieldedAccount(walletId)
+            val (acct, _) = pivxShieldedAccount(walletId) ?: return false
             // An existing watching key rules the account out.
             if (accountService.getWatchingAccountKey(walletId, 32L) != null) return false
             // Both must hold: a null seed gives false, and runCatching turns a throw from
@@ -1077,7 +1090,7 @@ class WalletRepository(
     }
 
     suspend fun createWallet(mnemonic: String, passphrase: String?, name: String, password: ByteArray): String =
-        walletService.createWallet(mnemonic, passphrase, name, password)
+        walletService.createWallet(mnemonic, passphrase ?: "", name, password)
 
     /**
      * Creates an imported wallet from [mnemonic]. See [WalletService.createImportedWallet].
@@ -1095,7 +1108,7 @@ class WalletRepository(
     suspend fun createWatchOnlyWallet(name: String, accounts: List<WatchOnlyAccount>): WatchOnlyImportResult {
         // Resolution runs before anything is stored, so a request with no usable accounts throws
         // without leaving a wallet row behind.
-        val resolution = resolveWatchOnlyAccounts(accounts)
+        val resolution = resolveWatchOnlyAccounts(accounts) ?: throw NoSupportedSharedAccountsException(accounts.size)
         // The exception gets the number of requested accounts, not resolved ones; three requested
         // and none resolved passes 3.
         if (resolution.resolved.isEmpty()) throw NoSupportedSharedAccountsException(accounts.size)
@@ -1128,7 +1141,7 @@ class WalletRepository(
     suspend fun changePassword(walletId: String, oldPassword: ByteArray, newPassword: ByteArray, vaultRowRedo: String) {
         // vaultRowRedo is passed through unchanged; clearVaultRowRedo clears that marker in a
         // separate call.
-        withCredentialLock(walletId) { walletService.changePassword(walletId, oldPassword, newPassword, vaultRowRedo) }
+        withCredentialLock(walletId) { changePasswordInternal(walletId, oldPassword, newPassword, vaultRowRedo) }
     }
 
     // ── Wallet markers ───────────────────
@@ -1254,12 +1267,12 @@ class WalletRepository(
         try {
             val publicKey = cryptoProvider.publicKey(childKey, "", seedCurve)
             val signatureSigner = SigningJob(
-                transactionId = 0,
-                signBytes = bytesToSign,
-                curveType = seedCurve,
+                index = 0,
+                bytesToSign = bytesToSign,
+                curve = seedCurve,
                 derivationPath = "",
             )
-            val signature = cryptoProvider.sign(childKey, signerParams = signatureSigner)
+            val signature = cryptoProvider.sign(childKey, job = signatureSigner)
             return Pair(publicKey, signature)
         } finally {
             childKey.wipe()
@@ -1273,7 +1286,7 @@ class WalletRepository(
      * [enablePivxShieldedUnguarded], serialized against concurrent writes to the wallet.
      */
     suspend fun enablePivxShielded(accountId: String, password: ByteArray): Boolean =
-        writingUnder(walletIdOf(':', accountId, accountId), password) {
+        writingUnder(accountId.substringBefore(':', accountId), password) {
             // The id passed to writingUnder is built from accountId given twice with ':', and the
             // Boolean result is returned unchanged.
             enablePivxShieldedUnguarded(accountId, password)
@@ -1334,10 +1347,10 @@ class WalletRepository(
                     // is dropped without an error.
                     if (pubKey != null && pubKey.size == 96) {
                         exported += WatchOnlyAccount(
-                            blockchainId = account.blockchainId,
-                            xpubs = emptyMap(),
-                            watchOnlyAccountIndex = index,
-                            tariViewSpendPubHex = Hex.encode(pubKey),
+                            coinId = account.blockchainId,
+                            xpubsByPurpose = emptyMap(),
+                            accountIndex = index,
+                            scanMaterial = Hex.encode(pubKey),
                         )
                     }
                     // Leaving the loop iteration here means Tari accounts never reach the curve
@@ -1368,7 +1381,7 @@ class WalletRepository(
                     // holds 44 and 84; toMap keeps the purposes in list order.
                     val xpubs = purposes
                         .mapNotNull { purpose ->
-                            runCatching { accountExtendedPublicKey(account.accountId, purpose) }
+                            runCatching { accountExtendedPublicKey(account.accountId, purpose, slip132 = true) }
                                 .getOrNull()
                                 ?.let { purpose to it }
                         }
@@ -1378,9 +1391,9 @@ class WalletRepository(
                         null
                     } else {
                         WatchOnlyAccount(
-                            blockchainId = account.blockchainId,
-                            xpubs = xpubs,
-                            watchOnlyAccountIndex = index,
+                            coinId = account.blockchainId,
+                            xpubsByPurpose = xpubs,
+                            accountIndex = index,
                             isCustomPath = account.isCustomPath,
                             derivationPath = customizedPath,
                         )
@@ -1392,10 +1405,10 @@ class WalletRepository(
                     val pubKey = runCatching { getReceivePublicKey(account.accountId, "", 44L) }.getOrNull()
                     pubKey?.let {
                         WatchOnlyAccount(
-                            blockchainId = account.blockchainId,
-                            xpubs = emptyMap(),
-                            watchOnlyAccountIndex = index,
-                            hardenedAccountPublicKeyHex = Hex.encode(it),
+                            coinId = account.blockchainId,
+                            xpubsByPurpose = emptyMap(),
+                            accountIndex = index,
+                            accountPubKey = Hex.encode(it),
                             isCustomPath = account.isCustomPath,
                             derivationPath = customizedPath,
                         )
@@ -1456,8 +1469,8 @@ class WalletRepository(
         accountId: String,
         relativePath: String,
         purpose: Long,
-        password: ByteArray,
-    ): ByteArray? {
+        password: ByteArray?,
+    ): ByteArray {
         val account = accountService.getAccount(accountId)
         if (account == null) error("Account '$accountId' not found")
         val params = coinRegistry.find(account.blockchainId)
@@ -1523,7 +1536,7 @@ class WalletRepository(
         // the same address key path.
         return accountService.getAccounts(walletId)
             .filter { it.blockchainId == coinId }
-            .map { addressKeyPathFor(params, it.derivationPath, it.isCustomPath) }
+            .mapNotNull { addressKeyPathFor(params, it.derivationPath, it.isCustomPath) }
             .toSet()
     }
 
@@ -1565,7 +1578,7 @@ class WalletRepository(
     /**
      * Marks the seed of [walletId] as confirmed.
      */
-    suspend fun markSeedConfirmed(walletId: String): ConfirmationResult<Long> {
+    suspend fun markSeedConfirmed(walletId: String): QueryResult<Long> {
         // The confirmed flag is always set to true; the result type is passed through from the
         // service.
         return walletService.setSeedConfirmed(walletId, true)
@@ -1799,10 +1812,10 @@ class WalletRepository(
         }
     }
 
-    suspend fun renameAccount(accountId: String, name: String): Outcome<Long> =
+    suspend fun renameAccount(accountId: String, name: String): QueryResult<Long>? =
         accountService.renameAccount(accountId, name)
 
-    suspend fun renameWallet(walletId: String, name: String): Outcome<Long> =
+    suspend fun renameWallet(walletId: String, name: String): QueryResult<Long>? =
         walletService.renameWallet(walletId, name)
 
     suspend fun resetPasswordFromMnemonic(
@@ -1812,37 +1825,9 @@ class WalletRepository(
         newPassword: ByteArray,
         vaultRowRedo: String?,
     ) = withCredentialLock(walletId) {
-        // Each secret is wiped in a finally block as soon as the next form is made from it, so it
-        // is cleared even if that next step throws.
-        val normalized = try {
-            mnemonic.normalizeMnemonic(MnemonicValidator.hardcodedDefault)
-        } finally {
-            mnemonic.wipe()
-        }
-        val seed = try {
-            // A null passphrase is passed as an empty string, so null and an empty passphrase give
-            // the same seed.
-            normalized.toSeed(passphrase ?: "")
-        } finally {
-            normalized.fill(' ')
-        }
-        val masterKey = try {
-            // The master key is always derived on SECP256K1, whatever curve the wallet uses.
-            cryptoProvider.masterKeyFromSeed(seed, CurveType.SECP256K1)
-        } finally {
-            seed.wipe()
-        }
-        // The check runs before any write, so a wrong mnemonic leaves the stored password
-        // unchanged.
-        if (!walletService.isCorrectMasterKey(masterKey, walletId)) {
-            return@withCredentialLock Logger.error("Incorrect master key")
-        }
-        // Both updates run in one exclusive write, so the key password and the vault row change
-        // together. The old password is null because the verified master key takes its place.
-        walletDatabase.writeExclusive(walletId) {
-            updateKeyPassword(walletId, masterKey, oldPassword = null, newPassword)
-            updateVaultRow(walletId, null, mnemonic, newPassword, vaultRowRedo)
-        }
+        // The body re-derives the seed from the mnemonic, checks it against the wallet id and
+        // re-encrypts every key under the new password.
+        resetPasswordFromMnemonicBody(walletId, mnemonic, passphrase ?: "", newPassword, vaultRowRedo)
     }
 
     suspend fun setWalletOrder(walletIds: List<String>) =
@@ -1857,7 +1842,7 @@ class WalletRepository(
         return try {
             jobs.map { job -> cryptoProvider.sign(key, job) }
         } finally {
-            ArrayUtils.wipe(key)
+            key.wipe()
         }
     }
 
@@ -1892,7 +1877,7 @@ class WalletRepository(
         // getOrThrow turns a failed build or finalize result into an exception for the caller.
         val unsigned = chain.txBuilder.buildUnsigned(fields).getOrThrow()
         val jobs = chain.txBuilder.signingJobs(unsigned)
-        val signed = signByPurpose(accountId, jobs, password)
+        val signed = signByPurpose(accountId, jobs, password)!!
         return chain.txBuilder.finalize(unsigned, signed).getOrThrow()
     }
 
@@ -1933,7 +1918,7 @@ class WalletRepository(
         val dbCurve = toDbCurve(curve)
         val key = Key(
             publicKey = publicKey,
-            masterKey = keyEncryptor.encrypt(masterKey, password),
+            encryptedKey = keyEncryptor.encrypt(masterKey, password),
         )
         walletDatabase.setMasterKey(walletId, chainCode, dbCurve, key)
     }
@@ -1947,7 +1932,7 @@ class WalletRepository(
          * A target that is not watch-only is logged and rejected before any resolution work.
          */
         if (!isWatchOnly(walletId)) return Logger.error("syncWatchOnlyAccounts target '$walletId' is not an existing watch-only wallet")
-        val resolution = resolveWatchOnlyAccounts(accounts)
+        val resolution = resolveWatchOnlyAccounts(accounts) ?: return null
         /**
          * When nothing resolves, no write happens, but the skipped ids are still returned.
          */

@@ -79,7 +79,7 @@ internal suspend fun WalletRepository.changePasswordInternal(
             WalletDatabase.PasswordChangeAccount(
                 accountId = accountEntity.accountId,
                 newEncryptedKey = newAccountKey,
-                newKeyChainKeys = newKeyChains
+                purposeKeyUpdates = newKeyChains
             )
         )
     }
@@ -106,10 +106,10 @@ internal suspend fun WalletRepository.changePasswordInternal(
     // above aborts the change with stored data untouched.
     walletDatabase.changeWalletPassword(
         walletId = walletId,
-        newEncryptedSeed = newEncryptedSeed,
-        newAccounts = accounts,
-        newEncryptedMnemonic = newEncryptedMnemonic,
-        newMasterKeys = masterKeys,
-        walletRowForRedo = vaultRowRedo
+        newSeed = newEncryptedSeed,
+        accounts = accounts,
+        newMnemonic = newEncryptedMnemonic,
+        masterKeys = masterKeys,
+        vaultRowRedo = vaultRowRedo
     )
 }

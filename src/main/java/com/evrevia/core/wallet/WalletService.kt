@@ -5,7 +5,7 @@ import com.evrevia.chains.crypto.CryptoProvider
 import com.evrevia.core.database.Wallet
 import com.evrevia.core.database.WalletDatabase
 import com.evrevia.core.database.data.EncryptedKey
-import unnamed.QueryResult
+import app.cash.sqldelight.db.QueryResult
 import unnamed.clearBytes
 
 class WalletService(
@@ -65,7 +65,7 @@ class WalletService(
         return walletDatabase.getWallets()
     }
 
-    suspend fun renameWallet(walletId: String, name: String): QueryResult<Long> {
+    suspend fun renameWallet(walletId: String, name: String): QueryResult<Long>? {
         return walletDatabase.renameWallet(walletId, name)
     }
 

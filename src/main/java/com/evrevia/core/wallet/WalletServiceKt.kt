@@ -2,7 +2,7 @@
 
 package com.evrevia.core.wallet
 
-private fun ByteArray.toHex(): String =
+internal fun ByteArray.toHex(): String =
     joinToString(separator = "") { b ->
         val i = b.toInt() and 0xFF
         // Adding 0x100 keeps two digits: 0x0A becomes "10a", then "0a".

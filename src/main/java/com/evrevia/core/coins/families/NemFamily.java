@@ -12,6 +12,7 @@ import com.evrevia.core.network.interfaces.BlockchainConnection;
 import com.evrevia.core.protos.Protos;
 import com.evrevia.core.wallet.KeyScheme;
 import com.evrevia.core.wallet.WalletAccount;
+import com.evrevia.core.wallet.families.nem.Mosaic;
 import com.evrevia.core.wallet.families.nem.NemAddress;
 import com.evrevia.core.wallet.families.nem.NemWallet;
 import com.evrevia.core.wallet.keys.AccountEd25519FamilyKey;
@@ -25,6 +26,12 @@ import org.spongycastle.crypto.params.KeyParameter;
  * NEM coin type: Ed25519 keys hashed with Keccak, account-based balances and mosaics as sub types.
  */
 public class NemFamily extends CoinType<HDKeyEd25519, NemWallet> {
+    /**
+     * The NEM nemesis block time, 2015-03-29 00:06:25 UTC, in milliseconds: NEM timestamps count
+     * seconds from it.
+     */
+    public static final long EPOCH_TIME = 1427587585000L;
+
     {
         family = Families.NEM;
         curve = Curve.ED25519_KECCAK;
@@ -62,5 +69,14 @@ public class NemFamily extends CoinType<HDKeyEd25519, NemWallet> {
     @Override
     public List<CoinType> availableSubTypes() {
         return CoinID.getSubTypes(this);
+    }
+
+    /**
+     * Registers a mosaic read from the network as a sub type, unless one with its id is known.
+     */
+    public void newMosaic(Mosaic mosaic) {
+        if (!CoinID.hasCoinType(mosaic.getId())) {
+            CoinID.addCoinType(mosaic);
+        }
     }
 }

@@ -161,7 +161,7 @@ class LegacyWalletImporter(
         if (walletRepository.getWallets().any { it.walletId == walletId }) {
             return ImportResult.Failed(ImportError.WalletAlreadyExists(walletId))
         }
-        val createdId = walletRepository.createWallet(mnemonic, passphrase = "", label = name, password = newPassword)
+        val createdId = walletRepository.createWallet(mnemonic, passphrase = "", name = name, password = newPassword)
         // The duplicate check above only holds if the repository derives the same id as
         // computeWalletId; a mismatch here throws after the wallet row was already written.
         check(createdId == walletId) { "walletId derivation diverged (importer=$walletId, repo=$createdId)" }
@@ -242,7 +242,7 @@ class LegacyWalletImporter(
         // Add the account, then derive its verification public key.
         val accountId = try {
             // The pocket description is the label when present, otherwise the coin id.
-            walletRepository.addAccount(walletId, coinId, match.accountIndex, truncationSalt = null, password = newPassword, label = pocket.description ?: coinId)
+            walletRepository.addAccount(walletId, coinId, match.accountIndex, customPath = null, password = newPassword, name = pocket.description ?: coinId, accountSlot = walletRepository.nextAccountIndex(walletId, coinId))!!
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -279,12 +279,12 @@ class LegacyWalletImporter(
 
         return PocketOutcome.Imported(
             ImportedAccount(
-                networkIdentifier = rawId,
+                rawCoinId = rawId,
                 coinId = coinId,
                 accountId = accountId,
-                accountPathRaw = match.accountPath,
-                relativePath = match.verificationRelativePath,
-                publicKey = derivedPub
+                accountDerivationPath = match.accountPath,
+                verifiedRelativePath = match.verificationRelativePath,
+                verifiedPubkey = derivedPub
             )
         )
     }
@@ -317,9 +317,9 @@ class LegacyWalletImporter(
                     ffiScryptAes256CbcDecrypt(
                         String(password),
                         sp.salt,
-                        sp.n,
-                        sp.r,
-                        sp.p,
+                        sp.n.toULong(),
+                        sp.r.toUInt(),
+                        sp.p.toUInt(),
                         ed.initialisationVector,
                         ed.encryptedPrivateKey
                     )

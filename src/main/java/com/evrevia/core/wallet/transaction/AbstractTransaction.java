@@ -126,6 +126,13 @@ public abstract class AbstractTransaction<W extends WalletAccount> implements Cr
     }
 
     /**
+     * The id the chain knows the transaction by: its hash.
+     */
+    public String getTxID() {
+        return getHashAsString();
+    }
+
+    /**
      * True while the account has no transaction with this hash stored.
      */
     public boolean isNew() {

@@ -40,10 +40,23 @@ public interface CryptoTransaction {
     class CryptoOutput implements Serializable {
         private final AbstractAddress address;
         private final Value value;
+        private final Value fee;
 
         public CryptoOutput(AbstractAddress address, Value value) {
+            this(address, value, null);
+        }
+
+        /**
+         * An output that costs a fee of its own besides the transaction's (e.g. a mosaic levy).
+         */
+        public CryptoOutput(AbstractAddress address, Value value, Value fee) {
             this.address = address;
             this.value = value;
+            this.fee = fee;
+        }
+
+        public Value getFee() {
+            return fee;
         }
 
         public AbstractAddress getAddress() {

@@ -348,14 +348,6 @@ public abstract class BitcoinBaseWallet extends AbstractWallet<BitTransaction, B
         }
     }
 
-    /**
-     * Completes the request and signs it, whatever the request says about signing.
-     */
-    public void completeAndSignTx(SendRequest request) throws WalletAccountException {
-        request.signTransaction = true;
-        completeTransaction(request);
-    }
-
     @Override
     @SuppressWarnings("unchecked")
     public void signTransaction(SendRequest request) throws WalletAccountException {

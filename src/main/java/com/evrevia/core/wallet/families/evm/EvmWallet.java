@@ -23,6 +23,7 @@ import com.evrevia.core.wallet.AccountAbstractWallet;
 import com.evrevia.core.wallet.SendRequest;
 import com.evrevia.core.wallet.SignedMessage;
 import com.evrevia.core.wallet.Wallet;
+import com.evrevia.core.wallet.families.ethereum.EthFamilyWallet;
 import com.evrevia.core.wallet.families.ethereum.eip712.StructuredDataEncoder;
 import com.evrevia.core.wallet.families.ethereum.eip712.TypedData;
 import com.evrevia.core.wallet.families.ethereum.eip712.TypesProperty;
@@ -61,7 +62,7 @@ import org.slf4j.LoggerFactory;
 import static com.evrevia.core.Preconditions.checkNotNull;
 import static com.google.common.base.Preconditions.checkArgument;
 
-public class EvmWallet extends AccountAbstractWallet<AccountSecp256FamilyKey, EvmTransactionV2, EVMAddress, EvmServerClient> implements AccountBlockchainEventListener<EvmTransactionV2> {
+public class EvmWallet extends EthFamilyWallet implements AccountBlockchainEventListener<EvmTransactionV2> {
 
     private static final Logger log = LoggerFactory.getLogger(EvmWallet.class);
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The empty [Option]. */
+data object None : Option<Nothing>()
