@@ -3,6 +3,7 @@
 package com.mmk.kmpnotifier.notification
 
 import com.mmk.kmpnotifier.notification.configuration.NotificationPlatformConfiguration
+import com.mmk.kmpnotifier.permission.PermissionUtil
 import java.util.concurrent.CopyOnWriteArrayList
 
 object NotifierManager {
@@ -19,6 +20,11 @@ object NotifierManager {
     fun addListener(listener: Listener) {
         listeners.add(listener)
     }
+
+    /** Firebase push: no token is issued here, and topics are only remembered. */
+    fun getPushNotifier(): PushNotifier = StandInPushNotifier
+
+    fun getPermissionUtil(): PermissionUtil = PermissionUtil
 
     interface Listener {
         fun onNewToken(token: String) {}

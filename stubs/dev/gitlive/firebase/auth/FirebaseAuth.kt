@@ -6,6 +6,9 @@ class FirebaseUser internal constructor(val uid: String) {
     suspend fun getIdToken(forceRefresh: Boolean): String? = null
 
     suspend fun unlink(provider: String): FirebaseUser? = null
+
+    /** Deletes this user's account; with nobody signed in there is never one to delete. */
+    suspend fun delete() {}
 }
 
 class FirebaseAuth internal constructor() {

@@ -10,8 +10,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-import unnamed.un2
-
+import com.russhwolf.settings.coroutines.FlowSettings
 /**
  * Returns a flow seeded with defaultValue. Assigning value persists it, and store emissions
  * overwrite it. Equal values are conflated, so re-setting the current value writes nothing.
@@ -32,39 +31,39 @@ fun <T> MutableStateFlowSetting(
     return impl
 }
 
-fun un2.getBooleanMutableFlow(
+fun FlowSettings.getBooleanMutableFlow(
     key: String,
     defaultValue: Boolean,
 ) = MutableStateFlowSetting(
     safeScope(),
-    o(key, defaultValue),
-    update = { e(key, it) },
+    getBooleanFlow(key, defaultValue),
+    update = { putBoolean(key, it) },
     defaultValue,
 )
 
 /**
- * Setting null removes the key through q rather than storing a value.
+ * Setting null removes the key through remove rather than storing a value.
  */
-fun un2.getBooleanOrNullMutableFlow(
+fun FlowSettings.getBooleanOrNullMutableFlow(
     key: String,
     defaultValue: Boolean? = null,
 ) = MutableStateFlowSetting(
     safeScope(),
-    p(key),
+    getBooleanOrNullFlow(key),
     update = {
         if (it == null)
-            q(key)
+            remove(key)
         else
-            e(key, it)
+            putBoolean(key, it)
     },
     defaultValue,
 )
 
-inline fun <reified T : Enum<T>> un2.getEnumMutableFlow(
+inline fun <reified T : Enum<T>> FlowSettings.getEnumMutableFlow(
     key: String, defaultValue: T,
 ) = MutableStateFlowSetting(
     safeScope(),
-    c(key, defaultValue.name).map {
+    getStringFlow(key, defaultValue.name).map {
         // A stored name matching no constant yields defaultValue instead of failing the flow.
         try {
             enumValueOf<T>(it)
@@ -72,31 +71,31 @@ inline fun <reified T : Enum<T>> un2.getEnumMutableFlow(
             defaultValue
         }
     },
-    update = { m(key, it.name) },
+    update = { putString(key, it.name) },
     defaultValue,
 )
 
-fun un2.getStringMutableFlow(
+fun FlowSettings.getStringMutableFlow(
     key: String,
     defaultValue: String,
 ) = MutableStateFlowSetting(
     safeScope(),
-    c(key, defaultValue),
-    update = { m(key, it) },
+    getStringFlow(key, defaultValue),
+    update = { putString(key, it) },
     defaultValue,
 )
 
-fun un2.getStringOrNullMutableFlow(
+fun FlowSettings.getStringOrNullMutableFlow(
     key: String,
     defaultValue: String? = null,
 ) = MutableStateFlowSetting(
     safeScope(),
-    b(key),
+    getStringOrNullFlow(key),
     update = {
         if (it == null)
-            q(key)
+            remove(key)
         else
-            m(key, it)
+            putString(key, it)
     },
     defaultValue,
 )

@@ -92,13 +92,13 @@ fun domainModule() = module {
 
     factory {
         GetTodayDateImpl(
-            dateTime = get(),
+            clock = get(),
         )
     } bind GetTodayDate::class
     
     factory {
         GetOnRampAssetMetadataUseCase(
-            repository = get(),
+            assetRepository = get(),
         )
     }
 
@@ -123,13 +123,13 @@ fun domainModule() = module {
     factory {
         ObserveConvertedAmountUseCase(
             exchangeRateRepository = get(),
-            onRampAssetMetadata = get(),
+            getOnRampAssetMetadataUseCase = get(),
         )
     }
 
     factory {
         GetOnrampTransactionsUseCase(
-            repository = get(),
+            onramperRepository = get(),
         )
     }
 
@@ -155,35 +155,35 @@ fun domainModule() = module {
 
     factory {
         GetDrawerMenu(
-            manager = get(),
+            remoteConfigManager = get(),
         )
     }
 
     factory {
         ChangeNotificationTime(
             repository = get(),
-            randomGenerator = get(),
-            clock = get()
+            clock = get(),
+            timeZone = get()
         )
     }
 
     factory {
         CompleteTask(
             repository = get(),
-            subscribeToRewardsUser = get()
+            user = get()
         )
     }
 
     factory {
         DisconnectTwitter(
-            repository = get(),
+            rewardsRepository = get(),
             firebaseAuth = get()
         )
     }
 
     factory {
         DoCheckIn(
-            repository = get()
+            rewardsRepository = get()
         )
     }
 
@@ -193,14 +193,14 @@ fun domainModule() = module {
 
     factory {
         GetCheckInDetails(
-            repository = get(),
+            rewardsRepository = get(),
             getTodayDate = get()
         )
     }
 
     factory {
         GetCompletedActivitiesPage(
-            repository = get()
+            rewardsRepository = get()
         )
     }
 
@@ -212,7 +212,7 @@ fun domainModule() = module {
     
     factory {
         GetSelectableBlockchains(
-            repository = get(),
+            rewardsRepository = get(),
             assetManager = get()
         )
     }
@@ -232,66 +232,66 @@ fun domainModule() = module {
     factory {
         OptInToRewards(
             repository = get(),
-            randomGenerator = get(),
-            clock = get()
+            clock = get(),
+            timeZone = get()
         )
     }
 
     factory {
         RecoverWithTwitter(
-            repository = get()
+            rewardsRepository = get()
         )
     }
 
     factory {
         ShouldShowAddressSetup(
-            repository = get(),
+            rewardsRepository = get(),
             getSelectableBlockchains = get()
         )
     }
 
     factory {
         SubscribeToRewardsTasks(
-            repository = get(),
+            rewardsRepository = get(),
             getTodayDate = get()
         )
     }
 
     factory {
         SubscribeToRewardsUser(
-            repository = get()
+            rewardsRepository = get()
         )
     }
 
     factory {
         SendFreshchatMessageUseCase(
-            repository = get(),
+            freshchatRepository = get(),
         )
     }
 
     factory {
         ShowConversations(
-            repository = get(),
+            freshchatRepository = get(),
         )
     }
     
     factory {
         ExportAddressBookUseCase(
-            manager = get(),
+            dataExportManager = get(),
         )
     }
 
     factory {
         ExportTransactionsUseCase(
-            manager = get(),
-            wallet = get(),
+            dataExportManager = get(),
+            walletManager = get(),
             assetRepository = get(),
         )
     }
 
     factory {
         ImportAddressBookUseCase(
-            manager = get(),
+            dataExportManager = get(),
         )
     }
 
@@ -307,7 +307,7 @@ fun domainModule() = module {
     factory {
         GetTokenAllowanceImpl(
             assetRepository = get(),
-            erc20AllowanceReader = get(),
+            allowanceReader = get(),
         )
     } bind GetTokenAllowance::class
 
@@ -322,20 +322,20 @@ fun domainModule() = module {
         // ConnectionManager type is what tells get() which definition to fetch there. Because the
         // enclosing definition is a single, the lookup runs once, on first request, so the core
         // context must already be started by then.
-        val blockchainService: ConnectionManager = CoreContext.get().client.get()
+        val blockchainService: ConnectionManager = CoreContext.get().get()
         Erc20AllowanceReaderImpl(blockchainService)
     }
 
     // SWAPS USE CASES
     factory {
         GetSwapTransactionsUseCase(
-            repository = get()
+            swapsRepository = get()
         )
     }
 
     factory {
         GetExchangeRatesImpl(
-            repository = get(),
+            swapsRepository = get(),
             getProviders = get(),
         )
     } bind GetExchangeRates::class
@@ -345,7 +345,7 @@ fun domainModule() = module {
         // GetDisabledProvidersUseCase resolves its own GetProvidersUseCase. One resolution
         // therefore creates two separate GetProvidersUseCase instances.
         GetFinalExchangeRateImpl(
-            repository = get(),
+            swapsRepository = get(),
             getDisabledProviders = get(),
             getProviders = get(),
         )
@@ -356,10 +356,10 @@ fun domainModule() = module {
         // factories, built afresh for each GetSwapSteps. The sell-token check is a single, so
         // every GetSwapSteps shares one instance.
         GetSwapStepsImpl(
-            repository = get(),
+            swapsRepository = get(),
             getTokenAllowance = get(),
             createTokenApproval = get(),
-            swapSellTokenCheck = get(),
+            sellTokenCheck = get(),
         )
     } bind GetSwapSteps::class
 
@@ -368,7 +368,7 @@ fun domainModule() = module {
         // The type is inferred from single<SwapSellTokenCheck>. The value fetched from the core
         // context on first request is kept for the life of this container, so later changes there
         // are not seen here.
-        CoreContext.get().client.get()
+        CoreContext.get().get()
     }
 
     factory {
@@ -391,7 +391,7 @@ fun domainModule() = module {
 
     factory {
         SetSwapsTOSAcceptedImpl(
-            swapsRepository = get(),
+            repository = get(),
         )
     } bind SetSwapsTOSAccepted::class
 
@@ -400,33 +400,33 @@ fun domainModule() = module {
         // reaches depends on the parameter's declared type: GetProviderEnabledUseCase is
         // registered only under its own type.
         GetProvidersUseCase(
-            isSwapProviderEnabled = get(),
-            providersRepository = get(),
+            getProviderEnabledUseCase = get(),
+            repository = get(),
             remoteConfigManager = get(),
         )
     }
 
     factory {
         GetProviderEnabledUseCase(
-            providerSettingsRepository = get(),
+            repository = get(),
         )
     }
 
     factory {
         SetProviderEnabledUseCaseImpl(
-            providerSettingsRepository = get(),
+            repository = get(),
         )
     } bind SetProviderEnabledUseCase::class
 
     factory {
         GetDisabledProvidersUseCase(
-            getProviders = get(),
+            getProvidersUseCase = get(),
         )
     }
 
     factory {
         CheckFeeFiatBound(
-            exchangeRateRepository = get(),
+            rates = get(),
         )
     }
 }

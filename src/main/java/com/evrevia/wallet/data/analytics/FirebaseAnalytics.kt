@@ -16,7 +16,7 @@ class FirebaseAnalytics(
     firebaseApp: FirebaseApp,
 ) : Analytics {
     val analytics =
-        com.evrevia.wallet.data.analytics.FirebaseAnalytics(
+        dev.gitlive.firebase.analytics.FirebaseAnalytics(
             Firebase.analytics,
         )
 

@@ -5,5 +5,5 @@ package com.evrevia.wallet.data.coinapi
  */
 private suspend fun readCdkWalletsWith(
     hasNotificationKey: suspend (String) -> Boolean,
-): List<CoinApiAddressRegistrationCoordinator.RegistrationWallet> =
+): List<CoinApiAddressRegistrationCoordinator.RegistrationWallet>? =
     readCdkWallets(hasNotificationKey)

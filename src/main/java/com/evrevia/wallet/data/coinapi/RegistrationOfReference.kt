@@ -6,5 +6,5 @@ import com.evrevia.core.network.CoinApiAddressRegistration
  * Each call goes straight to coinApiRegistrationOf with the same string.
  */
 private val registrationOfReference:
-    (String) -> CoinApiAddressRegistration =
+    (String) -> CoinApiAddressRegistration? =
     ::coinApiRegistrationOf

@@ -4,21 +4,15 @@ package com.evrevia.wallet.data.coinapi
 
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
-import org.koin.core.component.get
-import unnamed.NotificationPermissionChecker
-import unnamed.NotifierDependencies
-import unnamed.NotifierManager
+import com.mmk.kmpnotifier.notification.NotifierManager
 
 /**
- * Resolves whether notifications are currently permitted, using the permission checker
- * registered with the notifier's dependency container.
+ * Resolves whether notifications are currently permitted, using the notifier's permission
+ * checker.
  */
 public suspend fun hasNotificationPermission(notifierManager: NotifierManager): Boolean =
     suspendCancellableCoroutine { continuation ->
-        val component = NotifierDependencies.koinComponent
-        // The container is set up before get() resolves the checker from it.
-        NotifierDependencies.ensureInitialized()
-        component.get<NotificationPermissionChecker>().checkPermission { granted ->
+        notifierManager.getPermissionUtil().hasNotificationPermission { granted ->
             if (continuation.isActive) {
                 continuation.resume(granted)
             }

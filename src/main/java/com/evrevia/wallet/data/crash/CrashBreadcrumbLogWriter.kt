@@ -1,8 +1,7 @@
 package com.evrevia.wallet.data.crash
 
-import unnamed.LogWriter
+import co.touchlab.kermit.LogWriter
 import co.touchlab.kermit.Severity
-import unnamed.abbreviate
 
 internal class CrashBreadcrumbLogWriter(private val sink: (String) -> Unit = CrashReporting::log) : LogWriter() {
     override fun isLoggable(
@@ -19,6 +18,6 @@ internal class CrashBreadcrumbLogWriter(private val sink: (String) -> Unit = Cra
         // Adds the exception's class name and message but no stack trace; empty when there is no
         // throwable.
         val trailer = throwable?.let { " | ${it::class.simpleName}: ${it.message}" }.orEmpty()
-        sink("${severity.name.abbreviate()}/$tag: $message$trailer")
+        sink("${severity.name.take(1)}/$tag: $message$trailer")
     }
 }

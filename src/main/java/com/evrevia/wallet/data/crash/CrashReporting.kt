@@ -1,7 +1,7 @@
 package com.evrevia.wallet.data.crash
 
 import co.touchlab.kermit.Severity
-import unnamed.Logs
+import co.touchlab.kermit.Logger
 
 /**
  * Process-wide crash-reporter dispatcher. The composite is built by [init]; until then every
@@ -42,7 +42,7 @@ object CrashReporting {
                 }
             if (clients.isEmpty()) {
                 // No backend is active, so every crash is dropped: leave a single warning.
-                val logger = Logs.logger
+                val logger = Logger
                 if (logger.config.minSeverity <= Severity.Warn) {
                     logger.log(Severity.Warn, "", "CrashReporting: no crash backend active for this configuration.", null)
                 }

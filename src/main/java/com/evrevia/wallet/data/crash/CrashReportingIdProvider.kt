@@ -9,8 +9,7 @@ import kotlin.time.Instant
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.RenderSelector
-
+import kotlin.time.Clock
 /**
  * Provider of a random identifier used to correlate crash events.
  *
@@ -20,7 +19,7 @@ import unnamed.RenderSelector
  */
 class CrashReportingIdProvider(
     private val settings: SuspendSettings,
-    private val now: () -> Instant = { RenderSelector.renderer.now() },
+    private val now: () -> Instant = { Clock.System.now() },
     private val newId: () -> String = { Uuid.random().toString() },
 ) {
     // Serialises getId so concurrent first callers read and write the store once and all get the
@@ -65,7 +64,7 @@ class CrashReportingIdProvider(
 
     companion object {
         fun createDataStore(creator: DataStoreCreator): DataStoreSettings =
-            DataStoreSettings(creator.createDataStore(fileName = "crash_reporting.preferences_pb"))
+            DataStoreSettings(creator.createDataStore(name = "crash_reporting.preferences_pb"))
 
         private const val KEY_ID = "crash_reporting_id"
         private const val KEY_CREATED_AT = "crash_reporting_id_created_at"

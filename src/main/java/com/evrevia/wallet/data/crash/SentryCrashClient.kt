@@ -1,13 +1,9 @@
 package com.evrevia.wallet.data.crash
 
-import io.sentry.kotlin.multiplatform.c
-import io.sentry.kotlin.multiplatform.e
-import io.sentry.kotlin.multiplatform.protocol.a
-import io.sentry.kotlin.multiplatform.protocol.b
-import io.sentry.protocol.b0
-import io.sentry.v
-import unnamed.ScopeCallbackAdapter
-import unnamed.ScopeFunctionAdapter
+import io.sentry.Breadcrumb
+import io.sentry.Sentry
+import io.sentry.kotlin.multiplatform.protocol.SentryId
+import io.sentry.util.CollectionUtils
 
 class SentryCrashClient(
     private val config: SentryConfig,
@@ -19,44 +15,43 @@ class SentryCrashClient(
     override fun initialize() {
         initSentry(
             config = config,
-            captureGate = captureGate,
+            gate = captureGate,
             failedRequestDescriber = failedRequestDescriber,
         )
     }
 
     override fun log(message: String) {
-        v.b().c(
-            io.sentry.a().apply {
-                d = message
-                e = null
-                g = null
-                i = null
+        Sentry.addBreadcrumb(
+            Breadcrumb().apply {
+                this.message = message
+                type = null
+                category = null
+                level = null
             }
         )
     }
 
     override fun setUser(id: String?) {
         // A null id skips building the user, and a null user is still passed on below.
-        val user = if (id != null) b().apply { a = id } else null
+        val user = if (id != null) io.sentry.kotlin.multiplatform.protocol.User().apply { this.id = id } else null
         // Converts the multiplatform user into the JVM SDK user
         val sentryUser = if (user != null) {
-            b0().apply {
-                b_3 = user.a
-                c = null
-                a_4 = null
-                d = null
-                g = io.sentry.util.a.a(null)
-                h = null
+            io.sentry.protocol.User().apply {
+                id = user.id
+                username = null
+                email = null
+                ipAddress = null
+                data = CollectionUtils.newConcurrentHashMap(null)
+                unknown = null
             }
         } else {
             null
         }
-        v.h(sentryUser)
+        Sentry.setUser(sentryUser)
     }
 
     override fun setTag(key: String, value: String) {
-        val tagSetter = ScopeFunctionAdapter({ scope: c -> scope.setTag(key, value) }, 9)
-        v.b().D(ScopeCallbackAdapter(tagSetter, 25))
+        Sentry.configureScope { scope -> scope.setTag(key, value) }
     }
 
     override fun captureFailedRequest(request: FailedRequest) {
@@ -68,17 +63,16 @@ class SentryCrashClient(
         // The exception carries only the describer's message.
         val exception = HttpClientErrorException(description.message)
         // Each tag from the description is set on the scope handed to this callback.
-        val tagsCallback = ScopeFunctionAdapter({ scope: c ->
+        val sentryId = Sentry.captureException(exception) { scope ->
             for ((key, value) in description.tags) {
                 scope.setTag(key, value)
             }
-        }, 9)
-        val sentryId = v.b().O(exception, e(tagsCallback))
-        a(sentryId.toString())
+        }
+        SentryId(sentryId.toString())
     }
 
     override fun logException(throwable: Throwable) {
-        val sentryId = v.b().M(throwable)
-        a(sentryId.toString())
+        val sentryId = Sentry.captureException(throwable)
+        SentryId(sentryId.toString())
     }
 }

@@ -3,7 +3,7 @@ package com.evrevia.wallet.data.crash
 object SentryEventScrubbing {
     const val HTTP_CLIENT_ERROR_TYPE = "HTTPClientError"
 
-    fun scrub(event: ScrubbableSentryEvent) {
+    internal fun scrub(event: ScrubbableSentryEvent) {
         event.updateMessage(SensitiveDataScrubber::scrubMessage)
         // Null tags stay null. Only values are redacted; keys are kept as they are.
         event.tags = event.tags?.mapValues { (_, value) -> SensitiveDataScrubber.redact(value) }

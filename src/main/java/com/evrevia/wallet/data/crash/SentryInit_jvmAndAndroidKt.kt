@@ -1,7 +1,7 @@
 package com.evrevia.wallet.data.crash
 
 import io.sentry.SentryOptions
-import io.sentry.a
+import io.sentry.Breadcrumb
 import io.sentry.kotlin.multiplatform.SentryLevel
 
 /**
@@ -21,7 +21,7 @@ internal fun SentryOptions.applySentryConfig(
     isAttachStacktrace = config.attachStackTrace
     isAttachThreads = config.attachThreads
     isDebug = config.debug
-    diagnosticLevel = SentryLevel.DEBUG.toJava()
+    setDiagnosticLevel(SentryLevel.DEBUG.toJava())
     maxBreadcrumbs = 100
     // 20 MiB
     maxAttachmentSize = 20_971_520L
@@ -30,10 +30,10 @@ internal fun SentryOptions.applySentryConfig(
     sampleRate = config.sampleRate
     // Default PII stays off whatever the config holds; SentryConfig has no say in it.
     isSendDefaultPii = false
-    applyNativeSentryPrivacy()
+    applyNativeSentryPrivacy(this)
     setBeforeSend { event, _ ->
-        failedRequestDescriber.fingerprint(event.e ?: emptyMap())?.let { fingerprint: List<String> ->
-            event.h(fingerprint)
+        failedRequestDescriber.fingerprint(event.tags ?: emptyMap())?.let { fingerprint: List<String> ->
+            event.fingerprints = fingerprint
         }
         // The event is always returned, so this hook never drops an event; a null fingerprint
         // leaves it unchanged.
@@ -48,14 +48,14 @@ internal fun SentryOptions.applySentryConfig(
  * Redacts the breadcrumb's message and replaces its data with the scrubbed data, removing every
  * key the scrubber dropped.
  */
-internal fun scrubNativeBreadcrumb(breadcrumb: a): a {
-    breadcrumb.d = breadcrumb.d?.let(SensitiveDataScrubber::redact)
+internal fun scrubNativeBreadcrumb(breadcrumb: Breadcrumb): Breadcrumb {
+    breadcrumb.message = breadcrumb.message?.let(SensitiveDataScrubber::redact)
     // toMap() hands the scrubber a snapshot, so removing keys below does not change the map being
     // scrubbed.
-    val scrubbed = SensitiveDataScrubber.scrubBreadcrumbData(breadcrumb.f.toMap())
-    (breadcrumb.f.keys - scrubbed.keys)
-        .forEach { key -> breadcrumb.f.remove(key) }
-    scrubbed.forEach { (key, value) -> breadcrumb.c(value, key) }
+    val scrubbed = SensitiveDataScrubber.scrubBreadcrumbData(breadcrumb.data.toMap())
+    (breadcrumb.data.keys - scrubbed.keys)
+        .forEach { key -> breadcrumb.data.remove(key) }
+    scrubbed.forEach { (key, value) -> breadcrumb.setData(key, value) }
     return breadcrumb
 }
 

@@ -139,7 +139,7 @@ class DataLinkAppImpl: DataLinkApp, DataLinkAppBridge {
         callResponse.id?.let {
             val callback = calls[it.toLong()]
             if (callback != null) {
-                if (callResponse.isError) {
+                if (callResponse.isError()) {
                     callback.resumeWithException(Exception(callResponse.error))
                 } else {
                     if (callResponse.response != null) {

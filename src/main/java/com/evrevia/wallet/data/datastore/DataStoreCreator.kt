@@ -3,8 +3,7 @@ package com.evrevia.wallet.data.datastore
 import android.content.Context
 import androidx.datastore.core.DataStore
 import java.io.File
-import unnamed.StoreKeys
-
+import androidx.datastore.preferences.core.Preferences
 class DataStoreCreator(private val context: Context) {
     /**
      * Creates a data store backed by the file [name], resolved against the app's files directory.
@@ -13,7 +12,7 @@ class DataStoreCreator(private val context: Context) {
      *
      * @return newly-created data store
      */
-    fun createDataStore(name: String): DataStore<StoreKeys> {
+    fun createDataStore(name: String): DataStore<Preferences> {
         return createDataStore(
             producePath = {
                 val dir = context.filesDir

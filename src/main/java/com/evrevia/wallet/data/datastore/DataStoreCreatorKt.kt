@@ -4,20 +4,20 @@ package com.evrevia.wallet.data.datastore
 
 import androidx.datastore.core.DataStore
 import kotlinx.coroutines.CoroutineScope
-import unnamed.ComposeEffect
-import unnamed.CoroutineDispatchers
-import unnamed.DataStoreFactory
-import unnamed.FilePath
-import unnamed.StoreKeys
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Dispatchers
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import okio.Path.Companion.toPath
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * Every call builds a new store with its own IO-dispatcher scope, which nothing here cancels.
  */
 fun createDataStore(
     producePath: () -> String,
-): DataStore<StoreKeys> =
-    DataStoreFactory.createWithPath(
+): DataStore<Preferences> =
+    PreferenceDataStoreFactory.createWithPath(
         null,
         emptyList(),
-        CoroutineScope(CoroutineDispatchers.io + ComposeEffect.supervisorJob()),
-    ) { FilePath.Companion.get(producePath(), false) }
+        CoroutineScope(Dispatchers.IO + SupervisorJob()),
+    ) { producePath().toPath(false) }

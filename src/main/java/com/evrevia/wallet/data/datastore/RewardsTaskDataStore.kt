@@ -1,7 +1,6 @@
 package com.evrevia.wallet.data.datastore
 
-import unnamed.Flow
-
+import kotlinx.coroutines.flow.Flow
 /**
  * Completed reward task ids are kept as a set, so duplicates collapse.
  */

@@ -1,7 +1,6 @@
 package com.evrevia.wallet.data.datastore
 
-import unnamed.Flow
-
+import kotlinx.coroutines.flow.Flow
 /**
  * Holds at most one user id; null means none is stored.
  */

@@ -1,8 +1,7 @@
 package com.evrevia.wallet.data.datastore
 
-import unnamed.Flow
-import unnamed.FlowSettings
-
+import kotlinx.coroutines.flow.Flow
+import com.russhwolf.settings.coroutines.FlowSettings
 class RewardsUserDataStoreImpl(
     private val flowSettings: FlowSettings,
 ) : RewardsUserDataStore {
@@ -32,7 +31,6 @@ class RewardsUserDataStoreImpl(
     override suspend fun clearUserId() {
         flowSettings.remove(key = USER_ID_KEY)
     }
-
 
     companion object {
         const val USER_ID_KEY = "REWARDS_USER_ID"

@@ -22,7 +22,7 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-actual val platformDataModule: Module = module {
+val platformDataModule: Module = module {
     single { DataStoreCreator(get<Context>()) }
     // Eager creation applies the saved theme at startup.
     single(createdAtStart = true) { ThemeManager(get<Context>(), get<SettingsRepository>()) }

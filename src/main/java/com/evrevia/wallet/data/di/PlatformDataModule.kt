@@ -37,30 +37,24 @@ import java.util.Objects
 
 import kotlin.LazyThreadSafetyMode
 
-import org.koin.core.definition.Kind
-
-import unnamed.BeanDefinition
-import unnamed.CoroutineScope
-import unnamed.DependencyModule
-import unnamed.DependencyScope
-import unnamed.DispatcherProvider
-import unnamed.FirebaseAppHolder
-import unnamed.FirebaseProvider
-import unnamed.FlowSettings
-import unnamed.ModuleContainer
-import unnamed.ModuleRegistry
-import unnamed.NotifierConfig
-import unnamed.NotifierDependencies
-import unnamed.NotifierManager
-import unnamed.NotifierModules
-import unnamed.NotifierPlatform
-import unnamed.NotifierPrompter
-import unnamed.NotifierStartup
-import unnamed.PrefsWrapper
-import unnamed.RemoteConfigFactory
-import unnamed.ScopeDefaults
-import unnamed.StringQualifier
-import unnamed.launch
+import kotlinx.coroutines.CoroutineScope
+import org.koin.core.module.Module
+import org.koin.core.scope.Scope
+import kotlinx.coroutines.Dispatchers
+import com.evrevia.core.repositories.MetadataRepository
+import com.evrevia.wallet.data.telemetry.ClientTelemetry
+import dev.gitlive.firebase.Firebase
+import dev.gitlive.firebase.FirebaseApp
+import dev.gitlive.firebase.app
+import dev.gitlive.firebase.remoteconfig.remoteConfig
+import com.russhwolf.settings.coroutines.FlowSettings
+import com.russhwolf.settings.coroutines.toFlowSettings
+import com.mmk.kmpnotifier.notification.NotifierManager
+import com.mmk.kmpnotifier.notification.configuration.NotificationPlatformConfiguration
+import com.russhwolf.settings.SharedPreferencesSettings
+import org.koin.core.qualifier.StringQualifier
+import org.koin.dsl.module
+import kotlinx.coroutines.launch
 
 /**
  * Supplies platform-specific bindings; each getter resolves its dependencies from the scope it is
@@ -68,28 +62,19 @@ import unnamed.launch
  */
 class PlatformDataModule {
 
-    fun platformDependenciesModule(): DependencyModule {
-        val module = DependencyModule(0)
-        // Registered as a singleton in the root scope, so every resolution shares one vault built
-        // from the app Context.
-        ModuleRegistry.registerSingleton(
-            BeanDefinition(
-                ScopeDefaults.rootQualifier,
-                LegacyPlatformVault::class,
-                null,
-                { _ -> LegacyPlatformVault(get(Context::class, null, null) as Context) },
-                Kind.Singleton,
-                emptyList(),
-            ),
-            module,
-        )
+    fun platformDependenciesModule(): Module {
+        val module = module {
+            // Registered as a singleton in the root scope, so every resolution shares one vault
+            // built from the app Context.
+            single { LegacyPlatformVault(get(Context::class, null, null) as Context) }
+        }
         return module
     }
 
-    fun DependencyScope.getDataStoreCreator(): DataStoreCreator =
+    fun Scope.getDataStoreCreator(): DataStoreCreator =
         DataStoreCreator(get(Context::class, null, null) as Context)
 
-    fun DependencyScope.getAppKeystore(): AppKeystore =
+    fun Scope.getAppKeystore(): AppKeystore =
         AppKeystore(get(Context::class, null, null) as Context)
 
     /**
@@ -97,9 +82,9 @@ class PlatformDataModule {
      * names aside, the file is "a.b_preferences"), the same name Android uses for default shared
      * preferences, so existing values stay visible.
      */
-    fun DependencyScope.getFlowSettings(): FlowSettings {
+    fun Scope.getFlowSettings(): FlowSettings {
         val context = get(Context::class, null, null) as Context
-        val prefs = PrefsWrapper(
+        val prefs = SharedPreferencesSettings(
             Objects.requireNonNull(
                 context.getSharedPreferences(
                     context.packageName + "_preferences",
@@ -107,40 +92,40 @@ class PlatformDataModule {
                 )
             )
         )
-        return com.russhwolf.settings.coroutines.a(prefs, DispatcherProvider.io)
+        return prefs.toFlowSettings(Dispatchers.IO)
     }
 
     /**
      * Resolves the unqualified FlowSettings binding, so app-lock values live in that same
      * preferences file.
      */
-    fun DependencyScope.getAppLockFlowSettings(): FlowSettings =
+    fun Scope.getAppLockFlowSettings(): FlowSettings =
         get(FlowSettings::class, null, null) as FlowSettings
 
-    fun DependencyScope.getRootManager(): RootManager =
+    fun Scope.getRootManager(): RootManager =
         RootManager(get(Context::class, null, null) as Context)
 
-    fun DependencyScope.getLockClock(): LockClock =
+    fun Scope.getLockClock(): LockClock =
         AndroidLockClock(get(Context::class, null, null) as Context)
 
-    fun DependencyScope.getLocaleManager(): LocaleManager =
+    fun Scope.getLocaleManager(): LocaleManager =
         LocaleManager(
             get(Context::class, null, null) as Context,
             get(SettingsRepository::class, null, null) as SettingsRepository,
         )
 
-    fun DependencyScope.getCompatVaultManager(): CompatVaultManager =
+    fun Scope.getCompatVaultManager(): CompatVaultManager =
         CompatVaultManager(get(WalletManager::class, null, null) as WalletManager)
 
-    fun DependencyScope.getPlatformInfo(): PlatformInfo = PlatformInfo.Android
+    fun Scope.getPlatformInfo(): PlatformInfo = PlatformInfo.Android
 
-    fun DependencyScope.getAnalytics(): Analytics =
+    fun Scope.getAnalytics(): Analytics =
         FirebaseAnalytics(
             get(SettingsRepository::class, null, null) as SettingsRepository,
-            get(FirebaseAppHolder::class, null, null) as FirebaseAppHolder,
+            get(FirebaseApp::class, null, null) as FirebaseApp,
         )
 
-    fun DependencyScope.getFreshchatRepository(): FreshchatRepository =
+    fun Scope.getFreshchatRepository(): FreshchatRepository =
         FreshchatManagerImpl(
             get(Context::class, null, null) as Context,
             get(FcmManager::class, null, null) as FcmManager,
@@ -150,8 +135,8 @@ class PlatformDataModule {
      * Returns the holder at once; crash reporting starts later in the launched coroutine, so early
      * exceptions may happen before init runs.
      */
-    fun DependencyScope.getFirebaseApp(scope: CoroutineScope): FirebaseAppHolder {
-        val holder = FirebaseAppHolder(FirebaseProvider.getDefault())
+    fun Scope.getFirebaseApp(scope: CoroutineScope): FirebaseApp {
+        val holder = Firebase.app
         scope.launch {
             initCrashReportingThenTelemetry(this@getFirebaseApp) {
                 val crashSetting =
@@ -185,7 +170,7 @@ class PlatformDataModule {
             }
         }
         // Route exceptions caught in background code to crash reporting
-        BackgroundExceptions.setReporter { e -> CrashReporting.logException(e) }
+        BackgroundExceptions.reporter = { e -> CrashReporting.logException(e) }
         // Uncaught exceptions on background threads are logged instead of
         // killing the app; main-thread failures and Errors stay fatal.
         installBackgroundThreadCrashGuard()
@@ -215,66 +200,30 @@ class PlatformDataModule {
         }
     }
 
-    fun DependencyScope.getRemoteConfigSource(): RemoteConfigSource {
-        val holder = get(FirebaseAppHolder::class, null, null) as FirebaseAppHolder
-        val rc = holder.nativeApp.getComponent(RemoteConfigFactory::class.java).getDefault()
+    fun Scope.getRemoteConfigSource(): RemoteConfigSource {
+        val holder = get(FirebaseApp::class, null, null) as FirebaseApp
         // Throws NullPointerException if the component returns no default instance.
-        return FirebaseSdkRemoteConfigSource(dev.gitlive.firebase.remoteconfig.a(Objects.requireNonNull(rc)))
+        return FirebaseSdkRemoteConfigSource(Firebase.remoteConfig(Objects.requireNonNull(holder)))
     }
 
-    fun DependencyScope.getNotifierManager(): NotifierManager {
+    fun Scope.getNotifierManager(): NotifierManager {
         val manager = NotifierManager
-        // Needs an Int bound under the "notificationIcon" qualifier; a missing binding fails here
-        // before the started-once check.
+        // Needs an Int bound under the "notificationIcon" qualifier; a missing binding fails here.
         val icon = (get(Int::class, StringQualifier("notificationIcon"), null) as Number).toInt()
-        val config = NotifierConfig.Android(icon)
-        // The notifier keeps its own container; it is started only once.
-        if (NotifierDependencies.application != null) {
-            return manager
-        }
-        // The config goes into the notifier's own container, not the app graph, so its modules can
-        // resolve NotifierConfig.
-        val configModule = DependencyModule(0)
-        ModuleRegistry.registerSingleton(
-            BeanDefinition(
-                ScopeDefaults.rootQualifier,
-                NotifierConfig::class,
-                null,
-                { _ -> config },
-                Kind.Singleton,
-                emptyList(),
-            ),
-            configModule,
-        )
-        val application = ModuleContainer()
-        application.loadModules(listOf(configModule, NotifierModules.platformModule))
-        val graph = application.graph
-        // Eager singletons must exist before NotifierStartup and the platform are resolved below.
-        graph.createEagerInstances()
-        val mode = LazyThreadSafetyMode.SYNCHRONIZED
-        val rootScope = graph.scopes.root as DependencyScope
-        val prompter = lazy(mode) { rootScope.get(NotifierPrompter::class, null, null) as NotifierPrompter }
-        val platformScope = graph.scopes.root as DependencyScope
-        val platform = lazy(mode) { platformScope.get(NotifierPlatform::class, null, null) as NotifierPlatform }
-        val notifierConfig = lazy(mode) { platformScope.get(NotifierConfig::class, null, null) as NotifierConfig }
-        // Resolved only for the side effects of creating it; the value is discarded.
-        platformScope.get(NotifierStartup::class, null, null) as NotifierStartup
-        // Only some platform kinds prompt the user when the notifier starts.
-        when (platform.value) {
-            NotifierPlatform.Unprompted, NotifierPlatform.Passive -> Unit
-            NotifierPlatform.Prompted -> {
-                // Touching the config forces its creation before the user is prompted.
-                notifierConfig.value
-                prompter.value.prompt { }
-            }
-            NotifierPlatform.Interactive -> {
-                notifierConfig.value
-                prompter.value.prompt { }
-            }
-        }
-        // Assigned last, so if startup throws, the next call tries again instead of returning a
-        // half-started notifier.
-        NotifierDependencies.application = application
+        val config = NotificationPlatformConfiguration.Android(icon)
+        manager.initialize(config)
         return manager
+    }
+
+    /**
+     * Starts crash reporting first, so the telemetry session tag reaches a started reporter; a
+     * failure of either is logged and does not stop the other.
+     */
+    private suspend fun initCrashReportingThenTelemetry(scope: Scope, initCrashReporting: suspend () -> Unit) {
+        runCatching { initCrashReporting() }
+            .onFailure { Log.e("CrashReporting", "crash reporting init failed", it) }
+        runCatching {
+            scope.getOrNull<ClientTelemetry>()?.start(scope.get<MetadataRepository>())
+        }.onFailure { Log.e("Telemetry", "telemetry start failed", it) }
     }
 }

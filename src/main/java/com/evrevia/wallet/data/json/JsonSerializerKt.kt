@@ -2,17 +2,18 @@
 
 package com.evrevia.wallet.data.json
 
-import unnamed.a
-import unnamed.bm3
-import unnamed.rk3
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNamingStrategy
 
 // Default JSON configuration shared by the app.
-val JsonDefault: rk3 = a(rk3.d) {
+@OptIn(ExperimentalSerializationApi::class)
+val JsonDefault: Json = Json(Json.Default) {
     // Top-level val: every user shares this one configuration, so changing a flag here changes all
     // of them.
-    d = true
-    c = true
-    l = true
-    m = true
-    k = bm3.a.a
+    isLenient = true
+    ignoreUnknownKeys = true
+    decodeEnumsCaseInsensitive = true
+    allowTrailingComma = true
+    namingStrategy = JsonNamingStrategy.SnakeCase
 }

@@ -58,7 +58,7 @@ class AppKeystore(val context: Context) {
         }
 
         return try {
-            decryptionCipher.doFinal(encryptedData.encryptedData)
+            decryptionCipher.doFinal(encryptedData.getEncryptedData())
         } catch (e: BadPaddingException) {
             e.printStackTrace()
             throw KeystoreInvalidatedException("Keystore is invalided.")
@@ -184,7 +184,7 @@ class AppKeystore(val context: Context) {
 
     private fun getDecryptionCipher(keystoreAlias: String, encryptedData: EncryptedData): Cipher {
         return Cipher.getInstance(TRANSFORMATION).apply {
-            val decryptSpec = IvParameterSpec(encryptedData.iv)
+            val decryptSpec = IvParameterSpec(encryptedData.getIv())
             init(Cipher.DECRYPT_MODE, secretKey(keystoreAlias), decryptSpec)
         }
     }
@@ -342,7 +342,7 @@ class AppKeystore(val context: Context) {
     private fun notAuthenticated(e: Exception): Exception {
         // Without an enrolled strong biometric no prompt can authenticate, so this gets its own
         // error.
-        return if (context.isStrongBiometricNotEnrolled()) {
+        return if (isStrongBiometricNotEnrolled(context)) {
             BiometricsNoEnrolledException()
         } else {
             KeystoreLockedException(e)

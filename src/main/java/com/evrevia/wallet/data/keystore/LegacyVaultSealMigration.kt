@@ -52,14 +52,14 @@ class LegacyVaultSealMigration(
         for (row in rows) {
             // Defensive `runCatching` on the isEmpty probe — a row we
             // can't even inspect is treated as an orphan and resealed.
-            val isOrphan = runCatching { row.data.iv.isEmpty() }.getOrDefault(true)
+            val isOrphan = runCatching { row.data.getIv().isEmpty() }.getOrDefault(true)
             // Rows with a non-empty IV are skipped entirely; they count toward inspected but
             // appear in neither resealed nor failed.
             if (!isOrphan) continue
             runCatching {
                 // With an empty IV this field holds plaintext, so it is passed to the keystore
                 // as-is.
-                val plaintext = row.data.encryptedData
+                val plaintext = row.data.getEncryptedData()
                 val sealed = keystore.encryptData(plaintext, null)
                 // The row is replaced under its original id and type.
                 store.reseal(row.id, sealed, row.type)

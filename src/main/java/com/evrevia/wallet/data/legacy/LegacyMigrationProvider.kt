@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import unnamed.FileSystem
+import okio.FileSystem
 import java.util.concurrent.CancellationException
 
 /**
@@ -71,7 +71,7 @@ class LegacyMigrationProvider(
      * False both when the migration is complete and when no migrator can be built. A null state
      * compares unequal to false.
      */
-    val isPending: Boolean get() = migrator?.state?.isComplete == false
+    val isPending: Boolean get() = migrator?.state?.isComplete() == false
 
     /**
      * Reads the inventory again and, when it holds unmigrated wallets, prepares a migrator for them.

@@ -5,7 +5,7 @@ import co.touchlab.kermit.Logger
 import com.evrevia.database.models.EncryptedData
 import com.evrevia.database.models.EncryptedDataType
 import com.evrevia.migration.legacy.openLegacySqlite
-import unnamed.FileSystem
+import okio.FileSystem
 import okio.Path.Companion.toPath
 
 /**

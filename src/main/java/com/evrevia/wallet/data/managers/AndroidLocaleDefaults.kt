@@ -7,7 +7,7 @@ import com.evrevia.utils.Loggable
 
 import java.util.Locale
 
-import unnamed.AppLocaleSource
+import androidx.appcompat.app.AppCompatDelegate
 
 /**
  * Keeps [Locale.getDefault] / [LocaleList.getDefault] on language tags that [LocaleTags] accepts,
@@ -54,9 +54,9 @@ object AndroidLocaleDefaults : Loggable() {
         val list = LocaleList.getDefault()
         // These values only feed the log line; "?" stands in when they cannot be read, so
         // sanitizing still goes ahead.
-        val appTags = runCatching { AppLocaleSource.current().sessionConfig.configData.toLanguageTags() }.getOrDefault("?")
+        val appTags = runCatching { AppCompatDelegate.getApplicationLocales().toLanguageTags() }.getOrDefault("?")
         val sysTags = runCatching { Resources.getSystem().configuration.locales.toLanguageTags() }.getOrDefault("?")
-        getLogger().i { "locale defaults at $where: Locale.getDefault=${Locale.getDefault().toLanguageTag()} LocaleList.getDefault=${list.toLanguageTags()} app=$appTags system=$sysTags" }
+        logger.i { "locale defaults at $where: Locale.getDefault=${Locale.getDefault().toLanguageTag()} LocaleList.getDefault=${list.toLanguageTags()} app=$appTags system=$sysTags" }
         val head = if (list.isEmpty) null else list.get(0)
         if (head != null && LocaleTags.isUsableLanguageTag(head.toLanguageTag()) && LocaleTags.isUsableLanguageTag(Locale.getDefault().toLanguageTag())) return false
 
@@ -65,7 +65,7 @@ object AndroidLocaleDefaults : Loggable() {
         val replacement = firstUsable(list)
             ?: runCatching { firstUsable(Resources.getSystem().configuration.locales) }.getOrNull()
             ?: Locale.ENGLISH
-        getLogger().w { "default locale '${head?.toLanguageTag()}' / '${Locale.getDefault().toLanguageTag()}' has no usable language — using ${replacement.toLanguageTag()}" }
+        logger.w { "default locale '${head?.toLanguageTag()}' / '${Locale.getDefault().toLanguageTag()}' has no usable language — using ${replacement.toLanguageTag()}" }
         // Both defaults are set together so they agree; the list is left with a single entry.
         Locale.setDefault(replacement)
         LocaleList.setDefault(LocaleList(replacement))

@@ -17,13 +17,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.SettingsStore
-import unnamed.sodiumJna
+import com.russhwolf.settings.ObservableSettings
+import com.russhwolf.settings.coroutines.getBooleanFlow
+import com.russhwolf.settings.coroutines.getIntFlow
+import com.ionspin.kotlin.crypto.LibsodiumInitializer
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.EmptyCoroutineContext
 
 class AppLockManager(
-    private val settings: SettingsStore,
+    private val settings: ObservableSettings,
     private val lifecycleManager: LifecycleManager,
     private val lockClock: LockClock,
     private val scope: CoroutineScope = safeScope(),
@@ -73,7 +75,7 @@ class AppLockManager(
     private val isEnabled: Flow<Boolean> = settings.getBooleanFlow(KEY_ENABLED, false)
     private val isBiometricEnabled: Flow<Boolean> = settings.getBooleanFlow(KEY_BIOMETRIC, false)
 
-    private val autoLockMinutes: Flow<Int> = settings.getIntFlow(DEFAULT_AUTOLOCK_MINUTES, KEY_AUTOLOCK_MINUTES)
+    private val autoLockMinutes: Flow<Int> = settings.getIntFlow(KEY_AUTOLOCK_MINUTES, DEFAULT_AUTOLOCK_MINUTES)
 
     // Null when the store could not be read; the manager then starts locked and retries.
     private val initialSeed: StoreSeed? = runBlocking(EmptyCoroutineContext) { readSeedOrNull() }
@@ -85,7 +87,6 @@ class AppLockManager(
 
     @kotlin.concurrent.Volatile
     private var enabledCache: Boolean = initialSeed?.enabled ?: true
-
 
     /**
      * Starts locked whenever the seed is missing or says enabled; only ensureSeeded or an explicit
@@ -103,7 +104,6 @@ class AppLockManager(
     private var cooldown: CooldownState? = initialSeed?.cooldown
 
     private var lastPersistedRemainingMillis: Long = initialSeed?.cooldown?.remainingMillis ?: 0L
-
 
     private val _cooldownUntilMillis = MutableStateFlow(displayEndOf(initialSeed?.cooldown))
 
@@ -124,12 +124,10 @@ class AppLockManager(
 
     private val _foregroundGeneration = MutableStateFlow(0)
 
-
     val foregroundGeneration: StateFlow<Int> = _foregroundGeneration.asStateFlow()
 
     // Incremented on every move to the background; the foreground count catches up on return.
     private val _backgroundGeneration = MutableStateFlow(0)
-
 
     val backgroundGeneration: StateFlow<Int> = _backgroundGeneration.asStateFlow()
 
@@ -182,7 +180,6 @@ class AppLockManager(
             enabledCache = seed.enabled
             // This only ever unlocks; the unseeded state is already locked.
             if (!seed.enabled) _locked.value = false
-
 
             seeded = true
             // The flow starts only after seeding, so no flow value replaces the locked-by-default
@@ -239,10 +236,10 @@ class AppLockManager(
     }
 
     private suspend fun readSeedOrNull(): StoreSeed? = try {
-        val enabled = settings.getBoolean(KEY_ENABLED)
+        val enabled = settings.getBoolean(KEY_ENABLED, false)
         val attempts = settings.getInt(KEY_FAILED_COUNT, 0)
-        val cooldownState = CooldownState.decode(settings.getString(KEY_COOLDOWN_STATE))
-        val record = parseRecord(settings.getString(KEY_PIN_RECORD))
+        val cooldownState = CooldownState.decode(settings.getStringOrNull(KEY_COOLDOWN_STATE))
+        val record = parseRecord(settings.getStringOrNull(KEY_PIN_RECORD))
         val length = record?.length ?: settings.getIntOrNull(KEY_PIN_LENGTH)
         StoreSeed(
             enabled = enabled,
@@ -260,7 +257,7 @@ class AppLockManager(
 
     private fun randomSalt(): ByteArray {
         val salt = ByteArray(SALT_LENGTH)
-        sodiumJna.randombytes_buf(salt, SALT_LENGTH)
+        LibsodiumInitializer.sodiumJna.randombytes_buf(salt, SALT_LENGTH)
         return salt.copyOf()
     }
 
@@ -273,7 +270,7 @@ class AppLockManager(
     /**
      * Reads the store directly rather than the cache.
      */
-    override suspend fun isEnabledNow(): Boolean = settings.getBoolean(KEY_ENABLED)
+    override suspend fun isEnabledNow(): Boolean = settings.getBoolean(KEY_ENABLED, false)
 
     suspend fun setPin(pin: String) {
         require(pin.length == PIN_LENGTH && pin.all { it in '0'..'9' }) { "PIN must be 6 digits" }
@@ -293,17 +290,17 @@ class AppLockManager(
      * No throttling here; callers that take user input go through verifyPinThrottled.
      */
     suspend fun verifyPin(pin: String): Boolean {
-        parseRecord(settings.getString(KEY_PIN_RECORD))?.let { record ->
+        parseRecord(settings.getStringOrNull(KEY_PIN_RECORD))?.let { record ->
             val ok = constantTimeEquals(hashPin(pin, record.salt), record.hash)
             if (ok) _pinLength.value = record.length
             return ok
         }
 
         // Legacy storage keeps salt and hash in separate keys; a match moves them into the single record.
-        val saltHex = settings.getString(KEY_PIN_SALT) ?: return false
-        val hashHex = settings.getString(KEY_PIN_HASH) ?: return false
-        val salt = fromHexOrNull(saltHex) ?: return false
-        val hash = fromHexOrNull(hashHex) ?: return false
+        val saltHex = settings.getStringOrNull(KEY_PIN_SALT) ?: return false
+        val hashHex = settings.getStringOrNull(KEY_PIN_HASH) ?: return false
+        val salt = saltHex.fromHexOrNull() ?: return false
+        val hash = hashHex.fromHexOrNull() ?: return false
         // Migration stores pin.length for the PIN that just matched, not KEY_PIN_LENGTH.
         val ok = constantTimeEquals(hashPin(pin, salt), hash)
         if (!ok) return false
@@ -329,8 +326,8 @@ class AppLockManager(
         // Hex holds no ':', so a valid record splits into exactly four parts, e.g.
         // "v1:<salt>:<hash>:6".
         if (parts.size != 4 || parts[0] != RECORD_PREFIX) return null
-        val salt = fromHexOrNull(parts[1]) ?: return null
-        val hash = fromHexOrNull(parts[2]) ?: return null
+        val salt = parts[1].fromHexOrNull() ?: return null
+        val hash = parts[2].fromHexOrNull() ?: return null
         val length = parts[3].toIntOrNull() ?: return null
         if (salt.isEmpty() || hash.isEmpty()) return null
         return PinRecord(salt, hash, length)
@@ -372,7 +369,7 @@ class AppLockManager(
 
     fun isBiometricEnabled(): Flow<Boolean> = isBiometricEnabled
 
-    override suspend fun isBiometricEnabledNow(): Boolean = settings.getBoolean(KEY_BIOMETRIC)
+    override suspend fun isBiometricEnabledNow(): Boolean = settings.getBoolean(KEY_BIOMETRIC, false)
 
     suspend fun setBiometricEnabled(enabled: Boolean) {
         settings.putBoolean(KEY_BIOMETRIC, enabled)

@@ -2,8 +2,6 @@
 
 package com.evrevia.wallet.data.managers
 
-import unnamed.HexDigitParser
-
 /**
  * nibble must be 0..15; digits come out lowercase.
  */
@@ -16,8 +14,8 @@ internal fun String.fromHexOrNull(): ByteArray? {
     val out = ByteArray(length / 2)
     var i = 0
     while (i < length) {
-        val hi = HexDigitParser.digitValue(this[i]) ?: return null
-        val lo = HexDigitParser.digitValue(this[i + 1]) ?: return null
+        val hi = this[i].digitToIntOrNull(16) ?: return null
+        val lo = this[i + 1].digitToIntOrNull(16) ?: return null
         out[i / 2] = ((hi shl 4) or lo).toByte()
         i += 2
     }

@@ -6,4 +6,4 @@ package com.evrevia.wallet.data.managers
 import kotlinx.serialization.Serializable
 
 @Serializable
-private class BackfillError(val errorCode: String? = null)
+internal class BackfillError(val errorCode: String? = null)

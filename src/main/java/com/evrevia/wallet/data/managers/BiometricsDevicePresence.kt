@@ -15,8 +15,8 @@ class BiometricsDevicePresence(
 
     override suspend fun confirmBiometric(
         title: String,
-        subtitle: String,
-        description: String,
+        subtitle: String?,
+        description: String?,
     ) {
         // Only the title, subtitle and description come from the caller; the other
         // BiometricsParams arguments are always fixed null or false values.
@@ -25,13 +25,13 @@ class BiometricsDevicePresence(
 
     override suspend fun confirmDeviceOwner(
         title: String,
-        subtitle: String,
-        description: String,
+        subtitle: String?,
+        description: String?,
     ) {
         biometricsManager.confirmDeviceOwner(title, subtitle, description)
     }
 
-    override fun isBiometricAvailable(): Boolean = biometricsManager.isBiometricAvailable()
+    override fun isBiometricAvailable(): Boolean = biometricsManager.isBiometricAvailable
 
-    override fun isDeviceSecure(): Boolean = biometricsManager.isDeviceSecure()
+    override fun isDeviceSecure(): Boolean = biometricsManager.isDeviceSecure
 }

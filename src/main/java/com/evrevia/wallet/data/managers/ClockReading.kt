@@ -3,7 +3,7 @@ package com.evrevia.wallet.data.managers
 /**
  * One clock sample; CooldownState keeps one as its checkpoint.
  */
-internal data class ClockReading(
+data class ClockReading(
     /** Wall-clock time in ms since epoch. */
     val wallMillis: Long,
     /** Monotonic time in ms since boot. */

@@ -1,6 +1,7 @@
 package com.evrevia.wallet.data.managers
 
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.hours
 
 /**
  * Tracks per configType when a config was last refreshed and how long it stays fresh.
@@ -26,3 +27,6 @@ interface ConfigRefreshStore {
         defaultTtl: Duration,
     ): Duration
 }
+
+/** How long a config stays fresh when neither the server nor its type sets a TTL. */
+internal val DEFAULT_TTL: Duration = 24.hours

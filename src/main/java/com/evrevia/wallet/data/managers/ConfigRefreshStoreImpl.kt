@@ -7,8 +7,7 @@ import com.russhwolf.settings.datastore.DataStoreSettings
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import unnamed.ClockSource
-import unnamed.currentMillis
+import kotlin.time.Clock
 
 /**
  * Backing [SuspendSettings] persists three keys per config type:
@@ -76,7 +75,7 @@ class ConfigRefreshStoreImpl(
     /**
      * Wall-clock time, so a user clock change shifts elapsed time in isStale.
      */
-    private fun nowMillis(): Long = ClockSource.SYSTEM.currentMillis()
+    private fun nowMillis(): Long = Clock.System.now().toEpochMilliseconds()
 
     private fun tsKey(type: String) = "$type.ts"
 

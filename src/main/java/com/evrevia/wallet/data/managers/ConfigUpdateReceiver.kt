@@ -50,7 +50,7 @@ class ConfigUpdateReceiver(
     private val store: ConfigRefreshStore,
     private val metadataRepository: MetadataRepository,
     private val refreshAllOnColdStart: Boolean = false,
-    scope: CoroutineScope = safeScope(logTag = "ConfigUpdateReceiver"),
+    scope: CoroutineScope = safeScope(name = "ConfigUpdateReceiver"),
     /**
      * Foreground events that trigger a sweep. Defaulted to ticker+lifecycle via
      * the lifecycleManager convenience constructor below.

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import unnamed.FlowSettings
-import unnamed.asDistinct
+import com.russhwolf.settings.coroutines.FlowSettings
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Checks whether the current country is supported for the gated features.
@@ -43,16 +43,16 @@ class CountrySupportManagerImpl(
         launchRefresh.join()
         emitAll(
             combine(
-                settings.getBoolean(KEY_SWAPS, false),
-                settings.getBoolean(KEY_ONRAMP, false),
+                settings.getBooleanFlow(KEY_SWAPS, false),
+                settings.getBooleanFlow(KEY_ONRAMP, false),
                 ::CountrySupport,
             )
         )
-    }.asDistinct()
+    }.distinctUntilChanged()
 
     /** Runs one country-support check, persisting a good answer and
      * keeping the last known one on any failure. */
-    private suspend fun fetch(key: String, call: suspend () -> Boolean) {
+    private suspend fun fetch(key: String, call: suspend () -> Boolean?) {
         val supported = try {
             call()
         } catch (c: CancellationException) {

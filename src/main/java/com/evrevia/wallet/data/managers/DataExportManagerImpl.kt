@@ -12,8 +12,7 @@ import io.github.vinceglb.filekit.writeString
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
-import unnamed.RenderSelector
-
+import kotlin.time.Clock
 class DataExportManagerImpl(
     private val addressBookRepository: AddressBookRepository,
     private val json: Json,
@@ -137,12 +136,12 @@ class DataExportManagerImpl(
 
     override fun getFilenameSuggestionForAddressBook(): String {
         // Milliseconds are cut to whole seconds by integer division, so 12345678 ms gives 12345.
-        val timestampSeconds = RenderSelector.renderer.now().toEpochMilliseconds() / 1000
+        val timestampSeconds = Clock.System.now().toEpochMilliseconds() / 1000
         return "AddressBook-$timestampSeconds-Evrevia"
     }
 
     override fun getFilenameSuggestionForTransactions(): String {
-        val timestampSeconds = RenderSelector.renderer.now().toEpochMilliseconds() / 1000
+        val timestampSeconds = Clock.System.now().toEpochMilliseconds() / 1000
         return "Transactions-$timestampSeconds-Evrevia"
     }
 

@@ -9,6 +9,6 @@ interface DevicePresence {
     /**
      * The title, subtitle and description are the texts shown in the prompt.
      */
-    suspend fun confirmBiometric(title: String, subtitle: String, description: String)
-    suspend fun confirmDeviceOwner(title: String, subtitle: String, description: String)
+    suspend fun confirmBiometric(title: String, subtitle: String?, description: String?)
+    suspend fun confirmDeviceOwner(title: String, subtitle: String?, description: String?)
 }

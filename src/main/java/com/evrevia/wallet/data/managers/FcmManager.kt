@@ -4,20 +4,17 @@ import com.evrevia.utils.Loggable
 import com.evrevia.utils.safeScope
 import com.evrevia.utils.version.SemanticVersion
 import com.evrevia.wallet.domain.models.PlatformInfo
-import unnamed.KoinComponent
-import unnamed.MutableSharedFlow
-import unnamed.MutableStateFlow
-import unnamed.PushNotifier
-import unnamed.PushNotifierHub
-import unnamed.PushNotifierManager
-import unnamed.ScopedKoinComponent
-import unnamed.StateFlow
-import unnamed.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import com.mmk.kmpnotifier.notification.PushNotifier
 
+import com.mmk.kmpnotifier.notification.NotifierManager
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 class FcmManager(
     val platformInfo: PlatformInfo,
-    val notifierManager: PushNotifierManager,
-) : PushNotifierManager.Listener {
+    val notifierManager: NotifierManager,
+) : NotifierManager.Listener {
     private val _firebaseToken = MutableStateFlow<String?>(null)
     val firebaseToken: StateFlow<String?> = _firebaseToken
 
@@ -39,24 +36,17 @@ class FcmManager(
     private val topics = mutableSetOf<String>()
     private val topicsLock = Any()
 
-    // Resolved lazily from the push notifier hub's Koin scope.
+    // Resolved lazily from the push notifier hub.
     private val pushNotifier: PushNotifier by lazy {
-        val component: KoinComponent = PushNotifierHub
-        PushNotifierHub.ensureInitialized()
-        val koinScope = if (component is ScopedKoinComponent) {
-            component.scope
-        } else {
-            component.getKoin().scopeRegistry.rootScope
-        }
-        koinScope.get(PushNotifier::class, null, null) as PushNotifier
+        NotifierManager.getPushNotifier()
     }
 
     init {
         updateToken()
         // Clearing first leaves this instance as the hub's only listener, so a newer FcmManager
         // replaces an older one.
-        PushNotifierHub.listeners.clear()
-        PushNotifierHub.listeners += this
+        NotifierManager.listeners.clear()
+        NotifierManager.listeners += this
         // Resolve the push notifier up front; a failure here is ignored.
         runCatching { pushNotifier }
         retainNotificationCenterDelegate()
@@ -116,7 +106,7 @@ class FcmManager(
 
     private fun subscribe(topic: String) {
         scope.launch {
-            pushNotifier.subscribeSingleTopic(topic)
+            pushNotifier.subscribeToTopic(topic)
         }
     }
 
@@ -139,7 +129,7 @@ class FcmManager(
         // Removed from the set so a later token change won't resubscribe it.
         synchronized(topicsLock) { topics.remove(topic) }
         scope.launch {
-            pushNotifier.unsubscribeSingleTopic(topic)
+            pushNotifier.unSubscribeFromTopic(topic)
         }
     }
 
@@ -151,7 +141,7 @@ class FcmManager(
 
     suspend fun token(): String? {
         // A null token leaves the current value untouched.
-        val token = pushNotifier.loadSuspending() ?: return null
+        val token = pushNotifier.getToken() ?: return null
         logger.d {
             "FCM Token: $token"
         }

@@ -3,8 +3,7 @@
 package com.evrevia.wallet.data.managers
 
 import kotlinx.coroutines.channels.BufferOverflow
-import unnamed.ColorSpaces
-import unnamed.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Late collectors get the newest value, and a full buffer drops the oldest, so emit never
@@ -14,5 +13,10 @@ fun <T> newReplayLatestBroadcastFlow(
     replay: Int = 1,
     extraBufferCapacity: Int = 8,
 ): MutableSharedFlow<T> {
-    return ColorSpaces.createSharedFlow(replay, extraBufferCapacity, BufferOverflow.DROP_OLDEST)
+    return MutableSharedFlow(replay, extraBufferCapacity, BufferOverflow.DROP_OLDEST)
 }
+
+/**
+ * Keeps the notification-center delegate alive where the platform needs one; Android has none.
+ */
+internal fun retainNotificationCenterDelegate() {}

@@ -12,7 +12,7 @@ interface LegacyMigrationHandler {
      */
     suspend fun tryMigrate(
         walletId: String,
-        cipher: Cipher,
-        password: String,
+        cipher: Cipher?,
+        password: String?,
     ): Boolean
 }

@@ -5,15 +5,14 @@ import com.evrevia.wallet.data.repositories.RewardsRepositoryImpl
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.un2
-
+import com.russhwolf.settings.coroutines.FlowSettings
 /**
  * Keeps a persisted set of wallet ids whose rewards binding still has to be
  * redone, and retries binding them.
  */
 class LegacyServiceIdMigration(
     private val rewards: RewardsRepositoryImpl,
-    private val flowSettings: un2,
+    private val flowSettings: FlowSettings,
 ) {
     private val pendingLock = Mutex()
     private val runLock = Mutex()
@@ -53,13 +52,13 @@ class LegacyServiceIdMigration(
     }
 
     private suspend fun loadPending(): Set<String> =
-        flowSettings.a(PENDING_KEY).orEmpty()
+        flowSettings.getStringOrNull(PENDING_KEY).orEmpty()
             .split(',')
             .filter { it.isNotBlank() }
             .toSet()
 
     private suspend fun savePending(walletIds: Set<String>) {
-        flowSettings.m(PENDING_KEY, walletIds.joinToString(","))
+        flowSettings.putString(PENDING_KEY, walletIds.joinToString(","))
     }
 
     private suspend fun updatePending(change: (Set<String>) -> Set<String>) {

@@ -60,7 +60,7 @@ class LifecycleManager(private val dataLinkApp: DataLinkApp) {
         // Returning within the one-minute window cancels the pending STOP before it is sent.
         stopConnectionsJob?.cancel()
         scope.launch {
-            dataLinkApp.callCoreOrNull(WalletConnection(ConnectionState.START))
+            dataLinkApp.callCoreOrNull<Any>(WalletConnection(ConnectionState.START))
         }
     }
 
@@ -68,7 +68,7 @@ class LifecycleManager(private val dataLinkApp: DataLinkApp) {
         stopConnectionsJob =
             scope.launch {
                 delay(1.toDuration(DurationUnit.MINUTES))
-                dataLinkApp.callCoreOrNull(WalletConnection(ConnectionState.STOP))
+                dataLinkApp.callCoreOrNull<Any>(WalletConnection(ConnectionState.STOP))
             }
     }
 }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.ApplicationLocales
-import unnamed.KoinHolder
-import unnamed.LanguageTag
-import unnamed.LocaleStorage
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.app.LocaleManagerCompat
+import androidx.core.os.LocaleListCompat
+import org.koin.core.context.GlobalContext
 
 /**
  * Keeps the app locale in sync with the locale chosen in [SettingsRepository].
@@ -31,7 +31,7 @@ class LocaleManager(
         // If reading the system locale throws, the picker is left unchanged.
         val systemTag =
             runCatching {
-                ApplicationLocales.of(context).impl.localeList
+                LocaleManagerCompat.getApplicationLocales(context)
                     .toLanguageTags()
             }.getOrNull() ?: return
         val supported = LocaleTags.toSupported(systemTag)
@@ -65,13 +65,13 @@ class LocaleManager(
      * [LocaleTags.isUsableLanguageTag] rejects.
      */
     private fun repairAppliedLocales() {
-        val tag = runCatching { ApplicationLocales.of(context).impl.localeList.toLanguageTags() }.getOrNull()
+        val tag = runCatching { LocaleManagerCompat.getApplicationLocales(context).toLanguageTags() }.getOrNull()
         if (!tag.isNullOrBlank()) {
             // toLanguageTags joins tags with commas, so one unusable tag resets the whole record.
             // A null or blank record is left alone.
             if (tag.split(',').any { !LocaleTags.isUsableLanguageTag(it) }) {
                 logger.w { "app locale record '$tag' carries an unusable tag — resetting to the device locale" }
-                LocaleStorage.set(LanguageTag.DEFAULT)
+                AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
             }
         }
     }
@@ -81,7 +81,7 @@ class LocaleManager(
      */
     fun getLocale(): String? {
         val result =
-            ApplicationLocales.of(context).impl.localeList
+            LocaleManagerCompat.getApplicationLocales(context)
                 .toLanguageTags()
                 .ifBlank { null }
         logger.d { "Current locale is $result" }
@@ -93,12 +93,12 @@ class LocaleManager(
         // applied.
         val sanitized = LocaleTags.sanitize(locale)
         if (sanitized != locale) logger.w { "ignoring unusable locale tag '$locale' — following the device" }
-        val target = LanguageTag.from(sanitized)
+        val target = LocaleListCompat.forLanguageTags(sanitized)
         // Idempotent: only apply a genuine change.
-        val current = runCatching { LocaleStorage.current() }.getOrNull()
+        val current = runCatching { AppCompatDelegate.getApplicationLocales() }.getOrNull()
         if (current == target) return
         logger.d { "Setting locale to $sanitized" }
-        LocaleStorage.set(target)
+        AppCompatDelegate.setApplicationLocales(target)
     }
 
     companion object : Loggable() {
@@ -106,7 +106,7 @@ class LocaleManager(
         fun get(): LocaleManager {
             // Throws IllegalStateException when Koin has not been started. @JvmStatic lets Java
             // callers use LocaleManager.get().
-            val koin = KoinHolder.app ?: error("KoinApplication has not been started")
+            val koin = GlobalContext.getOrNull() ?: error("KoinApplication has not been started")
             return koin.get<LocaleManager>()
         }
     }

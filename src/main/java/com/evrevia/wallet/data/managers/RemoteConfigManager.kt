@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class RemoteConfigManager(val platformInfo: PlatformInfo, firebaseApp: FirebaseApp?) {
 
     // Remote config is only available off desktop and with a Firebase app
-    val remoteConfig: FirebaseRemoteConfig? = if (!platformInfo.isDesktop() && firebaseApp != null) {
+    val remoteConfig: FirebaseRemoteConfig? = if (!platformInfo.isDesktop && firebaseApp != null) {
         Firebase.remoteConfig(firebaseApp)
     } else {
         null
@@ -47,16 +47,16 @@ class RemoteConfigManager(val platformInfo: PlatformInfo, firebaseApp: FirebaseA
         fun defaultValues(platformInfo: PlatformInfo): List<Pair<String, Any>> {
             return listOfNotNull<Pair<String, Any>>(
                 // hide support on iOS
-                "menu_live_support_enabled" to !platformInfo.isIos(),
+                "menu_live_support_enabled" to !platformInfo.isIos,
 
                 // hide dapp browser on iOS
-                "menu_dapp_browser_enabled" to !platformInfo.isIos(),
+                "menu_dapp_browser_enabled" to !platformInfo.isIos,
 
                 // hide Changelly on iOS
-                "menu_changelly_enabled" to !platformInfo.isIos(),
+                "menu_changelly_enabled" to !platformInfo.isIos,
 
                 // default menu json, left out on iOS
-                if (platformInfo.isIos()) null else "menu" to
+                if (platformInfo.isIos) null else "menu" to
                         """[
   {
     "key": "exchange",

@@ -13,8 +13,7 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import unnamed.un2
-
+import com.russhwolf.settings.coroutines.FlowSettings
 class RemoteConfigManagerImpl(
     val platformInfo: PlatformInfo,
     private val source: RemoteConfigSource?,
@@ -23,7 +22,7 @@ class RemoteConfigManagerImpl(
      * initial fetch bypasses the minimum fetch interval.
      */
     private val build: Int,
-    private val settings: un2,
+    private val settings: FlowSettings,
 ) : RemoteConfigManager, RefreshableConfig {
     /**
      * With replay = 0, a subscriber only sees emissions that happen after it subscribes, and an
@@ -42,9 +41,9 @@ class RemoteConfigManagerImpl(
         // Keys must stay unique, because toMap keeps only the last pair for a repeated key.
         @Suppress("LongMethod")
         fun defaultValues(platformInfo: PlatformInfo): List<Pair<String, Any>> = listOfNotNull(
-            "menu_live_support_enabled" to !platformInfo.isIos,
-            "menu_dapp_browser_enabled" to !platformInfo.isIos,
-            "menu_changelly_enabled" to !platformInfo.isIos,
+            "menu_live_support_enabled" to !platformInfo.isIos(),
+            "menu_dapp_browser_enabled" to !platformInfo.isIos(),
+            "menu_changelly_enabled" to !platformInfo.isIos(),
             "swaps_banner_enabled" to true,
             "swaps_refresh_rate_in_seconds" to 15L,
             "ticker_api_refresh_rate_in_seconds" to 300L,
@@ -134,10 +133,9 @@ class RemoteConfigManagerImpl(
     ]
   }
 ]
-      """.trimIndent()).takeUnless { platformInfo.isIos },
+      """.trimIndent()).takeUnless { platformInfo.isIos() },
             "terms_of_service" to """
                 Legal Disclaimer
-
 
                 Risks Related to the Use of Acme Vault
                 Acme Holdings Ltd, as the managing entity of Acme Vault, will not be responsible for any losses, damages, or claims arising from the following circumstances:
@@ -229,7 +227,7 @@ class RemoteConfigManagerImpl(
             _updateEvent.emit(Unit)
             source?.let {
                 tryCatch {
-                    val lastBuild = settings.h(KEY_LAST_FETCHED_BUILD)
+                    val lastBuild = settings.getIntOrNull(KEY_LAST_FETCHED_BUILD)
                     val isNewBuild = lastBuild != build
                     // For example, with the same build the source gets a 12 hour minimum interval;
                     // with a different build it gets zero, forcing a fetch.
@@ -237,7 +235,7 @@ class RemoteConfigManagerImpl(
                     // [build] is recorded only after fetchAndActivate returns. If the fetch
                     // throws, nothing is recorded and the next start forces a fetch again.
                     it.fetchAndActivate(minInterval).also { updated ->
-                        if (isNewBuild) settings.f(KEY_LAST_FETCHED_BUILD, build)
+                        if (isNewBuild) settings.putInt(KEY_LAST_FETCHED_BUILD, build)
                         logger.d { "fetchAndActivate (forced=$isNewBuild): $updated" }
                         // A second event is sent only when new values were activated.
                         if (updated) _updateEvent.emit(Unit)

@@ -4,9 +4,8 @@ import android.content.Context
 import android.os.Build
 import android.util.Log
 import com.scottyab.rootbeer.RootBeerNative
-import unnamed.CommonUtils
-import unnamed.RootBeerChecker
-import unnamed.RootLog
+import com.scottyab.rootbeer.RootBeer
+import com.scottyab.rootbeer.util.QLog
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -20,7 +19,7 @@ import java.util.Scanner
  */
 class RootManager(val context: Context) {
     
-    val rootBeer = RootBeerChecker(context)
+    val rootBeer = RootBeer(context)
     
     /**
      * Check if device is rooted
@@ -29,12 +28,12 @@ class RootManager(val context: Context) {
         // Checks run in order and the first positive one returns true, so later checks that spawn
         // processes only run when earlier ones find nothing.
         val rootBeer = this.rootBeer
-        if (rootBeer.isAnyPackageFromListInstalled(ArrayList(CommonUtils.rootAppPackages.asList()))) {
+        if (rootBeer.detectRootManagementApps(CommonUtils.rootAppPackages)) {
             return true
         }
         val dangerousApps = ArrayList<String>()
         dangerousApps.addAll(CommonUtils.dangerousAppPackages.asList())
-        if (rootBeer.isAnyPackageFromListInstalled(dangerousApps) || RootBeerChecker.checkForBinary("su")) {
+        if (rootBeer.detectPotentiallyDangerousApps(dangerousApps.toTypedArray()) || rootBeer.checkForBinary("su")) {
             return true
         }
 
@@ -66,7 +65,7 @@ class RootManager(val context: Context) {
                         // value is matched with its brackets.
                         val badValue = "[${dangerousProps[key]}]"
                         if (line.contains(badValue)) {
-                            Log.v("RootBeer", RootLog.callerInfo() + "$key = $badValue detected!")
+                            Log.v("RootBeer", "$key = $badValue detected!")
                             dangerousPropFound = true
                         }
                     }
@@ -99,7 +98,7 @@ class RootManager(val context: Context) {
                 // A mount line needs at least six space-separated fields, with the mount point at
                 // index 2 and the options at index 5; shorter lines are logged and skipped.
                 if (fields.size < 6) {
-                    RootLog.error("Error formatting mount line: $line")
+                    QLog.e("Error formatting mount line: $line")
                 } else {
                     val mountPoint = fields[2]
                     var mountOptions = fields[5]
@@ -112,7 +111,7 @@ class RootManager(val context: Context) {
                                 if (option.equals("rw", ignoreCase = true)) {
                                     Log.v(
                                         "RootBeer",
-                                        RootLog.callerInfo() + "$path path is mounted with rw permissions! $line"
+                                        "$path path is mounted with rw permissions! $line"
                                     )
                                     rwPathFound = true
                                     // This leaves only the option loop; the remaining paths are
@@ -151,8 +150,8 @@ class RootManager(val context: Context) {
             return true
         }
 
-        if (!RootBeerNative.a) {
-            RootLog.error("We could not load the native library to test for root")
+        if (!RootBeerNative().wasNativeLibraryLoaded()) {
+            QLog.e("We could not load the native library to test for root")
         } else {
             val searchPaths = CommonUtils.suSearchPaths()
             // Each search path has "su" appended directly, so entries must end with a separator,
@@ -169,6 +168,6 @@ class RootManager(val context: Context) {
             }
         }
         // Last check: its result decides when nothing earlier matched.
-        return RootBeerChecker.checkForBinary("magisk")
+        return rootBeer.checkForBinary("magisk")
     }
 }

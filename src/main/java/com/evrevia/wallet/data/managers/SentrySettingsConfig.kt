@@ -3,7 +3,7 @@ package com.evrevia.wallet.data.managers
 import com.evrevia.client.metadata.models.NativeEvreviaSentrySettings
 import com.evrevia.core.repositories.MetadataDefaults
 import com.evrevia.core.repositories.MetadataRepository
-import unnamed.SettingsStore
+import com.russhwolf.settings.coroutines.SuspendSettings
 
 /**
  * Sentry settings stored under "sentry", with MetadataDefaults as the fallback and the repository
@@ -11,7 +11,7 @@ import unnamed.SettingsStore
  */
 class SentrySettingsConfig(
     repository: MetadataRepository,
-    settings: SettingsStore,
+    settings: SuspendSettings,
     refreshStore: ConfigRefreshStore
 ) : StoredMetadataSetting<NativeEvreviaSentrySettings>(
     "sentry",

@@ -3,8 +3,7 @@ package com.evrevia.wallet.data.managers
 import com.evrevia.cdk.interfaces.WalletManager
 import com.evrevia.core.api.ServiceRequestSigner
 import com.evrevia.core.auth.ServiceAuthFeature
-import unnamed.Clock
-import unnamed.unsafeWipe
+import kotlin.time.Clock
 
 class ServiceIdentityHeaderSigner(
     private val walletManager: WalletManager,
@@ -18,10 +17,10 @@ class ServiceIdentityHeaderSigner(
         version: Int,
         walletId: String?,
         body: ByteArray?
-    ): String? {
+    ): String {
         // A null walletId means the active wallet; no matching wallet throws IllegalStateException
         // rather than returning null.
-        val wallet = if (walletId != null) walletManager.getWalletOrNull(walletId) else walletManager.activeWallet
+        val wallet = if (walletId != null) walletManager.getWalletOrNull(walletId) else walletManager.activeWallet.value
         if (wallet == null) {
             error("No wallet ${walletId.orEmpty()} to sign $encodedPath")
         }
@@ -47,7 +46,7 @@ class ServiceIdentityHeaderSigner(
         } finally {
             // The seed is wiped whether building the header succeeds or throws, so it must not be
             // used afterwards.
-            identitySeed.unsafeWipe()
+            identitySeed.fill(0)
         }
     }
 }

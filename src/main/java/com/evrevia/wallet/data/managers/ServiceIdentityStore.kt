@@ -18,14 +18,12 @@ import com.evrevia.wallet.data.keystore.AppKeystore
 import com.evrevia.wallet.data.keystore.KeystoreUnavailableException
 
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.l
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-
-import unnamed.SharedHelpers
 
 /**
  * Keystore-encrypted storage for each wallet's service-auth / pairing identity (see
@@ -52,7 +50,7 @@ class ServiceIdentityStore(
         try {
             save(wallet.id, root)
         } finally {
-            SharedHelpers.clearBytes(root)
+            root.fill(0)
         }
     }
 
@@ -93,11 +91,11 @@ class ServiceIdentityStore(
             return (0 until 15).associateWith { featureId ->
                 val key = WalletIdentity.featureKey(crypto, root, featureId)
                 val hex = Hex.encode(key)
-                SharedHelpers.clearBytes(key)
+                key.fill(0)
                 hex
             }
         } finally {
-            SharedHelpers.clearBytes(root)
+            root.fill(0)
         }
     }
 
@@ -118,7 +116,7 @@ class ServiceIdentityStore(
         // The key is wiped at once; only its availability matters. A missing identity or an
         // unshared feature yields false, while other errors such as an unavailable keystore
         // propagate.
-        SharedHelpers.clearBytes(requireFeatureKey(walletId, feature))
+        requireFeatureKey(walletId, feature).fill(0)
         true
     } catch (_: MissingServiceIdentityException) {
         false
@@ -157,14 +155,14 @@ class ServiceIdentityStore(
             val storage = keystore.encryptData(payload)
             rowLock.withLock {
                 database.replaceEncryptedData(
-                    name = featureKeysName(walletId),
-                    newData = storage,
-                    dataType = EncryptedDataType.SERVICE_IDENTITY,
+                    id = featureKeysName(walletId),
+                    encryptedData = storage,
+                    encryptedDataType = EncryptedDataType.SERVICE_IDENTITY,
                 )
             }
             markProvisioned(walletId)
         } finally {
-            SharedHelpers.clearBytes(payload)
+            payload.fill(0)
         }
     }
 
@@ -179,7 +177,7 @@ class ServiceIdentityStore(
             try {
                 WalletIdentity.fromStorage(payload)
             } finally {
-                SharedHelpers.clearBytes(payload)
+                payload.fill(0)
             }
         } catch (error: KeystoreUnavailableException) {
             throw error
@@ -206,16 +204,16 @@ class ServiceIdentityStore(
         val root = try {
             WalletIdentity.rootFromSeed(crypto, seed)
         } finally {
-            SharedHelpers.clearBytes(seed)
+            seed.fill(0)
         }
         try {
             save(walletId, root)
         } finally {
-            SharedHelpers.clearBytes(root)
+            root.fill(0)
         }
         // Reading back checks that the stored row decrypts and parses; if it does not, load
         // discards it and requireRoot throws MissingServiceIdentityException.
-        SharedHelpers.clearBytes(requireRoot(walletId))
+        requireRoot(walletId).fill(0)
     }
 
     /**
@@ -223,11 +221,11 @@ class ServiceIdentityStore(
      * and its identity rows are removed and the error is rethrown.
      */
     suspend fun provisionOrRemove(wallet: CdkWallet, walletManager: WalletManager, provision: suspend () -> Unit) {
-        withContext(l.a_4) {
+        withContext(Dispatchers.IO) {
             try {
                 provision()
                 // Setup counts as failed unless a SWAPS key can be obtained afterwards.
-                SharedHelpers.clearBytes(requireFeatureKey(wallet.id, ServiceAuthFeature.SWAPS))
+                requireFeatureKey(wallet.id, ServiceAuthFeature.SWAPS).fill(0)
             } catch (error: Exception) {
                 logger.e(error) { "Wallet identity setup failed for ${wallet.id}; removing the wallet" }
                 // Cleanup failures are ignored so the original setup error is the one rethrown.
@@ -288,14 +286,14 @@ class ServiceIdentityStore(
             val storage = keystore.encryptData(payload)
             rowLock.withLock {
                 database.replaceEncryptedData(
-                    name = storageName(walletId),
-                    newData = storage,
-                    dataType = EncryptedDataType.SERVICE_IDENTITY,
+                    id = storageName(walletId),
+                    encryptedData = storage,
+                    encryptedDataType = EncryptedDataType.SERVICE_IDENTITY,
                 )
             }
             markProvisioned(walletId)
         } finally {
-            SharedHelpers.clearBytes(payload)
+            payload.fill(0)
         }
     }
 

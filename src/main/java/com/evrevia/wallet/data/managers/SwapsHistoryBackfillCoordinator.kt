@@ -30,7 +30,7 @@ class SwapsHistoryBackfillCoordinator(
         // Repeated calls would start a second collector and run the backfill twice per trigger.
         if (attached) return
         attached = true
-        val wallets = walletManager.getWallets()
+        val wallets = walletManager.wallets
         merge(
             wallets.map { },
             tickerFlow(RESYNC_INTERVAL, lifecycleManager.lifecycleState),

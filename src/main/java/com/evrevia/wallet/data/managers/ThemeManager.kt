@@ -24,7 +24,7 @@ class ThemeManager(
     companion object {
         @JvmStatic
         fun get(): ThemeManager {
-            return KoinPlatform.getKoin().scopeRegistry.rootScope.get()
+            return KoinPlatform.getKoin().get()
         }
     }
 

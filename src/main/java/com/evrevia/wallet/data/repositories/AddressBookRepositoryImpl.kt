@@ -21,7 +21,7 @@ class AddressBookRepositoryImpl(
         return addressBookDatabase.getAddressesFlow(tag?.takeIf { it.isNotBlank() })
     }
 
-    override suspend fun isTagValid(tag: String?): Boolean {
+    override suspend fun isTagValid(tag: String): Boolean {
         // Only a non-null run of one or more ASCII letters passes; null, empty, digits or spaces
         // fail.
         return tag?.matches(Regex("^[a-zA-Z]+$")) == true
@@ -64,9 +64,9 @@ class AddressBookRepositoryImpl(
         return addressBookDatabase.getTagsFlow()
     }
 
-    override suspend fun getAddressDescription(address: String, blockchainId: String): String? {
+    override suspend fun getAddressDescription(address: String, blockchainId: String): String {
         val addressBook = getAddress(address, blockchainId)
-        return addressBook?.address
+        return addressBook?.address.orEmpty()
     }
 
     override suspend fun searchAddresses(query: String, blockchainId: String): List<AddressBook> {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 class AssetRepositoryImpl(private val assetManager: AssetManager) : AssetRepository {
 
     // Lazily initialize assets flow
-    override val assets: Flow<List<AssetInfo>> by lazy {
+    private val assets: Flow<List<AssetInfo>> by lazy {
         // Built once on first access and reused; each collector still runs toAssetInfo on every
         // list the manager emits.
         assetManager.assets
@@ -18,10 +18,14 @@ class AssetRepositoryImpl(private val assetManager: AssetManager) : AssetReposit
     }
 
     // Lazily initialize blockchains flow
-    override val blockchains: Flow<List<AssetInfo>> by lazy {
+    private val blockchains: Flow<List<AssetInfo>> by lazy {
         assetManager.blockchains
             .map { blockchains -> blockchains.map { it.toAssetInfo() } }
     }
+
+    override fun getAssets(): Flow<List<AssetInfo>> = assets
+
+    override fun getBlockchains(): Flow<List<AssetInfo>> = blockchains
 
     override suspend fun getAssetByIds(ids: List<String>): List<AssetInfo> {
         return assetManager.getAssetByIds(ids).map { it.toAssetInfo() }

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
 
 /** Banners together with the time they were fetched. */
 @Serializable
-private data class CachedBanners(val fetchedAt: Instant, val banners: List<Banner>)
+internal data class CachedBanners(val fetchedAt: Instant, val banners: List<Banner>)

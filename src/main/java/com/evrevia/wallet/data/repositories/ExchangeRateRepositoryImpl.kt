@@ -1,5 +1,6 @@
 package com.evrevia.wallet.data.repositories
 
+import com.evrevia.cdk.interfaces.WalletManager
 import com.evrevia.client.registration.apis.TopicRegistrationControllerApi
 import com.evrevia.client.registration.models.AssetRegistrationRequest
 import com.evrevia.client.registration.models.RegistrationTargetCode
@@ -39,12 +40,12 @@ import com.ionspin.kotlin.bignum.decimal.DecimalMode
 import com.ionspin.kotlin.bignum.decimal.RoundingMode
 import io.github.xxfast.kstore.KStore
 import io.github.xxfast.kstore.file.FileCodec
-import unnamed.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import io.ktor.http.isSuccess
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -79,7 +80,7 @@ class ExchangeRateRepositoryImpl(
     private val assetRepository: AssetRepository,
     private val kmpConfig: KmpConfig,
     private val kStoreCreator: KStoreCreator,
-    private val tickerApi: TickerControllerApi,
+    internal val tickerApi: TickerControllerApi,
     private val topicRegistrationApi: TopicRegistrationControllerApi,
     private val exchangeRateMapper: ExchangeRateMapper,
     walletManager: WalletManager,
@@ -124,11 +125,11 @@ class ExchangeRateRepositoryImpl(
     private val btcRates: SmartStateFlow<List<CurrencyExchangeRate>> = SmartStateFlowImpl(
         emptyList(),
         false,
-        createStore<List<CurrencyExchangeRate>>()
+        lazy { createStore<List<CurrencyExchangeRate>>() }
     ) {
-        retry(stopAtAttempts<Throwable>(5) + binaryExponentialBackoff(min = 5.seconds, max = 1.minutes)) {
+        retry(stopAtAttempts<Throwable>(5) + binaryExponentialBackoff(min = 5.seconds.inWholeMilliseconds, max = 1.minutes.inWholeMilliseconds)) {
             val btcRatesDeferred = scope.async {
-                tickerApi.fetchBtcRates()
+                tickerApi.tickerApiV1LiveFiatRatesGet("bitcoin.main").body()
             }
             exchangeRateMapper.toDomain(btcRatesDeferred.await())
         }
@@ -145,7 +146,7 @@ class ExchangeRateRepositoryImpl(
     private val exchangeRates: SmartStateFlow<Rates> = SmartStateFlowImpl(
         Rates(emptyMap(), emptyList()),
         false,
-        createStore<Rates>()
+        lazy { createStore<Rates>() }
     ) {
         // The currency is read from storage at fetch time. The same code is reused for
         // keepPreviousRates and publishedRates so all three agree.
@@ -156,7 +157,7 @@ class ExchangeRateRepositoryImpl(
         }
         // The whole gap-fill runs inside the retry: up to 5 attempts, with delays starting at 5
         // seconds and capped at 1 minute.
-        val rates = retry(stopAtAttempts<Throwable>(5) + binaryExponentialBackoff(min = 5.seconds, max = 1.minutes)) {
+        val rates = retry(stopAtAttempts<Throwable>(5) + binaryExponentialBackoff(min = 5.seconds.inWholeMilliseconds, max = 1.minutes.inWholeMilliseconds)) {
             val fetched = fetchWithLiveGapFill(assets) { ids, live ->
                 ids.chunked(TICKER_API_CHUNK_SIZE).fold(emptyMap<String, FiatCryptoRate>()) { accumulator, chunk ->
                     accumulator + tickerApi.tickerApiV1RatesPost(RatesRequest(chunk, currencyCode, live)).body()
@@ -212,7 +213,7 @@ class ExchangeRateRepositoryImpl(
                 walletAssetIdsFlow,
                 fcmManager.firebaseToken,
                 selectedCurrencyCodeFlow,
-                lifecycleManager.lifecycleState.map { it.isForeground() }.distinctUntilChanged()
+                lifecycleManager.lifecycleState.map { it.isForeground }.distinctUntilChanged()
             ) { wallets, token, currency, _ ->
                 Triple(wallets, token, currency)
             }.distinctUntilChanged().collect { (wallets, token, currency) ->
@@ -238,7 +239,7 @@ class ExchangeRateRepositoryImpl(
                     // On desktop the task runs whatever the lifecycle state. Elsewhere it runs
                     // only in the foreground.
                     kmpConfig.platformInfo.isDesktop() -> updateRatesTask.start()
-                    lifecycleState.isForeground() -> updateRatesTask.resume()
+                    lifecycleState.isForeground -> updateRatesTask.resume()
                     else -> updateRatesTask.pause()
                 }
             }
@@ -495,8 +496,8 @@ class ExchangeRateRepositoryImpl(
     override fun getCryptoRatesFlow(): Flow<Map<String, ExchangeRate>> {
         return combine(
             effectiveRates,
-            assetRepository.assets,
-            assetRepository.blockchains
+            assetRepository.getAssets(),
+            assetRepository.getBlockchains()
         ) { rates, assets, blockchains ->
             val assetsAndBlockchains = assets + blockchains
             assetsAndBlockchains.forEach {
@@ -520,8 +521,8 @@ class ExchangeRateRepositoryImpl(
     override fun getPriceRatesChangeFlow(): Flow<Map<String, BigDecimal?>> {
         return combine(
             effectiveRates,
-            assetRepository.assets,
-            assetRepository.blockchains
+            assetRepository.getAssets(),
+            assetRepository.getBlockchains()
         ) { rates, assets, blockchains ->
             val assetsAndBlockchains = assets + blockchains
             assetsAndBlockchains.mapNotNull {

@@ -9,16 +9,15 @@ import com.evrevia.core.smartflow.SmartData
 import com.evrevia.core.store.KStoreCreator
 import io.github.xxfast.kstore.KStore
 import kotlin.reflect.typeOf
-import unnamed.ListElementSerializer
-import unnamed.ResourceProvider
-import unnamed.defaultJson
-import unnamed.formatHash
-import unnamed.pathOf
+import kotlinx.serialization.builtins.ListSerializer
+import io.ktor.serialization.kotlinx.json.DefaultJson
+import kotlinx.io.files.Path
+import io.github.xxfast.kstore.file.FileCodec
 
 class ExchangeRatesStoreFactory(
     private val key: String?,
     private val kStoreCreator: KStoreCreator?
-): ResourceProvider<KStore<SmartData<List<CurrencyExchangeRate>>>?> {
+): () -> KStore<SmartData<List<CurrencyExchangeRate>>>? {
     override fun invoke(): KStore<SmartData<List<CurrencyExchangeRate>>>? {
         if (List::class.qualifiedName != null) {
             val type = typeOf<List<CurrencyExchangeRate>>()
@@ -27,20 +26,20 @@ class ExchangeRatesStoreFactory(
                 type.arguments.mapNotNull { it.toString().split(".").lastOrNull() }
             // A null key falls back to formatHash of the type string's hashCode. With key "usd",
             // the name starts "usd-" and ends "-CurrencyExchangeRate".
-            val fileName = (listOf(key ?: formatHash(type.toString().hashCode())) + names).joinToString("-")
+            val fileName = (listOf(key ?: type.toString().hashCode().toString()) + names).joinToString("-")
             // Without a creator, no cache directory is known and the method falls through to null.
             if (kStoreCreator != null) {
-                val file = pathOf("${kStoreCreator.cacheDir}/$fileName.json")
+                val file = Path("${kStoreCreator.cacheDir}/$fileName.json")
                 // The temp path is the store path plus ".temp", for example "name.json.temp".
-                val tempFile = pathOf("$file.temp")
-                val storage = io.github.xxfast.kstore.file.a(
+                val tempFile = Path("$file.temp")
+                val storage = FileCodec(
                     file,
                     tempFile,
-                    defaultJson,
-                    SmartData.serializer(ListElementSerializer(CurrencyExchangeRate.serializer()))
+                    DefaultJson,
+                    SmartData.serializer(ListSerializer(CurrencyExchangeRate.serializer()))
                 )
                 // Every invoke builds a new KStore, because nothing here is cached.
-                return KStore(storage)
+                return KStore(codec = storage)
             }
         }
         return null

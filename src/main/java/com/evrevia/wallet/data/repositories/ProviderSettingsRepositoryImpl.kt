@@ -2,13 +2,12 @@ package com.evrevia.wallet.data.repositories
 
 import com.evrevia.wallet.domain.repositories.ProviderSettingsRepository
 import kotlinx.coroutines.flow.Flow
-import unnamed.un2
-
+import com.russhwolf.settings.coroutines.FlowSettings
 /**
  * Stores a per-provider enabled flag in settings; providers are enabled unless turned off.
  */
 internal class ProviderSettingsRepositoryImpl(
-    private val settings: un2,
+    private val settings: FlowSettings,
 ) : ProviderSettingsRepository {
 
     /**
@@ -17,12 +16,12 @@ internal class ProviderSettingsRepositoryImpl(
     private fun key(providerId: String) = "provider_${providerId}_enabled"
 
     override fun isProviderEnabled(providerId: String): Flow<Boolean> =
-        settings.o(key(providerId), true)
+        settings.getBooleanFlow(key(providerId), true)
 
     /**
      * Writes use the same key() as reads, so a flag is read back only under the identical id.
      */
     override suspend fun setProviderEnabled(providerId: String, enabled: Boolean) {
-        settings.e(key(providerId), enabled)
+        settings.putBoolean(key(providerId), enabled)
     }
 }

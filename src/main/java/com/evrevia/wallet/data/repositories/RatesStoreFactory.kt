@@ -9,15 +9,14 @@ import com.evrevia.core.smartflow.SmartData
 import com.evrevia.core.store.KStoreCreator
 import io.github.xxfast.kstore.KStore
 import kotlin.reflect.typeOf
-import unnamed.ResourceProvider
-import unnamed.defaultJson
-import unnamed.formatHash
-import unnamed.pathOf
+import io.ktor.serialization.kotlinx.json.DefaultJson
+import kotlinx.io.files.Path
+import io.github.xxfast.kstore.file.FileCodec
 
 class RatesStoreFactory(
     private val key: String?,
     private val kStoreCreator: KStoreCreator?
-): ResourceProvider<KStore<SmartData<Rates>>?> {
+): () -> KStore<SmartData<Rates>>? {
     override fun invoke(): KStore<SmartData<Rates>>? {
         if (Rates::class.qualifiedName != null) {
             val type = typeOf<Rates>()
@@ -26,19 +25,19 @@ class RatesStoreFactory(
                 type.arguments.mapNotNull { it.toString().split(".").lastOrNull() }
             // A null key uses formatHash of the type string's hashCode. With key "k", the name is
             // "k-" followed by that single segment.
-            val fileName = (listOf(key ?: formatHash(type.toString().hashCode())) + names).joinToString("-")
+            val fileName = (listOf(key ?: type.toString().hashCode().toString()) + names).joinToString("-")
             if (kStoreCreator != null) {
-                val file = pathOf("${kStoreCreator.cacheDir}/$fileName.json")
+                val file = Path("${kStoreCreator.cacheDir}/$fileName.json")
                 // The temp path is the JSON path with ".temp" appended.
-                val tempFile = pathOf("$file.temp")
-                val storage = io.github.xxfast.kstore.file.a(
+                val tempFile = Path("$file.temp")
+                val storage = FileCodec(
                     file,
                     tempFile,
-                    defaultJson,
+                    DefaultJson,
                     SmartData.serializer(Rates.serializer())
                 )
                 // Each call creates a separate KStore over the same file name for equal keys.
-                return KStore(storage)
+                return KStore(codec = storage)
             }
         }
         return null

@@ -23,7 +23,7 @@ import com.evrevia.wallet.data.models.AppTheme
 import com.evrevia.wallet.data.models.ServiceTerms
 import com.evrevia.wallet.domain.models.onramp.PendingSellDeposit
 import com.evrevia.wallet.domain.repositories.ExchangeRateRepository
-import unnamed.FlowSettings
+import com.russhwolf.settings.coroutines.FlowSettings
 import com.russhwolf.settings.datastore.DataStoreSettings
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn

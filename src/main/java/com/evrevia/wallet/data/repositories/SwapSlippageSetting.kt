@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
-import unnamed.SettingsStore
+import com.russhwolf.settings.coroutines.FlowSettings
 
-class SwapSlippageSetting(private val settings: SettingsStore) {
+class SwapSlippageSetting(private val settings: FlowSettings) {
     private val forThisSwapOnly = MutableStateFlow<Int?>(null)
 
     // Stored values outside the allowed range fall back to the default
-    private val stored: Flow<Int> = settings.intFlow(50, KEY)
+    private val stored: Flow<Int> = settings.getIntFlow(KEY, 50)
         .map { if (it in USER_SLIPPAGE_RANGE_BPS) it else 50 }
 
     /**

@@ -7,18 +7,17 @@ import com.evrevia.wallet.data.versionpolicy.VersionPolicyStore
 import com.evrevia.wallet.domain.models.versionpolicy.SoftDismissal
 import com.evrevia.wallet.domain.models.versionpolicy.VersionPolicy
 import com.evrevia.wallet.domain.repositories.VersionPolicyRepository
-import unnamed.nx
-import unnamed.rk3
-
+import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.json.Json
 class VersionPolicyRepositoryImpl(
     private val metadataRepository: MetadataRepository,
     private val store: VersionPolicyStore,
     private val mapper: VersionPolicyMapper,
-    private val json: rk3
+    private val json: Json
 ) : VersionPolicyRepository {
 
     private val policiesListSerializer =
-        nx(ResponseVersionPolicyV1.serializer())
+        ArrayListSerializer(ResponseVersionPolicyV1.serializer())
 
     override suspend fun fetchPolicies(
         platform: String,

@@ -6,7 +6,7 @@ import android.os.Build
 import com.evrevia.migration.legacy.LegacyAndroidContext
 import com.evrevia.wallet.data.KmpConfig
 
-public actual fun telemetryResource(kmpConfig: KmpConfig): TelemetryResource =
+public fun telemetryResource(kmpConfig: KmpConfig): TelemetryResource =
     TelemetryResource(
         serviceName = "evrevia-app-android",
         serviceVersion = sentryAndroidRelease() ?: telemetryServiceVersion(kmpConfig),

@@ -2,7 +2,7 @@ package com.evrevia.wallet.data.telemetry
 
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.api.createClientPlugin
-import unnamed.HttpStatusCode
+import io.ktor.http.HttpStatusCode
 import kotlinx.coroutines.CancellationException
 import kotlinx.datetime.Clock
 

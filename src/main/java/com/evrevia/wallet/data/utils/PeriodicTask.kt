@@ -9,9 +9,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import unnamed.ek3
-import unnamed.g02
-
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Dispatchers
 /**
  * Runs action repeatedly, one interval apart. Pausing keeps the schedule, so resume waits only for
  * the time left in the current interval.
@@ -19,7 +18,7 @@ import unnamed.g02
 class PeriodicTask(
     private val interval: () -> Duration,
     private val executeImmediately: Boolean = false,
-    private val scope: CoroutineScope = CoroutineScope(ek3.h() + g02.a),
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.a),
     private val timeSource: TimeSource.WithComparableMarks = TimeSource.Monotonic,
     private val action: suspend () -> Unit,
 ) {

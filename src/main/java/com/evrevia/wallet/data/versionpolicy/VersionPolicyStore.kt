@@ -1,35 +1,35 @@
 package com.evrevia.wallet.data.versionpolicy
 
-import unnamed.un2
+import com.russhwolf.settings.coroutines.FlowSettings
 
 /**
  * Stores the cached policy JSON and the soft-dismissal target and deadline under the keys below.
  */
 class VersionPolicyStore(
-    private val settings: un2,
+    private val settings: FlowSettings,
 ) {
     suspend fun getCachedPoliciesJson(): String? {
-        return settings.a(KEY_CACHE)
+        return settings.getStringOrNull(KEY_CACHE)
     }
 
     suspend fun setCachedPoliciesJson(json: String) {
-        settings.m(KEY_CACHE, json)
+        settings.putString(KEY_CACHE, json)
     }
 
     suspend fun getSoftDismissedTarget(): String? {
-        return settings.a(KEY_SOFT_DISMISSED_TARGET)
+        return settings.getStringOrNull(KEY_SOFT_DISMISSED_TARGET)
     }
 
     suspend fun setSoftDismissedTarget(target: String?) {
-        settings.m(KEY_SOFT_DISMISSED_TARGET, target)
+        settings.putString(KEY_SOFT_DISMISSED_TARGET, target.orEmpty())
     }
 
     suspend fun getSoftDismissedUntil(): Long? {
-        return settings.j()
+        return settings.getLongOrNull(KEY_SOFT_DISMISSED_UNTIL)
     }
 
     suspend fun setSoftDismissedUntil(epochMs: Long) {
-        settings.l(KEY_SOFT_DISMISSED_UNTIL, epochMs)
+        settings.putLong(KEY_SOFT_DISMISSED_UNTIL, epochMs)
     }
 
     /**

@@ -1,13 +1,13 @@
 package com.evrevia.wallet.domain.managers
 
 import com.evrevia.wallet.domain.models.CountrySupport
-import unnamed.cn2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Provides CountrySupport to callers. refresh suspends and is meant to update support.
  */
 interface CountrySupportManager {
-    val support: cn2<CountrySupport>
+    val support: Flow<CountrySupport>
 
     suspend fun refresh()
 }

@@ -1,9 +1,9 @@
 package com.evrevia.wallet.domain.managers
 
-import unnamed.os6
+import kotlinx.coroutines.flow.StateFlow
 
 interface LifecycleManager {
-    val lifecycleState: os6<LifecycleState>
+    val lifecycleState: StateFlow<LifecycleState>
 
     /**
      * true maps to Foreground and false to Background, published through lifecycleState.

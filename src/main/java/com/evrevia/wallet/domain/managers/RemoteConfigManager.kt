@@ -2,7 +2,7 @@ package com.evrevia.wallet.domain.managers
 
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
-import unnamed.cn2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The get methods return the current value at once. The subscribe methods report values over time.
@@ -39,7 +39,7 @@ interface RemoteConfigManager {
      */
     fun subscribeToString(
         key: String,
-    ): cn2<String>
+    ): Flow<String>
 
     /**
      * Observe a long value from remote config
@@ -48,7 +48,7 @@ interface RemoteConfigManager {
      */
     fun subscribeToLong(
         key: String,
-    ): cn2<Long>
+    ): Flow<Long>
 
     /**
      * Observe a boolean value from remote config
@@ -57,7 +57,7 @@ interface RemoteConfigManager {
      */
     fun subscribeToBoolean(
         key: String,
-    ): cn2<Boolean>
+    ): Flow<Boolean>
 
     /**
      * Update the remote config after fetching the latest values from the backend.

@@ -10,5 +10,5 @@ fun List<DrawerMenuSection>.hasMenuAction(action: MenuAction): Boolean =
         }
     }
 
-internal fun Array<String>.matches(value: String?): Boolean =
+internal fun Array<out String>.matches(value: String?): Boolean =
     value != null && any { keyword -> keyword.equals(value, ignoreCase = true) }

@@ -19,7 +19,7 @@ enum class MenuIcon(vararg val names: String) {
          * Several provider names share one icon, and an unknown name gives null rather than a
          * default icon.
          */
-        fun fromValue(name: String): MenuIcon? =
+        fun fromValue(name: String?): MenuIcon? =
             entries.find { it.names.matches(name) }
     }
 }

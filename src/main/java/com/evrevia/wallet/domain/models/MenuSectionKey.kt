@@ -10,7 +10,7 @@ enum class MenuSectionKey(val value: String) {
         /**
          * Matching ignores case, so "Exchange" gives EXCHANGE, and unknown keys give null.
          */
-        fun fromValue(key: String): MenuSectionKey? =
+        fun fromValue(key: String?): MenuSectionKey? =
             entries.find { it.value.equals(key, true) }
     }
 }

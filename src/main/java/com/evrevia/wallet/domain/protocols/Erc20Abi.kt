@@ -1,10 +1,8 @@
 package com.evrevia.wallet.domain.protocols
 
-import unnamed.BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 import unnamed.ComposeIllegalState
-import unnamed.ColorSpaceConverter
 import unnamed.Preconditions5
-import unnamed.StringOps
 import unnamed.ThrowHelpers
 
 /**
@@ -42,7 +40,7 @@ object Erc20Abi {
 
     // ── calldata builders ──────────────────────────────────────
 
-    fun balanceOf(owner: String): String? = ColorSpaceConverter.concat(SEL_BALANCE_OF, padAddress(owner))
+    fun balanceOf(owner: String): String? = ComposeIllegalState.concat(SEL_BALANCE_OF, padAddress(owner))
     /**
      * No-argument calls need no word slots, so the calldata is the bare selector.
      */
@@ -76,13 +74,13 @@ object Erc20Abi {
             return null
         }
         for (ch in raw) {
-            if (!StringOps.contains(HEX_DIGITS, ch, false)) {
+            if (!HEX_DIGITS.contains(ch, false)) {
                 Preconditions5.fail("ABI address must be hexadecimal")
                 return null
             }
         }
         // Left-pads the 40 chars with 24 zeros to fill one 64-char word.
-        return StringOps.padStart(WORD_HEX_LENGTH, raw)
+        return raw.padStart(WORD_HEX_LENGTH, '0')
     }
 
     private fun padUint256(value: BigNumber): String? {
@@ -99,12 +97,12 @@ object Erc20Abi {
             ThrowHelpers.fail("ABI uint256 must fit in $WORD_HEX_LENGTH hex chars (2^256-1 max), got ${hex.length}")
             return null
         }
-        return StringOps.padStart(WORD_HEX_LENGTH, hex)
+        return hex.padStart(WORD_HEX_LENGTH, '0')
     }
 
     // Removes a leading "0x", then a leading "0X".
     private fun strip0x(s: String): String =
-        StringOps.removePrefix("0X", StringOps.removePrefix("0x", s))
+        s.removePrefix("0x").removePrefix("0X")
 
     /**
      * Lowercase only, because padAddress lowercases its input before comparing.

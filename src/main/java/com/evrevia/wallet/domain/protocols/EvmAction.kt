@@ -1,6 +1,6 @@
 package com.evrevia.wallet.domain.protocols
 
-import unnamed.BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 
 /**
  * Typed view of a single EVM side-effect a dApp wants the wallet to

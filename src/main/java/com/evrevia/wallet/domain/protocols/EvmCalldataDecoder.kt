@@ -1,6 +1,6 @@
 package com.evrevia.wallet.domain.protocols
 
-import unnamed.BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 
 /**
  * Pure ABI decoder for a subset of EVM calls (see [EvmCall]): same input → same decode, no I/O.
@@ -157,7 +157,7 @@ object EvmCalldataDecoder {
     }
 
     /** Hex word → number. */
-    private fun String.toBig(): BigNumber = BigNumber.parser.parse(16, this)
+    private fun String.toBig(): BigNumber = BigNumber.parseString(this, 16)
 
     /** Threshold (2^128) at or above which an amount counts as effectively unlimited. */
     private val EFFECTIVELY_UNLIMITED: BigNumber = BigNumber.TWO.pow(128L)

@@ -2,14 +2,14 @@ package com.evrevia.wallet.domain.repositories
 
 import com.evrevia.database.AddressBook
 import org.koin.core.context.GlobalContext
-import unnamed.cn2
+import kotlinx.coroutines.flow.Flow
 
 interface AddressBookRepository {
     /**
      * tag defaults to null, so callers may leave it out.
      */
-    fun getAddressesFlow(tag: String? = null): cn2<List<AddressBook>>
-    fun getTagsFlow(): cn2<List<String>>
+    fun getAddressesFlow(tag: String? = null): Flow<List<AddressBook>>
+    fun getTagsFlow(): Flow<List<String>>
 
     /**
      * Entries are keyed by address and blockchainId together. The result may be null.

@@ -1,11 +1,11 @@
 package com.evrevia.wallet.domain.repositories
 
 import com.evrevia.cdk.models.AssetInfo
-import unnamed.cn2
+import kotlinx.coroutines.flow.Flow
 
 interface AssetRepository {
-    fun getAssets(): cn2<List<AssetInfo>>
-    fun getBlockchains(): cn2<List<AssetInfo>>
+    fun getAssets(): Flow<List<AssetInfo>>
+    fun getBlockchains(): Flow<List<AssetInfo>>
     /**
      * Looks up several assets in one call by their ids.
      */

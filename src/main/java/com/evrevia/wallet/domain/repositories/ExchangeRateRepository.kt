@@ -6,21 +6,21 @@ import com.evrevia.money.exchange.ExchangeRate
 import com.evrevia.wallet.domain.types.ChartData
 import com.evrevia.wallet.domain.types.ChartPeriod
 import com.ionspin.kotlin.bignum.decimal.BigDecimal
-import unnamed.cn2
-import unnamed.os6
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 interface ExchangeRateRepository {
-    fun getRateFlow(descriptor: MonetaryDescriptor): cn2<ExchangeRate>
+    fun getRateFlow(descriptor: MonetaryDescriptor): Flow<ExchangeRate>
     /**
      * Takes the fiat code for this call. The one-argument overload takes none.
      */
-    fun getRateFlow(descriptor: MonetaryDescriptor, fiatCurrencyCode: String): cn2<ExchangeRate>
-    fun getCryptoRatesFlow(): cn2<Map<String, ExchangeRate>>
+    fun getRateFlow(descriptor: MonetaryDescriptor, fiatCurrencyCode: String): Flow<ExchangeRate>
+    fun getCryptoRatesFlow(): Flow<Map<String, ExchangeRate>>
 
-    fun getPriceRateChangeFlow(descriptor: MonetaryDescriptor): cn2<BigDecimal>
-    fun getPriceRatesChangeFlow(): cn2<Map<String, BigDecimal>>
+    fun getPriceRateChangeFlow(descriptor: MonetaryDescriptor): Flow<BigDecimal>
+    fun getPriceRatesChangeFlow(): Flow<Map<String, BigDecimal>>
 
-    fun getFiatExchangeRates(): os6<List<CurrencyExchangeRate>>
+    fun getFiatExchangeRates(): StateFlow<List<CurrencyExchangeRate>>
 
     /**
      * addAssetsToTrack and removeAssetsToTrack are not suspend, so code outside a coroutine can

@@ -1,9 +1,9 @@
 package com.evrevia.wallet.domain.repositories
 
-import unnamed.cn2
+import kotlinx.coroutines.flow.Flow
 
 interface ProviderSettingsRepository {
-    fun isProviderEnabled(providerId: String): cn2<Boolean>
+    fun isProviderEnabled(providerId: String): Flow<Boolean>
     /**
      * Providers are switched one at a time by providerId.
      */

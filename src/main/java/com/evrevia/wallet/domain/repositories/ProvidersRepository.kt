@@ -1,11 +1,11 @@
 package com.evrevia.wallet.domain.repositories
 
 import com.evrevia.wallet.domain.models.SwapProviderInfo
-import unnamed.cn2
+import kotlinx.coroutines.flow.Flow
 
 interface ProvidersRepository {
     /**
      * Not suspend, and takes no filter.
      */
-    fun getProviders(): cn2<List<SwapProviderInfo>>
+    fun getProviders(): Flow<List<SwapProviderInfo>>
 }

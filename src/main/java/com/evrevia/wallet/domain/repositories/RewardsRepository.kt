@@ -10,14 +10,14 @@ import com.evrevia.wallet.domain.models.rewards.WeeklyCheckInDetails
 import com.evrevia.wallet.domain.models.rewards.WeeklyCompletedActivity
 import com.evrevia.wallet.domain.models.rewards.WeeklyDistributionConfig
 import kotlin.time.Instant
-import unnamed.cn2
+import kotlinx.coroutines.flow.Flow
 
 interface RewardsRepository {
 
     /**
      * May return null.
      */
-    suspend fun getCheckInDetails(): WeeklyCheckInDetails?
+    suspend fun getCheckInDetails(): WeeklyCheckInDetails
     suspend fun getPendingActivities(): List<WeeklyCompletedActivity>
     suspend fun getCompletedActivities(
         page: Int,
@@ -26,21 +26,21 @@ interface RewardsRepository {
     suspend fun getDisclaimer(): String
     suspend fun checkInSettings(): CheckInSettings
     suspend fun getSelectableBlockchains(): List<String>
-    suspend fun getNextDistribution(): WeeklyDistributionConfig
-    suspend fun setUserAddress(blockchain: String, address: String)
+    suspend fun getNextDistribution(): WeeklyDistributionConfig?
+    suspend fun setUserAddress(blockchain: String?, address: String?)
 
     suspend fun getTasks(): List<RewardsTask>
     /**
      * The nullable Int lets null stand apart from every position number, including zero.
      */
-    suspend fun getLeaderboardPosition(): Int?
+    suspend fun getLeaderboardPosition(): Int
     suspend fun getLeaderboard(page: Int, pageSize: Int): PagedContent<LeaderboardEntry>
     suspend fun getDistributedRewards(page: Int, pageSize: Int): PagedContent<Distribution>
     /**
      * notificationTime is a kotlin.time.Instant, meaning a point in time rather than a time of
      * day.
      */
-    suspend fun register(name: String, avatar: String, referral: String, notificationTime: Instant)
+    suspend fun register(name: String?, avatar: String?, referral: String?, notificationTime: Instant?)
 
     suspend fun registerTaskCompleted(taskId: Long)
     /**
@@ -51,7 +51,7 @@ interface RewardsRepository {
     suspend fun checkIn()
 
 
-    suspend fun setNotificationTime(notificationTime: Instant)
+    suspend fun setNotificationTime(notificationTime: Instant?)
 
     suspend fun updateUser()
     suspend fun isAliasAvailable(parameter: String): Boolean
@@ -61,18 +61,18 @@ interface RewardsRepository {
     suspend fun twitterSessionOwnerName(): String?
     suspend fun isTwitterOwnedByOtherWallet(): Boolean
     suspend fun recoverWithTwitter()
-    suspend fun setTwittedHandle(handle: String)
+    suspend fun setTwittedHandle(handle: String?)
 
 
     /**
      * Completed tasks arrive as a Set of Long ids, so a repeated id appears only once.
      */
-    fun subscribeToCompletedTasks(): cn2<Set<Long>>
-    fun subscribeToRewardsUser(): cn2<RewardsUser>
+    fun subscribeToCompletedTasks(): Flow<Set<Long>>
+    fun subscribeToRewardsUser(): Flow<RewardsUser?>
     /**
      * Boolean? gives a third state, null, besides true and false.
      */
-    fun subscribeToTwitterConnected(): cn2<Boolean?>
+    fun subscribeToTwitterConnected(): Flow<Boolean?>
 
     /**
      * These are not suspend, so they can be called outside a coroutine.

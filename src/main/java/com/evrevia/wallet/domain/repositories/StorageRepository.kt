@@ -1,10 +1,10 @@
 package com.evrevia.wallet.domain.repositories
 
 import kotlin.time.Instant
-import unnamed.cn2
+import kotlinx.coroutines.flow.Flow
 
 interface StorageRepository {
-    fun getStringFlow(key: String): cn2<String?>
+    fun getStringFlow(key: String): Flow<String?>
     /**
      * Only the String setter accepts null. The Boolean, Long and Instant setters do not.
      */

@@ -7,7 +7,7 @@ import com.evrevia.wallet.domain.models.swaps.SwapQuote
 import com.evrevia.wallet.domain.models.swaps.SwapTransaction
 import com.evrevia.wallet.domain.usecases.swaps.Signature
 import com.ionspin.kotlin.bignum.decimal.BigDecimal
-import unnamed.cn2
+import kotlinx.coroutines.flow.Flow
 
 interface SwapsRepository {
     /**
@@ -56,8 +56,8 @@ interface SwapsRepository {
     suspend fun confirmTransactionSent(externalTransactionId: String, transactionHash: String)
     suspend fun confirmHoudiniTransaction(externalTransactionId: String, transactionHash: String)
 
-    fun getMaxSlippageBps(): cn2<Int>
-    fun getSlippageIsForThisSwapOnly(): cn2<Boolean>
+    fun getMaxSlippageBps(): Flow<Int>
+    fun getSlippageIsForThisSwapOnly(): Flow<Boolean>
     /**
      * bps is in basis points: 100 = 1% and 50 = 0.5%. forThisSwapOnly defaults to false.
      */

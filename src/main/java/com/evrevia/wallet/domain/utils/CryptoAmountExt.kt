@@ -9,11 +9,11 @@ fun CdkAsset.asCryptoAmount(value: String): CryptoAmount {
     // A blank string is parsed as zero instead of reaching parseCoin.
     val parseAmount = value.ifBlank { "0" }
     return CryptoAmount.parseCoin(
-        amount = parseAmount,
-        decimals = smallestUnitExponent,
-        symbol = symbol,
-        assetId = id
-    )
+        str = parseAmount,
+        smallestUnitExponent = smallestUnitExponent,
+        currencyCode = symbol,
+        currencyId = id
+    )!!
 }
 
 /**
@@ -21,11 +21,11 @@ fun CdkAsset.asCryptoAmount(value: String): CryptoAmount {
  */
 fun AssetInfo.asCryptoAmount(value: String): CryptoAmount {
     return CryptoAmount.parseCoin(
-        amount = value,
-        decimals = decimals(),
-        symbol = symbol(),
-        assetId = id()
-    )
+        str = value,
+        smallestUnitExponent = decimals()!!,
+        currencyCode = symbol(),
+        currencyId = id()
+    )!!
 }
 
 fun AssetInfo.asCryptoAmount(value: BigDecimal): CryptoAmount {

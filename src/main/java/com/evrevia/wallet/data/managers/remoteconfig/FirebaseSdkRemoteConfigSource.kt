@@ -26,7 +26,7 @@ class FirebaseSdkRemoteConfigSource(private val remoteConfig: FirebaseRemoteConf
 
     override suspend fun fetchAndActivate(minimumFetchInterval: Duration): Boolean {
         remoteConfig.fetch(minimumFetchInterval)
-        return remoteConfig.a()
+        return remoteConfig.activate()
     }
 
     override fun getBoolean(key: String): Boolean? = value(key) {

@@ -19,13 +19,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.v11
-
+import kotlin.time.Clock
 class VersionPolicyManagerImpl(
     private val repository: VersionPolicyRepository,
     private val selectVersionPolicy: SelectVersionPolicy,
     private val kmpConfig: KmpConfig,
-    private val clock: v11,
+    private val clock: Clock,
     private val scope: CoroutineScope = safeScope(name = "VersionPolicyManager"),
 ) : VersionPolicyManager, RefreshableConfig {
 

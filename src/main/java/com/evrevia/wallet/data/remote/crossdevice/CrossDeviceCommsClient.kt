@@ -8,9 +8,9 @@ import io.ktor.client.call.body
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.request.prepareRequest
 import io.ktor.client.request.setBody
-import unnamed.ContentType
+import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 

@@ -2,8 +2,7 @@ package com.evrevia.wallet.data.telemetry.otel
 
 import io.ktor.client.HttpClient
 import io.opentelemetry.kotlin.export.d
-import unnamed.SpanExporter
-
+import io.opentelemetry.kotlin.tracing.export.SpanExporter
 // Closes the OTLP HttpClient when the exporter is shut down.
 internal class ClientClosingExporter(
     private val delegate: SpanExporter,

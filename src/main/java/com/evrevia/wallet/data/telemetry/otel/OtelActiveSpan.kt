@@ -1,10 +1,9 @@
 package com.evrevia.wallet.data.telemetry.otel
 
 import com.evrevia.utils.telemetry.ActiveSpan
-import unnamed.Context
-import unnamed.Span
-import unnamed.TextMapPropagator
-
+import io.opentelemetry.kotlin.context.Context
+import io.opentelemetry.kotlin.tracing.Span
+import io.opentelemetry.kotlin.propagation.TextMapPropagator
 // Wraps a [Span] and exposes it as an [ActiveSpan].
 // [traceHeaders] injects the span's context through the propagator and stamps a
 // vendor entry into `tracestate`; without a `traceparent` it returns no headers.

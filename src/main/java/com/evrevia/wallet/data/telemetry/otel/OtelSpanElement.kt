@@ -2,8 +2,7 @@ package com.evrevia.wallet.data.telemetry.otel
 
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
-import unnamed.Context
-
+import io.opentelemetry.kotlin.context.Context
 // Coroutine context element carrying the active span's context and its [OtelSpanState].
 class OtelSpanElement internal constructor(
     val context: Context,

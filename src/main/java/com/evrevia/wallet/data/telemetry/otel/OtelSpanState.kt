@@ -6,7 +6,7 @@ import io.opentelemetry.kotlin.tracing.StatusCode
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.TimeoutCancellationException
-import unnamed.Span
+import io.opentelemetry.kotlin.tracing.Span
 import unnamed.StatusHolder
 
 // Holds an active span and applies the `wallet.outcome` attribute once when the

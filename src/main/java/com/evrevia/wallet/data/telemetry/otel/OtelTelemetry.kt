@@ -18,11 +18,11 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.Context3
+import io.opentelemetry.kotlin.context.Context
 import unnamed.FlushableProcessor
 import unnamed.ScopedContext
-import unnamed.SpanExporter
-import unnamed.Tracer2
+import io.opentelemetry.kotlin.tracing.export.SpanExporter
+import io.opentelemetry.kotlin.tracing.Tracer
 import unnamed.TracerCacheKey
 
 /**
@@ -60,7 +60,7 @@ class OtelTelemetry(
             }
         }
 
-    private val tracer: Tracer2
+    private val tracer: Tracer
 
     // Looks the tracer up in the provider's cache; the provider's fallback tracer is kept when it is
     // shut down or the lookup fails.
@@ -78,7 +78,7 @@ class OtelTelemetry(
                     // instance.
                     registry.tracers[key] = cached
                 }
-                result = cached as Tracer2
+                result = cached as Tracer
             }
         } catch (e: Throwable) {
             GuardKt.c(provider.d, e, "TracerProvider.getTracer failed")
@@ -115,7 +115,7 @@ class OtelTelemetry(
         kind: SpanKind,
         outcome: OutcomeClassifier,
         parent: OtelSpanElement?,
-    ): Pair<Context3, OtelSpanState>? =
+    ): Pair<Context, OtelSpanState>? =
         try {
             // A parent taken from the coroutine context wins over the library's current context.
             val parentCtx = parent?.context ?: otel.context.current()

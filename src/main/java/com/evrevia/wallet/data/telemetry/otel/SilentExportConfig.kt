@@ -1,9 +1,8 @@
 package com.evrevia.wallet.data.telemetry.otel
 
-import unnamed.Clock
+import kotlin.time.Clock
 import unnamed.ErrorHandler
 import unnamed.SdkErrorHandlerOwner
-import unnamed.WallClock
 
 /** Export configuration whose error handler silently discards SDK-internal errors. */
 internal object SilentExportConfig : SdkErrorHandlerOwner {
@@ -11,7 +10,7 @@ internal object SilentExportConfig : SdkErrorHandlerOwner {
     val clock: Clock =
         Clock {
             // Example: a() = 5 and b() = 250 give 5,000,000,250.
-            WallClock
+            Clock
                 .now()
                 .let { it.a() * 1_000_000_000L + it.b() }
         }

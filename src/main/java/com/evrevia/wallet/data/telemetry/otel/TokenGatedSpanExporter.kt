@@ -8,16 +8,15 @@ import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.collections.g1
 import kotlinx.coroutines.e
-import unnamed.HasCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ResourceProvider
 import unnamed.UnitValue
-import unnamed.bq6
+import io.opentelemetry.kotlin.tracing.export.SpanExporter
 import unnamed.c
-import unnamed.ek3
-import unnamed.g02
-import unnamed.g71
-import unnamed.wp6
-
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CompletableDeferred
+import io.opentelemetry.kotlin.tracing.data.SpanData
 /**
  * Spans wait in a Buffering state until activate supplies a delegate; once Disabled, the state
  * never leaves Disabled.
@@ -25,21 +24,21 @@ import unnamed.wp6
 internal class TokenGatedSpanExporter(
     private val bufferLimit: Int = BUFFER_LIMIT,
     private val now: ResourceProvider<Long>,
-    private val scope: HasCoroutineContext = e.a(ek3.h() + g02.a),
-) : bq6 {
+    private val scope: CoroutineScope = e.a(SupervisorJob() + Dispatchers.a),
+) : SpanExporter {
 
     private sealed interface State
 
-    private class Buffering(val spans: List<wp6>) : State
+    private class Buffering(val spans: List<SpanData>) : State
 
     /**
      * Counts the exports and flushes running on one delegate so that it is shut down only after
      * the last of them leaves.
      */
-    internal class Lane(val delegate: bq6) {
+    internal class Lane(val delegate: SpanExporter) {
         private val inFlight = AtomicInteger(0)
         private val retired = AtomicBoolean(false)
-        val idle: g71<UnitValue> = kotlinx.coroutines.d()
+        val idle: CompletableDeferred<UnitValue> = kotlinx.coroutines.d()
 
         fun enter() {
             inFlight.addAndGet(1)
@@ -61,7 +60,7 @@ internal class TokenGatedSpanExporter(
         }
     }
 
-    private class Active(val lane: Lane, val pending: List<wp6>) : State
+    private class Active(val lane: Lane, val pending: List<SpanData>) : State
 
     private object Disabled : State
 
@@ -86,7 +85,7 @@ internal class TokenGatedSpanExporter(
         d.a
     }
 
-    private suspend fun send(delegate: bq6, spans: List<wp6>): d =
+    private suspend fun send(delegate: SpanExporter, spans: List<SpanData>): d =
         if (spans.isEmpty()) d.b
         else guarded { delegate.export(spans) }
 
@@ -108,7 +107,7 @@ internal class TokenGatedSpanExporter(
     }
 
     /** Publishes `delegate` as the upload path, carrying over any spans buffered before it arrived. */
-    fun activate(delegate: bq6) {
+    fun activate(delegate: SpanExporter) {
         while (true) {
             val previous = state.get()
             val lane = when (previous) {
@@ -131,7 +130,7 @@ internal class TokenGatedSpanExporter(
         (state.getAndSet(Disabled) as? Active)?.let { retire(it.lane) }
     }
 
-    override suspend fun export(telemetry: List<wp6>): d {
+    override suspend fun export(telemetry: List<SpanData>): d {
         while (true) {
             when (val current = state.get()) {
                 Disabled -> return d.b

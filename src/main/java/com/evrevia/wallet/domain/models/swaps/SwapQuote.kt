@@ -1,7 +1,7 @@
 package com.evrevia.wallet.domain.models.swaps
 
 import com.ionspin.kotlin.bignum.decimal.BigDecimal
-import unnamed.fm3
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Sealed, so a `when` over quotes must handle every variant below, and adding a variant breaks
@@ -63,7 +63,7 @@ sealed interface SwapQuote: SwapProbeQuote {
         val swapName: String?,
         val swap: String,
         val approvalsAndSignaturesRequired: Boolean,
-        val route: fm3,
+        val route: JsonObject,
         override val flavour: SwapProviderFlavour?
     ) : SwapQuote
 

@@ -29,7 +29,7 @@ class GetAccountsListItems {
         createHeader(listItems, walletApplication, coinsAccounts, headerOverViewItemAdapter)
         createOverViewList(listItems, coinsAccounts, itemsOverViewItemAdapter)
         // The filter manager gets the complete list, header included, before any filtering.
-        filterManager.setCompleteItemList(listItems)
+        filterManager.completeItemList = ArrayList(listItems)
         return listItems
     }
 

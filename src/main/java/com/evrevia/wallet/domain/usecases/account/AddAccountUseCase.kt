@@ -70,7 +70,7 @@ class AddAccountUseCase(private val getBlockchainAccountsUseCase: GetBlockchainA
         // Non-token assets are the blockchain account itself and need no asset added.
         if (!assetInfo.isToken()) return newBlockchainAccount
 
-        return newBlockchainAccount.addAsset(assetInfo).also { tokenAccount ->
+        return newBlockchainAccount.addAsset(assetInfo)!!.also { tokenAccount ->
             val accountIndex = newBlockchainAccount.accountIndex
             // Names are 1-based from the account index: index 2 gives "<name> #3", while index 0
             // or null gives the plain name.

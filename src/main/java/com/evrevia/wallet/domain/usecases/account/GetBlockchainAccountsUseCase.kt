@@ -17,7 +17,7 @@ class GetBlockchainAccountsUseCase(
         accountManager.getAccounts(wallet.id).onStart { emit(emptyList()) }.map {
             wallet.accounts.filter { account ->
                 assetInfo == null || (
-                        account.isBlockchainAccount() && assetInfo.blockchainId() == account.blockchainId)
+                        account.isBlockchainAccount && assetInfo.blockchainId() == account.blockchainId)
             }
         }.distinctUntilChanged()
 }

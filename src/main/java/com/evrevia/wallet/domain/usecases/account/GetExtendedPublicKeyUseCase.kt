@@ -18,7 +18,7 @@ class GetExtendedPublicKeyUseCase() : Loggable() {
         val extendedPublicKey = account.accountExtendedPublicKey(keyScheme)
         val derivationPath = account.accountDerivationPath(keyScheme)
 
-        return AccountExtendedPublicKey(extendedPublicKey, derivationPath)
+        return AccountExtendedPublicKey(extendedPublicKey!!, derivationPath)
     }
 
 }

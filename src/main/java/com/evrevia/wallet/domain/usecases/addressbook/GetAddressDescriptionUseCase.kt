@@ -6,8 +6,7 @@ import com.evrevia.cdk.interfaces.WalletManager
 import com.evrevia.utils.Loggable
 import com.evrevia.wallet.domain.repositories.AddressBookRepository
 import kotlinx.coroutines.flow.firstOrNull
-import unnamed.DependencyScope
-import unnamed.GlobalKoin
+import org.koin.core.context.GlobalContext
 
 class GetAddressDescriptionUseCase(
     private val walletManager: WalletManager,
@@ -30,7 +29,7 @@ class GetAddressDescriptionUseCase(
         if (account == null) return null
         // The first wallet, in list order, with an owning account wins; only the first emission of
         // each account flow is checked.
-        walletManager.getWallets().value.forEach { wallet ->
+        walletManager.wallets.value.forEach { wallet ->
             val mine = accountManager.getAccounts(wallet.id).firstOrNull()
                 ?.find { it.isAddressMine(address) }
             if (mine != null) {
@@ -48,8 +47,8 @@ class GetAddressDescriptionUseCase(
     companion object {
         fun get(): GetAddressDescriptionUseCase {
             // Fails fast with an error if Koin has not been started.
-            val app = GlobalKoin.app ?: error("KoinApplication has not been started")
-            return (app.koin.rootScope as DependencyScope)
+            val app = GlobalContext.getKoinApplicationOrNull() ?: error("KoinApplication has not been started")
+            return app.koin
                 .get(GetAddressDescriptionUseCase::class, null, null) as GetAddressDescriptionUseCase
         }
     }

@@ -2,11 +2,10 @@ package com.evrevia.wallet.domain.usecases.export
 
 import com.evrevia.utils.Loggable
 import com.evrevia.wallet.domain.managers.DataExportManager
+import io.github.vinceglb.filekit.FileKit
 import io.github.vinceglb.filekit.PlatformFile
-import unnamed.DependencyScope
-import unnamed.FileDialogs
-import unnamed.GlobalKoin
-import unnamed.showFilePicker
+import io.github.vinceglb.filekit.dialogs.openFileSaver
+import org.koin.core.context.GlobalContext
 
 class ExportAddressBookUseCase(
     private val dataExportManager: DataExportManager,
@@ -16,7 +15,7 @@ class ExportAddressBookUseCase(
     ): PlatformFile? {
         val suggestedName = dataExportManager.getFilenameSuggestionForAddressBook()
 
-        val file = FileDialogs.showFilePicker(suggestedFilename = suggestedName, "json")
+        val file = FileKit.openFileSaver(suggestedName = suggestedName, "json")
         // A cancelled picker yields null, so nothing is exported and null is returned.
         file?.let {
             dataExportManager.exportAddressBook(it, tag)
@@ -27,8 +26,8 @@ class ExportAddressBookUseCase(
 
     companion object {
         fun get(): ExportAddressBookUseCase {
-            val app = GlobalKoin.app ?: error("KoinApplication has not been started")
-            return (app.koin.rootScope as DependencyScope)
+            val app = GlobalContext.getKoinApplicationOrNull() ?: error("KoinApplication has not been started")
+            return app.koin
                 .get(ExportAddressBookUseCase::class, null, null) as ExportAddressBookUseCase
         }
     }

@@ -13,17 +13,18 @@ import com.evrevia.wallet.domain.managers.DataExportManager
 import com.evrevia.wallet.domain.managers.TransactionExportRow
 import com.evrevia.wallet.domain.repositories.AssetRepository
 
-import io.github.vinceglb.filekit.b
-import io.github.vinceglb.filekit.d
+import io.github.vinceglb.filekit.FileKit
+import io.github.vinceglb.filekit.PlatformFile
+import io.github.vinceglb.filekit.dialogs.openFileSaver
+import io.github.vinceglb.filekit.writeString
 
 import kotlin.time.Instant
 
-import kotlinx.datetime.i
+import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 
-import unnamed.BigNumber
-import unnamed.FileSaver
-import unnamed.GlobalKoin
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import org.koin.core.context.GlobalContext
 
 class ExportTransactionsUseCase(
     private val dataExportManager: DataExportManager,
@@ -35,9 +36,9 @@ class ExportTransactionsUseCase(
      * Opens a save-file dialog and writes the wallet's transaction history to the chosen file as CSV.
      *
      * @param walletId wallet to export; the active wallet is used if it is `null` or not found
-     * @return the [b] the user saved to, or `null` if no wallet / the user cancelled
+     * @return the [PlatformFile] the user saved to, or `null` if no wallet / the user cancelled
      */
-    suspend operator fun invoke(walletId: String?): b? {
+    suspend operator fun invoke(walletId: String?): PlatformFile? {
         // An unknown walletId falls back to the active wallet; with neither, nothing is exported
         // and no dialog opens.
         val wallet = walletId?.let { walletManager.getWalletOrNull(it) }
@@ -45,18 +46,18 @@ class ExportTransactionsUseCase(
             ?: return null
 
         // Cancelling the dialog returns null before any account or transaction is read.
-        val file = FileSaver.showSaveDialog(dataExportManager.getFilenameSuggestionForTransactions(), "csv")
+        val file = FileKit.openFileSaver(dataExportManager.getFilenameSuggestionForTransactions(), "csv")
             ?: return null
 
         // If listing accounts fails, an empty CSV is still written to the chosen file.
-        val accounts = runCatching { wallet.getAccounts() }.getOrDefault(emptyList())
+        val accounts = runCatching { wallet.accounts }.getOrDefault(emptyList())
 
         val transactionRepository = CoreContext.get().get<WalletTransactionRepository>()
         // One explorer link template per blockchain; blank or missing links are stored as null
         val explorerLinks = HashMap<String, String?>()
         // distinct() does one asset lookup per blockchain shared by several accounts; a failed
         // lookup leaves null, so those rows get an empty txLink.
-        accounts.map(CdkAccount::getBlockchainId).distinct().forEach { blockchainId ->
+        accounts.map(CdkAccount::blockchainId).distinct().forEach { blockchainId ->
             explorerLinks[blockchainId] = runCatching {
                 (assetRepository.getAssetByIds(listOf(blockchainId)).firstOrNull() as? BlockchainAssetInfo)
                     ?.explorerLink()
@@ -70,19 +71,19 @@ class ExportTransactionsUseCase(
         for (account in accounts) {
             // Asset accounts are queried by asset, other accounts by account id
             val transactions = runCatching {
-                if (account.isAssetAccount()) {
-                    transactionRepository.findAllByAsset(account.getAccountId(), account.getAssetId())
+                if (account.isAssetAccount) {
+                    transactionRepository.findAllByAsset(account.accountId, account.assetId)
                 } else {
-                    transactionRepository.findAll(account.getAccountId())
+                    transactionRepository.findAll(account.accountId)
                 }
             }.getOrDefault(emptyList())
-            val explorerLink = explorerLinks[account.getBlockchainId()]
+            val explorerLink = explorerLinks[account.blockchainId]
             transactions.forEach { tx -> rows.add(tx.toExportRow(account, explorerLink)) }
         }
 
         // Rows are grouped by account in the order getAccounts() returned them.
         val csv = dataExportManager.buildTransactionsCsv(rows)
-        d.b(file, csv)
+        file.writeString(csv)
         return file
     }
 
@@ -92,41 +93,41 @@ class ExportTransactionsUseCase(
 
         // Blank or unparsable amounts count as zero here, which also keeps them unsigned below.
         val rawValue = runCatching {
-            BigNumber.factory.parse(if (amount.isBlank()) "0" else amount)
-        }.getOrDefault(BigNumber.zero)
+            BigNumber.parseString(if (amount.isBlank()) "0" else amount, 10)
+        }.getOrDefault(BigNumber.ZERO)
         // If formatting fails, the stored amount text is exported as is.
         val formattedAmount = runCatching {
             CryptoAmount(
                 value = rawValue,
-                symbol = account.getCurrencyCode(),
-                assetId = account.getCurrencyId(),
-                assetExp = account.getSmallestUnitExponent()
+                currencyCode = account.currencyCode,
+                currencyId = account.currencyId,
+                smallestUnitExponent = account.smallestUnitExponent
             ).toPlainString()
         }.getOrDefault(this.amount)
         // Only sends get a minus sign, and not when zero, so a zero send reads "0" rather than
         // "-0"; received and internal amounts stay unsigned.
-        val signedAmount = if (isSend && rawValue != BigNumber.zero) "-$formattedAmount" else formattedAmount
+        val signedAmount = if (isSend && rawValue != BigNumber.ZERO) "-$formattedAmount" else formattedAmount
 
         // label and fee are always empty; txLink replaces every "%s" in the template with the
         // hash.
         return TransactionExportRow(
-            blockchainName = account.getCdkAsset().getName(),
-            accountName = if (account.isAssetAccount()) {
-                "${account.getCdkAsset().getName()} (${account.getName()})"
+            asset = account.cdkAsset.name,
+            accountName = if (account.isAssetAccount) {
+                "${account.cdkAsset.name} (${account.name})"
             } else {
-                account.getName()
+                account.name
             },
             address = address,
-            label = "",
-            amount = signedAmount,
-            symbol = account.getCurrencyCode(),
-            fee = "",
-            isInternal = isInternal,
-            txId = hash,
-            dateUtc = timestamp.formatUtc(),
-            isoDate = timestamp.formatIso(),
-            memo = note.orEmpty(),
-            txLink = explorerLink?.replace("%s", hash).orEmpty()
+            addressName = "",
+            value = signedAmount,
+            symbol = account.currencyCode,
+            fees = "",
+            internalTransfer = isInternal,
+            transactionId = hash,
+            timestampUtc = timestamp.formatUtc(),
+            timestampIso = timestamp.formatIso(),
+            note = note.orEmpty(),
+            blockExplorer = explorerLink?.replace("%s", hash).orEmpty()
         )
     }
 
@@ -140,9 +141,9 @@ class ExportTransactionsUseCase(
             // 0 and SENTINEL_TIMESTAMP both mean no timestamp, as does a conversion failure.
             if (this == 0L || this == SENTINEL_TIMESTAMP) return ""
             return runCatching {
-                val dt = Instant.fromEpochMilliseconds(this).toLocalDateTime(i.b)
-                "${dt.o().pad(4)}-${dt.j().pad()}-${dt.c().pad()} " +
-                    "${dt.e().pad()}:${dt.h().pad()}:${dt.l().pad()} UTC"
+                val dt = Instant.fromEpochMilliseconds(this).toLocalDateTime(TimeZone.UTC)
+                "${dt.year.pad(4)}-${dt.monthNumber.pad()}-${dt.dayOfMonth.pad()} " +
+                    "${dt.hour.pad()}:${dt.minute.pad()}:${dt.second.pad()} UTC"
             }.getOrDefault("")
         }
 
@@ -150,9 +151,9 @@ class ExportTransactionsUseCase(
             if (this == 0L || this == SENTINEL_TIMESTAMP) return ""
             return runCatching {
                 // Same fields as formatUtc, as "yyyy-MM-ddTHH:mmZ", without seconds.
-                val dt = Instant.fromEpochMilliseconds(this).toLocalDateTime(i.b)
-                "${dt.o().pad(4)}-${dt.j().pad()}-${dt.c().pad()}" +
-                    "T${dt.e().pad()}:${dt.h().pad()}Z"
+                val dt = Instant.fromEpochMilliseconds(this).toLocalDateTime(TimeZone.UTC)
+                "${dt.year.pad(4)}-${dt.monthNumber.pad()}-${dt.dayOfMonth.pad()}" +
+                    "T${dt.hour.pad()}:${dt.minute.pad()}Z"
             }.getOrDefault("")
         }
 
@@ -163,7 +164,7 @@ class ExportTransactionsUseCase(
 
         fun get(): ExportTransactionsUseCase {
             // Throws IllegalStateException when called before Koin is started.
-            val koin = GlobalKoin.koin ?: error("KoinApplication has not been started")
+            val koin = GlobalContext.getOrNull() ?: error("KoinApplication has not been started")
             return koin.get<ExportTransactionsUseCase>()
         }
     }

@@ -75,7 +75,7 @@ internal class GetDrawerMenu(
                             .getOrNull()
                     }
                     .filter { !it.hidden && it.target != DrawerMenuTarget.Unsupported }
-                if (items.isEmpty()) null else meta.copy(menu = items)
+                if (items.isEmpty()) null else meta.copy(items = items)
             }
         }
     }

@@ -14,9 +14,9 @@ class GetOnRampQuotesUseCase(
 
     override suspend fun invoke(parameter: GetOnRampQuotesParams): List<QuoteResult> =
         repository.getQuotes(
-            cryptoAssetId = parameter.crypto,
-            fiatCurrency = parameter.fiat,
-            fiatAmount = parameter.amount,
+            crypto = parameter.crypto,
+            fiat = parameter.fiat,
+            amount = parameter.amount,
             paymentMethodId = parameter.paymentMethodId,
             direction = parameter.direction,
         )

@@ -39,7 +39,7 @@ class ObserveConvertedAmountUseCase(
                             FiatAmount.parseFiatInexact(
                                 selectedFiat,
                                 amount
-                            )
+                            )!!
                         ).toPlainString()
                     }
 
@@ -53,7 +53,7 @@ class ObserveConvertedAmountUseCase(
                                 decimals ?: 0,
                                 info.symbol(),
                                 info.id()
-                            )
+                            )!!
                         ).toPlainString()
                     }
                 }

@@ -17,15 +17,15 @@ internal fun validatedSellDepositAmount(
     transactionCryptoAmount: BigDecimal?,
     assetDecimals: Int,
 ): String {
-    val amount = userCryptoAmount.F()
+    val amount = userCryptoAmount.toStringExpanded()
 
     try {
         // The quoted-amount check runs before the precision check, so a deposit that is both
         // mismatched and too precise is reported as a mismatch.
         requireQuotedValueMatchesUserAmount(
-            quotedValue = transactionCryptoAmount?.F(),
-            userValue = amount,
-            operation = "the sell",
+            quoted = transactionCryptoAmount?.toStringExpanded(),
+            userAmount = amount,
+            providerName = "the sell",
         )
     } catch (refused: QuotedAmountRefusedException) {
         // A null `agreed` means the deposit value itself was missing or unreadable.
@@ -42,7 +42,7 @@ internal fun validatedSellDepositAmount(
     // assetDecimals 8 has 9 digits and is refused.
     if (amount.substringAfter('.', "").length > assetDecimals) {
         throw SellDepositRefusedException(
-            SellDepositRefusal.TooPrecise(amount = amount, maxDecimals = assetDecimals),
+            SellDepositRefusal.TooPrecise(amount = amount, decimals = assetDecimals),
         )
     }
 

@@ -3,10 +3,9 @@ package com.evrevia.wallet.domain.usecases.rewards
 import com.evrevia.wallet.domain.repositories.RewardsRepository
 import com.evrevia.wallet.domain.usecases.UseCaseWithoutParam
 import com.evrevia.wallet.domain.usecases.time.GetTodayDate
-import kotlinx.datetime.b
-import kotlinx.datetime.e
-import kotlinx.datetime.h
-import kotlinx.datetime.i
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.plus
 
 class GetCheckInDetails(
     private val rewardsRepository: RewardsRepository,
@@ -20,7 +19,7 @@ class GetCheckInDetails(
     override suspend fun invoke(parameter: Unit): CheckInDetails {
         val checkInSettings = rewardsRepository.checkInSettings()
         val checkInDetails = rewardsRepository.getCheckInDetails()
-        val today = getTodayDate(i.b)
+        val today = getTodayDate(TimeZone.UTC)
 
         val nbDaysCheckedIn = checkInDetails.dailyCheckIns.size
         val checkInReward = checkInSettings.dailyReward
@@ -29,22 +28,22 @@ class GetCheckInDetails(
         // The ordinal is shifted by one so it matches the 1-based day numbers in
         // disallowedCheckInDays.
         val canCheckInToday = !checkInDetails.dailyCheckIns.contains(today) &&
-                today.c().ordinal + 1 !in checkInSettings.disallowedCheckInDays
+                today.dayOfWeek.ordinal + 1 !in checkInSettings.disallowedCheckInDays
         // The range stops one day before endOfWeek
-        val lastDayOfWeek = e.a(checkInDetails.endOfWeek, -1L, b.a)
-        val dailyCheckInDay = h(checkInDetails.startOfWeek, lastDayOfWeek)
+        val lastDayOfWeek = checkInDetails.endOfWeek.plus(-1L, DateTimeUnit.DAY)
+        val dailyCheckInDay = checkInDetails.startOfWeek.rangeTo(lastDayOfWeek)
             .mapIndexed { index, localDate ->
                 DailyCheckIn(
-                    isChecked = (index + 1) <= nbDaysCheckedIn,
-                    bonusReward = checkInSettings.checkInStreakBonus[index + 1]
+                    isCheckedIn = (index + 1) <= nbDaysCheckedIn,
+                    bonusPoints = checkInSettings.checkInStreakBonus[index + 1]
                 )
             }
 
         return CheckInDetails(
             dailyCheckIns = dailyCheckInDay,
-            activeStreakCheckInBonusDays = activeStreakCheckInBonusDays,
-            allowCheckInToday = canCheckInToday,
-            checkInDailyReward = checkInReward
+            bonusDays = activeStreakCheckInBonusDays,
+            isDailyCheckInEnabled = canCheckInToday,
+            dailyReward = checkInReward
         )
     }
 }

@@ -4,9 +4,10 @@ package com.evrevia.wallet.domain.usecases.rewards
 
 import java.time.DateTimeException
 import kotlinx.datetime.DateTimeArithmeticException
+import kotlinx.datetime.DatePeriod
 import kotlinx.datetime.LocalDate
-import unnamed.MonthDayPeriod
-import unnamed.PeriodMonths
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toKotlinLocalDate
 
 /**
  * Both ends are included; if this is after other, only this is yielded.
@@ -18,10 +19,10 @@ fun LocalDate.rangeTo(other: LocalDate): Sequence<LocalDate> =
 private fun addPeriod(end: LocalDate, current: LocalDate): LocalDate? {
     if (current.compareTo(end) < 0) {
         // Zero months and one day, so each step advances exactly one day.
-        val period = MonthDayPeriod(PeriodMonths.total(0, 0), 1)
+        val period = DatePeriod(months = 0, days = 1)
         try {
-            var date = current.h()
-            val months = period.totalMonths
+            var date = current.toJavaLocalDate()
+            val months = period.years * 12L + period.months
             if (months != 0L) {
                 date = date.plusMonths(months)
             }
@@ -29,9 +30,9 @@ private fun addPeriod(end: LocalDate, current: LocalDate): LocalDate? {
             if (days != 0) {
                 date = date.plusDays(days.toLong())
             }
-            return LocalDate(date)
+            return date.toKotlinLocalDate()
         } catch (e: DateTimeException) {
-            throw DateTimeArithmeticException("The result of adding " + current.h() + " to " + current + " is out of LocalDate range.")
+            throw DateTimeArithmeticException("The result of adding " + period + " to " + current + " is out of LocalDate range.")
         }
     }
     return null

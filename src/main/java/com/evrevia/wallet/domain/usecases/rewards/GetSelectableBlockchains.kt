@@ -10,8 +10,8 @@ class GetSelectableBlockchains(
     private val rewardsRepository: RewardsRepository,
     private val assetManager: AssetManager
 ) : UseCaseWithoutParam<List<Asset>> {
-    override suspend fun invoke(): List<Asset> {
-        val assets = assetManager.getBlockchains().first()
+    override suspend fun invoke(parameter: Unit): List<Asset> {
+        val assets = assetManager.blockchains.first()
         val selectableBlockchains = rewardsRepository.getSelectableBlockchains()
 
         // Keeps the repository's order. Ids with no matching asset are dropped, and duplicate ids

@@ -7,12 +7,12 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlin.time.Duration.Companion.seconds
-import unnamed.CombinedRetryPolicy
-import unnamed.ConstantDelayPolicy
-import unnamed.RetryAttempt
-import unnamed.RetryInfo
-import unnamed.checkDelay
-import unnamed.limitAttempts
+import com.github.michaelbull.retry.attempt.Attempt
+import com.github.michaelbull.retry.instruction.ContinueRetrying
+import com.github.michaelbull.retry.instruction.StopRetrying
+import com.github.michaelbull.retry.policy.constantDelay
+import com.github.michaelbull.retry.policy.plus
+import com.github.michaelbull.retry.policy.stopAtAttempts
 
 /**
  * Refreshes the user, then loads the disclaimer with retries, and reports opted in only if a
@@ -21,7 +21,7 @@ import unnamed.limitAttempts
 class IsRewardsOptedIn(
     private val repository: RewardsRepository,
 ) : UseCaseWithoutParam<Result<Boolean>> {
-    override suspend fun invoke(): Result<Boolean> {
+    override suspend fun invoke(parameter: Unit): Result<Boolean> {
         try {
             // A failed refresh is only logged, so the opt-in check still runs on whatever user
             // state is stored.
@@ -32,9 +32,8 @@ class IsRewardsOptedIn(
         return runCatching {
             // 1 second is 1000 ms, the fixed wait between disclaimer attempts.
             val delayMillis = 1.seconds.inWholeMilliseconds
-            checkDelay(delayMillis)
-            val retryPolicy = CombinedRetryPolicy(ConstantDelayPolicy(delayMillis), limitAttempts(3))
-            var info: RetryInfo? = null
+            val retryPolicy = constantDelay<Throwable>(delayMillis) + stopAtAttempts(3)
+            var info: Attempt? = null
             while (true) {
                 try {
                     repository.getDisclaimer()
@@ -43,24 +42,21 @@ class IsRewardsOptedIn(
                     // Cancellation is rethrown at once so a cancelled caller is never retried.
                     if (e is CancellationException) throw e
                     // Counters are created on the first failure and start at zero.
-                    val current = info ?: RetryInfo().apply {
-                        attempt = 0
-                        previousDelay = 0L
-                        cumulativeDelay = 0L
-                    }.also { info = it }
+                    val current = info ?: Attempt(
+                        number = 0,
+                        previousDelay = 0L,
+                        cumulativeDelay = 0L,
+                    ).also { info = it }
                     // -1 stops retrying, 0 retries at once, anything else is a delay in milliseconds
-                    val instruction = retryPolicy.evaluate(
-                        RetryAttempt(e, current.attempt, current.previousDelay, current.cumulativeDelay),
+                    val instruction = retryPolicy(
+                        current.failedWith(e),
                     )
-                    if (instruction == -1L) throw e
-                    if (instruction == 0L) {
-                        current.attempt++
-                        current.previousDelay = 0L
+                    if (instruction == StopRetrying) throw e
+                    if (instruction == ContinueRetrying) {
+                        current.retryImmediately()
                     } else {
-                        delay(instruction)
-                        current.attempt++
-                        current.previousDelay = instruction
-                        current.cumulativeDelay += instruction
+                        delay(instruction.delayMillis)
+                        current.retryAfter(instruction.delayMillis)
                     }
                 }
             }

@@ -8,7 +8,7 @@ import kotlinx.datetime.LocalTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
-import unnamed.Clock
+import kotlin.time.Clock
 
 class OptInToRewards(
     private val repository: RewardsRepository,
@@ -64,7 +64,7 @@ class OptInToRewards(
                     name = parameter.name,
                     avatar = Base64.encode(parameter.avatar),
                     referral = parameter.referral,
-                    notificationDate = notificationDate,
+                    notificationTime = notificationDate,
                 )
             true
         } catch (e: Throwable) {

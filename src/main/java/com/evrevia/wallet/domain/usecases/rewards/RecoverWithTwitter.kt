@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 class RecoverWithTwitter(
     private val rewardsRepository: RewardsRepository,
 ) : UseCaseWithoutParam<Boolean> {
-    override suspend fun invoke(): Boolean {
+    override suspend fun invoke(parameter: Unit): Boolean {
         // Errors from recovery propagate. The result only reflects whether a user is stored
         // afterwards.
         rewardsRepository.recoverWithTwitter()

@@ -18,7 +18,7 @@ class ShouldShowAddressSetup(
         // A null user or an empty address map counts as not configured, so the prompt can still
         // show.
         val hasDistributionConfigured = user?.addresses.orEmpty().keys.contains(distributionConfig.blockchain)
-        if (hasDistributionConfigured || rewardsRepository.isAddressNotificationDismissed) {
+        if (hasDistributionConfigured || rewardsRepository.isAddressNotificationDismissed()) {
             return Result.DoNotShow
         }
         // Show needs the blockchain's Asset, so a distribution on a chain that is not selectable

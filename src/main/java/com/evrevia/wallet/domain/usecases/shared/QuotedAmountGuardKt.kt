@@ -13,13 +13,13 @@ import com.ionspin.kotlin.bignum.decimal.BigDecimal
 internal fun requireQuotedValueMatchesUserAmount(quoted: String?, userAmount: String, providerName: String) {
     if (quoted.isNullOrBlank()) return
     // an unparseable amount is refused just like a mismatching one
-    val quotedAmount = runCatching { BigDecimal.i(quoted, null) }.getOrNull()
+    val quotedAmount = runCatching { BigDecimal.parseStringWithMode(quoted, null) }.getOrNull()
         ?: throw QuotedAmountRefusedException(providerName, quoted, null)
     // The agreed amount is not guarded like the quoted one: if it fails to parse, the parser's own
     // error propagates instead of a QuotedAmountRefusedException.
-    val agreed = BigDecimal.i(userAmount, null)
+    val agreed = BigDecimal.parseStringWithMode(userAmount, null)
     // compare numerically, so 1.20 and 1.2 count as the same amount
     if (quotedAmount.compareTo(agreed) != 0) {
-        throw QuotedAmountRefusedException(providerName, quotedAmount.F(), agreed.F())
+        throw QuotedAmountRefusedException(providerName, quotedAmount.toStringExpanded(), agreed.toStringExpanded())
     }
 }

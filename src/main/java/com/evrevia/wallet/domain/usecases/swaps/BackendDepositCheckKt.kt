@@ -83,7 +83,7 @@ internal fun requireValidBackendDeposit(
     providerName,
 ) { address ->
     val registry = CoreContext.getOrNull()?.let {
-        it.scopeRegistry.rootScope.getOrNull(CoinRegistry::class) as CoinRegistry?
+        it.getOrNull<CoinRegistry>()
     }
     val coin = registry?.find(account.blockchainId)
     val encoder = coin?.let { runCatching { ChainRegistry.chainFor(it).addressEncoder }.getOrNull() }

@@ -1,6 +1,6 @@
 package com.evrevia.wallet.domain.usecases.swaps
 
-import unnamed.BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 
 /**
  * Both token amounts are in base units, not display decimals.

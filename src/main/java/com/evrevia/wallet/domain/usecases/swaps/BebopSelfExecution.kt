@@ -20,7 +20,7 @@ import com.ionspin.kotlin.bignum.decimal.BigDecimal
 
 import java.util.concurrent.CancellationException
 
-import unnamed.ld0
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 
 const val BEBOP_EXPIRY_MARGIN_SECONDS: Long = 10L
 const val BEBOP_MAX_GAS: Long = 3_000_000L
@@ -44,9 +44,9 @@ fun validateBebopSelfExecution(
     accountChainId: Long?,
     takerAddress: String,
     receiverAddress: String,
-    inputBaseUnits: ld0,
+    inputBaseUnits: BigNumber,
     outputTokenContract: String?,
-    minOutputBaseUnits: ld0,
+    minOutputBaseUnits: BigNumber,
     nowEpochSeconds: Long,
 ): BebopRouterSwap? {
     // Every check below throws with this same refusal kind, so callers can tell the cases apart
@@ -118,7 +118,7 @@ fun validateBebopSelfExecution(
         throw SwapRefusedException(refusal, "Bebop's order buys ${order.toToken}, not " +
             "${outputTokenContract ?: "the native coin"} — not sending.")
     }
-    if (order.limitAmount < ld0.e) {
+    if (order.limitAmount < BigNumber.ZERO) {
         throw SwapRefusedException(refusal, "Bebop's order is exact-output, not the exact-input sell you approved — " +
             "not sending.")
     }
@@ -127,7 +127,7 @@ fun validateBebopSelfExecution(
         throw SwapRefusedException(refusal, "Bebop's order quotes ${order.toAmount}, less than the minimum " +
             "$minOutputBaseUnits — not sending.")
     }
-    checkQuoteNotExpired(order.expiry.o(true), nowEpochSeconds)
+    checkQuoteNotExpired(order.expiry.longValue(true), nowEpochSeconds)
     // Every failed check throws, so this function returns the decoded order or throws and never
     // returns null.
     return order
@@ -164,16 +164,16 @@ fun bebopSwapGasLimit(tx: EvmSwapTransaction): Long {
             SwapRefusal.TransactionMismatch,
             "Bebop's transaction has no gas estimate — not sending.",
         )
-    if (gas < ld0.e(BEBOP_MIN_GAS) || gas > ld0.e(BEBOP_MAX_GAS)) {
+    if (gas < BigNumber.fromLong(BEBOP_MIN_GAS) || gas > BigNumber.fromLong(BEBOP_MAX_GAS)) {
         throw SwapRefusedException(
             SwapRefusal.TransactionMismatch,
             "Bebop's gas estimate ($gas) isn't plausible for a swap — not sending.",
         )
     }
-    val estimate = gas.o(true)
+    val estimate = gas.longValue(true)
     // The quarter is taken by Long division, which truncates, so an estimate of 100,003 yields
     // 100,003 + 25,000 = 125,003.
-    return estimate + gas.o(true) / 4L
+    return estimate + gas.longValue(true) / 4L
 }
 
 /**
@@ -193,13 +193,13 @@ fun decodeBebopRouterSwap(data: String): BebopRouterSwap? {
     // to 328.
     fun word(index: Int): String = hex.substring(index * 64 + 8, (index + 1) * 64 + 8)
 
-    fun uint(index: Int): ld0 = ld0.h(16, word(index))
+    fun uint(index: Int): BigNumber = BigNumber.parseString(word(index), 16)
 
     // Two's complement: a word with its top bit set is negative.
-    fun int(index: Int): ld0 {
+    fun int(index: Int): BigNumber {
         val value = uint(index)
         // A first hex digit from '8' to 'f' means the top bit of the 256-bit word is set.
-        return if (word(index)[0] >= '8') value.p(ld0.f.x(256)) else value
+        return if (word(index)[0] >= '8') value.minus(BigNumber.TWO.pow(256)) else value
     }
 
     // The first 24 hex characters (12 bytes) must be zero, and the last 40 characters become the
@@ -230,7 +230,7 @@ fun evmChainIdOf(family: BlockchainFamily): Long? = when (family) {
 }
 
 /** Parses a decimal or `0x`-prefixed hexadecimal quantity, or returns null. */
-fun parseQuantity(s: String): ld0? {
+fun parseQuantity(s: String): BigNumber? {
     val text = s.trim()
     // Any exception inside, including a failed require, becomes a null result.
     return runCatching {
@@ -238,12 +238,12 @@ fun parseQuantity(s: String): ld0? {
             // A bare "0x" has no digits and is read as "0".
             val digits = text.drop(2).ifEmpty { "0" }
             require(digits.all { it in "0123456789abcdefABCDEF" })
-            ld0.h(16, digits)
+            BigNumber.parseString(digits, 16)
         } else {
             // Only unsigned integers are accepted, so a sign, a decimal point or an empty string
             // yields null.
             require(text.isNotEmpty() && text.all { it.isDigit() })
-            ld0.h(10, text)
+            BigNumber.parseString(text, 10)
         }
     }.getOrNull()
 }

@@ -1,9 +1,9 @@
 package com.evrevia.wallet.domain.usecases.swaps
 
-import unnamed.DataToSign
+import kotlinx.serialization.json.JsonObject
 
 /** A checked Bebop Permit2 order together with what is to be signed for it. */
 class CheckedBebopPermit2(
-    val toSign: DataToSign,
+    val toSign: JsonObject,
     val order: BebopPermit2Order,
 )

@@ -40,10 +40,10 @@ class GetExchangeRatesImpl(
     ): List<ProviderExchangeRate> =
         swapsRepository
             .getProbeExchangeRate(
-                from = parameter.from.cdkAsset.id,
-                to = parameter.evreviaIdTo,
-                amount = amount,
-                destinationAddress = parameter.addressTo,
+                evreviaIdFrom = parameter.from.cdkAsset.id,
+                evreviaIdTo = parameter.evreviaIdTo,
+                amountToExchange = amount,
+                addressTo = parameter.addressTo,
                 privateSwap = parameter.privateSwap,
                 blacklistedProviders = parameter.blacklistedProviders,
             ).filter { providers.contains(it.providerName) }
@@ -52,7 +52,7 @@ class GetExchangeRatesImpl(
                 // lower bound.
                 ProviderExchangeRate(
                     id = it.hashCode().toString(),
-                    name = it.providerName,
+                    providerName = it.providerName,
                     rate = it.rate,
                     type = it.swapProviderType,
                     minimum = it.minimum ?: BigDecimal.ZERO,

@@ -22,12 +22,12 @@ class GetFinalExchangeRateImpl(
             it.name
         }
         val quotes = swapsRepository.getExchangeRate(
-            fromTicker = parameter.accountFrom.cdkAsset.id,
-            toTicker = parameter.accountTo.cdkAsset.id,
+            evreviaIdFrom = parameter.accountFrom.cdkAsset.id,
+            evreviaIdTo = parameter.accountTo.cdkAsset.id,
             amountToExchange = amountToExchange,
-            address = parameter.accountTo.receiveAddress().address.address,
+            addressTo = parameter.accountTo.receiveAddress().address.address,
             privateSwap = parameter.privateSwap,
-            disabledProviders = getDisabledProviders().first().map { it.name }
+            blacklistedProviders = getDisabledProviders().first().map { it.name }
         )
             .filter {
                 // A missing minimum counts as zero, so such quotes pass whenever their provider is

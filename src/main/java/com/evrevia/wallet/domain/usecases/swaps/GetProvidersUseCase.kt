@@ -50,7 +50,7 @@ class GetProvidersUseCase(
                     val enabledMap = results.toMap()
                     providers.map {
                         // Providers missing from the map count as enabled.
-                        it.copy(isEnabled = enabledMap[it.id] ?: true)
+                        it.copy(enabled = enabledMap[it.id] ?: true)
                     }
                 }
             }

@@ -8,14 +8,16 @@ package com.evrevia.wallet.domain.usecases.swaps
 
 import com.evrevia.cdk.CdkAccount
 import com.evrevia.core.blockchain.BlockchainFamily
+import com.evrevia.core.models.FeePriority
 import com.evrevia.core.transactions.request.AmountTransactionRequest
-import com.evrevia.core.transactions.request.RequestOutput
 import com.evrevia.money.amount.CryptoAmount
-import com.evrevia.utils.getIoDispatcher
+import com.evrevia.utils.ioDispatcher
+import com.evrevia.wallet.domain.usecases.UseCase
 import kotlinx.coroutines.withContext
-import unnamed.MiscHelpers
+import unnamed.ResultBox
 import unnamed.SwapLogs
-import unnamed.ld0
+import unnamed.receiverOf
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import java.util.concurrent.CancellationException
 
 const val TRON_FEE_PROBE_ADDRESS = "T9yD14Nj9j7xAB4dbGeiX9h8unkKHxuWwb"
@@ -33,16 +35,16 @@ private const val PAYMENT_ID_FEE_PROBE = "0000000000000000"
 /** Prices a send-all transaction at the selected fee; null when it cannot be priced. */
 suspend fun sweepProbeFee(account: CdkAccount, selectedFee: CryptoAmount): CryptoAmount? {
     return try {
-        withContext(getIoDispatcher()) {
-            val selfAddress = MiscHelpers.getReceiveAddress(account)
+        withContext(ioDispatcher) {
+            val selfAddress = receiverOf(account)
             val probeAddress = swapFeeProbeAddress(account.blockchainFamily, selfAddress)
             // The selected fee is both the single output's amount and the feePerByte.
             val probeRequest = AmountTransactionRequest(
-                destinationAddress = probeAddress,
-                outputs = listOf(RequestOutput(address = probeAddress, amount = selectedFee)),
+                address = probeAddress,
+                amount = selectedFee,
                 sendAll = true,
-                feePerByte = selectedFee,
-                additionalFields = extraIdFeeProbeFields(account),
+                fee = selectedFee,
+                extraFields = extraIdFeeProbeFields(account),
             )
 
             val probe = account.prepareTransaction(probeRequest)
@@ -69,7 +71,7 @@ fun swapFeeHasNoRate(family: BlockchainFamily, supportsFeeTiers: Boolean): Boole
         (family is BlockchainFamily.BitcoinFamily && !supportsFeeTiers)
 
 fun swapProbeFee(family: BlockchainFamily, fee: CryptoAmount): CryptoAmount? =
-    if (fee.value <= ld0.e && family !is BlockchainFamily.TronFamily) {
+    if (fee.value <= BigInteger.ZERO && family !is BlockchainFamily.TronFamily) {
         null
     } else {
         fee
@@ -95,5 +97,25 @@ fun extraIdFeeProbeFields(declaredFieldKeys: Set<String>): Map<String, String> {
     // zeros; memo alone would keep "0".
     return baseFields.mapValues { (key, value) ->
         if (key == "paymentId") PAYMENT_ID_FEE_PROBE else value
+    }
+}
+
+/** The network fees a swap from an account can pay, each priced for a send-all probe. */
+interface GetSwapFeeOptions : UseCase<CdkAccount, ResultBox<Throwable, GetSwapFeeOptions.FeeOption>> {
+
+    /** A fee at one [priority]: [amount] is the fee rate picked, [total] the probe's whole fee. */
+    data class Fee(
+        val priority: FeePriority,
+        val amount: CryptoAmount,
+        val total: CryptoAmount,
+    )
+
+    sealed interface FeeOption {
+        /** One fee, when the chain offers no choice. */
+        data class Fixed(val fee: Fee) : FeeOption
+
+        data class Dynamic(val low: Fee, val normal: Fee, val high: Fee) : FeeOption {
+            val fees: List<Fee> get() = listOf(low, normal, high)
+        }
     }
 }

@@ -7,7 +7,7 @@ import com.evrevia.core.transactions.request.AmountTransactionRequest
 import com.evrevia.money.amount.CryptoAmount
 import com.evrevia.utils.ioDispatcher
 import kotlinx.coroutines.withContext
-import unnamed.BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 import unnamed.ResultBox
 import unnamed.receiverOf
 
@@ -24,10 +24,10 @@ class GetSwapFeeOptionsImpl : GetSwapFeeOptions {
 
             val feeStub = parameter.prepareTransaction(AmountTransactionRequest(
                 // fake transaction
-                toAddress = swapFeeProbeAddress(parameter.blockchainFamily, receiverOf(parameter)),
+                address = swapFeeProbeAddress(parameter.blockchainFamily, receiverOf(parameter)),
                 amount = doubleTheStub,
-                selectedFeeOption = selectedFee,
-                optionalData = extraIdFeeProbeFields(parameter),
+                fee = selectedFee,
+                extraFields = extraIdFeeProbeFields(parameter),
             )).fee
 
             swapProbeFee(parameter.blockchainFamily, feeStub)
@@ -51,7 +51,7 @@ class GetSwapFeeOptionsImpl : GetSwapFeeOptions {
         val lowFee: CryptoAmount
         val highFee: CryptoAmount
 
-        val isZeroFee = swapFeeHasNoRate(parameter.blockchainFamily)
+        val isZeroFee = swapFeeHasNoRate(parameter.blockchainFamily, parameter.supportsFeeTiers)
         if (isZeroFee) {
             // keep fee at a zero amount (fixedFee = true)
             defaultFee = parameter.zero()

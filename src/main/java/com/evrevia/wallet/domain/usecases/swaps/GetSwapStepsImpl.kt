@@ -25,16 +25,15 @@ import com.evrevia.wallet.domain.usecases.tokenapproval.GetTokenAllowance
 import com.evrevia.wallet.domain.utils.asCryptoAmount
 import com.ionspin.kotlin.bignum.decimal.BigDecimal
 
-import java.util.Objects
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.flow.first
 
-import unnamed.BigNumber
-import unnamed.Clock
-import unnamed.DispatchAdapter
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import kotlin.time.Clock
 import unnamed.ResultBox
 import unnamed.currentAddress
+import unnamed.throwSwapRefused
 
 internal class GetSwapStepsImpl(
     private val swapsRepository: SwapsRepository,
@@ -48,7 +47,7 @@ internal class GetSwapStepsImpl(
         with(parameter.accountFrom.cdkAsset) {
             // This must stay ahead of steps(). The Houdini and Cex routes create a swap at the
             // exchange while building their steps.
-            if (isToken()) sellTokenCheck.require(id, smallestUnitExponent)
+            if (isToken) sellTokenCheck.require(id, smallestUnitExponent)
         }
         return steps(parameter)
     }
@@ -60,7 +59,7 @@ internal class GetSwapStepsImpl(
             parameter.accountTo,
             parameter.amountToExchange,
             parameter.quote,
-            swapsRepository.maxSlippageBps.first(),
+            swapsRepository.getMaxSlippageBps().first(),
         )
 
         // Each kind of quote has its own route.
@@ -120,9 +119,9 @@ internal class GetSwapStepsImpl(
             swapMinimumOutput(
                 amountToExchange = amountToExchange,
                 rate = quote.rate,
-                quoteMaxSlippage = quote.slippageBps,
-                userSlippage = maxSlippageBps,
-            ).G()
+                slippageBps = quote.slippageBps,
+                userMaxBps = maxSlippageBps,
+            ).toStringExpanded()
         ).value
 
     /**
@@ -143,14 +142,14 @@ internal class GetSwapStepsImpl(
         // The mint is set only for a token buy and nativeOutput only for a native buy, so exactly
         // one kind of output is demanded, at least minimumOuts base units.
         val requiredOutput = SolanaRequiredOutput(
-            mint = if (toAsset.isToken()) toAsset.solanaMint() else null,
-            minimumOuts = minOutputBaseUnits.longValue(false),
-            nativeOutput = !toAsset.isToken(),
+            mint = if (toAsset.isToken) toAsset.solanaMint() else null,
+            minBaseUnits = minOutputBaseUnits.longValue(false),
+            isNative = !toAsset.isToken,
         )
         // A token sell may spend up to 5,000,000 native base units plus exactly the sold amount of
         // its own mint. A native sell folds both into one native cap: selling 1,000,000,000 base
         // units allows 1,005,000,000.
-        return if (fromAsset.isToken()) {
+        return if (fromAsset.isToken) {
             SolanaSpendBudget(
                 5_000_000L,
                 mapOf(fromAsset.solanaMint() to fromAmount),
@@ -178,7 +177,7 @@ internal class GetSwapStepsImpl(
         GetSwapSteps.SwapStep.Sign(
             account = accountFrom,
             signRequest = SolanaTransactionSignRequest(
-                Objects.requireNonNull(quote.transactionToSign),
+                quote.transactionToSign!!,
                 spendBound = SolanaSpendBound.Bounded(
                     solanaSpendBudget(accountFrom, accountTo, amountToExchange, minOutputBaseUnits),
                 ),
@@ -213,11 +212,11 @@ internal class GetSwapStepsImpl(
 
         try {
             swapsRepository.dexSwap(
-                amount = BigDecimal.parseString(amountToExchange),
-                fromAddress = addressFrom,
-                toAddress = addressTo,
+                amountToExchange = BigDecimal.parseString(amountToExchange),
+                addressFrom = addressFrom,
+                addressTo = addressTo,
                 quoteId = quote.quoteId,
-                provider = quote.providerName,
+                providerName = quote.providerName,
                 signedTransaction = signedTransaction,
             )
         } catch (e: CancellationException) {
@@ -243,7 +242,7 @@ internal class GetSwapStepsImpl(
         minOutputBaseUnits: BigNumber,
     ): BebopPermit2Intent {
         // The chain id may be null. bebopSignStep then refuses to sign.
-        val accountChainId = accountFrom.blockchainFamily.evmChainIdOf()
+        val accountChainId = evmChainIdOf(accountFrom.blockchainFamily)
         val addressFrom = accountFrom.currentAddress()
         val addressTo = accountTo.currentAddress()
         val sellAmount = accountFrom.cdkAsset.asCryptoAmount(amountToExchange).value
@@ -251,7 +250,7 @@ internal class GetSwapStepsImpl(
         // "y".
         val sellToken = accountFrom.cdkAsset.id.let { it.substringAfterLast(".", it) }
         // A native buy has no buy token.
-        val buyToken = if (accountTo.cdkAsset.isToken()) {
+        val buyToken = if (accountTo.cdkAsset.isToken) {
             accountTo.cdkAsset.id.let { it.substringAfterLast(".", it) }
         } else {
             null
@@ -277,10 +276,10 @@ internal class GetSwapStepsImpl(
         minOutputBaseUnits: BigNumber,
     ): List<GetSwapSteps.SwapStep> {
         // Only a token can be sold with a signed order; this is refused before any approval.
-        if (!accountFrom.cdkAsset.isToken()) {
+        if (!accountFrom.cdkAsset.isToken) {
             // This runs before the allowance lookup, so a native sell on this route never gets an
             // approval step.
-            DispatchAdapter.throwSwapRefused(
+            throwSwapRefused(
                 kind = SwapRefusal.TokenSellUnsupported(accountFrom.cdkAsset.symbol),
                 message = "Bebop can't sell ${accountFrom.cdkAsset.symbol} with a signed order — get a new quote."
             )
@@ -289,7 +288,7 @@ internal class GetSwapStepsImpl(
         // order fails here, before any approval step is built.
         val intent = bebopPermit2Intent(accountFrom, accountTo, amountToExchange, minOutputBaseUnits)
         val checked =
-            checkBebopPermit2Quote(quote, intent, Clock.System.now().toEpochMilliseconds())
+            checkBebopPermit2Quote(quote, intent, Clock.System.now().epochSeconds)
 
         val steps = buildList<GetSwapSteps.SwapStep> {
             // The approval goes to Permit2, the spender of the signed order.
@@ -328,7 +327,7 @@ internal class GetSwapStepsImpl(
                         checked = checkBebopPermit2Quote(
                             quote,
                             intent,
-                            Clock.System.now().toEpochMilliseconds(),
+                            Clock.System.now().epochSeconds,
                         ),
                     )
                 }
@@ -415,8 +414,8 @@ internal class GetSwapStepsImpl(
         minOutputBaseUnits: BigNumber,
     ): List<GetSwapSteps.SwapStep> {
         // The token case is refused before the router transaction is validated or prepared.
-        if (accountFrom.cdkAsset.isToken()) {
-            DispatchAdapter.throwSwapRefused(
+        if (accountFrom.cdkAsset.isToken) {
+            throwSwapRefused(
                 kind = SwapRefusal.NativeCoinOnly(accountFrom.cdkAsset.symbol),
                 message = "Bebop sent a transaction to send yourself for ${accountFrom.cdkAsset.symbol}; the wallet only does that for a native coin — get a new quote."
             )
@@ -426,26 +425,27 @@ internal class GetSwapStepsImpl(
         val addressTo = accountTo.currentAddress()
         // The router transaction is checked against chain, both addresses, sell amount, buy token,
         // minimum output and the current time. Its expiry sets the resend limit below.
-        val validated = quote.transaction.validateBebopSelfExecution(
-            chainId = quote.chainId,
-            accountChainId = accountFrom.blockchainFamily.evmChainIdOf(),
-            addressFrom = addressFrom,
-            addressTo = addressTo,
-            sellAmount = amount.value,
-            buyToken = if (accountTo.cdkAsset.isToken()) {
+        val validated = validateBebopSelfExecution(
+            tx = quote.transaction,
+            quoteChainId = quote.chainId,
+            accountChainId = evmChainIdOf(accountFrom.blockchainFamily),
+            takerAddress = addressFrom,
+            receiverAddress = addressTo,
+            inputBaseUnits = amount.value,
+            outputTokenContract = if (accountTo.cdkAsset.isToken) {
                 accountTo.cdkAsset.id.let { it.substringAfterLast(".", it) }
             } else {
                 null
             },
             minOutputBaseUnits = minOutputBaseUnits,
-            nowMillis = Clock.System.now().toEpochMilliseconds(),
+            nowEpochSeconds = Clock.System.now().epochSeconds,
         )
         // The router address here must match the step's toAddress. Value is the full sell amount
         // because only a native coin is sold on this route.
         val tx = EthTransactionRequest(
-            address = "0xBeb0009ACa35087ce7cCF11637E24dd1Aad3bf2A",
+            to = "0xBeb0009ACa35087ce7cCF11637E24dd1Aad3bf2A",
             data = quote.transaction.data,
-            gasLimit = bebopSwapGasLimit(quote.transaction).toString(),
+            gas = bebopSwapGasLimit(quote.transaction).toString(),
             // The user's fee pick is used only when one is set.
             maxFeePerGas = selectedFee.value.takeIf { it > BigNumber.ZERO }
                 ?.toString(10),
@@ -460,15 +460,14 @@ internal class GetSwapStepsImpl(
                 preparedTransaction = accountFrom.prepareTransaction(tx),
                 exchangeTransactionId = null,
                 // Past Bebop's expiry the transaction can no longer be sent.
-                maxResendAfterMillis = validated.expiry.longValue(true),
+                maxResendAfterMillis = validated?.expiry?.longValue(true),
                 onTransactionSent = { txHash ->
-                    registerBebopSelfExecution(
-                        swapsRepository = swapsRepository,
+                    swapsRepository.registerBebopSelfExecution(
                         quote = quote,
                         amountToExchange = amountToExchange,
-                        fromAddress = addressFrom,
-                        toAddress = addressTo,
-                        txHash = txHash,
+                        addressFrom = addressFrom,
+                        addressTo = addressTo,
+                        transactionHash = txHash,
                     )
                     GetSwapSteps.SwapStep.SwapComplete(quote.providerName)
                 },
@@ -488,12 +487,12 @@ internal class GetSwapStepsImpl(
         account = accountFrom,
         // The typed data is built from the checked order.
         signRequest = EIP712SignRequest(
-            data = bebopPermit2TypedData(
+            payload = bebopPermit2TypedData(
                 toSign = checked.toSign,
                 chainId = requireNotNull(intent.accountChainId) {
                     "Bebop's quote has no chain — not signing."
                 }.toLong(),
-                verifyingContract = "0x000000000022D473030F116dDEE9F6B43aC78BA3",
+                permit2Address = "0x000000000022D473030F116dDEE9F6B43aC78BA3",
             )
         ),
         collectSignatureAndSendTransactionLambda = { signedTransaction ->
@@ -520,14 +519,14 @@ internal class GetSwapStepsImpl(
     ): GetSwapSteps.SwapStep.SwapComplete {
         // Permit2 orders are reported with the "EIP712" signing scheme.
         swapsRepository.bebopSwap(
-            amount = BigDecimal.parseString(amountToExchange),
-            fromAddress = accountFrom.currentAddress(),
-            toAddress = accountTo.currentAddress(),
+            amountToExchange = BigDecimal.parseString(amountToExchange),
+            addressFrom = accountFrom.currentAddress(),
+            addressTo = accountTo.currentAddress(),
             quoteId = quote.quoteId,
-            provider = quote.providerName,
+            providerName = quote.providerName,
             signedTransaction = signedTransaction,
-            signingScheme = "EIP712",
-            minBuy = null,
+            signScheme = "EIP712",
+            permit2Details = null,
         )
         return GetSwapSteps.SwapStep.SwapComplete(providerName = quote.providerName)
     }
@@ -572,11 +571,11 @@ internal class GetSwapStepsImpl(
         // The swap is created at the exchange before its answer is checked, so it exists even if a
         // check below refuses it.
         val houdiniSwap = swapsRepository.houdiniSwap(
-            amount = BigDecimal.parseString(amountToExchange),
-            fromAddress = addressFrom,
-            toAddress = addressTo,
+            amountToExchange = BigDecimal.parseString(amountToExchange),
+            addressFrom = addressFrom,
+            addressTo = addressTo,
             quoteId = quote.quoteId,
-            provider = quote.providerName
+            providerName = quote.providerName
         ) as HoudiniSwap
 
         // An on-chain deposit address is checked before anything is sent to it.
@@ -616,21 +615,21 @@ internal class GetSwapStepsImpl(
             val refusal = SwapRefusal.ContractCallUnsupported(quote.providerName)
             // A plain transfer cannot carry calldata, so a swap that needs it is refused.
             if (!houdiniSwap.data.isNullOrBlank()) {
-                DispatchAdapter.throwSwapRefused(
+                throwSwapRefused(
                     kind = refusal,
                     message = "The ${quote.providerName} swap returned contract calldata for $to, which this path cannot execute — it would send a plain transfer and drop the call. Not sending."
                 )
             }
             // A plain transfer of the user's amount to the returned address, with no calldata.
             AmountTransactionRequest(
-                toAddress = to,
+                address = to,
                 amount = amount,
             )
         } else {
             // With no address, the returned data is the transaction itself. It is signed within
             // the same spend budget as a quote-carried Solana swap.
             SolanaVersionedTransactionRequest(
-                toSolanaVersionedTransactionFormat(houdiniSwap.data!!),
+                houdiniSwap.data!!.toSolanaVersionedTransactionFormat(),
                 SolanaSpendBound.Bounded(
                     solanaSpendBudget(accountFrom, accountTo, amountToExchange, minOutputBaseUnits),
                 ),
@@ -665,11 +664,11 @@ internal class GetSwapStepsImpl(
         val addressTo = accountTo.currentAddress()
 
         val cexSwap = swapsRepository.cexSwap(
-            amount = BigDecimal.parseString(amountToExchange),
-            fromAddress = addressFrom,
-            toAddress = addressTo,
+            amountToExchange = BigDecimal.parseString(amountToExchange),
+            addressFrom = addressFrom,
+            addressTo = addressTo,
             quoteId = quote.quoteId,
-            provider = quote.providerName,
+            providerName = quote.providerName,
         ) as CexSwap
 
         // The deposit address and memo from the exchange are checked before anything is sent.
@@ -690,10 +689,10 @@ internal class GetSwapStepsImpl(
                 toAddress = cexSwap.depositAddress,
                 preparedTransaction = accountFrom.prepareTransaction(
                     AmountTransactionRequest(
-                        toAddress = cexSwap.depositAddress,
+                        address = cexSwap.depositAddress,
                         amount = accountFrom.cdkAsset.asCryptoAmount(amountToExchange),
                         fee = selectedFee,
-                        memo = exchangeExtraIdFields(
+                        extraFields = exchangeExtraIdFields(
                             account = accountFrom,
                             extraId = cexSwap.extraId,
                         ),

@@ -22,7 +22,7 @@ class GetSwapTransactionsUseCase(
 
     override suspend fun invoke(parameter: Params): PagedContent<SwapTransaction> {
         return swapsRepository.getTransactionList(
-            pageIndex = parameter.pageIndex,
+            page = parameter.pageIndex,
             pageSize = parameter.pageSize,
             walletId = parameter.walletId,
         )

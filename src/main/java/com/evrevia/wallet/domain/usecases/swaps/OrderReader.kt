@@ -3,7 +3,7 @@ package com.evrevia.wallet.domain.usecases.swaps
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import unnamed.ed0
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 
 /**
  * Reads the Bebop order payload's fields by type, throwing [SwapRefusedException] with
@@ -14,7 +14,7 @@ import unnamed.ed0
  * rejects anything else (surrounding whitespace, a `0x` prefix on a number, out of range).
  * [prefix] is put before field names in messages so a nested field shows its path.
  */
-private class OrderReader(
+internal class OrderReader(
     private val obj: JsonObject,
     private val prefix: String,
 ) {
@@ -57,31 +57,31 @@ private class OrderReader(
     }
 
     /** An int256 — an optional leading '-', then only digits; range-checked at the signed bounds. */
-    fun int(name: String): ed0 {
+    fun int(name: String): BigNumber {
         val value = text(name)
         // Negative values skip exactQuantity, so only digits may follow '-'. "-" alone or "- 5" is
         // refused.
         val parsed = if (value.startsWith("-")) {
             val digits = value.drop(1)
             if (digits.isEmpty() || digits.any { it !in '0'..'9' }) invalid(name, "not a whole number")
-            ed0.h(10, digits).r()
+            BigNumber.parseString(digits, 10).negate()
         } else {
             exactQuantity(value) ?: invalid(name, "not a whole number")
         }
-        // The value is accepted only when it is below INT256_LIMIT and at least INT256_LIMIT.r().
-        return if (parsed < INT256_LIMIT && parsed >= INT256_LIMIT.r()) parsed
+        // The value is accepted only when it is below INT256_LIMIT and at least INT256_LIMIT.negate().
+        return if (parsed < INT256_LIMIT && parsed >= INT256_LIMIT.negate()) parsed
         else invalid(name, "out of range for an int256")
     }
 
     /** A whole number with no surrounding whitespace and no `0x` prefix, or null. */
-    private fun exactQuantity(value: String): ed0? {
+    private fun exactQuantity(value: String): BigNumber? {
         // " 5" and "0X05" are refused before parsing, so no lenient form reaches parseQuantity.
         if (value != value.trim() || value.startsWith("0x", ignoreCase = true)) return null
         return parseQuantity(value)
     }
 
     /** A uint256 — a non-negative whole decimal within 256 bits. */
-    fun uint(name: String): ed0 {
+    fun uint(name: String): BigNumber {
         val parsed = exactQuantity(text(name)) ?: invalid(name, "not a whole number")
         // A value equal to UINT256_LIMIT is refused; only values strictly below it pass.
         return if (parsed < UINT256_LIMIT) parsed else invalid(name, "too large for a uint256")

@@ -1,8 +1,8 @@
 package com.evrevia.wallet.domain.usecases.swaps
 
+import co.touchlab.kermit.Logger
 import com.evrevia.money.amount.CryptoAmount
-import unnamed.BigNumber
-import unnamed.Strings
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 
 class SwapFundsCheckImpl : SwapFundsCheck {
 
@@ -14,7 +14,7 @@ class SwapFundsCheckImpl : SwapFundsCheck {
         // A balance in another currency can't be compared, so it is reported and treated like no
         // shortfall.
         if (feeBalance.currencyId != fee.currencyId) {
-            Strings.reportError("This swap pays its fee in ${fee.currencyCode}, but the balance read is ${feeBalance.currencyCode}; the wallet can't tell whether it covers the fee.")
+            Logger.e("This swap pays its fee in ${fee.currencyCode}, but the balance read is ${feeBalance.currencyCode}; the wallet can't tell whether it covers the fee.")
             return null
         }
         val required = amounts

@@ -2,7 +2,7 @@ package com.evrevia.wallet.domain.usecases.swaps
 
 import com.evrevia.core.blockchain.BlockchainFamily
 import com.evrevia.money.amount.CryptoAmount
-import unnamed.BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 
 class SwapMaxReserveImpl : SwapMaxReserve {
 

@@ -21,7 +21,7 @@ fun approvalRequest(
     // The call goes to the token contract, not the spender. Value is zero because approve moves no
     // native coin.
     return EthTransactionRequest(
-        toAddress = tokenContract,
+        to = tokenContract,
         data = Erc20Abi.approve(target, amount.toBaseUnits(smallestUnitExponent)),
         value = "0"
     )

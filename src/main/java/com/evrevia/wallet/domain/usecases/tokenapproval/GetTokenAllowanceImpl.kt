@@ -5,7 +5,7 @@ import com.evrevia.utils.ioDispatcher
 import com.evrevia.wallet.domain.repositories.AssetRepository
 import com.ionspin.kotlin.bignum.decimal.BigDecimal
 import kotlinx.coroutines.withContext
-import unnamed.authHeaders
+import unnamed.currentAddress
 
 class GetTokenAllowanceImpl(
     private val assetRepository: AssetRepository,
@@ -21,9 +21,9 @@ class GetTokenAllowanceImpl(
         val contract = account.cdkAsset.id.run { substringAfterLast(".", this) }
         // The network read runs on the IO dispatcher.
         val base = withContext(ioDispatcher) {
-            allowanceReader.allowance(account.blockchainId, contract, account.authHeaders(), target)
+            allowanceReader.allowance(account.blockchainId, contract, account.currentAddress(), target)
         }
         // Raw base units are wrapped in the account's currency before conversion.
-        return account.zero().copy(base).toCoin()
+        return account.zero().copy(base!!).toCoin()
     }
 }

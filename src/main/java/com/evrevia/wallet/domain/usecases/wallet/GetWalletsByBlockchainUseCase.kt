@@ -11,7 +11,7 @@ class GetWalletsByBlockchainUseCase(
     override suspend operator fun invoke(parameter: String): List<CdkAccount> {
         // With no active wallet or no accounts, an empty list is returned; otherwise only accounts
         // whose assetId equals the parameter.
-        return walletManager.activeWallet?.accounts?.filter { it.assetId == parameter }
+        return walletManager.getActiveWallet()?.accounts?.filter { it.assetId == parameter }
             ?: return emptyList<CdkAccount>()
     }
 }

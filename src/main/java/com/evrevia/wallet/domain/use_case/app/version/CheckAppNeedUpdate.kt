@@ -25,11 +25,11 @@ class CheckAppNeedUpdate {
             val request: Request = Request.Builder().url(VersionUrl).addHeader("Accept-Charset", "utf-8").build()
             val response: Response = client.newCall(request).execute()
 
-            if (!response.isSuccessful()) {
-                throw IllegalStateException("request $VersionUrl has ${response.code()} responseCode")
+            if (!response.isSuccessful) {
+                throw IllegalStateException("request $VersionUrl has ${response.code} responseCode")
             }
 
-            val body = response.body() ?: throw IllegalStateException("body is null")
+            val body = response.body ?: throw IllegalStateException("body is null")
             val responseString: String = body.string()
             // Keep only the digits of the published version
             val sb = StringBuilder()
