@@ -1,0 +1,37 @@
+package com.evrevia.designsystem
+
+import com.evrevia.designsystem.generated.resources.Res
+import com.evrevia.designsystem.generated.resources.best_rate
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.DensityQualifier
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.RegionQualifier
+import org.jetbrains.compose.resources.ResourceEnvironment
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.ThemeQualifier
+import org.jetbrains.compose.resources.getString
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.StringResourceIndex15
+
+// Under Robolectric: the library reads composeResources/... from the app's assets (src/main/assets).
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ComposeResourcesDataTest {
+
+    @Test
+    fun designSystemStringReadsItsTextInTheDefaultAndAnotherLocale() = runBlocking {
+        assertEquals("Best rate", getString(Res.string.best_rate))
+        val japanese = ResourceEnvironment(LanguageQualifier("ja"), RegionQualifier(""), ThemeQualifier.LIGHT, DensityQualifier.XXHDPI)
+        assertEquals("Best rate", getString(japanese, Res.string.best_rate))
+    }
+
+    @Test
+    fun unnamedTableEntryReadsItsText() = runBlocking {
+        val resource = StringResourceIndex15(0).invoke() as StringResource
+        assertEquals("On ramp log in sign up", getString(resource))
+    }
+}
