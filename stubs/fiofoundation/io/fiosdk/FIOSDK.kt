@@ -5,6 +5,7 @@
 package fiofoundation.io.fiosdk
 
 import fiofoundation.io.fiosdk.errors.FIOError
+import fiofoundation.io.fiosdk.errors.fionetworkprovider.FIONetworkProviderError
 import fiofoundation.io.fiosdk.errors.fionetworkprovider.PushTransactionError
 import fiofoundation.io.fiosdk.implementations.FIONetworkProvider
 import fiofoundation.io.fiosdk.implementations.SoftKeySignatureProvider
@@ -50,6 +51,14 @@ class FIOSDK(
         networkProvider.getPublicAddress(GetPublicAddressRequest(fioAddress, chainCode, tokenCode))
 
     @Throws(FIOError::class)
+    fun getFioPublicAddress(fioAddress: String): GetPublicAddressResponse =
+        getPublicAddress(fioAddress, "FIO", "FIO")
+
+    @Throws(FIOError::class)
+    fun getFeeForNewFundsRequest(payeeFioAddress: String): GetFeeResponse =
+        networkProvider.getFee(GetFeeRequest("new_funds_request", payeeFioAddress))
+
+    @Throws(FIOError::class)
     fun getFeeForRecordObtData(payerFioAddress: String): GetFeeResponse =
         networkProvider.getFee(GetFeeRequest("record_obt_data", payerFioAddress))
 
@@ -62,10 +71,15 @@ class FIOSDK(
         networkProvider.getFee(GetFeeRequest("add_pub_address", fioAddress))
 
     fun getPendingFioRequests(limit: Int?, offset: Int?): List<FIORequestContent> =
-        throw FIOError("Error getting pending requests: FIO node ${networkProvider.baseURL} is not reachable")
+        throw FIOError("Error getting pending requests", unreachable())
 
     fun getSentFioRequests(limit: Int?, offset: Int?): List<FIORequestContent> =
-        throw FIOError("Error getting sent requests: FIO node ${networkProvider.baseURL} is not reachable")
+        throw FIOError("Error getting sent requests", unreachable())
+
+    private fun unreachable() = FIONetworkProviderError(
+        "FIO node ${networkProvider.baseURL} is not reachable",
+        responseError = ResponseError("network", "FIO node ${networkProvider.baseURL} is not reachable", 404),
+    )
 
     private fun push(action: String): PushTransactionResponse =
         throw PushTransactionError(
@@ -90,6 +104,18 @@ class FIOSDK(
         hash: String?,
         offlineUrl: String?,
     ): PushTransactionResponse = push("record_obt_data")
+
+    fun requestFunds(
+        payerFioAddress: String,
+        payeeFioAddress: String,
+        payeeTokenPublicAddress: String,
+        amount: Double,
+        chainCode: String,
+        tokenCode: String,
+        memo: String?,
+        maxFee: BigInteger,
+        technologyPartnerId: String,
+    ): PushTransactionResponse = push("new_funds_request")
 
     fun rejectFundsRequest(fioRequestId: BigInteger, maxFee: BigInteger, technologyPartnerId: String): PushTransactionResponse =
         push("reject_funds_request")

@@ -323,6 +323,19 @@ public class AppAddressBook {
         return null;
     }
 
+    /**
+     * The contact stored for the coin and address, or null when there is none.
+     */
+    public AppAddress getAddress(String coinId, String addressStr) {
+
+        Document document = findDocument(coinId, addressStr, null);
+
+        if (document != null)
+            return new AppAddress(document);
+
+        return null;
+    }
+
     public void setAddressName(AbstractAddress address, String name) {
         setAddressName(address.getCoinType().getId(), address.toString(), name);
     }

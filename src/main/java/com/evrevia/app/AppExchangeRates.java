@@ -240,6 +240,13 @@ public class AppExchangeRates {
         return null;
     }
 
+    /**
+     * The 24-hour changes come with the complete rates, so this fetches those again.
+     */
+    public AppResult<JSONObject> triggerGet24hPriceRateChange() {
+        return updateCompleteRates();
+    }
+
     private void notifyEventBusRateObservers() {
         EventBus.getDefault().post(new AppExchangeRateEvent());
         EventBus.getDefault().post(new App24HourExchangeRateEvent());

@@ -542,6 +542,13 @@ public class AppTransaction implements Serializable {
     }
 
     /**
+     * Sets the flag only; the send value stays as it is.
+     */
+    public void setEmptyWallet(boolean emptyWallet) {
+        mIsEmptyWallet = emptyWallet;
+    }
+
+    /**
      * Exactly 16 hex characters. paymentId must be non-null.
      */
     public AppResult checkPaymentId(String paymentId) {

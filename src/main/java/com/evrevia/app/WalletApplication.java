@@ -421,6 +421,24 @@ public class WalletApplication {
     }
 
     /**
+     * The loaded wallet made from this phrase and passphrase; a null result when none is loaded.
+     */
+    public AppResult<Wallet> getWalletFromMnemonic(SecureString recoveryPhrase, SecureString passphrase) {
+        try {
+            return new AppResult<>(mWallets.get(Wallet.getIdFromSeed(recoveryPhrase, passphrase)));
+        } catch (Exception e) {
+            return new AppResult<>(e);
+        }
+    }
+
+    /**
+     * Requires an active wallet. Success when the password opens its keys.
+     */
+    public AppResult checkPasswordUnlockWallet(String password) {
+        return mActiveWallet.checkDecrypter(mActiveWallet.getDECrypterElement().setPassword(new SecureString(password)));
+    }
+
+    /**
      * Requires an active wallet. Master keys are upgraded before the accounts, with a single save
      * at the end.
      */
@@ -1147,8 +1165,16 @@ public class WalletApplication {
         return Boolean.FALSE;
     }
 
+    public WalletAccountEventListener getWalletAccountEventListener() {
+        return mExternalWalletAccountEventListener;
+    }
+
     public void setWalletAccountEventListener(WalletAccountEventListener listener) {
         mExternalWalletAccountEventListener = listener;
+    }
+
+    public WalletEventListener getWalletEventListener() {
+        return mExternalWalletEventListener;
     }
 
     public void setWalletEventListener(WalletEventListener listener) {
@@ -1193,6 +1219,17 @@ public class WalletApplication {
 
     public AppTransaction getAppTransaction() {
         return this.mAppTransaction;
+    }
+
+    /**
+     * A new transaction from the account replaces the held one when asked, or when the held one
+     * sends from another account; otherwise the held one is returned.
+     */
+    public AppTransaction getAppTransactionForCoinAccount(CoinAccount coinAccount, boolean createNew) {
+        if (createNew || mAppTransaction == null || !coinAccount.equals(mAppTransaction.getCoinAccountFrom())) {
+            mAppTransaction = new AppTransaction.Builder().setCoinAccountFrom(coinAccount).build();
+        }
+        return mAppTransaction;
     }
 
     /**
