@@ -2,6 +2,9 @@
 // Sign-in through Firebase is a Google service this build cannot reach, so nobody is signed in.
 package dev.gitlive.firebase.auth
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+
 class FirebaseUser internal constructor(val uid: String) {
     suspend fun getIdToken(forceRefresh: Boolean): String? = null
 
@@ -13,6 +16,9 @@ class FirebaseUser internal constructor(val uid: String) {
 
 class FirebaseAuth internal constructor() {
     val currentUser: FirebaseUser? = null
+
+    /** The signed-in user as it changes: nobody, and it never changes here. */
+    val authStateChanged: Flow<FirebaseUser?> get() = flowOf(currentUser)
 
     suspend fun signOut() {}
 }

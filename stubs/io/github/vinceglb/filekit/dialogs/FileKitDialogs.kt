@@ -1,43 +1,64 @@
-// Stand-in for FileKit's dialogs (io.github.vinceglb:filekit-dialogs), which is not served for
-// Android: there is no one to answer a system file dialog here. The file saver hands out a file
-// of the suggested name in the app's files folder (FileKit.filesDir); the file picker picks the
-// newest file there that has one of the wanted extensions, or none (the user cancelled).
+// Stand-in for FileKit dialogs (io.github.vinceglb:filekit-dialogs), the file picker and saver.
+// Only its -jvm build is served here, which opens Swing/AWT dialogs and does not work on Android.
+// This one does what the Android build does: it opens the system document picker or creator
+// through the activity's ActivityResultRegistry (set by FileKit.init(activity)) and hands back the
+// chosen document as a PlatformFile. With no activity registered, or when the user backs out, the
+// result is null, as for a cancelled dialog.
 package io.github.vinceglb.filekit.dialogs
 
+import android.net.Uri
+import android.webkit.MimeTypeMap
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
+import io.github.vinceglb.filekit.AndroidFile
 import io.github.vinceglb.filekit.FileKit
 import io.github.vinceglb.filekit.PlatformFile
-import io.github.vinceglb.filekit.extension
-import io.github.vinceglb.filekit.filesDir
-import io.github.vinceglb.filekit.isRegularFile
-import io.github.vinceglb.filekit.lastModified
-import io.github.vinceglb.filekit.list
+import io.github.vinceglb.filekit.manualFileKitCoreInitialization
+import java.lang.ref.WeakReference
+import java.util.UUID
+import kotlin.coroutines.resume
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 
-/** The kinds of file a picker offers. */
-sealed class FileKitType {
-    /** Files with one of [extensions], or any file when null. */
-    data class File(val extensions: Set<String>? = null) : FileKitType() {
-        constructor(vararg extensions: String) : this(extensions.toSet())
-    }
+private var registryRef: WeakReference<ActivityResultRegistry>? = null
+
+/** Lets the dialogs open from [activity]; call it in the activity's onCreate. */
+fun FileKit.init(activity: ComponentActivity) {
+    registryRef = WeakReference(activity.activityResultRegistry)
+    manualFileKitCoreInitialization(activity.applicationContext)
 }
 
-/** Picks a file of [type]; null when there is none to pick. */
-suspend fun FileKit.openFilePicker(
-    type: FileKitType = FileKitType.File(),
-    title: String? = null,
-    directory: PlatformFile? = null,
-): PlatformFile? {
-    val extensions = (type as? FileKitType.File)?.extensions?.map { it.lowercase() }
-    return (directory ?: filesDir).list()
-        .filter { it.isRegularFile() && (extensions == null || it.extension.lowercase() in extensions) }
-        .maxByOrNull { it.lastModified() }
-}
+/** Lets the user pick a document; null when cancelled. */
+suspend fun FileKit.openFilePicker(): PlatformFile? =
+    launchForResult(ActivityResultContracts.OpenDocument(), arrayOf("*/*"))?.asPlatformFile()
 
-/** The file to save to: [suggestedName] with [extension], in [directory] or the app's files folder. */
-suspend fun FileKit.openFileSaver(
-    suggestedName: String,
-    extension: String? = null,
-    directory: PlatformFile? = null,
-): PlatformFile? {
+/**
+ * Lets the user choose where to save a new document named [suggestedName], with [extension];
+ * null when cancelled.
+ */
+suspend fun FileKit.openFileSaver(suggestedName: String, extension: String?): PlatformFile? {
+    val mimeType = extension?.let { MimeTypeMap.getSingleton().getMimeTypeFromExtension(it) } ?: "*/*"
     val name = if (extension.isNullOrEmpty()) suggestedName else "$suggestedName.$extension"
-    return PlatformFile(directory ?: filesDir, name)
+    return launchForResult(ActivityResultContracts.CreateDocument(mimeType), name)?.asPlatformFile()
 }
+
+private fun Uri.asPlatformFile(): PlatformFile = PlatformFile(AndroidFile.UriWrapper(this))
+
+// Registers a one-off launcher, launches it and waits for its result.
+private suspend fun <I, O> launchForResult(contract: ActivityResultContract<I, O>, input: I): O? =
+    withContext(Dispatchers.Main.immediate) {
+        val registry = registryRef?.get() ?: return@withContext null
+        suspendCancellableCoroutine { continuation ->
+            var launcher: ActivityResultLauncher<I>? = null
+            launcher = registry.register("filekit-${UUID.randomUUID()}", contract) { result ->
+                launcher?.unregister()
+                if (continuation.isActive) continuation.resume(result)
+            }
+            continuation.invokeOnCancellation { launcher.unregister() }
+            launcher.launch(input)
+        }
+    }

@@ -43,7 +43,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import com.evrevia.compose.LocalPlatform
-import com.evrevia.compose.theme.Fuchsia
+import com.evrevia.compose.theme.fuchsia
 import com.evrevia.compose.theme.appDimens
 import com.evrevia.compose.theme.evreviaCustomColors
 import com.evrevia.compose.theme.labelLarge
@@ -258,7 +258,7 @@ private fun InnerValueTextField(
                 Modifier.padding(start = 4.dp),
                 stringResource(Res.string.max),
                 maxButtonIcon,
-                if (isMaxSelected) Fuchsia else MaterialTheme.colorScheme.primary,
+                if (isMaxSelected) fuchsia else MaterialTheme.colorScheme.primary,
                 PaddingValues(start = 8.dp, top = 0.dp, end = 8.dp, bottom = 0.dp),
                 { onMaxClick() }
             )

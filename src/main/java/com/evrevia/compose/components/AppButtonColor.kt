@@ -5,7 +5,6 @@ import com.evrevia.compose.theme.blue
 import com.evrevia.compose.theme.fuchsia
 import com.evrevia.compose.theme.purple
 import com.evrevia.compose.theme.red
-import unnamed.ColorConstants
 
 /**
  * Each value pairs a fill with a contrasting foreground. The white fill takes dark gray text, and
@@ -23,7 +22,7 @@ enum class AppButtonColor {
      */
     val containerColor: Color
         get() = when (this) {
-            WHITE -> ColorConstants.White
+            WHITE -> Color.White
             BLUE -> blue
             PURPLE -> purple
             RED -> red
@@ -32,10 +31,10 @@ enum class AppButtonColor {
 
     val contentColor: Color
         get() = when (this) {
-            WHITE -> ColorConstants.DarkGray
-            BLUE -> ColorConstants.White
-            PURPLE -> ColorConstants.White
-            RED -> ColorConstants.White
-            FUCHSIA -> ColorConstants.White
+            WHITE -> Color.DarkGray
+            BLUE -> Color.White
+            PURPLE -> Color.White
+            RED -> Color.White
+            FUCHSIA -> Color.White
         }
 }

@@ -29,7 +29,7 @@ import androidx.compose.ui.node.Ref
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import com.evrevia.compose.theme.Red
+import com.evrevia.compose.theme.red
 import com.evrevia.compose.theme.bodyMedium
 
 /**
@@ -66,14 +66,14 @@ fun AppCard(
     }
     
     // Without onClick a plain Card is used, so enabled has no effect. A non-null title replaces
-    // any border with a 1dp border in titleColor, falling back to Red.
+    // any border with a 1dp border in titleColor, falling back to red.
     if (onClick == null) {
         Card(
             modifier = modifier,
             shape = shape,
             colors = colors,
             elevation = elevation,
-            border = if (title == null) border ?: CardDefaults.outlinedCardBorder() else BorderStroke(1.dp, titleColor ?: Red),
+            border = if (title == null) border ?: CardDefaults.outlinedCardBorder() else BorderStroke(1.dp, titleColor ?: red),
             content = {
                 cardContent()
             }
@@ -95,7 +95,7 @@ fun AppCard(
             shape = shape,
             colors = colors,
             elevation = elevation,
-            border = if (title == null) border ?: CardDefaults.outlinedCardBorder() else BorderStroke(1.dp, titleColor ?: Red),
+            border = if (title == null) border ?: CardDefaults.outlinedCardBorder() else BorderStroke(1.dp, titleColor ?: red),
             content = {
                 cardContent()
             }
@@ -135,7 +135,7 @@ private fun AppCardContent(
             lastTitle.value?.let { text ->
                 Box(
                     modifier = Modifier
-                        .background(Red)
+                        .background(red)
                         .fillMaxWidth()
                         .padding(horizontal = 8.dp)
                         .padding(top = 4.dp, bottom = 6.dp)

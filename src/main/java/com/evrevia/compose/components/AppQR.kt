@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import com.evrevia.compose.theme.Fuchsia
+import com.evrevia.compose.theme.fuchsia
 import com.evrevia.compose.theme.appDimens
 import com.evrevia.compose.utils.LocalAppLocked
 import io.github.alexzhirkevich.qrose.rememberQrCodePainter
@@ -170,7 +170,7 @@ fun AppQR(
                             Modifier.align(Alignment.Center),
                             stringResource(Res.string.qr_action),
                             QrActionIcon,
-                            Fuchsia
+                            fuchsia
                         ) { onClick() }
                     }
                 }

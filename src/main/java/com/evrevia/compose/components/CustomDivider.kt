@@ -15,7 +15,7 @@ import com.evrevia.compose.theme.appDimens
 @Composable
 fun CustomDivider(
     modifier: Modifier = Modifier,
-    color: Color = ColorResolver.LocalColors.current.divider,
+    color: Color = MaterialTheme.colorScheme.outlineVariant,
     thickness: Dp = MaterialTheme.appDimens.borderWidth
 ) {
     // fillMaxWidth comes after the caller's modifier, so any padding passed in shortens the line

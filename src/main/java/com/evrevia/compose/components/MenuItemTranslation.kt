@@ -1,13 +1,13 @@
 package com.evrevia.compose.components
 
 import unnamed.DrawerResources
-import unnamed.NamedSettings
+import org.jetbrains.compose.resources.StringResource
 import unnamed.ProviderTable
 import unnamed.StringResources
 
 private enum class MenuItemTranslation(
     val remoteTitle: String,
-    val resource: NamedSettings
+    val resource: StringResource
 ) {
     /**
      * Lookup uses remoteTitle only, so titles must stay unique regardless of case.

@@ -67,7 +67,7 @@ fun SendAdvancedSection(
             // expanded, so both paths ask for the same change.
             MiniToggle(
                 checked = expanded,
-                onToggle = onToggle,
+                onCheckedChange = onToggle,
                 size = 42.dp
             )
         }

@@ -297,11 +297,11 @@ fun PaneRouteContent(route: Route) {
             }
         }
 
-        is Routes.AddAssets -> key(route.showTokens, route.walletId) {
+        is Routes.AddAssets -> key(route.openOnTokens, route.walletId) {
             // The store key joins walletId and showTokens, for example "pane-addassets-w1-true".
             // Each combination keeps its own view model, matching the composition key above.
             val addAssetViewModel = viewModel<AddAssetViewModel>(
-                key = "pane-addassets-${route.walletId}-${route.showTokens}",
+                key = "pane-addassets-${route.walletId}-${route.openOnTokens}",
                 initializer = { createAddAssetViewModel(route, this) },
             )
             // Reset the finished-progress state whenever the view model changes.
@@ -399,7 +399,7 @@ private fun createSignVerifyMessageViewModel(
 ) = SignVerifyMessageViewModel(walletId = route.walletId, accountId = route.accountId)
 
 private fun createAddAssetViewModel(route: Routes.AddAssets, @Suppress("UNUSED_PARAMETER") extras: CreationExtras) =
-    AddAssetViewModel(walletId = route.walletId, showTokens = route.showTokens)
+    AddAssetViewModel(walletId = route.walletId, showTokens = route.openOnTokens)
 
 /**
  * Title shown for [route] in the detail pane, or null when the route has none.

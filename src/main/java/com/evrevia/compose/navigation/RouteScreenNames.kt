@@ -20,6 +20,7 @@ val Route.screenName: String?
         is Routes.Welcome -> "Welcome"
         is Routes.CreateOrRestore -> "CreateOrRestore"
         is Routes.About -> "About"
+        is Routes.Onramper -> "Onramper"
         is Routes.Swaps -> "Swaps"
         is Routes.Approval -> "Approval"
         is Routes.SwapsConfirmation -> "SwapConfirmation"

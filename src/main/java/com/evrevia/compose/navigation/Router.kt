@@ -233,7 +233,7 @@ fun Router(
                 GenericDialog(
                     dialogData = Routes.Dialog(
                         title = uiState.value.title,
-                        text = uiState.value.terms
+                        message = uiState.value.terms
                     ),
                     navController = navController
                 )
@@ -250,7 +250,7 @@ fun Router(
                 GenericDialog(
                     dialogData = Routes.Dialog(
                         title = uiState.value.title,
-                        text = uiState.value.terms
+                        message = uiState.value.terms
                     ),
                     navController = navController
                 )
@@ -262,7 +262,7 @@ fun Router(
                 GenericDialog(
                     dialogData = Routes.Dialog(
                         title = uiState.value.title,
-                        text = uiState.value.whatsNew
+                        message = uiState.value.whatsNew
                     ),
                     navController = navController
                 )
@@ -279,7 +279,7 @@ fun Router(
                         // The key is taken from the route class, not the instance. Two
                         // TextFieldDialogs therefore write to the same key, and the result is
                         // stored before the pop.
-                        setNavigationResultForKey(dialogData::class.getResultKey(), result)
+                        setNavigationResultForKey(getResultKey(dialogData::class), result)
                     }
                     onDismiss(navController, dialogData)
                 }
@@ -307,14 +307,14 @@ fun Router(
             dialog<Routes.AddressBookEntry>(typeMap = appTypeMap, dialogProperties = DialogProperties()) { backStackEntry ->
                 val addressBookEntryDialog = backStackEntry.toRoute<Routes.AddressBookEntry>()
                 val viewModel = viewModel {
-                    AddressBookEntryViewModel(addressBookEntryDialog.addressBookEntry)
+                    AddressBookEntryViewModel(addressBookEntryDialog.address, addressBookEntryDialog.blockchainId)
                 }
                 AddressBookEntryDialog(
                     viewModel = viewModel
                 ) {
                     // Unit carries no data. It only signals that the entry dialog finished through
                     // its callback rather than being dismissed another way.
-                    setNavigationResultForKey(addressBookEntryDialog::class.getResultKey(), Unit)
+                    setNavigationResultForKey(getResultKey(addressBookEntryDialog::class), Unit)
                     onDismiss(navController, addressBookEntryDialog)
                 }
             }

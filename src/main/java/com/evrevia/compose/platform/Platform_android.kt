@@ -8,7 +8,7 @@ import org.koin.compose.currentKoinScope
 import org.koin.compose.koinInject
 
 @Composable
-actual fun rememberPlatform(): Platform {
+fun rememberPlatform(): Platform {
     val koinComposeScope = currentKoinScope()
     val config = koinInject<KmpConfig>(scope = koinComposeScope)
     // Previews get PlatformPreview, which needs no real Android services.

@@ -12,7 +12,7 @@ import androidx.core.view.WindowInsetsControllerCompat
  * Only the navigation bar icons follow the theme; status bar icons are always light.
  */
 @Composable
-public actual fun AppChrome(useDarkTheme: Boolean) {
+public fun AppChrome(useDarkTheme: Boolean) {
     val view: View = LocalView.current
     // Previews run in edit mode, where the context may not be an Activity and the cast below would
     // fail.

@@ -31,7 +31,7 @@ public fun boxBackground(useDarkTheme: Boolean = isSystemInDarkTheme()): Brush =
             listOf(
                 Color(0xFF0E244D),
                 Color(0xFF0E244D),
-                Blue,
+                blue,
                 Color(0xFF122F66),
             ),
         )
@@ -70,7 +70,7 @@ internal fun Modifier.boxesBackground(): Modifier {
     return background(boxBackground()).drawBehind {
         drawRect(
             brush = shaderBrush,
-            colorFilter = ColorFilter.tint(White),
+            colorFilter = ColorFilter.tint(white),
         )
     }
 }

@@ -2,7 +2,7 @@ package com.evrevia.compose.theme
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import unnamed.ThemeLocals
+import androidx.compose.material3.LocalContentColor
 
 // ═══ Brand palette ═══
 val white     = Color.White
@@ -48,7 +48,7 @@ val onTertiaryContainerLight = Color(0xFF03748A)
 val errorLight = Color(0xFFF03D3D)
 val onErrorLight = onTertiaryLight
 val errorContainerLight = Color(0xFFFFE1E1)
-val onErrorContainerLight = Color(0xFFDE2424)
+val onErrorContainerLight = Color(0xFFB71C1C)
 
 val backgroundLight = Color(0xFFFFFFFF)
 val onBackgroundLight = Color(0xFF15181E)
@@ -106,7 +106,7 @@ val onTertiaryFixedVariantLight = Color(0xFF03748A)
 val effectShadowE3Light = Color.Black.copy(alpha = 0.16f)
 
 // ═══ Material 3 roles (dark) ═══
-val primaryDark = Color(0xFF3B7BEF)
+val primaryDark = Color(0xFF3370E6)
 val onPrimaryDark = Color(0xFFFFFFFF)
 val primaryContainerDark = Color(0xFF1B468C)
 val onPrimaryContainerDark = Color(0xFFECF5FE)
@@ -250,18 +250,18 @@ val textHigh: Color
      * The getter reads the composition local on every access, so the value follows the nearest
      * provider. It can only be read from composable code and should not be cached in a plain val.
      */
-    @Composable get() = ThemeLocals.LocalTextColor.current
+    @Composable get() = LocalContentColor.current
 
 val textLow: Color
     /**
      * copy replaces alpha rather than scaling it. A text color already at alpha 0.4 comes out at
      * 0.5 here, more opaque than its source, while a fully opaque one comes out half transparent.
      */
-    @Composable get() = ThemeLocals.LocalTextColor.current.copy(alpha = 0.5f)
+    @Composable get() = LocalContentColor.current.copy(alpha = 0.5f)
 
 val textMedium: Color
     /**
      * The same replace rule applies here. 0.75 puts medium emphasis between textLow at 0.5 and
      * textHigh at the source alpha.
      */
-    @Composable get() = ThemeLocals.LocalTextColor.current.copy(alpha = 0.75f)
+    @Composable get() = LocalContentColor.current.copy(alpha = 0.75f)

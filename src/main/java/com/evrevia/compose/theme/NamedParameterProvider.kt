@@ -2,10 +2,10 @@ package com.evrevia.compose.theme
 
 import androidx.compose.ui.tooling.preview.datasource.CollectionPreviewParameterProvider
 
-internal open class NamedParameterProvider<T>(
+open class NamedParameterProvider<T>(
     private val name: String,
-    collection: Collection<T>,
-) : CollectionPreviewParameterProvider<T>(collection) {
+    values: Collection<T>,
+) : CollectionPreviewParameterProvider<T>(values) {
     /**
      * Labels each value with its toString() shortened by toReadableStyle, rebuilding the list on
      * each call.

@@ -2,35 +2,34 @@
 
 package com.evrevia.compose.theme
 
-import unnamed.k34
-import unnamed.la1
-import unnamed.nc4
-import unnamed.p55
-import unnamed.pf0
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
 
 /**
  * All seven borders share dimens.borderWidth, so changing it resizes every one. Borders takes them
  * by position, so reordering the arguments changes which color lands in which border.
  */
-public fun getEvreviaThemeProperties(theme: nc4, composer: la1, changed: Int): ThemeProperties {
-    // Only the change bits of the theme argument are passed on.
-    val themeChanged = changed and 0xe
-    val dimens = getAppDimens(theme, composer, themeChanged)
-    val colors = nc4.a(composer)
-    // Gets the same masked theme bits as getAppDimens.
-    val custom = getEvreviaCustomColors(theme, composer, themeChanged)
-    val borders = ThemeProperties.Borders(
-        p55.c(colors.A, dimens.borderWidth),
-        p55.c(colors.B, dimens.borderWidth),
-        p55.c(custom.warning, dimens.borderWidth),
-        p55.c(colors.a, dimens.borderWidth),
-        p55.c(colors.w, dimens.borderWidth),
-        pf0(
-            dimens.borderWidth,
-            // Gradient from offset 0 to 9187343239835811840L (0x7F8000007F800000, two packed infinities).
-            k34(0, 0L, 9187343239835811840L, null, getEvreviaGradient(colors, composer, 0)),
-        ),
-        p55.c(custom.dividerStrong, dimens.borderWidth),
-    )
-    return ThemeProperties(borders)
-}
+public val MaterialTheme.evreviaThemeProperties: ThemeProperties
+    @Composable @ReadOnlyComposable get() {
+        val dimens = appDimens
+        val colors = colorScheme
+        val custom = evreviaCustomColors
+        val borders = ThemeProperties.Borders(
+            BorderStroke(dimens.borderWidth, colors.outline),
+            BorderStroke(dimens.borderWidth, colors.outlineVariant),
+            BorderStroke(dimens.borderWidth, custom.warning),
+            BorderStroke(dimens.borderWidth, colors.primary),
+            BorderStroke(dimens.borderWidth, colors.error),
+            BorderStroke(
+                dimens.borderWidth,
+                // Gradient from offset 0 to the infinite offset: it spans the whole border.
+                Brush.linearGradient(colors.evreviaGradient, Offset.Zero, Offset.Infinite),
+            ),
+            BorderStroke(dimens.borderWidth, custom.dividerStrong),
+        )
+        return ThemeProperties(borders)
+    }

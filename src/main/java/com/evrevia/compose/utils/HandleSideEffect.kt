@@ -73,7 +73,7 @@ fun HandleSideEffect(
                         // Runs on the app-wide scope, so the suspending snackbar neither holds up
                         // the collector nor is cancelled when this screen leaves composition.
                         val actionRoute = action.action
-                        val message = action.text.coResolve()
+                        val message = action.message.coResolve()
                         val actionLabel = actionRoute?.label?.coResolve()
                         val shown =
                             sideEffectSnackbars.show(

@@ -3,6 +3,6 @@ package com.evrevia.compose.utils
 /**
  * Android implementation of the common expect declaration.
  */
-actual fun hideKeyboard() {
+fun hideKeyboard() {
     // TODO: Hide keyboard
 }

@@ -1,6 +1,8 @@
 package com.evrevia.compose.utils
 
-import unnamed.ar3
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardCapitalization
 
 /** Copy of these options for secret input. */
-fun ar3.asSecret(): ar3 = ar3.a(this, 0, 0, 124)
+fun KeyboardOptions.asSecret(): KeyboardOptions =
+    copy(capitalization = KeyboardCapitalization.None, autoCorrectEnabled = false)

@@ -49,7 +49,7 @@ public fun SetupScreen(
 ) {
     // All three calls take the same model and are emitted in this order: app bar, then the
     // side-effect handler, then the container.
-    AppBar(viewModel = model)
+    AppBar(model = model)
     // sideEffectResult runs as a suspend lambda in a CoroutineOwner scope; with the default, every
     // side effect yields false.
     HandleSideEffect(model, sideEffectResult)

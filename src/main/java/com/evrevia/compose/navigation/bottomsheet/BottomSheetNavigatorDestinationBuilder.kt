@@ -1,13 +1,12 @@
 package com.evrevia.compose.navigation.bottomsheet
 
-import unnamed.ArgumentParser
-import unnamed.ColumnScope
-import unnamed.Composer
-import unnamed.KTypeRef
-import unnamed.KotlinClassRef
-import unnamed.NavBackStackEntry
-import unnamed.NavDestinationBuilder
-import unnamed.ThreeArgFunction
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestinationBuilder
+import androidx.navigation.NavType
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
 
 /**
  * Builds a bottom-sheet Destination. Both constructors keep the navigator and content so
@@ -15,13 +14,13 @@ import unnamed.ThreeArgFunction
  */
 class BottomSheetNavigatorDestinationBuilder : NavDestinationBuilder<Destination> {
 	private val composeNavigator: BottomSheetNavigator
-	private val content: ThreeArgFunction<ColumnScope, NavBackStackEntry, Composer, Int, Unit>
+	private val content: @Composable ColumnScope.(NavBackStackEntry) -> Unit
 
 	constructor(
 		navigator: BottomSheetNavigator,
-		route: KotlinClassRef<*>,
-		typeMap: Map<KTypeRef, ArgumentParser<*>>,
-		content: ThreeArgFunction<ColumnScope, NavBackStackEntry, Composer, Int, Unit>
+		route: KClass<*>,
+		typeMap: Map<KType, @JvmSuppressWildcards NavType<*>>,
+		content: @Composable ColumnScope.(NavBackStackEntry) -> Unit
 	) : super(navigator, route, typeMap) {
 		composeNavigator = navigator
 		this.content = content
@@ -38,7 +37,7 @@ class BottomSheetNavigatorDestinationBuilder : NavDestinationBuilder<Destination
 	constructor(
 		navigator: BottomSheetNavigator,
 		route: String,
-		content: ThreeArgFunction<ColumnScope, NavBackStackEntry, Composer, Int, Unit>
+		content: @Composable ColumnScope.(NavBackStackEntry) -> Unit
 	) : super(navigator, route) {
 		composeNavigator = navigator
 		this.content = content

@@ -1,5 +1,6 @@
 package com.evrevia.compose.navigation.bottomsheet
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 
@@ -7,6 +8,7 @@ import androidx.compose.material3.SheetValue
  * Read-only view of a SheetState. Each property reads the wrapped state on every access and caches
  * nothing.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class BottomSheetNavigatorSheetState(private val sheetState: SheetState) {
 	/**
 	 * Whether the sheet is visible.

@@ -1,14 +1,13 @@
 package com.evrevia.compose.navigation.bottomsheet
 
-import unnamed.ColumnScope
-import unnamed.Composer
-import unnamed.FloatingWindow
-import unnamed.NavBackStackEntry
-import unnamed.NavDestination
-import unnamed.ThreeArgFunction
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.FloatingWindow
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
 
 /**
  * Being a FloatingWindow lets the entry below stay on screen behind the sheet.
  */
-class Destination(navigator: BottomSheetNavigator, internal val content: ThreeArgFunction<ColumnScope, NavBackStackEntry, Composer, Int, Unit>) :
+class Destination(navigator: BottomSheetNavigator, internal val content: @Composable ColumnScope.(NavBackStackEntry) -> Unit) :
 	NavDestination(navigator), FloatingWindow

@@ -1,34 +1,32 @@
 package com.evrevia.compose.navigation.bottomsheet
 
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import com.evrevia.compose.utils.LocalAppLocked
-import unnamed.ColorResolver
-import unnamed.ColorValue
-import unnamed.MenuTokens
-import unnamed.OutlineFactory
-import unnamed.ScrimTokens
-import unnamed.ShapeResolver
-import unnamed.SheetDefaults
-import unnamed.WindowInsets
 
 /**
  * Hosts the navigator's sheet in a Material 3 ModalBottomSheet. Dismiss requests and sheet state
  * both come from the navigator.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ModalBottomSheetLayout(
 	navigator: BottomSheetNavigator,
-	sheetMaxWidth: Dp = SheetDefaults.sheetMaxWidth,
-	shape: OutlineFactory = ShapeResolver.fromToken(MenuTokens.containerShape),
-	sheetBackgroundColor: Color = ColorResolver.fromToken(MenuTokens.surfaceContainer),
-	sheetContentColor: Color = ColorResolver.contentColorFor(sheetBackgroundColor),
-	sheetTonalElevation: Dp = SheetDefaults.elevation,
-	scrimColor: Color = ColorValue.withAlpha(ColorResolver.fromToken(ScrimTokens.SCRIM_COLOR), 0.32f),
-	dragHandle: @Composable (() -> Unit)? = { SheetDefaults.DragHandle() },
-	windowInsets: @Composable () -> WindowInsets = { SheetDefaults.windowInsets },
+	sheetMaxWidth: Dp = BottomSheetDefaults.SheetMaxWidth,
+	shape: Shape = BottomSheetDefaults.ExpandedShape,
+	sheetBackgroundColor: Color = BottomSheetDefaults.ContainerColor,
+	sheetContentColor: Color = contentColorFor(sheetBackgroundColor),
+	sheetTonalElevation: Dp = BottomSheetDefaults.Elevation,
+	scrimColor: Color = BottomSheetDefaults.ScrimColor,
+	dragHandle: @Composable (() -> Unit)? = { BottomSheetDefaults.DragHandle() },
+	windowInsets: @Composable () -> WindowInsets = { BottomSheetDefaults.windowInsets },
 ) {
 	// Runs before the early return, so the navigator is set up even when no sheet is drawn.
 	navigator.sheetInitializer()

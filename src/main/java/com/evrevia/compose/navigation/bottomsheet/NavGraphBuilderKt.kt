@@ -1,22 +1,21 @@
 package com.evrevia.compose.navigation.bottomsheet
 
-import unnamed.ArgumentParser
-import unnamed.ColumnScope
-import unnamed.Composer
-import unnamed.KTypeRef
-import unnamed.NavBackStackEntry
-import unnamed.NavDeepLink
-import unnamed.RouteParams
-import unnamed.ThreeArgFunction
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
+import kotlin.reflect.KType
 
 /**
  * Registers a destination whose route is the type T. typeMap supplies parsers for argument types
  * the route needs.
  */
-inline fun <reified T : Any> RouteParams.bottomSheet(
+inline fun <reified T : Any> NavGraphBuilder.bottomSheet(
 	deepLinks: List<NavDeepLink> = emptyList(),
-	typeMap: Map<KTypeRef, ArgumentParser<*>> = emptyMap(),
-	noinline content: ThreeArgFunction<ColumnScope, NavBackStackEntry, Composer, Int, Unit>
+	typeMap: Map<KType, @JvmSuppressWildcards NavType<*>> = emptyMap(),
+	noinline content: @Composable ColumnScope.(NavBackStackEntry) -> Unit
 ) {
 	// The BottomSheetNavigator must already be registered with the provider.
 	val navigator = provider.getNavigator(BottomSheetNavigator::class.java)

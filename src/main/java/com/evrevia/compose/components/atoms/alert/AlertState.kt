@@ -3,8 +3,6 @@ package com.evrevia.compose.components.atoms.alert
 import com.evrevia.compose.components.atoms.image.ImageData
 import com.evrevia.compose.components.atoms.text.StringData
 import unnamed.Preconditions
-import unnamed.ResourceProvider
-import unnamed.UnitValue
 
 /**
  * Data for Alert.
@@ -16,16 +14,16 @@ sealed interface AlertState {
      */
     val label: StringData
     val buttonLabel: StringData?
-    val onButtonClick: ResourceProvider<UnitValue>?
+    val onButtonClick: (() -> Unit)?
     val buttonImage: ImageData?
-    val onDismiss: ResourceProvider<UnitValue>?
+    val onDismiss: (() -> Unit)?
 
     data class Error(
         override val label: StringData,
         override val buttonLabel: StringData? = null,
-        override val onButtonClick: ResourceProvider<UnitValue>? = null,
+        override val onButtonClick: (() -> Unit)? = null,
         override val buttonImage: ImageData? = null,
-        override val onDismiss: ResourceProvider<UnitValue>? = null,
+        override val onDismiss: (() -> Unit)? = null,
     ) : AlertState
 
     /**
@@ -35,25 +33,25 @@ sealed interface AlertState {
     data class Warning(
         override val label: StringData,
         override val buttonLabel: StringData? = null,
-        override val onButtonClick: ResourceProvider<UnitValue>? = null,
+        override val onButtonClick: (() -> Unit)? = null,
         override val buttonImage: ImageData? = null,
-        override val onDismiss: ResourceProvider<UnitValue>? = null,
+        override val onDismiss: (() -> Unit)? = null,
     ) : AlertState
 
     data class Success(
         override val label: StringData,
         override val buttonLabel: StringData? = null,
-        override val onButtonClick: ResourceProvider<UnitValue>? = null,
+        override val onButtonClick: (() -> Unit)? = null,
         override val buttonImage: ImageData? = null,
-        override val onDismiss: ResourceProvider<UnitValue>? = null,
+        override val onDismiss: (() -> Unit)? = null,
     ) : AlertState
 
     data class Info(
         override val label: StringData,
         override val buttonLabel: StringData? = null,
-        override val onButtonClick: ResourceProvider<UnitValue>? = null,
+        override val onButtonClick: (() -> Unit)? = null,
         override val buttonImage: ImageData? = null,
-        override val onDismiss: ResourceProvider<UnitValue>? = null,
+        override val onDismiss: (() -> Unit)? = null,
     ) : AlertState
 
     /**
@@ -63,7 +61,7 @@ sealed interface AlertState {
     data class Builder(
         private val label: StringData,
         private val buttonLabel: StringData,
-        private val onButtonClick: ResourceProvider<UnitValue>,
+        private val onButtonClick: () -> Unit,
         private val buttonImage: ImageData? = null
     ) {
         /**

@@ -112,7 +112,7 @@ fun Banner(
                     if (state is BannerState.Default && state.isSponsor) {
                         EvreviaTag(
                             EvreviaTagState(
-                                text = Res.string.banner_sponsored.asResourceString(),
+                                label = Res.string.banner_sponsored.asResourceString(),
                                 style = EvreviaTagStyle.SPONSORED,
                             ),
                         )

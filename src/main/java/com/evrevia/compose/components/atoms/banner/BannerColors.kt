@@ -1,16 +1,16 @@
 package com.evrevia.compose.components.atoms.banner
 
-import unnamed.BorderSpec
-import unnamed.ColorUtils2
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.graphics.Color
 
 /**
  * Color set of a banner: the container background, an optional border, an accent, and the
  * title and body text colors.
  */
-private data class BannerColors(
-    val container: ColorUtils2,
-    val border: BorderSpec?,
-    val accent: ColorUtils2,
-    val title: ColorUtils2,
-    val body: ColorUtils2,
+internal data class BannerColors(
+    val container: Color,
+    val border: BorderStroke?,
+    val accent: Color,
+    val title: Color,
+    val body: Color,
 )

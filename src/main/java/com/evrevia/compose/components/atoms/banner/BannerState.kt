@@ -2,15 +2,12 @@ package com.evrevia.compose.components.atoms.banner
 
 import com.evrevia.compose.components.atoms.image.ImageData
 import com.evrevia.compose.components.atoms.text.StringData
-import unnamed.CommonUtils2
-import unnamed.Color2
-import unnamed.ImageVector
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.unit.dp
 import unnamed.InfoIcon
-import unnamed.PathFactory2
-import unnamed.ResourceProvider
-import unnamed.SolidColor
-import unnamed.UnitValue
-import unnamed.WarningCircleCache
 import unnamed.WarningIcon
 
 /**
@@ -21,18 +18,18 @@ sealed interface BannerState {
     val title: StringData
     val description: StringData?
     val leadingIcon: ImageVector?
-    val onClick: ResourceProvider<UnitValue>?
-    val onLearnMoreClick: ResourceProvider<UnitValue>?
-    val onCloseClick: ResourceProvider<UnitValue>?
+    val onClick: (() -> Unit)?
+    val onLearnMoreClick: (() -> Unit)?
+    val onCloseClick: (() -> Unit)?
 
     data class Default(
         override val title: StringData,
         override val description: StringData? = null,
         val leadingImage: ImageData? = null,
         override val leadingIcon: ImageVector? = null,
-        override val onClick: ResourceProvider<UnitValue>? = null,
-        override val onLearnMoreClick: ResourceProvider<UnitValue>? = null,
-        override val onCloseClick: ResourceProvider<UnitValue>? = null,
+        override val onClick: (() -> Unit)? = null,
+        override val onLearnMoreClick: (() -> Unit)? = null,
+        override val onCloseClick: (() -> Unit)? = null,
         val isSponsor: Boolean = false,
     ) : BannerState
 
@@ -44,9 +41,9 @@ sealed interface BannerState {
         override val title: StringData,
         override val description: StringData? = null,
         override val leadingIcon: ImageVector? = warningCircleIcon(),
-        override val onClick: ResourceProvider<UnitValue>? = null,
-        override val onLearnMoreClick: ResourceProvider<UnitValue>? = null,
-        override val onCloseClick: ResourceProvider<UnitValue>? = null,
+        override val onClick: (() -> Unit)? = null,
+        override val onLearnMoreClick: (() -> Unit)? = null,
+        override val onCloseClick: (() -> Unit)? = null,
         val action: BannerAction? = null,
     ) : BannerState
 
@@ -57,61 +54,64 @@ sealed interface BannerState {
         override val title: StringData,
         override val description: StringData? = null,
         override val leadingIcon: ImageVector? = null,
-        override val onClick: ResourceProvider<UnitValue>? = null,
-        override val onLearnMoreClick: ResourceProvider<UnitValue>? = null,
-        override val onCloseClick: ResourceProvider<UnitValue>? = null,
+        override val onClick: (() -> Unit)? = null,
+        override val onLearnMoreClick: (() -> Unit)? = null,
+        override val onCloseClick: (() -> Unit)? = null,
         val caption: StringData? = null,
     ) : BannerState
 
     data class Info(
         override val title: StringData,
         override val description: StringData? = null,
-        override val leadingIcon: ImageVector? = InfoIcon.getIcon(),
-        override val onClick: ResourceProvider<UnitValue>? = null,
-        override val onLearnMoreClick: ResourceProvider<UnitValue>? = null,
-        override val onCloseClick: ResourceProvider<UnitValue>? = null,
+        override val leadingIcon: ImageVector? = InfoIcon.getInfoIcon,
+        override val onClick: (() -> Unit)? = null,
+        override val onLearnMoreClick: (() -> Unit)? = null,
+        override val onCloseClick: (() -> Unit)? = null,
     ) : BannerState
 
     data class Warning(
         override val title: StringData,
         override val description: StringData? = null,
-        override val leadingIcon: ImageVector? = WarningIcon.getIcon(),
-        override val onClick: ResourceProvider<UnitValue>? = null,
-        override val onLearnMoreClick: ResourceProvider<UnitValue>? = null,
-        override val onCloseClick: ResourceProvider<UnitValue>? = null,
+        override val leadingIcon: ImageVector? = WarningIcon.getWarningIcon(),
+        override val onClick: (() -> Unit)? = null,
+        override val onLearnMoreClick: (() -> Unit)? = null,
+        override val onCloseClick: (() -> Unit)? = null,
     ) : BannerState
 }
+
+// The shared cache of the warning circle icon.
+private var warningCircle: ImageVector? = null
 
 // Builds the warning circle icon on first use and keeps it in the shared cache.
 private fun warningCircleIcon(): ImageVector {
     // A cached value skips the path building entirely, so every later call returns the same
     // instance.
-    var icon = WarningCircleCache.warningCircle
+    var icon = warningCircle
     if (icon == null) {
-        val builder = ImageVector.Builder("WarningCircle", 24.0f, 24.0f, 256.0f, 256.0f)
-        val fill = SolidColor(Color2.color(4278190080L))
-        val path = PathFactory2.startPath(128.0f, 24.0f)
-        path.arcTo(104.0f, 104.0f, true, false, 232.0f, 128.0f)
-        path.arcTo(104.11f, 104.11f, false, false, 128.0f, 24.0f)
+        val builder = ImageVector.Builder("WarningCircle", 24.dp, 24.dp, 256.0f, 256.0f)
+        val fill = SolidColor(Color(4278190080L))
+        val path = PathBuilder().moveTo(128.0f, 24.0f)
+        path.arcTo(104.0f, 104.0f, 0f, true, false, 232.0f, 128.0f)
+        path.arcTo(104.11f, 104.11f, 0f, false, false, 128.0f, 24.0f)
         // Each subpath is closed before the next moveTo so the shapes stay separate outlines.
         path.close()
         path.moveTo(128.0f, 216.0f)
-        path.arcToRelative(88.0f, 88.0f, true, true, 88.0f, -88.0f)
-        path.arcTo(88.1f, 88.1f, false, true, 128.0f, 216.0f)
-        CommonUtils2.addLine(path, 120.0f, 136.0f, 120.0f, 80.0f)
-        path.arcToRelative(8.0f, 8.0f, false, true, 16.0f, 0.0f)
+        path.arcToRelative(88.0f, 88.0f, 0f, true, true, 88.0f, -88.0f)
+        path.arcTo(88.1f, 88.1f, 0f, false, true, 128.0f, 216.0f)
+        path.moveTo(120.0f, 136.0f).lineTo(120.0f, 80.0f)
+        path.arcToRelative(8.0f, 8.0f, 0f, false, true, 16.0f, 0.0f)
         path.verticalLineToRelative(56.0f)
-        path.arcToRelative(8.0f, 8.0f, false, true, -16.0f, 0.0f)
+        path.arcToRelative(8.0f, 8.0f, 0f, false, true, -16.0f, 0.0f)
         path.close()
         path.moveTo(140.0f, 172.0f)
-        path.arcToRelative(12.0f, 12.0f, true, true, -12.0f, -12.0f)
-        path.arcTo(12.0f, 12.0f, false, true, 140.0f, 172.0f)
+        path.arcToRelative(12.0f, 12.0f, 0f, true, true, -12.0f, -12.0f)
+        path.arcTo(12.0f, 12.0f, 0f, false, true, 140.0f, 172.0f)
         path.close()
         // All subpaths go into a single path node list, so they share the one fill.
-        ImageVector.Builder.addPath(builder, path.nodes, fill, 0.0f, 0, 4.0f)
+        builder.addPath(pathData = path.nodes, fill = fill)
         icon = builder.build()
         // This is stored before returning so the next Error default reuses it.
-        WarningCircleCache.warningCircle = icon
+        warningCircle = icon
     }
     return icon
 }

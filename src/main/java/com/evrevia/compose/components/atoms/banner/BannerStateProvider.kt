@@ -6,8 +6,6 @@ import com.evrevia.compose.theme.NamedParameterProvider
 import com.evrevia.designsystem.generated.resources.Res
 import com.evrevia.designsystem.generated.resources.evrevia_logo
 
-import unnamed.NeutralBannerImage
-
 /**
  * Supplies one BannerState per style under the name "BannerStyle", each with a different option
  * set. Default has an image, both actions and blockActions. Info has only a primary action.
@@ -20,32 +18,30 @@ class BannerStateProvider : NamedParameterProvider<BannerState>(
         BannerState.Default(
             title = "Banner Title".asPlainString(),
             description = "Banner description".asPlainString(),
-            image = Res.drawable.evrevia_logo.asVectorImageData(),
-            secondaryAction = {},
-            primaryAction = {},
-            blockActions = true
+            leadingImage = Res.drawable.evrevia_logo.asVectorImageData(),
+            onLearnMoreClick = {},
+            onClick = {},
         ),
         BannerState.Info(
             title = "Update available".asPlainString(),
             description = "Banner description".asPlainString(),
-            primaryAction = {}
+            onClick = {}
         ),
         BannerState.Warning(
             title = "Secure your wallet".asPlainString(),
             description = "Banner description".asPlainString(),
-            onClose = {},
-            primaryAction = {},
+            onCloseClick = {},
+            onClick = {},
         ),
         BannerState.Error(
             title = "Banner Title".asPlainString(),
             description = "Banner description".asPlainString(),
-            secondaryAction = BannerAction("Remove".asPlainString(), {})
+            action = BannerAction("Remove".asPlainString(), {})
         ),
         BannerState.Neutral(
             title = "Watch-only wallet".asPlainString(),
             description = "Banner description".asPlainString(),
-            image = NeutralBannerImage.get(),
-            secondaryAction = "\u25cf Key holder online".asPlainString(),
+            caption = "\u25cf Key holder online".asPlainString(),
         ),
     ),
 )

@@ -152,8 +152,8 @@ fun Banner.toBannerState(
     BannerState.Default(
         title = title.asPlainString(),
         description = description?.asPlainString(),
-        image = imageUrl?.let { ImageData.Url(url = it.imageSmall()) },
-        onButtonClick = link?.let { url -> { openLink(url) } },
+        leadingImage = imageUrl?.let { ImageData.Url(url = it.imageSmall()) },
+        onClick = link?.let { url -> { openLink(url) } },
         onCloseClick = if (isClosable) onDismiss else null,
         isSponsor = isSponsor,
     )

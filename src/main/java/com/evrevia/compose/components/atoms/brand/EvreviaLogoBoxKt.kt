@@ -3,17 +3,16 @@
 package com.evrevia.compose.components.atoms.brand
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.m
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.e
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
 
-import unnamed.Alignment
-import unnamed.ComposeModifier
-import unnamed.LocalColors
-import unnamed.background
-import unnamed.fillMaxSize
-import unnamed.roundedCornerShape
-import unnamed.withShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
 
 /**
  * Shows [AnimatedEvreviaLogo] centered in a rounded box filled with the theme's backdrop colour.
@@ -24,18 +23,18 @@ import unnamed.withShape
  */
 @Composable
 fun EvreviaLogoBox(
-    modifier: ComposeModifier = ComposeModifier,
+    modifier: Modifier = Modifier,
     style: EvreviaLogoStyle = EvreviaLogoStyle.Breathe,
 ) {
     // Read from the composition, so the backdrop colour follows theme changes.
-    val brandColors = LocalColors.current
+    val brandColors = MaterialTheme.colorScheme
 
     // The caller's modifier comes first, so its constraints apply before fillMaxSize. The shape is
     // set before the backdrop colour is applied.
     val backdropModifier = modifier
         .fillMaxSize()
-        .withShape(roundedCornerShape(22))
-        .background(brandColors.backdrop, e.a)
+        .clip(RoundedCornerShape(22))
+        .background(brandColors.surface, RectangleShape)
     // Center alignment splits the 2.5% left by LOGO_IN_BOX evenly, giving the 1.25% inset per
     // side.
     Box(
@@ -45,7 +44,7 @@ fun EvreviaLogoBox(
         // Inset the logo within the backdrop by 1.25% per side so its outer edge doesn't
         // touch the rounded corners.
         AnimatedEvreviaLogo(
-            modifier = m.d(ComposeModifier, LOGO_IN_BOX),
+            modifier = Modifier.fillMaxSize(LOGO_IN_BOX),
             style = style,
         )
     }

@@ -8,7 +8,7 @@ import com.evrevia.designsystem.generated.resources.Res
 import com.evrevia.designsystem.generated.resources.evrevia_logo_rounded
 import com.evrevia.designsystem.generated.resources.evrevia_logo_rounded_dark
 
-import unnamed.ImageResource
+import org.jetbrains.compose.resources.DrawableResource
 
 //  Composable accessor (theme-dependent)
 
@@ -16,8 +16,8 @@ import unnamed.ImageResource
  * Theme-aware accessor for the rounded app logo: returns the dark variant when
  * [LocalAppDarkTheme] is set, otherwise the light one.
  */
-@Composable
-fun getEvreviaLogoRounded(): ImageResource {
+val EvreviaLogoRounded: DrawableResource
+    @Composable get() {
     // Reading this local ties the result to the theme, so callers recompose with the other
     // drawable when dark mode flips.
     val isDark = LocalAppDarkTheme.current

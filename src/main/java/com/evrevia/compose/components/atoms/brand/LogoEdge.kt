@@ -1,6 +1,6 @@
 package com.evrevia.compose.components.atoms.brand
 
-import unnamed.ColorUtils2
+import androidx.compose.ui.graphics.Color
 
 /** Logo edge between [a] and [b] with its gradient colour [stops]. */
-private class LogoEdge(val a: Int, val b: Int, vararg val stops: Pair<Float, ColorUtils2>)
+internal class LogoEdge(val a: Int, val b: Int, vararg val stops: Pair<Float, Color>)

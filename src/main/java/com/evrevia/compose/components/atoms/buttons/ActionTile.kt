@@ -28,6 +28,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.evrevia.compose.components.atoms.text.StringData
+import com.evrevia.compose.components.atoms.text.asPlainString
 import com.evrevia.compose.components.atoms.utils.fadeIfDisabled
 import com.evrevia.compose.theme.ThemePreviewWrapper
 import com.evrevia.compose.theme.evreviaCustomColors
@@ -97,18 +98,18 @@ fun ActionTilePreview() =
             listOf(
                 ActionTileData(
                     icon = Icons.Filled.CallReceived,
-                    label = StringData.text("Receive"),
+                    label = "Receive".asPlainString(),
                     onClick = { },
                 ),
                 ActionTileData(
                     icon = Icons.Filled.CallMade,
-                    label = StringData.text("Send"),
+                    label = "Send".asPlainString(),
                     onClick = { },
                     enabled = false
                 ),
                 ActionTileData(
                     icon = Icons.Filled.SwapHoriz,
-                    label = StringData.text("Buy"),
+                    label = "Buy".asPlainString(),
                     onClick = { },
                 ),
             )

@@ -49,7 +49,7 @@ internal fun actionTilesContent() {
                 ),
             )
 
-        ActionTileRow(tiles = tiles)
+        ActionTileRow(list = tiles)
 
         // 16dp gap separates the row from the standalone tiles below.
         Spacer(Modifier.height(16.dp))

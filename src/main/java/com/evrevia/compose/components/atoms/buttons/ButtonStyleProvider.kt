@@ -23,7 +23,7 @@ private fun buildButtonStyles() =
         /**
          * One icon instance is reused by every icon variant below.
          */
-        val icon = sampleIcon.asImageData()
+        val icon = sampleIcon().asImageData()
         add(ButtonStyle.Normal.Primary())
         add(ButtonStyle.Normal.Primary(icon))
         add(ButtonStyle.Normal.Secondary())
@@ -31,9 +31,9 @@ private fun buildButtonStyles() =
         add(ButtonStyle.Normal.PrimaryText())
         add(ButtonStyle.Normal.PrimaryText(icon))
         /**
-         * The inverted flag appears only in this plain, icon-less PrimaryText variant.
+         * The section indicator appears only in this plain, icon-less PrimaryText variant.
          */
-        add(ButtonStyle.Normal.PrimaryText(inverted = true))
+        add(ButtonStyle.Normal.PrimaryText(hasSectionIndicator = true))
         add(ButtonStyle.Normal.SecondaryText())
         add(ButtonStyle.Normal.SecondaryText(icon))
         add(ButtonStyle.Normal.OutlinedGradient())
@@ -58,9 +58,9 @@ private fun buildButtonStyles() =
         add(ButtonStyle.Small.Secondary)
         add(ButtonStyle.Small.PrimaryText())
         /**
-         * forceContentColorWhite appears only on this Small PrimaryText variant.
+         * The section indicator appears only on this Small PrimaryText variant.
          */
-        add(ButtonStyle.Small.PrimaryText(forceContentColorWhite = true))
+        add(ButtonStyle.Small.PrimaryText(hasSectionIndicator = true))
         add(ButtonStyle.Small.SecondaryText)
         add(ButtonStyle.Small.OutlinedGradient)
         add(ButtonStyle.Small.Outlined)

@@ -6,8 +6,6 @@ import com.evrevia.compose.components.atoms.image.asImageData
 import com.evrevia.designsystem.generated.resources.Res
 import com.evrevia.designsystem.generated.resources.ic_rewards_crystal
 import unnamed.as6
-import unnamed.xx
-import unnamed.yc6
 
 /**
  * Gives three cases: a tinted icon, a bitmap image and null. A preview loop over them therefore
@@ -15,8 +13,8 @@ import unnamed.yc6
  */
 class ChipMediaProvider {
   @Composable
-  fun getValues(): yc6<ChipMedia?> {
-    return xx.a0(
+  fun getValues(): Sequence<ChipMedia?> {
+    return sequenceOf(*
       arrayOf(
         ChipMedia.Icon(as6.a().asImageData()),
         ChipMedia.Image(

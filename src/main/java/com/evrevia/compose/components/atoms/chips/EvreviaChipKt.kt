@@ -129,12 +129,12 @@ private fun ChipIcon(
     when (media) {
       is ChipMedia.Icon ->
         MediaStyle.Icon(
-          media = media.image,
-          color = tintColor,
+          imageData = media.image,
+          tint = tintColor,
         )
       is ChipMedia.Image ->
         MediaStyle.Image(
-          media = media.image,
+          imageData = media.image,
         )
     },
     contentDescription = text,

@@ -19,6 +19,8 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuAnchorType
+import androidx.compose.material3.ExposedDropdownMenu
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.Icon
@@ -233,7 +235,7 @@ private fun <T> ExposedDropdownMenuBoxScope.DropMenuItems(
         expanded = expanded.value,
         onDismissRequest = { expanded.value = false },
         modifier = Modifier.padding(vertical = dimens.padding.normal),
-        matchTextFieldWidth = true,
+        matchAnchorWidth = true,
         shape = shape
     ) {
         items.forEach { item ->
@@ -299,6 +301,40 @@ private val CaretUp: ImageVector
         return vector
     }
 
+/**
+ * Stays null until CaretDown is first read, then holds the built vector for later reads.
+ */
+private var caretDownVector: ImageVector? = null
+
+// Downward caret shown while the menu is closed: CaretUp mirrored top to bottom, built once and
+// cached
+private val CaretDown: ImageVector
+    get() {
+        caretDownVector?.let { return it }
+        val vector = ImageVector.Builder(
+            name = "CaretDown",
+            defaultWidth = 24.dp,
+            defaultHeight = 24.dp,
+            viewportWidth = 256f,
+            viewportHeight = 256f
+        ).apply {
+            path(fill = SolidColor(Color(0xFF000000))) {
+                moveTo(216.49f, 87.51f)
+                arcToRelative(12.0f, 12.0f, 0.0f, false, false, -17.0f, 0.0f)
+                lineTo(128.0f, 159.0f)
+                lineTo(56.49f, 87.51f)
+                arcToRelative(12.0f, 12.0f, 0.0f, false, false, -17.0f, 17.0f)
+                lineToRelative(80.0f, 80.0f)
+                arcToRelative(12.0f, 12.0f, 0.0f, false, false, 17.0f, 0.0f)
+                lineToRelative(80.0f, -80.0f)
+                arcTo(12.0f, 12.0f, 0.0f, false, false, 216.49f, 87.51f)
+                close()
+            }
+        }.build()
+        caretDownVector = vector
+        return vector
+    }
+
 @Composable
 private fun RowScope.DropdownButtonContent(
     label: String,
@@ -345,7 +381,7 @@ private fun ExposedDropdownMenuBoxScope.NormalDropDown(
 ) {
     Button(
         onClick = onExpand,
-        modifier = Modifier.menuAnchor().then(if (!addInlineTweeks) Modifier.fillMaxWidth() else Modifier),
+        modifier = Modifier.menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable).then(if (!addInlineTweeks) Modifier.fillMaxWidth() else Modifier),
         shape = shape,
         colors = adjustColors(ButtonDefaults.buttonColors(), expanded, isError)
     ) {
@@ -373,7 +409,7 @@ private fun ExposedDropdownMenuBoxScope.OutlinedDropdown(
     // container to signal it alone.
     OutlinedButton(
         onClick = onExpand,
-        modifier = Modifier.fillMaxWidth().menuAnchor(),
+        modifier = Modifier.fillMaxWidth().menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable),
         shape = shape,
         colors = adjustColors(ButtonDefaults.outlinedButtonColors(), expanded, isError),
         border = if (isError) borders.error else borders.primary

@@ -89,9 +89,9 @@ fun TokenDropMenu(
                     with(icon) {
                         // Asset shows the token together with its network badge.
                         TokenPairNetwork(
-                            token = token,
-                            network = network,
-                            contentDescription = "".asPlainString(),
+                            primaryIcon = token,
+                            secondaryIcon = network,
+                            network = "".asPlainString(),
                             size = TokenPairSize.SMALL,
                         )
                     }
@@ -101,9 +101,9 @@ fun TokenDropMenu(
                     with(icon) {
                         // BlockChain passes a null network, so only the token is drawn.
                         TokenPairNetwork(
-                            token = token,
-                            network = null,
-                            contentDescription = "".asPlainString(),
+                            primaryIcon = token,
+                            secondaryIcon = null,
+                            network = "".asPlainString(),
                             size = TokenPairSize.SMALL,
                         )
                     }

@@ -24,6 +24,7 @@ import com.evrevia.compose.components.atoms.buttons.EvreviaButton
 import com.evrevia.compose.theme.appDimens
 import com.evrevia.compose.theme.bodyMedium
 import com.evrevia.compose.theme.titleMediumEmphasized
+import unnamed.contentSpacing
 
 @Composable
 fun EvreviaEmptyState(

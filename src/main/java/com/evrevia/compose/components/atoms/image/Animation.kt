@@ -6,6 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import com.evrevia.designsystem.generated.resources.Res
+import io.github.alexzhirkevich.compottie.DotLottie
 import io.github.alexzhirkevich.compottie.LottieComposition
 import io.github.alexzhirkevich.compottie.LottieCompositionSpec
 import io.github.alexzhirkevich.compottie.rememberLottieAnimatable
@@ -13,7 +14,6 @@ import io.github.alexzhirkevich.compottie.rememberLottieComposition
 import io.github.alexzhirkevich.compottie.rememberLottiePainter
 import kotlinx.coroutines.delay
 import kotlin.time.Duration
-import unnamed.fromBytes
 
 @Composable
 fun Animation(
@@ -23,7 +23,7 @@ fun Animation(
     contentDescription: String? = null
 ) {
     val composition: LottieComposition? by rememberLottieComposition {
-        LottieCompositionSpec.fromBytes(Res.readBytes(lottieAnimationPath))
+        LottieCompositionSpec.DotLottie(Res.readBytes(lottieAnimationPath))
     }
     val progress = rememberLottieAnimatable()
 

@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import com.evrevia.compose.components.AssetImage
 import com.evrevia.compose.theme.ThemePreviewWrapper
 import com.evrevia.compose.theme.evreviaCustomColors
@@ -56,7 +57,7 @@ fun CoinIconWithStatusDot(
             ) {
                 // The 3.dp allows for the 1.5.dp border on each side, so the image is about 14.6dp
                 // at the default size.
-                AssetImage(badgeImage, badgeName, badgeSize - 3.dp)
+                AssetImage(badgeImage, badgeName ?: "", badgeSize - 3.dp)
             }
         }
         if (showStatusDot) {

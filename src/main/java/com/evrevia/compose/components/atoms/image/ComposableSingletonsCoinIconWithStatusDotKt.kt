@@ -3,7 +3,7 @@ package com.evrevia.compose.components.atoms.image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import com.evrevia.compose.theme.evreviaCustomColors
-import unnamed.AppTheme2
+import androidx.compose.material3.MaterialTheme
 
 /**
  * Holds the sample content as one shared lambda instance, so the same object is reused rather than
@@ -21,15 +21,15 @@ internal object ComposableSingletonsCoinIconWithStatusDotKt {
             CoinIconWithStatusDot(null, "Bitcoin", showStatusDot = false)
             CoinGlyphDisc(
                 "E",
-                AppTheme2.evreviaCustomColors.chip,
-                AppTheme2.evreviaCustomColors.chipFg
+                MaterialTheme.evreviaCustomColors.chip,
+                MaterialTheme.evreviaCustomColors.chipFg
             )
             // Same disc as above but with showChainBadge off, so both badge states are shown.
             CoinGlyphDisc(
                 "S",
-                AppTheme2.evreviaCustomColors.chip,
-                AppTheme2.evreviaCustomColors.chipFg,
-                showChainBadge = false
+                MaterialTheme.evreviaCustomColors.chip,
+                MaterialTheme.evreviaCustomColors.chipFg,
+                showRing = false
             )
         }
     }

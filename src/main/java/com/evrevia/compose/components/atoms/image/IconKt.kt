@@ -6,11 +6,11 @@ import coil3.compose.rememberAsyncImagePainter
 import com.evrevia.compose.utils.imageLarge
 import org.jetbrains.compose.resources.imageResource
 import org.jetbrains.compose.resources.vectorResource
-import unnamed.ColorValue
-import unnamed.Icon
-import unnamed.LocalContentColor
-import unnamed.LocalContext
-import unnamed.Modifier2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.Modifier
 
 /**
  * Renders [data] as an icon tinted with [tint].
@@ -20,8 +20,8 @@ import unnamed.Modifier2
 fun Icon(
     data: ImageData,
     contentDescription: String?,
-    modifier: Modifier2 = Modifier2,
-    tint: ColorValue = LocalContentColor.current
+    modifier: Modifier = Modifier,
+    tint: Color = LocalContentColor.current
 ) {
     // This when covers every ImageData subclass, so adding a new subclass breaks compilation here
     // until a branch is added. Every branch gets the same tint, including images loaded from a

@@ -1,8 +1,8 @@
 package com.evrevia.compose.components.atoms.image
 
-import unnamed.CapabilitySet
-import unnamed.ImageBitmap
-import unnamed.ImageVector
+import org.jetbrains.compose.resources.DrawableResource
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Represents the data for an image.
@@ -29,9 +29,9 @@ sealed class ImageData {
 
     /**
      * Args:
-     *   `vector CapabilitySet`
+     *   `vector DrawableResource`
      */
-    data class VectorResource(val vector: CapabilitySet) : ImageData()
+    data class VectorResource(val vector: DrawableResource) : ImageData()
 
     /**
      * Args:
@@ -41,7 +41,7 @@ sealed class ImageData {
 
     /**
      * Args:
-     *   `bitmap CapabilitySet`
+     *   `bitmap DrawableResource`
      */
-    data class BitmapResource(val bitmap: CapabilitySet) : ImageData()
+    data class BitmapResource(val bitmap: DrawableResource) : ImageData()
 }

@@ -1,8 +1,8 @@
 package com.evrevia.compose.components.atoms.image
 
-import unnamed.CapabilitySet
-import unnamed.ImageBitmap
-import unnamed.ImageVector
+import org.jetbrains.compose.resources.DrawableResource
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Converts a string URL to [ImageData.Url].
@@ -15,9 +15,9 @@ fun String.asImageData(): ImageData.Url = ImageData.Url(this)
 fun ImageVector.asImageData(): ImageData.Vector = ImageData.Vector(this)
 
 /**
- * Converts a [CapabilitySet] to [ImageData.VectorResource].
+ * Converts a [DrawableResource] to [ImageData.VectorResource].
  */
-fun CapabilitySet.asVectorImageData(): ImageData.VectorResource = ImageData.VectorResource(this)
+fun DrawableResource.asVectorImageData(): ImageData.VectorResource = ImageData.VectorResource(this)
 
 /**
  * Converts an [ImageBitmap] to [ImageData.Bitmap].
@@ -25,6 +25,6 @@ fun CapabilitySet.asVectorImageData(): ImageData.VectorResource = ImageData.Vect
 fun ImageBitmap.asImageData(): ImageData.Bitmap = ImageData.Bitmap(this)
 
 /**
- * Converts a [CapabilitySet] to [ImageData.BitmapResource].
+ * Converts a [DrawableResource] to [ImageData.BitmapResource].
  */
-fun CapabilitySet.asBitmapImageData(): ImageData.BitmapResource = ImageData.BitmapResource(this)
+fun DrawableResource.asBitmapImageData(): ImageData.BitmapResource = ImageData.BitmapResource(this)

@@ -1,13 +1,12 @@
 package com.evrevia.compose.components.atoms.image
 
+import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import coil3.compose.AsyncImage
 import com.evrevia.compose.utils.imageLarge
 import org.jetbrains.compose.resources.imageResource
 import org.jetbrains.compose.resources.vectorResource
-import unnamed.ImageBitmapImage
-import unnamed.Modifier2
-import unnamed.VectorImage
+import androidx.compose.ui.Modifier
 
 /**
  * Renders an image.
@@ -17,7 +16,7 @@ import unnamed.VectorImage
 fun Image(
     data: ImageData,
     contentDescription: String,
-    modifier: Modifier2 = Modifier2
+    modifier: Modifier = Modifier
 ) {
     // No tint here, unlike Icon. The URL branch also passes no explicit imageLoader to AsyncImage,
     // while Icon uses SingletonImageLoader. Both still load the imageLarge() form of the URL, so
@@ -29,25 +28,25 @@ fun Image(
             modifier = modifier
         )
 
-        is ImageData.Vector -> VectorImage(
+        is ImageData.Vector -> Image(
             imageVector = data.vector,
             contentDescription = contentDescription,
             modifier = modifier
         )
 
-        is ImageData.VectorResource -> VectorImage(
+        is ImageData.VectorResource -> Image(
             imageVector = vectorResource(resource = data.vector),
             contentDescription = contentDescription,
             modifier = modifier
         )
 
-        is ImageData.Bitmap -> ImageBitmapImage(
+        is ImageData.Bitmap -> Image(
             bitmap = data.bitmap,
             contentDescription = contentDescription,
             modifier = modifier
         )
 
-        is ImageData.BitmapResource -> ImageBitmapImage(
+        is ImageData.BitmapResource -> Image(
             bitmap = imageResource(resource = data.bitmap),
             contentDescription = contentDescription,
             modifier = modifier

@@ -1,8 +1,8 @@
 package com.evrevia.compose.components.atoms.image
 
 import androidx.compose.runtime.Composable
-import unnamed.LocalContentColor
-import unnamed.Modifier2
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.ui.Modifier
 
 /**
  * Displays media (Icon, Image, or Animation) based on the provided [MediaStyle].
@@ -16,7 +16,7 @@ import unnamed.Modifier2
 fun Media(
     style: MediaStyle<*>,
     contentDescription: String,
-    modifier: Modifier2 = Modifier2
+    modifier: Modifier = Modifier
 ) {
     // A null style.tint falls back to the ambient LocalContentColor. A blank contentDescription
     // becomes null only for Animation; Icon and Image get the string unchanged.
@@ -35,9 +35,9 @@ fun Media(
         )
 
         is MediaStyle.Animation -> Animation(
-            anim = style.imageData,
+            lottieAnimationPath = style.imageData,
             modifier = modifier,
-            delay = style.delay,
+            startDelay = style.delay,
             contentDescription = contentDescription.takeIf { it.isNotBlank() }
         )
     }

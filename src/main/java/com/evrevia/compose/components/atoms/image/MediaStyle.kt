@@ -1,7 +1,7 @@
 package com.evrevia.compose.components.atoms.image
 
 import kotlin.time.Duration
-import unnamed.ColorValue
+import androidx.compose.ui.graphics.Color
 
 /**
  * The out variance lets a MediaStyle<ImageData> be passed where a MediaStyle<Any> is expected.
@@ -13,7 +13,7 @@ interface MediaStyle<out T> {
 
     data class Icon(
         override val imageData: ImageData,
-        val tint: ColorValue? = null
+        val tint: Color? = null
     ) : MediaStyle<ImageData>
 
     data class Animation(

@@ -47,7 +47,7 @@ import com.evrevia.compose.components.atoms.buttons.IconButton
 import com.evrevia.compose.components.atoms.utils.toDisabled
 import com.evrevia.compose.theme.AppDimens
 import com.evrevia.compose.theme.AppTheme
-import com.evrevia.compose.theme.ErrorLight
+import com.evrevia.compose.theme.errorLight
 import com.evrevia.compose.theme.LocalAppDimens
 import com.evrevia.compose.theme.bodyMedium
 import com.evrevia.compose.theme.evreviaCustomColors
@@ -110,14 +110,14 @@ fun EvreviaInputField(
         unfocusedContainerColor = customColors.tokenBg,
         disabledContainerColor = colorScheme.surface.toDisabled(),
         errorContainerColor = colorScheme.errorContainer,
-        cursorColor = customColors.primaryFixedDim,
+        cursorColor = colorScheme.primaryFixedDim,
         focusedBorderColor = Color.Transparent,
         unfocusedBorderColor = Color.Transparent,
         errorBorderColor = colorScheme.onErrorContainer,
         focusedLeadingIconColor = colorScheme.onSurfaceVariant,
         unfocusedLeadingIconColor = colorScheme.onSurfaceVariant,
         disabledLeadingIconColor = colorScheme.onSurfaceVariant.toDisabled(),
-        errorLeadingIconColor = ErrorLight,
+        errorLeadingIconColor = errorLight,
         focusedTrailingIconColor = colorScheme.onSurfaceVariant,
         unfocusedTrailingIconColor = colorScheme.onSurfaceVariant,
         disabledTrailingIconColor = colorScheme.onSurfaceVariant.toDisabled(),

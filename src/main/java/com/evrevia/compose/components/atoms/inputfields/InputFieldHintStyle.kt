@@ -1,7 +1,5 @@
 package com.evrevia.compose.components.atoms.inputfields
 
-import unnamed.ResourceProvider
-import unnamed.UnitValue
 
 sealed interface InputFieldHintStyle {
 
@@ -13,7 +11,7 @@ sealed interface InputFieldHintStyle {
 
         data class Clickable(
             val hint: String,
-            val onHintClick: ResourceProvider<UnitValue>,
+            val onHintClick: () -> Unit,
         ) : Hint
     }
 

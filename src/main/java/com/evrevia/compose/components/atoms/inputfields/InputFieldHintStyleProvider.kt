@@ -1,23 +1,20 @@
 package com.evrevia.compose.components.atoms.inputfields
 
-import unnamed.CollectionUtils2
-import unnamed.CountedValues
-import unnamed.ItemIterable
-import unnamed.UnitValue
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-class InputFieldHintStyleProvider : CountedValues<InputFieldHintStyle?> {
+class InputFieldHintStyleProvider : PreviewParameterProvider<InputFieldHintStyle?> {
 
-    fun getDisplayName(i: Int): String? = null
+    override fun getDisplayName(index: Int): String? = null
 
     /**
      * The getter builds a new sequence on every access. It covers each case, Error with and
      * without a message, and null for no hint.
      */
-    override val values: ItemIterable<InputFieldHintStyle?>
-        get() = CollectionUtils2.asSequence(
+    override val values: Sequence<InputFieldHintStyle?>
+        get() = sequenceOf(*
             arrayOf<InputFieldHintStyle?>(
                 InputFieldHintStyle.Hint.Plain("Hint"),
-                InputFieldHintStyle.Hint.Clickable("Clickable Hint") { UnitValue },
+                InputFieldHintStyle.Hint.Clickable("Clickable Hint") { Unit },
                 InputFieldHintStyle.Error("Error"),
                 InputFieldHintStyle.Error(),
                 InputFieldHintStyle.Warning("Warning"),

@@ -38,6 +38,7 @@ import com.evrevia.designsystem.generated.resources.best_rate
 import com.evrevia.designsystem.generated.resources.dex
 import com.evrevia.designsystem.generated.resources.unavailable
 import org.jetbrains.compose.resources.stringResource
+import unnamed.SelectableStyle
 import unnamed.AnonymousIcon
 import unnamed.CheckIcon
 import unnamed.DropdownArrowIcon
@@ -116,7 +117,7 @@ fun DropdownListItem(
     // Role.RadioButton is set only for Selectable states, so Dropdown and Balance rows stay plain
     // clickable items even when onClick is given.
     BaseListItem(
-        content = {
+        headline = {
             Column {
                 // FlowRow lets the label, the Provider icons and the tags wrap onto extra lines
                 // when the row is narrow, instead of clipping them.
@@ -172,7 +173,7 @@ fun DropdownListItem(
                         if (state.isBestRate) {
                             EvreviaTag(
                                 EvreviaTagState(
-                                    text = Res.string.best_rate.asResourceString(),
+                                    label = Res.string.best_rate.asResourceString(),
                                     style = EvreviaTagStyle.COMPLETED
                                 )
                             )
@@ -180,7 +181,7 @@ fun DropdownListItem(
                         if (state.isDex) {
                             EvreviaTag(
                                 EvreviaTagState(
-                                    text = Res.string.dex.asResourceString(),
+                                    label = Res.string.dex.asResourceString(),
                                     style = EvreviaTagStyle.SWAPPING
                                 )
                             )
@@ -209,11 +210,11 @@ fun DropdownListItem(
         modifier = modifier
             .clip(MaterialTheme.shapes.medium)
             .border(MaterialTheme.appDimens.borderWidth, borderColor, MaterialTheme.shapes.medium),
-        leadingContent = {
+        leading = {
             // Leading
             DropdownLeadingIcon(state)
         },
-        trailingContent = {
+        trailing = {
             // Trailing
             when (state) {
                 is DropdownListItemState.Selectable.Default -> {
@@ -244,7 +245,7 @@ fun DropdownListItem(
                 is DropdownListItemState.Disabled -> {
                     // Disabled rows show an "unavailable" tag with the tag's default style in
                     // place of any trailing control.
-                    EvreviaTag(EvreviaTagState(text = Res.string.unavailable.asResourceString()))
+                    EvreviaTag(EvreviaTagState(label = Res.string.unavailable.asResourceString()))
                 }
 
                 is DropdownListItemState.Dropdown -> {
@@ -294,7 +295,7 @@ fun DropdownListItem(
         },
         contentPadding = contentPadding,
         onClick = onClick,
-        role = if (state is DropdownListItemState.Selectable) Role.RadioButton else null,
+        selectableStyle = if (state is DropdownListItemState.Selectable) SelectableStyle.Radio else null,
         selected = isSelected
     )
 }
@@ -317,14 +318,14 @@ private fun DropdownLeadingIcon(state: DropdownListItemState) {
                     .clip(CircleShape)
                     .border(1.dp, MaterialTheme.evreviaCustomColors.iconRing, CircleShape)
                 else Modifier.size(MaterialTheme.appDimens.iconSize.big)
-                Media(data = icon, contentDescription = "", modifier = modifier)
+                Media(style = icon, contentDescription = "", modifier = modifier)
             }
         }
 
         is DropdownListItemState.Dropdown -> {
             state.icon?.let { icon ->
                 Media(
-                    data = icon,
+                    style = icon,
                     contentDescription = "",
                     modifier = Modifier.size(MaterialTheme.appDimens.iconSize.big)
                 )
@@ -333,7 +334,7 @@ private fun DropdownLeadingIcon(state: DropdownListItemState) {
 
         is DropdownListItemState.Warning -> {
             Media(
-                data = state.icon,
+                style = state.icon,
                 contentDescription = "",
                 modifier = Modifier.size(MaterialTheme.appDimens.iconSize.medium)
             )

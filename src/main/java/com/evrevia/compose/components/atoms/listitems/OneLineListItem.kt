@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import com.evrevia.compose.components.atoms.text.StringData
-import com.evrevia.compose.components.atoms.text.text
+import com.evrevia.compose.components.atoms.text.asPlainString
 import com.evrevia.compose.theme.AppTheme
 import com.evrevia.compose.theme.labelLargeEmphasized
 
@@ -117,7 +117,7 @@ private fun OneLineListItem(
     MaterialTheme.colorScheme.onSurfaceVariant
   }
   BaseListItem(
-    headlineContent = {
+    headline = {
       Text(
         text = text.resolve(),
         color = textColor,
@@ -125,9 +125,8 @@ private fun OneLineListItem(
       )
     },
     modifier = modifier,
-    trailingContent = trailingContent,
-    enabled = enabled,
-    onClick = onClick,
+    trailing = trailingContent,
+    onClick = onClick.takeIf { enabled },
   )
 }
 
@@ -138,18 +137,18 @@ public fun OneLineListItemPreview(): Unit {
     Column {
       // Each call previews one public overload, picked by which named arguments are given.
       OneLineListItem(
-        text = text("label"),
+        text = "label".asPlainString(),
       )
       OneLineListItem(
-        text = text("label"),
-        value = text("value"),
+        text = "label".asPlainString(),
+        value = "value".asPlainString(),
       )
       // The named argument label, rather than text, is what selects the overload with a secondary
       // value.
       OneLineListItem(
-        label = text("label"),
-        value = text("value"),
-        secondaryValue = text("secondary value"),
+        label = "label".asPlainString(),
+        value = "value".asPlainString(),
+        secondaryValue = "secondary value".asPlainString(),
       )
     }
   }

@@ -50,7 +50,7 @@ fun OnrampTransactionsListItem(
     val contentSpacing = MaterialTheme.appDimens.padding.small
     val paddingAll = MaterialTheme.appDimens.padding.small
     BaseListItem(
-        headlineContent = {
+        headline = {
             val str = when (state.direction) {
                 OnrampTransactionsListItemState.Direction.BUY -> Res.string.buy
                 OnrampTransactionsListItemState.Direction.SELL -> Res.string.sell
@@ -62,7 +62,7 @@ fun OnrampTransactionsListItem(
             )
         },
         modifier = modifierDp,
-        supportingContent = {
+        supportingText = {
             Spacer(modifier = Modifier.height(MaterialTheme.appDimens.padding.tiny))
             Text(
                 text = state.date,
@@ -70,34 +70,34 @@ fun OnrampTransactionsListItem(
                 style = MaterialTheme.typography.labelMedium,
             )
         },
-        leadingContent = {},
-        trailingContent = {
+        leading = {},
+        trailing = {
             val status = when (state.status) {
                 OnrampTransactionsListItemState.Status.PROCESSING -> EvreviaTagState(
                     label = Res.string.processing.asResourceString(),
-                    tagStyle = EvreviaTagStyle.PROCESSING,
+                    style = EvreviaTagStyle.PROCESSING,
                 )
 
                 OnrampTransactionsListItemState.Status.COMPLETED -> EvreviaTagState(
                     label = Res.string.completed.asResourceString(),
-                    tagStyle = EvreviaTagStyle.COMPLETED,
+                    style = EvreviaTagStyle.COMPLETED,
                 )
 
                 OnrampTransactionsListItemState.Status.FAILED -> EvreviaTagState(
                     label = Res.string.failed.asResourceString(),
-                    tagStyle = EvreviaTagStyle.FAILED,
+                    style = EvreviaTagStyle.FAILED,
                 )
 
                 OnrampTransactionsListItemState.Status.SWAPPING -> EvreviaTagState(
                     label = Res.string.swapping.asResourceString(),
-                    tagStyle = EvreviaTagStyle.SWAPPING,
+                    style = EvreviaTagStyle.SWAPPING,
                 )
 
                 // There is no dedicated style for UNKNOWN, so it falls back to the DEFAULT tag
                 // style.
                 OnrampTransactionsListItemState.Status.UNKNOWN -> EvreviaTagState(
                     label = Res.string.swap_status_unknown.asResourceString(),
-                    tagStyle = EvreviaTagStyle.DEFAULT,
+                    style = EvreviaTagStyle.DEFAULT,
                 )
             }
             Column(
@@ -115,7 +115,7 @@ fun OnrampTransactionsListItem(
             }
         },
         contentPadding = PaddingValues(paddingAll),
-        contentSpacing = contentSpacing,
+        leadingSpacing = contentSpacing,
         onClick = state.onClick,
     )
 }

@@ -13,13 +13,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.tooling.preview.PreviewLightDark
-import com.evrevia.compose.R
+import com.evrevia.compose.components.atoms.image.asVectorImageData
+import com.evrevia.designsystem.generated.resources.Res
+import com.evrevia.designsystem.generated.resources.evrevia_logo
 import com.evrevia.compose.components.atoms.image.Image
 import com.evrevia.compose.components.atoms.image.ImageData
 import com.evrevia.compose.components.atoms.tags.EvreviaTag
 import com.evrevia.compose.components.atoms.tags.EvreviaTagState
 import com.evrevia.compose.components.atoms.text.StringData
-import com.evrevia.compose.components.atoms.text.stringData
+import com.evrevia.compose.components.atoms.text.asPlainString
 import com.evrevia.compose.theme.AppTheme
 import com.evrevia.compose.theme.appDimens
 import com.evrevia.compose.theme.evreviaSwitchColors
@@ -51,13 +53,13 @@ fun SwitchListItem(
     // visible label. A null onCheckedChange leaves the Material3 Switch non-interactive, so the
     // checked value then comes from the caller alone.
     BaseListItem(
-        contentSpacing = MaterialTheme.listItemSpacing,
+        leadingSpacing = MaterialTheme.listItemSpacing,
         modifier = modifier,
         leading = {
             Image(icon, title.resolve(),
                 Modifier.size(MaterialTheme.appDimens.iconSize.normal).clip(CircleShape))
                  },
-        content = {
+        headline = {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(
                     text = subtitle.resolve(),
@@ -82,11 +84,11 @@ fun SwitchListItemPreview() {
     AppTheme(false) {
         // state keeps its default of null, so this preview renders without a tag.
         SwitchListItem(
-            icon = Image.Resource.DrawableResource(R.drawable.ic_security),
-            title = "Title".stringData(),
+            icon = Res.drawable.evrevia_logo.asVectorImageData(),
+            title = "Title".asPlainString(),
             checked = true,
             enabled = true,
-            subtitle = "Nice switch list item".stringData(),
+            subtitle = "Nice switch list item".asPlainString(),
             onCheckedChange = {
             },
         )

@@ -16,14 +16,15 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.tooling.preview.PreviewLightDark
-import com.evrevia.compose.R
+import com.evrevia.compose.components.atoms.image.asVectorImageData
+import com.evrevia.designsystem.generated.resources.Res
+import com.evrevia.designsystem.generated.resources.evrevia_logo
 import com.evrevia.compose.components.atoms.image.Image
 import com.evrevia.compose.components.atoms.image.ImageData
 import com.evrevia.compose.components.atoms.text.ColoredStringData
 import com.evrevia.compose.components.atoms.text.StringData
-import com.evrevia.compose.components.atoms.text.bold
-import com.evrevia.compose.components.atoms.text.stringData
-import com.evrevia.compose.components.atoms.text.turnInto
+import com.evrevia.compose.components.atoms.text.asPlainColoredString
+import com.evrevia.compose.components.atoms.text.asPlainString
 import com.evrevia.compose.components.atoms.tokenpair.TokenPairNetwork
 import com.evrevia.compose.components.atoms.tokenpair.TokenPairSize
 import com.evrevia.compose.theme.ThemePreviewWrapper
@@ -53,10 +54,9 @@ fun TokenListItem(
         // runs it, whatever enable is.
         BaseListItem(
             modifier = Modifier,
-            content = { TokenListItemContent(tokenImage, networkImage, tokenLabel, title, subtitle) },
+            headline = { TokenListItemContent(tokenImage, networkImage, tokenLabel, title, subtitle) },
             trailing = { TokenListItemText(trailingTitle, trailingSubtitle) },
-            enabled = enable,
-            onClick = onTrailingIconClick.takeIf { divider }
+            onClick = onTrailingIconClick.takeIf { divider && enable }
         )
         // The overlay comes after BaseListItem so it paints on top. It also sits inside the Box
         // with 0.5 alpha, so its darkness is halved along with the content.
@@ -72,13 +72,13 @@ fun TokenListItem(
 fun TokenListItemPreview() {
     ThemePreviewWrapper {
         TokenListItem(
-            tokenImage = Image.Resource.DrawableResource(R.drawable.ic_onboard_hero),
-            networkImage = Image.Resource.DrawableResource(R.drawable.ic_dash),
-            tokenLabel = "BTC".stringData(),
-            title = "Bitcoin (+123 Tokens)".stringData(),
-            subtitle = "$92,468".stringData(),
-            trailingTitle = "+0.501 (2.3%)".stringData(),
-            trailingSubtitle = "$461,0183.83 / 1.231 BTC".stringData() bold true turnInto ColoredStringData.Color.SecondaryVariant,
+            tokenImage = Res.drawable.evrevia_logo.asVectorImageData(),
+            networkImage = Res.drawable.evrevia_logo.asVectorImageData(),
+            tokenLabel = "BTC".asPlainString(),
+            title = "Bitcoin (+123 Tokens)".asPlainString(),
+            subtitle = "$92,468".asPlainString(),
+            trailingTitle = "+0.501 (2.3%)".asPlainString(),
+            trailingSubtitle = "$461,0183.83 / 1.231 BTC".asPlainColoredString(),
             divider = true,
             onTrailingIconClick = null
         )

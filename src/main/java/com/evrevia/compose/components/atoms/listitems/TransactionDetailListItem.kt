@@ -4,7 +4,7 @@
  * trailing content by matching the state's variant: plain text, text with optional tag and icon,
  * coloured amounts, truncated copyable or link values, or a Switch. A Copy state with valueBelow
  * set goes to CopyValueBelowListItem instead, which moves the value under the label. The Link
- * branch builds its arrow vector on first use and keeps it in the shared ArrowUpRightIcon.cache,
+ * branch builds its arrow vector on first use and keeps it in the shared arrowUpRightCache,
  * so later Link rows reuse it.
  */
 package com.evrevia.compose.components.atoms.listitems
@@ -36,8 +36,10 @@ import com.evrevia.compose.theme.appDimens
 import com.evrevia.compose.theme.labelLargeEmphasized
 import com.evrevia.compose.theme.titleMediumEmphasized
 
-import unnamed.ArrowUpRightIcon
 import unnamed.copyIcon
+
+/** The arrow of Link rows, built by the first Link row and kept for the others. */
+private var arrowUpRightCache: ImageVector? = null
 
 /**
  * Stacked form of a Copy row: the label is the headline and the value with a copy icon fills the
@@ -58,7 +60,7 @@ private fun CopyValueBelowListItem(
             )
         },
         modifier = modifier,
-        supporting = {
+        supportingText = {
             Row(
                 horizontalArrangement = Arrangement.spacedBy(MaterialTheme.appDimens.padding.small, Alignment.End),
                 verticalAlignment = Alignment.CenterVertically
@@ -74,7 +76,7 @@ private fun CopyValueBelowListItem(
                 Icon(
                     copyIcon.asImageData(),
                     null,
-                    Modifier.size(MaterialTheme.appDimens.icon.small),
+                    Modifier.size(MaterialTheme.appDimens.iconSize.small),
                     MaterialTheme.colorScheme.onSurfaceVariant,
                 )
             }
@@ -142,7 +144,7 @@ fun TransactionDetailListItem(
                                 tint = state.iconState.tint ?: MaterialTheme.colorScheme.primary,
                             ),
                             "",
-                            Modifier.size(MaterialTheme.appDimens.icon.small),
+                            Modifier.size(MaterialTheme.appDimens.iconSize.small),
                         )
                     }
                 }
@@ -188,7 +190,7 @@ fun TransactionDetailListItem(
                         Icon(
                             copyIcon.asImageData(),
                             null,
-                            Modifier.size(MaterialTheme.appDimens.icon.small),
+                            Modifier.size(MaterialTheme.appDimens.iconSize.small),
                             MaterialTheme.colorScheme.onSurfaceVariant,
                         )
                     }
@@ -213,7 +215,7 @@ fun TransactionDetailListItem(
                             style = MaterialTheme.typography.labelLargeEmphasized,
                         )
                         // The arrow vector is built once and then cached.
-                        var arrowUpRight = ArrowUpRightIcon.cache
+                        var arrowUpRight = arrowUpRightCache
                         // The vector is built only while the shared cache is empty, and every
                         // later Link row reads the stored instance.
                         if (arrowUpRight == null) {
@@ -256,12 +258,12 @@ fun TransactionDetailListItem(
                             }.build()
                             // Storing the built vector means only the first Link composition pays
                             // the building cost.
-                            ArrowUpRightIcon.cache = arrowUpRight
+                            arrowUpRightCache = arrowUpRight
                         }
                         Icon(
                             arrowUpRight.asImageData(),
                             null,
-                            Modifier.size(MaterialTheme.appDimens.icon.small),
+                            Modifier.size(MaterialTheme.appDimens.iconSize.small),
                             MaterialTheme.colorScheme.primary,
                         )
                     }

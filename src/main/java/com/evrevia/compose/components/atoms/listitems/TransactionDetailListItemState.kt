@@ -59,6 +59,8 @@ sealed interface TransactionDetailListItemState {
         override val label: StringData,
         val value: StringData,
         override val onClick: () -> Unit,
+        /** Whether the value is shown below the label rather than beside it. */
+        val valueBelow: Boolean = false,
     ) : TransactionDetailListItemState
 
     data class Link(

@@ -49,7 +49,7 @@ class TransactionDetailListItemStateProvider : NamedParameterProvider<Transactio
         add(
             TransactionDetailListItemState.AmountFrom(
                 label = "Label".asPlainString(),
-                value = FiatAmount.parseFiat("USD", "1000"),
+                value = FiatAmount.parseFiat("USD", "1000")!!,
             )
         )
         add(

@@ -70,11 +70,11 @@ fun TransactionsListItem(state: TransactionsListItemState, modifier: Modifier = 
             }
         },
         modifier = defaultBorder,
-        middle = {
+        headline = {
             Spacer(Modifier.height(MaterialTheme.appDimens.padding.tiny))
             Text(state.date, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelMedium)
         },
-        supporting = {},
+        supportingText = {},
         trailing = {
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.End) {
                 // The amount is shown exactly as given, already formatted with its ticker; nothing
@@ -112,7 +112,7 @@ fun TransactionsListItem(state: TransactionsListItemState, modifier: Modifier = 
             }
         },
         contentPadding = contentPadding,
-        spacing = spacing,
+        leadingSpacing = spacing,
         onClick = state.onClick
     )
 }

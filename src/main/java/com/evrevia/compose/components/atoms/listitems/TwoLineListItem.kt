@@ -136,7 +136,7 @@ private fun TwoLineListItem(
             }
         },
         modifier,
-        trailingContent = trailingContent,
+        trailing = trailingContent,
         selected = selected,
         onClick = onClick,
     )

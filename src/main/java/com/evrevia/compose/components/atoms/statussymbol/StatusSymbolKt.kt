@@ -65,7 +65,7 @@ fun StatusSymbol(
         contentAlignment = Alignment.TopStart,
     ) {
         Icon(
-            imageData = imageVector.asImageData(),
+            data = imageVector.asImageData(),
             contentDescription = null,
             modifier = Modifier.size(MaterialTheme.appDimens.iconSize.bigger),
             tint = tintColor,

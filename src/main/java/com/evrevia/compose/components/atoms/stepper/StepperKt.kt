@@ -17,7 +17,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.tooling.preview.Preview
-import unnamed.AppTheme2
+import androidx.compose.material3.MaterialTheme
 import com.evrevia.compose.theme.ThemePreviewWrapper
 import com.evrevia.compose.theme.appDimens
 
@@ -27,14 +27,14 @@ fun ProgressBarPreview() {
     ThemePreviewWrapper {
         Row(
             modifier = Modifier
-                .height(AppTheme2.appDimens.minTapSize)
-                .padding(AppTheme2.appDimens.padding.normal),
+                .height(MaterialTheme.appDimens.minTapSize)
+                .padding(MaterialTheme.appDimens.padding.normal),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
             Stepper(
-                backgroundColor = AppTheme2.colors.background,
-                progressColor = AppTheme2.colors.primary
+                backgroundColor = MaterialTheme.colorScheme.background,
+                progressColor = MaterialTheme.colorScheme.primary
             )
         }
     }

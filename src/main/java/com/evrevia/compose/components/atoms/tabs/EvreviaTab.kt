@@ -29,7 +29,7 @@ import androidx.compose.ui.input.pointer.pointerHoverIcon
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import com.evrevia.compose.theme.AppTheme
-import com.evrevia.compose.theme.getEvreviaCustomColors
+import com.evrevia.compose.theme.evreviaCustomColors
 import com.evrevia.compose.theme.titleSmall
 
 @Composable
@@ -77,7 +77,7 @@ private fun EvreviaTabItem(
     color: Color = LocalContentColor.current,
     modifier: Modifier = Modifier,
 ) {
-    val semiColors = MaterialTheme.getEvreviaCustomColors()
+    val semiColors = MaterialTheme.evreviaCustomColors
     // Unselected tabs ignore color and use the theme's text3, so only the active tab and its strip
     // take the caller's color.
     val contentColor = if (selected) color else semiColors.text3
@@ -171,9 +171,9 @@ fun EvreviaTabPreview() {
                 EvreviaTabData("All"),
                 EvreviaTabData("13"),
                 EvreviaTabData("7"),
-            )
-        ) {
-
-        }
+            ),
+            onTabSelected = {
+            },
+        )
     }
 }

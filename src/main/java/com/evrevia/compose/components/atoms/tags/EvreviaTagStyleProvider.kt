@@ -6,6 +6,6 @@ import com.evrevia.compose.theme.NamedParameterProvider
  * Passes every entry, so new styles appear in previews without edits here.
  */
 class EvreviaTagStyleProvider : NamedParameterProvider<EvreviaTagStyle>(
-    label = "EvreviaTagStyle",
+    name = "EvreviaTagStyle",
     values = EvreviaTagStyle.entries,
 )

@@ -1,6 +1,6 @@
 package com.evrevia.compose.components.atoms.text
 
-import unnamed.Color
+import androidx.compose.ui.graphics.Color
 
 /**
  * color is nullable; asPlainColoredString always builds instances with a null color.

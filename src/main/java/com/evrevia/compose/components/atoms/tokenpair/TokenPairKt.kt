@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import com.evrevia.compose.components.atoms.image.Image
 import com.evrevia.compose.components.atoms.image.ImageData
 import com.evrevia.compose.components.atoms.text.StringData

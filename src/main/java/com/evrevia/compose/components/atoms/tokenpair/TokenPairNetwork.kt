@@ -86,7 +86,7 @@ fun TokenPairNetwork(
     ) {
         // The icons get an empty description because the box semantics carry the network text.
         Image(
-            image = primaryIcon,
+            data = primaryIcon,
             contentDescription = "",
             modifier = Modifier
                 .size(primarySize)
@@ -96,7 +96,7 @@ fun TokenPairNetwork(
         if (secondaryIcon != null) {
             // The secondary icon overlaps the primary one at its bottom edge
             Image(
-                image = secondaryIcon,
+                data = secondaryIcon,
                 contentDescription = "",
                 modifier = Modifier
                     .size(secondarySize)

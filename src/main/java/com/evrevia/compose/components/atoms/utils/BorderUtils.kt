@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import com.evrevia.compose.theme.LocalAppDimens
-import com.evrevia.compose.theme.getEvreviaGradient
+import com.evrevia.compose.theme.evreviaGradient
 
 /**
  * Applies a border using Evrevia's gradient based on the current color scheme.
@@ -20,7 +20,7 @@ fun Modifier.evreviaGradientBorder(
     val borderWidth = LocalAppDimens.current.borderWidth
     // When disabled, every gradient stop is faded to alpha 0.1 through toDisabled.
     val colors =
-        getEvreviaGradient(MaterialTheme.colorScheme)
+        MaterialTheme.colorScheme.evreviaGradient
             .fadeIfDisabled(enabled)
     // An infinite end offset stretches the gradient diagonally from the top-left corner across the
     // whole bordered bounds.

@@ -1,9 +1,9 @@
 package com.evrevia.compose.components.organisms.tokenselector
 
-import unnamed.os6
+import kotlinx.coroutines.flow.StateFlow
 
 interface ITokenSelectorListViewModel<T : Any> {
-    val uiState: os6<SelectorListUiState<T>>
+    val uiState: StateFlow<SelectorListUiState<T>>
     fun onQueryChange(value: String)
     fun onChainSelected(chainId: String)
     /**

@@ -1,6 +1,6 @@
 package com.evrevia.compose.components.organisms.tokenselector
 
-import unnamed.ia3
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Query and selected chain travel with the lists, so one state value drives the list.
@@ -8,6 +8,6 @@ import unnamed.ia3
 data class SelectorListUiState<Item : Any>(
     val query: String,
     val selectedChainId: String,
-    val chains: ia3<TokenSelectorChain>,
-    val items: ia3<Item>,
+    val chains: ImmutableList<TokenSelectorChain>,
+    val items: ImmutableList<Item>,
 )

@@ -1,6 +1,6 @@
 package com.evrevia.compose.components.organisms.tokenselector
 
-import unnamed.CloseableViewModel
+import androidx.lifecycle.ViewModel
 
 /**
  * Forwards every call to a delegate that uses the default "all" chain id "0" and an empty starting
@@ -9,7 +9,7 @@ import unnamed.CloseableViewModel
 class TokenSelectorListViewModel(
     initialChains: List<TokenSelectorChain>,
     initialItems: List<TokenSelectorListItem>,
-) : CloseableViewModel(), ITokenSelectorListViewModel<TokenSelectorListItem> {
+) : ViewModel(), ITokenSelectorListViewModel<TokenSelectorListItem> {
 
     private val delegate =
         TokenSelectorListDelegate(
