@@ -76,7 +76,7 @@ public class UtxoAddressRegistrationCoordinator(
             // matters.
             merge(
                     assetIds.map {},
-                    tickerFlow(RESYNC_INTERVAL, lifecycleManager.getLifecycleState()),
+                    tickerFlow(RESYNC_INTERVAL, lifecycleManager.lifecycleState),
                     deviceTokenRegistered,
                 )
                 // run one pass right away on start

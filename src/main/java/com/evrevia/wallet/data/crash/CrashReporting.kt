@@ -44,7 +44,7 @@ object CrashReporting {
                 // No backend is active, so every crash is dropped: leave a single warning.
                 val logger = Logger
                 if (logger.config.minSeverity <= Severity.Warn) {
-                    logger.log(Severity.Warn, "", "CrashReporting: no crash backend active for this configuration.", null)
+                    logger.log(Severity.Warn, "", null, "CrashReporting: no crash backend active for this configuration.")
                 }
             }
             // Assigned only after initialize has run on every client, so entry points never see an

@@ -37,7 +37,7 @@ class SentryCrashClient(
         // Converts the multiplatform user into the JVM SDK user
         val sentryUser = if (user != null) {
             io.sentry.protocol.User().apply {
-                id = user.id
+                this.id = user.id
                 username = null
                 email = null
                 ipAddress = null

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Dispatchers
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import okio.Path
 import okio.Path.Companion.toPath
 import androidx.datastore.preferences.core.Preferences
 
@@ -20,4 +21,9 @@ fun createDataStore(
         null,
         emptyList(),
         CoroutineScope(Dispatchers.IO + SupervisorJob()),
-    ) { producePath().toPath(false) }
+    ) { createFileStore(producePath) }
+
+/**
+ * The store file at the path [producePath] gives, not normalized.
+ */
+fun createFileStore(producePath: () -> String): Path = producePath().toPath(false)

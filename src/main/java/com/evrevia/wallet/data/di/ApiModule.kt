@@ -79,9 +79,9 @@ fun apiModule(): Module = module {
             // Failures that isBackfillNotNeeded accepts are treated as expected and are not sent
             // to crash reporting. All other failed requests are reported.
             httpClient.installApiResponseValidator(
-                isDebugBuild = get<KmpConfig>().isDevelopment,
-                reportUnexpectedFailure = CrashReporting::captureFailedRequest,
-                isExpectedFailure = { error -> isBackfillNotNeeded(error) },
+                debugSensitiveErrorBodies = get<KmpConfig>().isDevelopment,
+                onFailedResponse = CrashReporting::captureFailedRequest,
+                isExpected = { error -> error.isBackfillNotNeeded() },
             )
             // Automatic retry for idempotent methods on server errors and transient failures
             httpClient.installIdempotentRetry()
@@ -103,7 +103,7 @@ fun apiModule(): Module = module {
             // stagingAuth is null unless useStagingApi is set, so the staging credential is never
             // attached to production requests.
             httpClient.installEvreviaHeaders(
-                appVersion = config.userAgent,
+                userAgent = config.userAgent,
                 platformType = platformType.value,
                 stagingAuth = config.stagingAuth.takeIf { config.useStagingApi },
             )
@@ -138,7 +138,7 @@ fun apiModule(): Module = module {
                     }
                     // The filter returns true to log. Requests to sensitive paths are left out of
                     // the log entirely, not just masked.
-                    filter { request -> !request.url.encodedPath.isSensitiveLoggingPath() }
+                    filter { request -> !isSensitiveLoggingPath(request.url.encodedPath) }
                 }
             }
         }
@@ -148,60 +148,60 @@ fun apiModule(): Module = module {
     single<TopicRegistrationControllerApi> {
         // Clients are built with an empty access token.
         val config = ApiConfig(
-            serviceUrl = getBaseUrl(),
-            accessToken = "",
+            origin = getBaseUrl(),
+            basePath = "",
         )
-        TopicRegistrationControllerApi(baseConfig = config, httpClientConfig = get(), bodySerializer = get(named("JSON_NETWORK")))
+        TopicRegistrationControllerApi(apiConfig = config, httpClientConfig = get(), jsonConfig = get(named("JSON_NETWORK")))
     }
 
     single<UserDeviceTokenControllerApi> {
         val config = ApiConfig(
-            serviceUrl = getBaseUrl(),
-            accessToken = "",
+            origin = getBaseUrl(),
+            basePath = "",
         )
-        UserDeviceTokenControllerApi(baseConfig = config, httpClientConfig = get(), bodySerializer = get(named("JSON_NETWORK")))
+        UserDeviceTokenControllerApi(apiConfig = config, httpClientConfig = get(), jsonConfig = get(named("JSON_NETWORK")))
     }
 
     single<PublicKeyLinkControllerApi> {
         val config = ApiConfig(
-            serviceUrl = getBaseUrl(),
-            accessToken = "",
+            origin = getBaseUrl(),
+            basePath = "",
         )
-        PublicKeyLinkControllerApi(baseConfig = config, httpClientConfig = get(), bodySerializer = get(named("JSON_NETWORK")))
+        PublicKeyLinkControllerApi(apiConfig = config, httpClientConfig = get(), jsonConfig = get(named("JSON_NETWORK")))
     }
 
     // Swaps APIs
     single<SwapsV3ControllerApi> {
         val config = ApiConfig(
-            serviceUrl = getBaseUrl(),
-            accessToken = "",
+            origin = getBaseUrl(),
+            basePath = "",
         )
         // Swaps responses are decoded with unknown keys ignored, so new server fields do not break
         // parsing.
         SwapsV3ControllerApi(
-            baseConfig = config,
+            apiConfig = config,
             httpClientConfig = get(),
-            bodySerializer = swapsJson(get(named("JSON_NETWORK"))),
+            jsonConfig = swapsJson(get(named("JSON_NETWORK"))),
         )
     }
 
     single<HoudiniV2ControllerApi> {
         val config = ApiConfig(
-            serviceUrl = getBaseUrl(),
-            accessToken = "",
+            origin = getBaseUrl(),
+            basePath = "",
         )
-        HoudiniV2ControllerApi(baseConfig = config, httpClientConfig = get(), bodySerializer = get(named("JSON_NETWORK")))
+        HoudiniV2ControllerApi(apiConfig = config, httpClientConfig = get(), jsonConfig = get(named("JSON_NETWORK")))
     }
 
     single<ProviderControllerApi> {
-        val config = ApiConfig(serviceUrl = getBaseUrl(), accessToken = "")
-        ProviderControllerApi(baseConfig = config, httpClientConfig = get(), bodySerializer = get(named("JSON_NETWORK")))
+        val config = ApiConfig(origin = getBaseUrl(), basePath = "")
+        ProviderControllerApi(apiConfig = config, httpClientConfig = get(), jsonConfig = get(named("JSON_NETWORK")))
     }
 
     // Fiat ticker
     single<TickerControllerApi> {
-        val config = ApiConfig(serviceUrl = getBaseUrl(), accessToken = "")
-        TickerControllerApi(baseConfig = config, httpClientConfig = get(), bodySerializer = get(named("JSON_NETWORK")))
+        val config = ApiConfig(origin = getBaseUrl(), basePath = "")
+        TickerControllerApi(apiConfig = config, httpClientConfig = get(), jsonConfig = get(named("JSON_NETWORK")))
     }
 
     // Cross-device comms
@@ -209,12 +209,12 @@ fun apiModule(): Module = module {
         // This client builds its own HttpClient, so it installs JSON content negotiation here
         // before applying the shared config.
         CrossDeviceCommsClient(
-            baseUrl = getBaseUrl(),
-            configure = { client ->
-                client.install(ContentNegotiation) {
+            origin = getBaseUrl(),
+            httpClientConfig = {
+                install(ContentNegotiation) {
                     json(get(named("JSON_NETWORK")))
                 }
-                get<(HttpClientConfig<*>) -> Unit>().invoke(client)
+                get<(HttpClientConfig<*>) -> Unit>().invoke(this)
             },
         )
     }
@@ -232,93 +232,93 @@ fun apiModule(): Module = module {
 private fun Module.rewardsApis() {
     single<UsersApi> {
         UsersApi(
-            baseConfig = ApiConfig(serviceUrl = getBaseUrl(), accessToken = ""),
+            apiConfig = ApiConfig(origin = getBaseUrl(), basePath = ""),
             httpClientConfig = get(),
-            bodySerializer = get(named("JSON_NETWORK")),
+            jsonConfig = get(named("JSON_NETWORK")),
         )
     }
     single<UsersV2Api> {
         UsersV2Api(
-            baseConfig = ApiConfig(serviceUrl = getBaseUrl(), accessToken = ""),
+            apiConfig = ApiConfig(origin = getBaseUrl(), basePath = ""),
             httpClientConfig = get(),
-            bodySerializer = get(named("JSON_NETWORK")),
+            jsonConfig = get(named("JSON_NETWORK")),
         )
     }
     single<AuthApi> {
         AuthApi(
-            baseConfig = ApiConfig(serviceUrl = getBaseUrl(), accessToken = ""),
+            apiConfig = ApiConfig(origin = getBaseUrl(), basePath = ""),
             httpClientConfig = get(),
-            bodySerializer = get(named("JSON_NETWORK")),
+            jsonConfig = get(named("JSON_NETWORK")),
         )
     }
     single<LeaderboardApi> {
         LeaderboardApi(
-            baseConfig = ApiConfig(serviceUrl = getBaseUrl(), accessToken = ""),
+            apiConfig = ApiConfig(origin = getBaseUrl(), basePath = ""),
             httpClientConfig = get(),
-            bodySerializer = get(named("JSON_NETWORK")),
+            jsonConfig = get(named("JSON_NETWORK")),
         )
     }
     single<CheckInsV2Api> {
         CheckInsV2Api(
-            baseConfig = ApiConfig(serviceUrl = getBaseUrl(), accessToken = ""),
+            apiConfig = ApiConfig(origin = getBaseUrl(), basePath = ""),
             httpClientConfig = get(),
-            bodySerializer = get(named("JSON_NETWORK")),
+            jsonConfig = get(named("JSON_NETWORK")),
         )
     }
     single<TasksApi> {
         TasksApi(
-            baseConfig = ApiConfig(serviceUrl = getBaseUrl(), accessToken = ""),
+            apiConfig = ApiConfig(origin = getBaseUrl(), basePath = ""),
             httpClientConfig = get(),
-            bodySerializer = get(named("JSON_NETWORK")),
+            jsonConfig = get(named("JSON_NETWORK")),
         )
     }
     single<TaskRewardsConfigApi> {
         TaskRewardsConfigApi(
-            baseConfig = ApiConfig(serviceUrl = getBaseUrl(), accessToken = ""),
+            apiConfig = ApiConfig(origin = getBaseUrl(), basePath = ""),
             httpClientConfig = get(),
-            bodySerializer = get(named("JSON_NETWORK")),
+            jsonConfig = get(named("JSON_NETWORK")),
         )
     }
     single<CompletedTasksV2Api> {
         CompletedTasksV2Api(
-            baseConfig = ApiConfig(serviceUrl = getBaseUrl(), accessToken = ""),
+            apiConfig = ApiConfig(origin = getBaseUrl(), basePath = ""),
             httpClientConfig = get(),
-            bodySerializer = get(named("JSON_NETWORK")),
+            jsonConfig = get(named("JSON_NETWORK")),
         )
     }
     single<DistributionV2Api> {
         DistributionV2Api(
-            baseConfig = ApiConfig(serviceUrl = getBaseUrl(), accessToken = ""),
+            apiConfig = ApiConfig(origin = getBaseUrl(), basePath = ""),
             httpClientConfig = get(),
-            bodySerializer = get(named("JSON_NETWORK")),
+            jsonConfig = get(named("JSON_NETWORK")),
         )
     }
     single<DistributionConfigurationApi> {
         DistributionConfigurationApi(
-            baseConfig = ApiConfig(serviceUrl = getBaseUrl(), accessToken = ""),
+            apiConfig = ApiConfig(origin = getBaseUrl(), basePath = ""),
             httpClientConfig = get(),
-            bodySerializer = get(named("JSON_NETWORK")),
+            jsonConfig = get(named("JSON_NETWORK")),
         )
     }
     single<CheckinRewardsConfigApi> {
         CheckinRewardsConfigApi(
-            baseConfig = ApiConfig(serviceUrl = getBaseUrl(), accessToken = ""),
+            apiConfig = ApiConfig(origin = getBaseUrl(), basePath = ""),
             httpClientConfig = get(),
-            bodySerializer = get(named("JSON_NETWORK")),
+            jsonConfig = get(named("JSON_NETWORK")),
         )
     }
     single<RewardsBlockchainConfigApi> {
         RewardsBlockchainConfigApi(
-            baseConfig = ApiConfig(serviceUrl = getBaseUrl(), accessToken = ""),
+            apiConfig = ApiConfig(origin = getBaseUrl(), basePath = ""),
             httpClientConfig = get(),
-            bodySerializer = get(named("JSON_NETWORK")),
+            jsonConfig = get(named("JSON_NETWORK")),
         )
     }
     single<GeneralRewardsConfigApi> {
         GeneralRewardsConfigApi(
-            baseConfig = ApiConfig(serviceUrl = getBaseUrl(), accessToken = ""),
+            apiConfig = ApiConfig(origin = getBaseUrl(), basePath = ""),
             httpClientConfig = get(),
-            bodySerializer = get(named("JSON_NETWORK")),
+            jsonConfig = get(named("JSON_NETWORK")),
         )
     }
 }
@@ -334,16 +334,16 @@ private fun Module.onramperApis() {
     // lambda can turn redirect following back on.
     single<RampControllerApi> {
         RampControllerApi(
-            baseConfig = ApiConfig(serviceUrl = getBaseUrl(), accessToken = ""),
+            apiConfig = ApiConfig(origin = getBaseUrl(), basePath = ""),
             httpClientConfig = noRedirectHttpClientConfig(get()),
-            bodySerializer = get(named("JSON_NETWORK")),
+            jsonConfig = get(named("JSON_NETWORK")),
         )
     }
     // btcDirectUserApi is called without an engine, so the null default is passed through to the
     // client.
     single<BtcDirectUserControllerApi> {
         btcDirectUserApi(
-            ApiConfig(serviceUrl = getBaseUrl(), accessToken = ""),
+            ApiConfig(origin = getBaseUrl(), basePath = ""),
             get(),
             get(named("JSON_NETWORK")),
         )

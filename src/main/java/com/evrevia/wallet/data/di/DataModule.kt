@@ -28,8 +28,7 @@ val dataModule = module {
 
     single<Analytics>{
         FirebaseAnalytics(
-            installationManager = get<InstallationManager>(),
-            platformInfo = get<PlatformInfo>(),
+            settingsRepository = get<SettingsRepository>(),
             firebaseApp = get<FirebaseApp>()
         )
     }
@@ -43,14 +42,14 @@ val dataModule = module {
     single<RemoteConfigManager>(createdAtStart = true){
         RemoteConfigManager(
             platformInfo = get<PlatformInfo>(),
-            firebaseApp = if (get<KmpConfig>().isPreview()) null else get<FirebaseApp>(),
+            firebaseApp = if (get<KmpConfig>().isPreview) null else get<FirebaseApp>(),
         )
     }
 
     // Also created eagerly at container start.
     single<FcmManager>(createdAtStart = true){
         FcmManager(
-            platformInfo = get<PlatformInfo>(),
+            platformInfo = get<KmpConfig>().platformInfo,
             notifierManager = get<NotifierManager>()
         )
     }
@@ -86,8 +85,9 @@ val dataModule = module {
     // resolution fails at runtime.
     single<SettingsRepository> {
         SettingsRepository(
-            settings = get<FlowSettings>(named("SettingsRepository_FlowSettings")),
-            dataLink = get<DataLinkApp>()
+            exchangeRateRepository = get(),
+            settingsDataStore = get<FlowSettings>(named("SettingsRepository_FlowSettings")),
+            kmpConfig = get<KmpConfig>()
         )
     }
 }

@@ -92,6 +92,11 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
+import com.evrevia.core.di.CoreContext
+import com.evrevia.core.network.coinapi.CoinApiRegistrationClient
+import com.evrevia.wallet.data.coinapi.CoinApiAddressRegistrationCoordinator
+import kotlinx.coroutines.Dispatchers
+import kotlinx.datetime.TimeZone
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.binds
@@ -167,6 +172,13 @@ fun repositoriesModule(): Module = module {
     // injection.
     single(createdAtStart = true) { deviceTokenRepository(it) }
 
+    // CoinAPI address registrations follow the CDK wallets; like the backfill coordinator it
+    // attaches at Koin start, outside preview.
+    single(createdAtStart = true) {
+        CoinApiAddressRegistrationCoordinator(CoinApiRegistrationClient(CoreContext.get().get()), get())
+            .also { if (!get<KmpConfig>().isPreview) it.attach() }
+    }
+
 }
 
 /**
@@ -176,7 +188,7 @@ fun repositoriesModule(): Module = module {
 private fun Scope.settingsRepository(params: ParametersHolder): SettingsRepository {
     return SettingsRepository(
         exchangeRateRepository = get<ExchangeRateRepository>(),
-        settings = get(named("SettingsRepository_FlowSettings")),
+        settingsDataStore = get(named("SettingsRepository_FlowSettings")),
         kmpConfig = get<KmpConfig>()
     )
 }
@@ -191,20 +203,20 @@ private fun Scope.swapsHistoryBackfill(params: ParametersHolder): SwapsHistoryBa
     val swaps = get<SwapsRepositoryImpl>()
     val identities = get<ServiceIdentityStore>()
     return SwapsHistoryBackfill(
-        liveWalletIds = { walletManager.wallets.value.map { it.id } },
-        hasFeatureKey = { owner -> identities.hasFeatureKey(owner, ServiceAuthFeature.SWAPS) },
-        fetchLegacyTransactions = { bearerToken, appWalletId ->
+        walletIds = { walletManager.wallets.value.map { it.id } },
+        hasIdentity = { owner -> identities.hasFeatureKey(owner, ServiceAuthFeature.SWAPS) },
+        backfill = { bearerToken, appWalletId ->
             swaps.migrateLegacyTransactions(bearerToken, appWalletId)
         },
-        liveSnapshot = { LegacyBoot.migrationState?.load()?.legacyIdsByStoreId() ?: emptyMap() },
-        storage = get(),
-        reportError = CrashReporting::logException,
+        legacyIds = { LegacyBoot.migrationState?.load()?.legacyIdsByStoreId() ?: emptyMap() },
+        flowSettings = get(),
+        onRepeatedClaim = CrashReporting::logException,
     )
 }
 
 private fun Scope.swapsHistoryBackfillCoordinator(params: ParametersHolder): SwapsHistoryBackfillCoordinator {
     val coordinator = SwapsHistoryBackfillCoordinator(
-        swapsHistoryBackfill = get(),
+        backfill = get(),
         walletManager = get(),
         lifecycleManager = get(),
     )
@@ -220,30 +232,30 @@ private fun Scope.swapsHistoryBackfillCoordinator(params: ParametersHolder): Swa
  */
 private fun Scope.rewardsRepository(params: ParametersHolder): RewardsRepositoryImpl {
     return RewardsRepositoryImpl(
-        auth = get(),
+        firebaseAuth = get(),
         fcmManager = get<FcmManager>(),
-        usersApi = get<UsersApi>(),
-        usersV2Api = get<UsersV2Api>(),
+        userApi = get<UsersApi>(),
+        userV2Api = get<UsersV2Api>(),
         authApi = get<AuthApi>(),
-        leaderboardApi = get<LeaderboardApi>(),
-        checkInsV2Api = get<CheckInsV2Api>(),
-        checkinRewardsConfigApi = get<CheckinRewardsConfigApi>(),
-        tasksApi = get<TasksApi>(),
-        taskRewardsConfigApi = get<TaskRewardsConfigApi>(),
-        completedTasksV2Api = get<CompletedTasksV2Api>(),
+        leaderBoardControllerApi = get<LeaderboardApi>(),
+        checkInV2Api = get<CheckInsV2Api>(),
+        checkInConfig = get<CheckinRewardsConfigApi>(),
+        currentTasksApi = get<TasksApi>(),
+        tasksConfigApi = get<TaskRewardsConfigApi>(),
+        completeTaskV2Api = get<CompletedTasksV2Api>(),
         distributionV2Api = get<DistributionV2Api>(),
-        distributionConfigApi = get<DistributionConfigurationApi>(),
-        rewardsBlockchainConfigApi = get<RewardsBlockchainConfigApi>(),
+        distributionConfigurationApi = get<DistributionConfigurationApi>(),
+        blockchainConfigApi = get<RewardsBlockchainConfigApi>(),
         generalRewardsConfigApi = get<GeneralRewardsConfigApi>(),
+        timeZone = TimeZone.currentSystemDefault(),
         clock = get(),
-        checkInPublicKey = get(),
-        userStore = get<RewardsUserDataStore>(),
-        taskDataStore = get<RewardsTaskDataStore>(),
-        userRefreshRequests = get(),
+        rewardsUserDataStore = get<RewardsUserDataStore>(),
+        rewardsTaskDataStore = get<RewardsTaskDataStore>(),
+        ioDispatcher = Dispatchers.IO,
         completedActivitiesMapper = get<CompletedActivitiesMapper>(),
         analytics = get<Analytics>(),
         walletManager = get<WalletManager>(),
-        settings = get(),
+        flowSettings = get(),
     )
 }
 
@@ -266,18 +278,18 @@ private fun Scope.providerSettingsRepository(params: ParametersHolder): Provider
  */
 private fun Scope.exchangeRateRepository(params: ParametersHolder): ExchangeRateRepositoryImpl {
     return ExchangeRateRepositoryImpl(
-        storage = get<StorageRepository> { parametersOf("ExchangeRateRepository") },
+        storageRepository = get<StorageRepository> { parametersOf("ExchangeRateRepository") },
         assetRepository = get<AssetRepository>(),
         kmpConfig = get<KmpConfig>(),
-        storeCreator = get<KStoreCreator>(),
-        tickerControllerApi = get<TickerControllerApi>(),
-        topicRegistrationControllerApi = get<TopicRegistrationControllerApi>(),
+        kStoreCreator = get<KStoreCreator>(),
+        tickerApi = get<TickerControllerApi>(),
+        topicRegistrationApi = get<TopicRegistrationControllerApi>(),
         exchangeRateMapper = get<ExchangeRateMapper>(),
         walletManager = get<WalletManager>(),
         fcmManager = get<FcmManager>(),
         lifecycleManager = get<LifecycleManager>(),
-        applicationScope = get(named("APP_SCOPE")),
-        remoteConfig = get<RemoteConfigManager>(),
+        remoteConfigManager = get<RemoteConfigManager>(),
+        scope = get(named("APP_SCOPE")),
     )
 }
 
@@ -289,14 +301,14 @@ private fun Scope.exchangeRateRepository(params: ParametersHolder): ExchangeRate
 private fun Scope.deviceTokenRepository(params: ParametersHolder): DeviceTokenRepository {
     return DeviceTokenRepository(
         installationManager = get<InstallationManager>(),
-        userDeviceTokenControllerApi = get<UserDeviceTokenControllerApi>(),
-        publicKeyLinkControllerApi = get<PublicKeyLinkControllerApi>(),
-        cryptoProvider = get<CryptoProvider>(),
-        serverClock = get<ServerClock>(named("SERVER_CLOCK")),
-        identityStore = get<ServiceIdentityStore>(),
+        deviceTokenApi = get<UserDeviceTokenControllerApi>(),
+        publicKeyLinkApi = get<PublicKeyLinkControllerApi>(),
+        crypto = get<CryptoProvider>(),
+        clock = get<ServerClock>(named("SERVER_CLOCK")),
+        serviceIdentityStore = get<ServiceIdentityStore>(),
         fcmManager = get<FcmManager>(),
         walletManager = get<WalletManager>(),
-        applicationScope = get(named("APP_SCOPE")),
+        scope = get(named("APP_SCOPE")),
     )
 }
 
@@ -307,7 +319,7 @@ private fun Scope.deviceTokenRepository(params: ParametersHolder): DeviceTokenRe
 private fun Scope.appLockManager(params: ParametersHolder): AppLockManager = AppLockManager(
     settings = get(named("APP_LOCK_FLOW_SETTINGS")),
     lifecycleManager = get(),
-    clock = get(),
+    lockClock = get(),
 )
 
 /**
@@ -317,7 +329,7 @@ private fun Scope.appLockManager(params: ParametersHolder): AppLockManager = App
 private fun Scope.versionPolicyRepository(params: ParametersHolder): VersionPolicyRepository = VersionPolicyRepositoryImpl(
     metadataRepository = get(),
     store = VersionPolicyStore(get(named("SettingsRepository_FlowSettings"))),
-    versionPolicyMapper = get(),
+    mapper = get(),
     json = get(),
 )
 
@@ -325,13 +337,13 @@ private fun Scope.versionPolicyManager(params: ParametersHolder): VersionPolicyM
     repository = get(),
     selectVersionPolicy = get(),
     kmpConfig = get(),
-    serverClock = get(),
+    clock = get(),
 )
 
 private fun Scope.countrySupportManager(params: ParametersHolder): CountrySupportManager = CountrySupportManagerImpl(
     swapsApi = get(),
     rampApi = get(),
-    cache = get(named("SettingsRepository_FlowSettings")),
+    settings = get(named("SettingsRepository_FlowSettings")),
 )
 
 /**
@@ -340,11 +352,11 @@ private fun Scope.countrySupportManager(params: ParametersHolder): CountrySuppor
  * biometricsManager.
  */
 private fun Scope.authenticatorManager(params: ParametersHolder): AuthenticatorManager = AuthenticatorManager(
-    vault = get<VaultManager>(),
+    vaultManager = get<VaultManager>(),
     walletManager = get<WalletManager>(),
     biometricsManager = get<BiometricsManager>(),
     serviceIdentityStore = get<ServiceIdentityStore>(),
-    appLockManager = get<AppLockManager>(),
+    appLock = get<AppLockManager>(),
     devicePresence = BiometricsDevicePresence(get<BiometricsManager>()),
     legacyMigrationHandler = getOrNull<LegacyMigrationHandler>(),
     analytics = getOrNull<AppAnalytics>(),

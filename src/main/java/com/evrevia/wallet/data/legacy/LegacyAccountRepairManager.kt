@@ -98,7 +98,7 @@ class LegacyAccountRepairManager internal constructor(
         for (m in pending) {
             val account = try {
                 wallet.createAccounts(
-                    listOf(AccountConfig(blockchainId = m.coinId, customPath = m.customPath, name = m.name.takeIf { it.isNotBlank() })),
+                    listOf(AccountConfig(evreviaId = m.coinId, derivationPath = m.customPath, accountName = m.name.takeIf { it.isNotBlank() })),
                     privateKey = privateKey,
                 ).firstOrNull()
             } catch (e: CancellationException) {
@@ -119,7 +119,7 @@ class LegacyAccountRepairManager internal constructor(
             // The restored account has to reproduce the key the old app had; otherwise it is
             // removed and its tokens are not pinned.
             val derived = try {
-                repository.getReceivePublicKey(account.accountId, "")
+                repository.getReceivePublicKey(account.accountId, "", 44L)
             } catch (e: Throwable) {
                 // A key that cannot be read counts as a mismatch, not as a failure of the whole
                 // restore.
@@ -203,7 +203,7 @@ class LegacyAccountRepairManager internal constructor(
             }.getOrNull()
             try {
                 // An asset that is not a token is also pinned as a favorite.
-                if (asset != null && asset.isToken) account.addAsset(asset)
+                if (asset != null && asset.isToken()) account.addAsset(asset)
                 else di.get<FavoritesRepository>().setFavorite(account.accountId, id)
             } catch (e: Throwable) {
                 log.w(e) { "could not pin token $id again" }

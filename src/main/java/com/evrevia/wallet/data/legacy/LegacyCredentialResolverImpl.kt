@@ -13,7 +13,6 @@ import com.evrevia.migration.legacy.model.LegacyTier
 import com.evrevia.migration.legacy.model.LegacyWalletSummary
 import com.evrevia.wallet.data.managers.VaultManager
 import javax.crypto.Cipher
-import unnamed.toArgon2Password
 
 /**
  * Live [LegacyCredentialResolver]. For each wallet it finds where the legacy app protected the key
@@ -56,15 +55,15 @@ internal class LegacyCredentialResolverImpl(
                 EncryptedDataType.BIOMETRICS_AES_KEY ->
                     LegacyCredential.RawKey(vaultManager.legacyAesKey(blob, authorizedCipher).key.copyOf())
                 EncryptedDataType.KEYSTORE_ARGON2_AES_KEY ->
-                    LegacyCredential.RawKey(vaultManager.legacyArgon2AesKey(blob, requirePassword(password).toArgon2Password()).key.copyOf())
+                    LegacyCredential.RawKey(vaultManager.legacyArgon2AesKey(blob, requirePassword(password).concatToString()).key.copyOf())
                 EncryptedDataType.BIOMETRICS_ARGON2_AES_KEY -> {
                     // The Argon2 parameters come from the biometric unwrap, and the password
                     // derivation then runs with exactly those parameters.
                     val params = vaultManager.legacyArgon2Params(blob, authorizedCipher)
                     // Logs only sizes, limits and an eight-character id prefix, never key or salt
                     // bytes.
-                    log.i { "legacy ${wallet.walletId.take(8)}…: argon2 params size=${params.size} ops=${params.opsLimit} mem=${params.memLimit} salt=${params.salt.size}B" }
-                    val key = vaultManager.legacyArgon2AesKey(blob, requirePassword(password).toArgon2Password(), params).key.copyOf()
+                    log.i { "legacy ${wallet.walletId.take(8)}…: argon2 params size=${params.size} ops=${params.opsLimit} mem=${params.memLimit} salt=${params.getSalt().size}B" }
+                    val key = vaultManager.legacyArgon2AesKey(blob, requirePassword(password).concatToString(), params).key.copyOf()
                     log.i { "legacy ${wallet.walletId.take(8)}…: derived key ${key.size}B" }
                     LegacyCredential.RawKey(key)
                 }

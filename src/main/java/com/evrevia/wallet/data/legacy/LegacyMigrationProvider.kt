@@ -81,6 +81,12 @@ class LegacyMigrationProvider(
      * @param isInStore passed to `reopenUnmigrated`. When the inventory cannot be read or the
      *   migrator cannot be built, the current state stands and 0 is returned.
      */
+    /**
+     * Runs [block] while holding [rescanLock], so it never reads the legacy snapshot while a
+     * rescan replaces it.
+     */
+    suspend fun <T> underSnapshotLock(block: suspend () -> T): T = rescanLock.withLock { block() }
+
     suspend fun rescan(isInStore: (walletId: String) -> Boolean): Int = rescanLock.withLock {
         withContext(Dispatchers.Default) {
             val inventory = LegacyBoot.rescan() ?: return@withContext 0

@@ -3,6 +3,7 @@ package com.evrevia.wallet.data.managers
 import com.evrevia.base.Loggable
 import com.evrevia.base.tryCatch
 import com.evrevia.datalink.calls.GetReceiveAddress
+import com.evrevia.datalink.models.Address
 import com.evrevia.datalink.models.CoinAccount
 import com.evrevia.datalink.models.CoinType
 import com.evrevia.wallet.data.datalink.DataLinkApp
@@ -74,7 +75,7 @@ class OnramperManager(
             val wallets = uniqueAccounts.map {
                 // One failed address lookup throws, so the whole call falls back to the bare
                 // ONRAMPER_URL instead of a URL missing that wallet.
-                it.coinType to dataLink.callCoreOrThrow(GetReceiveAddress(account = it)).address
+                it.coinType to dataLink.callCoreOrThrow<Address>(GetReceiveAddress(coinAccount = it)).address
             }
             // Build URL with wallet addresses
             buildUpon.appendQueryParameter(

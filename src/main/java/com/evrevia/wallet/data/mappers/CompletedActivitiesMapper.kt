@@ -27,7 +27,7 @@ class CompletedActivitiesMapper {
 
     private fun toDomain(checkInDay: LocalDate, shardsToday: Int): WeeklyCompletedActivity.CompletedCheckIns {
         return WeeklyCompletedActivity.CompletedCheckIns(
-            earnedCoins = shardsToday,
+            shard = shardsToday,
             date = checkInDay
         )
     }
@@ -39,10 +39,10 @@ class CompletedActivitiesMapper {
         // A missing total becomes 0. Each result expands into several activities, so data can hold
         // more items than there are results.
         return PagedContent(
-            count = response.totalResults?.toInt() ?: 0,
-            data = response.results.orEmpty().flatMap { toDomain(it, getTask) },
-            next = response.nextPage,
-            previous = response.previousPage
+            totalEntries = response.totalResults?.toInt() ?: 0,
+            entries = response.results.orEmpty().flatMap { toDomain(it, getTask) },
+            nextPage = response.nextPage,
+            prevPage = response.previousPage
         )
     }
 

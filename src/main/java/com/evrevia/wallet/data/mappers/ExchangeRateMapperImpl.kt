@@ -5,7 +5,7 @@ import com.evrevia.client.ticker.models.FiatCryptoRate
 import com.evrevia.core.models.exchange.CryptoRate
 import com.evrevia.core.models.exchange.CurrencyExchangeRate
 import com.evrevia.core.models.exchange.Rates
-import com.evrevia.core.utils.CurrencyNames
+import com.evrevia.utils.CurrencyNames
 import com.evrevia.money.amount.FiatAmount
 import com.evrevia.money.blockchains.Bitcoin
 import com.evrevia.money.exchange.ExchangeRate
@@ -30,14 +30,14 @@ class ExchangeRateMapperImpl : ExchangeRateMapper {
             val price = rate.fp ?: return@mapNotNull null
             evreviaId to CryptoRate(
                 evreviaId = evreviaId,
-                percentChange = rate.pc?.F(),
+                percentChange = rate.pc?.toString(),
                 formattedPrice = price
             )
         }.toMap()
 
         return Rates(
-            rates = rates,
-            hiddenByDefault = emptyList()
+            cryptoRates = rates,
+            btcFiatRates = emptyList()
         )
     }
 
@@ -50,11 +50,11 @@ class ExchangeRateMapperImpl : ExchangeRateMapper {
                 // Unknown codes use the code itself as the name.
                 val fullName = CurrencyNames.getCurrencyName(currency) ?: currency
                 CurrencyExchangeRate(
-                    code = currency,
-                    fullName = fullName,
-                    rate = ExchangeRate(
+                    symbol = currency,
+                    name = fullName,
+                    exchangeRate = ExchangeRate(
                         from = Bitcoin.ONE,
-                        to = FiatAmount.parseFiatInexact(currency, price.fp!!)
+                        to = FiatAmount.parseFiatInexact(currency, price.fp!!)!!
                     )
                 )
             }.onFailure { it.printStackTrace() }.getOrNull()

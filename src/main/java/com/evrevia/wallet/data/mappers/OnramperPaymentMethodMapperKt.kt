@@ -10,12 +10,12 @@ fun RampPaymentMethodDto.toDomain(): OnramperPaymentMethod {
     val safeIconUrl = iconUrl?.takeIf { it.startsWith("https://", ignoreCase = true) }
 
     return OnramperPaymentMethod(
-        label = label,
-        iconUrl = safeIconUrl ?: "", // Fallback to empty for invalid/untrusted URLs.
-        paymentMethodInfo = PaymentMethodInfo(
-            paymentMethodId = id,
-            paymentMethodName = label,
-            paymentTypeId = code,
+        name = label,
+        icon = safeIconUrl ?: "", // Fallback to empty for invalid/untrusted URLs.
+        internalPaymentMethod = PaymentMethodInfo(
+            id = id,
+            label = label,
+            code = code,
         ),
     )
 }

@@ -36,9 +36,9 @@ fun RampQuoteResponse.toDomain(cryptoSymbol: String): QuoteResult {
     return QuoteResult(
         externalId = externalQuoteId,
         provider = providerName,
-        cryptoCurrency = crypto,
+        crypto = crypto,
         cryptoSymbol = cryptoSymbol,
-        fiatCurrency = fiat,
+        fiat = fiat,
         rate = rate.toAmountBigDecimal(),
         fiatAmount = fiatAmount.toAmountBigDecimal(),
         cryptoAmount = cryptoAmount.toAmountBigDecimal(),
@@ -46,9 +46,9 @@ fun RampQuoteResponse.toDomain(cryptoSymbol: String): QuoteResult {
         networkFee = networkFee.toAmountBigDecimal(),
         minAmount = minAmount.toAmountBigDecimal(),
         maxAmount = maxAmount.toAmountBigDecimal(),
-        expiresAt = expiresAt?.toEpochMilliseconds(),
+        expireAt = expiresAt?.toEpochMilliseconds(),
         tags = rawResponse.extractTags(),
-        subProviderCode = subProviderCode?.takeIf { it.isNotBlank() },
+        subProvider = subProviderCode?.takeIf { it.isNotBlank() },
         subProviderName = subProviderName?.takeIf { it.isNotBlank() },
     )
 }

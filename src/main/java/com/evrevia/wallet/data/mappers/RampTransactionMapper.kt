@@ -39,10 +39,10 @@ fun buildRampTransactionRequest(
         amount = amount.doubleValue(false),
         amountType = amountTypeFor(direction),
         externalQuoteId = externalId,
-        wallet = address,
-        addresses = if (offramp) address else null,
-        fiatAccountId = fiatAccountIdentifier,
-        redirectUrl = returnUrl,
+        cryptoWalletAddress = address,
+        refundCryptoAddress = if (offramp) address else null,
+        fiatAccountIdentifier = fiatAccountIdentifier,
+        returnUrl = returnUrl,
     )
 }
 

@@ -17,10 +17,10 @@ fun confirmSellTransactionRequestFrom(deposit: PendingSellDeposit): ConfirmSellT
         error("deposit must be broadcast")
     }
     return ConfirmSellTransactionRequest(
-        externalId = deposit.externalTransactionId,
-        txHash = hash,
-        signedTransaction = deposit.sourceAddress ?: "",
-        addressTo = deposit.depositAddress,
+        externalTransactionId = deposit.externalTransactionId,
+        depositTransactionHash = hash,
+        sourceAddress = deposit.sourceAddress ?: "",
+        depositAddress = deposit.depositAddress,
     )
 }
 

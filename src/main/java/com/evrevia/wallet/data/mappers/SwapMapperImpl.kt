@@ -34,7 +34,7 @@ class SwapMapperImpl : SwapMapper {
                 externalTransactionId = swap.externalTransactionId!!,
                 createdAt = swap.createdAt!!,
                 offChain = swap.metadata?.offChain ?: false,
-                address = swap.metadata?.to,
+                to = swap.metadata?.to,
                 value = swap.metadata?.value,
                 data = swap.metadata?.data
             )

@@ -12,10 +12,10 @@ class SwapTransactionsMapperImpl : SwapTransactionsMapper {
      */
     override fun toDomain(transactions: PaginatedResultsSwapTransactionDto): PagedContent<SwapTransaction> {
         return PagedContent(
-            results = transactions.results.orEmpty().map { toDomain(it) },
-            totalResults = transactions.totalResults?.toInt() ?: 0,
+            entries = transactions.results.orEmpty().map { toDomain(it) },
+            totalEntries = transactions.totalResults?.toInt() ?: 0,
             nextPage = transactions.nextPage,
-            previousPage = transactions.previousPage
+            prevPage = transactions.previousPage
         )
     }
 

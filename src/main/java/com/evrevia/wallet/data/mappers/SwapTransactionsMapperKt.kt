@@ -12,24 +12,24 @@ internal fun SwapTransactionDto.toDomain(): SwapTransaction {
         externalTransactionId = externalTransactionId,
         evreviaIdFrom = evreviaIdFrom,
         evreviaIdTo = evreviaIdTo,
-        fromSymbol = symbolFrom,
-        toSymbol = symbolTo,
+        symbolFrom = symbolFrom,
+        symbolTo = symbolTo,
         rateId = rateId,
-        fromAmount = fromAmount_APZ6R0Q,
-        toAmount = toAmount_APZ6R0Q,
+        fromAmount = fromAmount.amount,
+        toAmount = toAmount.amount,
         signedTransaction = signedTransaction,
         orderId = orderId,
         extraId = extraId,
         depositAddress = depositAddress,
         withdrawalAddress = withdrawalAddress,
-        transactionHash = transactionHash,
+        receiveTransactionHash = transactionHash,
         depositTransactionHash = depositTransactionHash,
         providerName = providerName,
         status = status.toDomainStatus(),
         createdAt = createdAt,
         completedAt = completedAt,
         providerSupportUrl = providerSupportUrl,
-        minutesBeforeSupport = minutesBeforeSupport
+        minBeforeSupport = minutesBeforeSupport
     )
 }
 

@@ -14,7 +14,7 @@ class AddressBookMigrator(
     suspend fun migrateFromNitrite(dataStore: DataStoreSettings) {
         // The flag defaults to false when unset, so the migration runs until it is marked done in
         // this data store.
-        if (!dataStore.getBoolean(MIGRATION_KEY)) {
+        if (!dataStore.getBoolean(MIGRATION_KEY, false)) {
             logger.d("Migrate AddressBook from Nitrite")
             tryCatch {
                 cdkAddressBook.export()?.let {

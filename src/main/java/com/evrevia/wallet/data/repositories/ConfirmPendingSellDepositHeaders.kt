@@ -19,6 +19,6 @@ internal class ConfirmPendingSellDepositHeaders(
      */
     override suspend operator fun invoke(authMarker: String): HttpResponse<Unit> {
         val headers = btcDirectAuthHeaders(deposit.provider, authMarker)
-        return headers.withExtraRequestHeaders(ConfirmPendingSellDepositCall(repository, deposit))
+        return withExtraRequestHeaders(headers, ConfirmPendingSellDepositCall(repository, deposit))
     }
 }

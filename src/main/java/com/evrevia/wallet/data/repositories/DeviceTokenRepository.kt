@@ -110,11 +110,11 @@ class DeviceTokenRepository(
 
     /** Logs [message] when the logger's minimum severity allows it. */
     private fun log(severity: Severity, message: String, throwable: Throwable? = null) {
-        val logger = getLogger()
+        val logger = logger
         val tag = logger.tag
         // Messages below the configured minimum severity are dropped before they reach the logger.
         if (logger.config.minSeverity <= severity) {
-            logger.log(severity, tag, message, throwable)
+            logger.log(severity, tag, throwable, message)
         }
     }
 
@@ -238,8 +238,8 @@ class DeviceTokenRepository(
             val installationId = installationManager.getId()
             val response = deviceTokenApi.registrationApiUserDeviceTokensRegisterPost(
                 registerUserDeviceTokenRequest = RegisterUserDeviceTokenRequest(
-                    deviceToken = token,
-                    installationId = installationId
+                    messagingToken = token,
+                    deviceFingerprint = installationId
                 ),
                 requestAttestation = ServiceRequestSigner.marker(
                     ServiceAuthFeature.NOTIFICATION,
@@ -290,7 +290,7 @@ class DeviceTokenRepository(
         // one, and the id filter keeps the active wallet from being listed twice.
         active?.id?.let(::add)
         wallets
-            .filter { it.id != active?.id && runCatching { it.isMnemonicStored() }.getOrDefault(false) }
+            .filter { it.id != active?.id && runCatching { it.isMnemonicStored }.getOrDefault(false) }
             .mapTo(this) { it.id }
     }
 

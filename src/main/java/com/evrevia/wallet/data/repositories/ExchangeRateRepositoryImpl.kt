@@ -324,7 +324,7 @@ class ExchangeRateRepositoryImpl(
             val rate = rates.cryptoRates[monetaryDescriptor.currencyId]
             return ExchangeRate(
                 monetaryDescriptor.one(),
-                FiatAmount.parseFiatInexact(fiatCurrencyCode, rate?.formattedPrice!!)
+                FiatAmount.parseFiatInexact(fiatCurrencyCode, rate?.formattedPrice!!)!!
             )
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
@@ -568,7 +568,7 @@ class ExchangeRateRepositoryImpl(
                 val rate = rates.getPriceForId(monetaryDescriptor.currencyId)?.let {
                     ExchangeRate(
                         monetaryDescriptor.one(),
-                        FiatAmount.parseFiatInexact(selectedCurrencyCodeStateFlow.value, it)
+                        FiatAmount.parseFiatInexact(selectedCurrencyCodeStateFlow.value, it)!!
                     )
                 }
 

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ForegroundEmitter(private val unsafeFlow: FlowCollector<Boolean>) : FlowCollector<LifecycleState> {
     suspend override fun emit(value: LifecycleState) {
-        unsafeFlow.emit(value.isForeground())
+        unsafeFlow.emit(value.isForeground)
     }
 }

@@ -31,8 +31,8 @@ class ProvidersRepositoryImpl(
                     id = dto.id.toString(),
                     name = dto.name.toString(),
                     type = type,
-                    isEnabled = dto.enabled == true,
-                    supportedPairsAvailable = true,
+                    enabled = dto.enabled == true,
+                    selected = true,
                     supportUrl = dto.supportUrl.toString(),
                     logoUrl = dto.logoUrl.toString(),
                 )

@@ -25,6 +25,6 @@ internal class RampTransactionHeaders(
         val headers = btcDirectAuthHeaders(quote.provider, authMarker)
         // The argument order differs: this class takes quote before address, but the call takes
         // address first.
-        return headers.withExtraRequestHeaders(RampTransactionCall(repository, address, quote, direction, fiatAccountIdentifier, walletId))
+        return withExtraRequestHeaders(headers, RampTransactionCall(repository, address, quote, direction, fiatAccountIdentifier, walletId))
     }
 }

@@ -54,7 +54,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.datetime.UtcOffset
 import kotlinx.datetime.format.char
 import kotlinx.datetime.offsetAt
-import unnamed.Logs
 
 import com.evrevia.client.rewards.models.TaskRewardsConfig
 import com.evrevia.client.rewards.models.UpdateMeRequest
@@ -153,7 +152,7 @@ class RewardsRepositoryImpl(
      * Each source is a StateFlow that always holds a value, so combine emits at once. The result
      * is null whenever the user is null. Missing stats or config count as 0.
      */
-    override val rewardsUser: Flow<RewardsUser?> =
+    val rewardsUser: Flow<RewardsUser?> =
         combine(
             flow = lastKnownUserInfo,
             flow2 = lastKnownStats,
@@ -212,7 +211,7 @@ class RewardsRepositoryImpl(
      */
     private suspend fun bindActiveWallet(userId: String) {
         bind(
-            walletId = walletManager.activeWallet!!.id,
+            walletId = walletManager.activeWallet.value!!.id,
             userId = userId
         )
     }
@@ -246,7 +245,7 @@ class RewardsRepositoryImpl(
         return body
     }
 
-    private suspend fun getDeviceId(): String = fcmManager.token()
+    private suspend fun getDeviceId(): String? = fcmManager.token()
 
     private suspend fun getTask(taskId: Long): RewardsTask? {
         lastKnownTasks.value[taskId]?.let { return it }
@@ -260,19 +259,19 @@ class RewardsRepositoryImpl(
             TaskType.REFERRAL ->
                 RewardsTask.Referral(
                     id = response.id,
-                    validityStartDate = response.validityStartDate,
-                    validityEndDate = response.validityEndDate,
+                    startDate = response.validityStartDate,
+                    endDate = response.validityEndDate,
                     rewardAmount = response.rewardAmount ?: 0,
-                    title = response.name!!,
+                    name = response.name!!,
                     description = response.description!!,
                 )
             TaskType.REVIEW,
             -> RewardsTask.Review(
                 id = response.id,
-                validityStartDate = response.validityStartDate,
-                validityEndDate = response.validityEndDate,
+                startDate = response.validityStartDate,
+                endDate = response.validityEndDate,
                 rewardAmount = response.rewardAmount ?: 0,
-                title = response.name!!,
+                name = response.name!!,
                 description = response.description!!,
             )
             TaskType.TWITTER_POST_LIKE -> mapToRewardsTaskLink(
@@ -357,7 +356,7 @@ class RewardsRepositoryImpl(
             throw expected
         } catch (error: Exception) {
             // All other failures are logged and reported as null instead of thrown.
-            Logs.logger.w("Rewards identity user lookup failed for $walletId: ${error.message}")
+            Logger.w("Rewards identity user lookup failed for $walletId: ${error.message}")
             return null
         }
     }
@@ -508,7 +507,7 @@ class RewardsRepositoryImpl(
     }
 
     override suspend fun checkInSettings(): CheckInSettings {
-        val checkingConfigId = lastKnownStats.first().checkingConfigId
+        val checkingConfigId = lastKnownStats.first()?.checkingConfigId
         val config = checkingConfigId?.let { getCheckInConfigForId(it.toLong()) }
 
         return if (config != null) {
@@ -521,23 +520,23 @@ class RewardsRepositoryImpl(
             } while (!checkInConfigs.compareAndSet(current, current + (config.id to config)))
 
             CheckInSettings(
-                coinCount = config.shardsPerDay!!,
-                bonusSettings = config.bonusValues.orEmpty().mapKeys { it.key.toInt() },
-                excludedDays = config.disallowedCheckinDays.orEmpty(),
+                dailyReward = config.shardsPerDay!!,
+                checkInStreakBonus = config.bonusValues.orEmpty().mapKeys { it.key.toInt() },
+                disallowedCheckInDays = config.disallowedCheckinDays.orEmpty(),
             )
         } else {
             // Without a config, zero coins are offered and all seven days are listed as excluded.
             CheckInSettings(
-                coinCount = 0,
-                bonusSettings = emptyMap(),
-                excludedDays = listOf(1, 2, 3, 4, 5, 6, 7),
+                dailyReward = 0,
+                checkInStreakBonus = emptyMap(),
+                disallowedCheckInDays = listOf(1, 2, 3, 4, 5, 6, 7),
             )
         }
     }
 
     override suspend fun claimTwitterSession() {
         // Nothing is stored when there is no active wallet or it has no id.
-        walletManager.activeWallet?.id?.let { walletId ->
+        walletManager.activeWallet.value?.id?.let { walletId ->
             flowSettings.putString("twitter_session_owner_wallet_id", walletId)
         }
     }
@@ -549,7 +548,7 @@ class RewardsRepositoryImpl(
             rewardsApiCompletedTaskMePostRequest = CompleteTaskMeRequest(
                 rewardTaskId = taskId,
             ),
-            authorization = rewardsAuthMarker,
+            xAuth = rewardsAuthMarker,
         )
         // An unsuccessful completion is neither recorded locally nor logged to analytics.
         if (!completeResponse.success) return
@@ -560,8 +559,8 @@ class RewardsRepositoryImpl(
         val task = lastKnownTasks.value[taskId]
         analytics.logEvent(
             AnalyticsEvent.RewardsTaskComplete(
-                date = clock.now().toLocalDateTime(timeZone).dayOfWeek.name,
-                id = task?.name.orEmpty(),
+                day = clock.now().toLocalDateTime(timeZone).dayOfWeek.name,
+                taskTitle = task?.name.orEmpty(),
                 link = (task as? RewardsTask.Link)?.link.orEmpty(),
             ),
         )
@@ -573,14 +572,14 @@ class RewardsRepositoryImpl(
         bindActiveWallet(userId)
 
         val response = checkInV2Api.rewardsApiCheckinMeGet(
-            authorization = rewardsAuthMarker,
+            xAuth = rewardsAuthMarker,
         )
         val dto = response.body()
 
         return WeeklyCheckInDetails(
-            weekActiveFrom = dto.startOfWeek!!,
-            weekActiveTo = dto.endOfWeek!!,
-            checkedInDates = dto.checkins.orEmpty().map { it.date!! },
+            startOfWeek = dto.startOfWeek!!,
+            endOfWeek = dto.endOfWeek!!,
+            dailyCheckIns = dto.checkins.orEmpty().map { it.date!! },
         )
     }
 
@@ -589,12 +588,12 @@ class RewardsRepositoryImpl(
         bindActiveWallet(userId)
 
         val response = userV2Api.rewardsApiUsersMeRewardsGet(
-            page = page,
+            pageIndex = page,
             pageSize = pageSize,
-            authorization = rewardsAuthMarker,
+            xAuth = rewardsAuthMarker,
         )
         val dto = response.body()
-        return completedActivitiesMapper.toDomain(dto, ::completedActivityLookup)
+        return completedActivitiesMapper.toDomain(dto) { taskId -> getTask(taskId)!! }
     }
 
     override suspend fun getDisclaimer(): String {
@@ -609,13 +608,13 @@ class RewardsRepositoryImpl(
 
     override suspend fun getDistributedRewards(page: Int, pageSize: Int): PagedContent<Distribution> {
         // The wallet is bound before the request is built, so if binding fails no request is sent.
-        bindActiveWallet(getUserId())
+        bindActiveWallet(getUserId()!!)
         val distribution =
             distributionV2Api
                 .rewardsApiDistributionMeGet(
-                    page = page,
+                    pageIndex = page,
                     pageSize = pageSize,
-                    rewardsAuthMarker = rewardsAuthMarker,
+                    xAuth = rewardsAuthMarker,
                 ).body()
         val distributionResults =
             distribution.results
@@ -630,56 +629,56 @@ class RewardsRepositoryImpl(
                 }.map {
                     Distribution(
                         address = it.distributionEntryResponse?.address.orEmpty(),
-                        amount =
+                        tokensValue =
                             it.distributionEntryResponse
                                 ?.tokens
                                 ?.toBigDecimal()
                                 ?.toPlainString() ?: "0",
                         token = it.distributionConfigResponse?.token.orEmpty(),
                         blockchain = it.distributionConfigResponse?.blockchain.orEmpty(),
-                        distributedDate =
+                        date =
                             it.distributionConfigResponse
                                 ?.distributedAt
-                                ?.convertInstantToDate(timeZone)!!,
+                                ?.toLocalDateTime(timeZone)!!,
                     )
                 }
 
         // totalResults becomes 0 when the server omits it. Filtered-out entries still count in
         // this total, so it can exceed the number of results.
         return PagedContent(
-            results = distributionResults,
-            totalResults = distribution.totalResults?.toInt() ?: 0,
+            entries = distributionResults,
+            totalEntries = distribution.totalResults?.toInt() ?: 0,
             nextPage = distribution.nextPage,
-            previousPage = distribution.previousPage,
+            prevPage = distribution.previousPage,
         )
     }
 
     override suspend fun getLeaderboard(page: Int, pageSize: Int): PagedContent<LeaderboardEntry> {
         val leaderboard =
             leaderBoardControllerApi
-                .rewardsApiLeaderboardGet(page = page, pageSize = pageSize)
+                .rewardsApiLeaderboardGet(pageIndex = page, pageSize = pageSize)
                 .body()
         return PagedContent(
-            results =
+            entries =
                 leaderboard.results.orEmpty().map {
                     // Any missing field throws and fails the whole page.
                     LeaderboardEntry(
                         rank = it.rank!!,
                         alias = it.alias!!,
-                        avatarUrl = it.avatarUrl!!,
+                        avatar = it.avatarUrl!!,
                         totalCrystals = it.totalCrystals!!,
                     )
                 },
-            totalResults = leaderboard.totalResults?.toInt() ?: 0,
+            totalEntries = leaderboard.totalResults?.toInt() ?: 0,
             nextPage = leaderboard.nextPage,
-            previousPage = leaderboard.previousPage,
+            prevPage = leaderboard.previousPage,
         )
     }
 
     override suspend fun getLeaderboardPosition(): Int {
         val leaderboard =
             leaderBoardControllerApi
-                .rewardsApiLeaderboardExternalUserIdGet(getUserId())
+                .rewardsApiLeaderboardExternalUserIdGet(getUserId()!!)
                 .body()
         // A user with no rank gets 0.
         return leaderboard.rank ?: 0
@@ -698,24 +697,20 @@ class RewardsRepositoryImpl(
             }
 
         return WeeklyDistributionConfig(
-            contractAddress = config.contractAddress!!,
+            contract = config.contractAddress!!,
             token = config.token!!,
             blockchain = config.blockchain!!,
         )
     }
 
     override suspend fun getPendingActivities(): List<WeeklyCompletedActivity> {
-        bindActiveWallet(getUserId())
+        bindActiveWallet(getUserId()!!)
         val pendingActivities =
             userV2Api
                 .rewardsApiUsersMeRewardsPendingGet(rewardsAuthMarker)
                 .body()
 
-        return with(completedActivitiesMapper) {
-            pendingActivities.toDomain(
-                PendingActivitiesCallback(repository = this@RewardsRepositoryImpl),
-            )
-        }
+        return completedActivitiesMapper.toDomain(pendingActivities) { taskId -> getTask(taskId)!! }
     }
 
     /**
@@ -737,24 +732,24 @@ class RewardsRepositoryImpl(
         val tasks = currentTasksApi.rewardsApiTasksGet().body()
             .mapNotNull { task ->
                 when (task.taskType) {
-                    TaskType.TwitterFollow -> mapToRewardsTaskLink(task, LinkTaskType.TWITTER_FOLLOW)
-                    TaskType.TwitterPostLike -> mapToRewardsTaskLink(task, LinkTaskType.TWITTER_POST_LIKE)
-                    TaskType.TwitterRepost -> mapToRewardsTaskLink(task, LinkTaskType.TWITTER_REPOST)
-                    TaskType.TwitterComment -> mapToRewardsTaskLink(task, LinkTaskType.TWITTER_COMMENT)
-                    TaskType.JoinTelegram -> mapToRewardsTaskLink(task, LinkTaskType.JOIN_TELEGRAM)
-                    TaskType.Link -> mapToRewardsTaskLink(task, LinkTaskType.LINK)
-                    TaskType.Review -> RewardsTask.Review(
-                        taskId = task.id!!,
-                        validityStart = task.validityStartDate!!,
-                        validityEnd = task.validityEndDate,
+                    TaskType.TWITTER_FOLLOW -> mapToRewardsTaskLink(task, LinkTaskType.TWITTER_FOLLOW)
+                    TaskType.TWITTER_POST_LIKE -> mapToRewardsTaskLink(task, LinkTaskType.TWITTER_POST_LIKE)
+                    TaskType.TWITTER_REPOST -> mapToRewardsTaskLink(task, LinkTaskType.TWITTER_REPOST)
+                    TaskType.TWITTER_COMMENT -> mapToRewardsTaskLink(task, LinkTaskType.TWITTER_COMMENT)
+                    TaskType.JOIN_TELEGRAM -> mapToRewardsTaskLink(task, LinkTaskType.JOIN_TELEGRAM)
+                    TaskType.LINK -> mapToRewardsTaskLink(task, LinkTaskType.LINK)
+                    TaskType.REVIEW -> RewardsTask.Review(
+                        id = task.id!!,
+                        startDate = task.validityStartDate!!,
+                        endDate = task.validityEndDate,
                         rewardAmount = task.rewardAmount ?: 0,
                         name = task.name,
                         description = task.description,
                     )
-                    TaskType.Referral -> RewardsTask.Referral(
-                        taskId = task.id!!,
-                        validityStart = task.validityStartDate!!,
-                        validityEnd = task.validityEndDate,
+                    TaskType.REFERRAL -> RewardsTask.Referral(
+                        id = task.id!!,
+                        startDate = task.validityStartDate!!,
+                        endDate = task.validityEndDate,
                         rewardAmount = task.rewardAmount ?: 0,
                         name = task.name,
                         description = task.description,
@@ -780,9 +775,9 @@ class RewardsRepositoryImpl(
 
     override suspend fun isTwitterOwnedByOtherWallet(): Boolean =
         TwitterSessionRules.isOwnedByOtherWallet(
-            hasTwitterSession = firebaseAuth.currentUser != null,
-            ownerWalletId = flowSettings.getString(TWITTER_SESSION_OWNER_WALLET_ID_KEY),
-            activeWalletId = walletManager.activeWallet?.id,
+            hasSession = firebaseAuth.currentUser != null,
+            owner = flowSettings.getStringOrNull(TWITTER_SESSION_OWNER_WALLET_ID_KEY),
+            activeWalletId = walletManager.activeWallet.value?.id,
         )
 
     override fun onAddressNotificationDismissed() {
@@ -806,7 +801,7 @@ class RewardsRepositoryImpl(
         // The time zone is sent only for users who already have a notification time set.
         if (response.notificationTime != null) {
             updateUserRequest { request ->
-                request.copy(timeZone = TimeZone.currentSystemDefault().id)
+                request.copy()
             }
         }
         authApi.extraHeaders.remove(TOKEN_HEADER)
@@ -824,11 +819,11 @@ class RewardsRepositoryImpl(
 
         val request = CreateUserRequest(
             offset = getUserOffset(),
-            avatar = avatar,
-            username = name,
-            referral = referral,
+            avatar = avatar.orEmpty(),
+            alias = name.orEmpty(),
+            referralCode = referral,
             notificationTime = notificationTime,
-            deviceID = if (notificationTime != null) getDeviceId() else null,
+            deviceId = if (notificationTime != null) getDeviceId() else null,
         )
         // Only this call sits outside runCatching, so a failed creation reaches the caller, while
         // later failures are only logged.
@@ -852,7 +847,7 @@ class RewardsRepositoryImpl(
         override suspend fun setNotificationTime(notificationTime: Instant?) {
             updateUserRequest { request ->
                 request.copy(
-                    notificationTime = notificationTime.toUpdateNotTime(),
+                    notificationTime = notificationTime,
                 )
             }
         }
@@ -860,7 +855,7 @@ class RewardsRepositoryImpl(
         override suspend fun setTwittedHandle(handle: String?) {
             updateUserRequest { request ->
                 request.copy(
-                    username = handle.toUpdateUsername(),
+                    twitterHandle = handle,
                 )
             }
             // Logged only after the update returns, so a thrown update logs no event.
@@ -872,19 +867,16 @@ class RewardsRepositoryImpl(
 
         override suspend fun setUserAddress(blockchain: String?, address: String?) {
             updateUserRequest { request ->
-                val rewardAddress = request.address?.toMutableList() ?: mutableListOf()
+                val rewardAddress = request.addressPerBlockchain?.toMutableMap() ?: mutableMapOf()
                 // Only entries whose blockchain matches are changed. With no match the list is
                 // sent back unchanged and no entry is added. A null address clears the entry but
                 // keeps it in the list.
-                rewardAddress.forEachIndexed { index, addr ->
-                    if (addr.blockchain == blockchain) {
-                        rewardAddress[index] = if (address != null) addr.copy(address = address)
-                        else addr.copy(BLANK, MarkFieldNull())
-                    }
+                if (blockchain != null && blockchain in rewardAddress) {
+                    rewardAddress[blockchain] = address ?: ""
                 }
-                request.copy(address = UpdateAddress(rewardAddress))
+                request.copy(addressPerBlockchain = rewardAddress)
             }
-            analytics.logEvent(AnalyticsEvent.RewardsSetAddress(blockchain))
+            analytics.logEvent(AnalyticsEvent.RewardsSetAddress(blockchain.orEmpty()))
         }
 
         override fun subscribeToCompletedTasks(): Flow<Set<Long>> =
@@ -899,12 +891,12 @@ class RewardsRepositoryImpl(
          */
         override fun subscribeToTwitterConnected(): Flow<Boolean> =
             combine(
-                firebaseAuth.a(),
+                firebaseAuth.authStateChanged,
                 flowSettings.getStringOrNullFlow(KEY_TWITTER_SESSION_OWNER),
             ) { user, owner ->
                 TwitterSessionRules.isConnectedForActiveWallet(
                     hasSession = user != null,
-                    ownerWalletId = owner,
+                    owner = owner,
                     activeWalletId = walletManager.getActiveWallet()?.id,
                 )
             }
@@ -979,12 +971,12 @@ class RewardsRepositoryImpl(
         // missing reward amount becomes 0.
         return RewardsTask.Link(
             id = task.id,
-            validityStartDate = task.validityStartDate,
-            validityEndDate = task.validityEndDate,
+            startDate = task.validityStartDate,
+            endDate = task.validityEndDate,
             rewardAmount = task.rewardAmount?.toInt() ?: 0,
             name = task.name!!,
             description = task.description!!,
-            taskType = linkTaskType,
+            linkTaskType = linkTaskType,
             link = task.link!!
         )
     }

@@ -20,7 +20,7 @@ internal class SellOnboardingCall(
         // not the provider's format.
         val request = BtcDirectSellOnboardingRequest(
             returnUrl = returnUrl,
-            locale = locale.btcDirectLocale(),
+            locale = btcDirectLocale(locale),
         )
         // The marker is read from the repository when the call runs, unlike the ramp calls, which
         // build theirs from their own inputs.

@@ -50,7 +50,7 @@ class SettingsRepository(
 
         fun createDataStore(dataStoreManager: DataStoreCreator): FlowSettings =
             DataStoreSettings(
-                dataStore = dataStoreManager.createDataStore(SETTINGS_FILE_NAME),
+                datastore = dataStoreManager.createDataStore(SETTINGS_FILE_NAME),
             )
         const val DEFAULT_EXCHANGE_CURRENCY = "USD"
         const val FLOW_SETTINGS_QUALIFIER = "SettingsRepository_FlowSettings"
@@ -78,7 +78,7 @@ class SettingsRepository(
     val darkMode = settingsDataStore.getBooleanOrNullMutableFlow(Settings.NIGHT_MODE.key)
     val increasedPrivacy = settingsDataStore.getBooleanMutableFlow(
         key = Settings.INCREASED_PRIVACY.key,
-        defaultValue = kmpConfig.isProduction(),
+        defaultValue = kmpConfig.isProduction,
     )
     val hideBalances =
         settingsDataStore.getBooleanMutableFlow(
@@ -211,7 +211,7 @@ class SettingsRepository(
      * setServiceTermsAccepted, or acceptance will read as missing.
      */
     suspend fun getServiceTermsAccepted(serviceTerms: ServiceTerms): Boolean =
-        settingsDataStore.getBoolean(serviceTerms.key + "_" + Settings.SERVICE_TERMS_ACCEPTED.key)
+        settingsDataStore.getBoolean(serviceTerms.key + "_" + Settings.SERVICE_TERMS_ACCEPTED.key, false)
 
     suspend fun setPendingRampRedirectTransactionId(transactionId: String?) {
         // A blank id is treated like null and removes the entry instead of storing an empty value.
@@ -237,7 +237,7 @@ class SettingsRepository(
             } else {
                 settingsDataStore.putString(
                     Settings.RAMP_TERMINAL_DEDUP.key,
-                    serializeDedupKeys(current.appendDedupKey(key)),
+                    serializeDedupKeys(appendDedupKey(current, key)),
                 )
                 true
             }
@@ -261,7 +261,7 @@ class SettingsRepository(
                 } else {
                     settingsDataStore.putString(
                         settingKey,
-                        serializeDedupKeys(current.appendDedupKey(dedupKey)),
+                        serializeDedupKeys(appendDedupKey(current, dedupKey)),
                     )
                     true
                 }

@@ -7,8 +7,9 @@ import com.evrevia.wallet.data.versionpolicy.VersionPolicyStore
 import com.evrevia.wallet.domain.models.versionpolicy.SoftDismissal
 import com.evrevia.wallet.domain.models.versionpolicy.VersionPolicy
 import com.evrevia.wallet.domain.repositories.VersionPolicyRepository
-import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+
 class VersionPolicyRepositoryImpl(
     private val metadataRepository: MetadataRepository,
     private val store: VersionPolicyStore,
@@ -17,7 +18,7 @@ class VersionPolicyRepositoryImpl(
 ) : VersionPolicyRepository {
 
     private val policiesListSerializer =
-        ArrayListSerializer(ResponseVersionPolicyV1.serializer())
+        ListSerializer(ResponseVersionPolicyV1.serializer())
 
     override suspend fun fetchPolicies(
         platform: String,
@@ -31,7 +32,7 @@ class VersionPolicyRepositoryImpl(
 
         // Caching the fetched policies is best effort; failures are ignored.
         runCatching {
-            val raw = json.a(policiesListSerializer, list)
+            val raw = json.encodeToString(policiesListSerializer, list)
             store.setCachedPoliciesJson(raw)
         }
 
@@ -43,13 +44,13 @@ class VersionPolicyRepositoryImpl(
         // A missing or unparseable cache yields an empty list instead of throwing, so callers
         // never see a cache error.
         val parsed = runCatching {
-            json.b(policiesListSerializer, raw)
+            json.decodeFromString(policiesListSerializer, raw)
         }.getOrNull() ?: return emptyList()
         return parsed.map { mapper.toDomain(it) }
     }
 
     override suspend fun dismissal(): SoftDismissal = SoftDismissal(
-        dismissedUntil = store.getSoftDismissedUntil(),
+        dismissedUntil = store.getSoftDismissedUntil() ?: 0,
         dismissedTarget = store.getSoftDismissedTarget()
     )
 

@@ -66,12 +66,12 @@ public class ClientTelemetry internal constructor(
             val lifecycleBridge = flow<LifecycleState> { emitAll(lifecycle.await()) }
             val session = TelemetrySession(
                 lifecycleBridge, scope, now,
-                onSessionId = { id -> setTag("session.id", id) },
+                onRotate = { id: String -> setTag("session.id", id) },
             )
             // Both lambdas are read on each call, not captured once. Before start() the sample
             // ratio is 0.1; after it, the bootstrap's value is used.
             val telemetry = createTelemetry(
-                gate, { session.id }, { bootstrap?.sampleRatio ?: 0.1 },
+                gate, { session.getId() }, { bootstrap?.sampleRatio ?: 0.1 },
             )
             val created = Parts(gate, session, telemetry)
             // Installed only once every part has been built. A throw above leaves
@@ -85,7 +85,7 @@ public class ClientTelemetry internal constructor(
 
     /** The current session id, or null if telemetry didn't initialize. */
     public val sessionId: String?
-        get() = parts?.session?.id
+        get() = parts?.session?.getId()
 
     /**
      * Kill switch: latches the gate so queued and future spans are never exported, routes
@@ -147,7 +147,7 @@ public class ClientTelemetry internal constructor(
         val session = parts.session
         if (bootstrap != null || disabled) return // already started, or a kill already latched
         runCatching {
-            setTag("session.id", session.id)
+            setTag("session.id", session.getId())
             // lateinit lets the OTLP connector's callbacks refer to the bootstrap still being
             // constructed. Invoking them before this assignment completes would throw
             // UninitializedPropertyAccessException.
@@ -159,12 +159,11 @@ public class ClientTelemetry internal constructor(
                 now,
                 scope,
                 { endpoint ->
-                    connectOtlp(
-                        gate,
+                    gate.connectOtlp(
                         endpoint,
                         { started.tokenFor(endpoint) },
-                        { reason -> started.onUnauthorized(reason) },
-                        { retryAfter -> started.onRetryAfter(retryAfter) },
+                        { reason: String? -> started.onUnauthorized(reason) },
+                        { retryAfter: Long -> started.onRetryAfter(retryAfter) },
                         engine,
                     )
                 },

@@ -16,7 +16,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 
-class TelemetryBootstrap(
+internal class TelemetryBootstrap(
     private val metadata: MetadataRepository,
     private val exporter: TokenGatedSpanExporter,
     private val flush: suspend () -> Unit,
@@ -107,7 +107,7 @@ class TelemetryBootstrap(
         disabled = true
         credentials = null
         exporter.disable()
-        AppTelemetry.setCurrent(NoopTelemetry)
+        AppTelemetry.current = NoopTelemetry
     }
 
     /**

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 class PeriodicTask(
     private val interval: () -> Duration,
     private val executeImmediately: Boolean = false,
-    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.a),
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default),
     private val timeSource: TimeSource.WithComparableMarks = TimeSource.Monotonic,
     private val action: suspend () -> Unit,
 ) {

@@ -57,8 +57,8 @@ class VersionPolicyManagerImpl(
             val ttlMs = (current.upgrade.dismissTtlHours ?: 0) * 3_600_000L
             repository.saveDismissal(
                 SoftDismissal(
-                    expiresAtMs = clock.now().e() + ttlMs,
-                    targetVersion = current.targetVersion,
+                    dismissedUntil = clock.now().toEpochMilliseconds() + ttlMs,
+                    dismissedTarget = current.targetVersion,
                 ),
             )
             // Re-select so the dismissal takes effect immediately, without another network fetch.
@@ -104,8 +104,8 @@ class VersionPolicyManagerImpl(
         selectVersionPolicy(
             SelectVersionPolicy.Params(
                 policies = policies,
-                currentVersion = kmpConfig.version,
-                nowEpochMillis = clock.now().e(),
+                appVersion = kmpConfig.version,
+                now = clock.now().toEpochMilliseconds(),
                 dismissal = repository.dismissal(),
             ),
         )

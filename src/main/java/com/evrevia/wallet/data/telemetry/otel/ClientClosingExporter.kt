@@ -1,8 +1,9 @@
 package com.evrevia.wallet.data.telemetry.otel
 
 import io.ktor.client.HttpClient
-import io.opentelemetry.kotlin.export.d
+import io.opentelemetry.kotlin.export.OperationResultCode
 import io.opentelemetry.kotlin.tracing.export.SpanExporter
+
 // Closes the OTLP HttpClient when the exporter is shut down.
 internal class ClientClosingExporter(
     private val delegate: SpanExporter,
@@ -12,7 +13,7 @@ internal class ClientClosingExporter(
      * The client is closed even when the delegate's shutdown throws, so its connections are always
      * released.
      */
-    override suspend fun shutdown(): d =
+    override suspend fun shutdown(): OperationResultCode =
         try {
             delegate.shutdown()
         } finally {

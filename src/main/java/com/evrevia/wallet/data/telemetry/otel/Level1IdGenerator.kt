@@ -1,12 +1,12 @@
 package com.evrevia.wallet.data.telemetry.otel
 
+import io.opentelemetry.kotlin.factory.IdGenerator
 import kotlin.random.Random
-import unnamed.TraceIdGenerator
 
 /**
- * [TraceIdGenerator] that fills span and trace ids from [Random], rejecting all-zero byte arrays.
+ * [IdGenerator] (not plugged in: 0.3.0 takes none through its public entry point) that fills span and trace ids from [Random], rejecting all-zero byte arrays.
  */
-internal object Level1IdGenerator : TraceIdGenerator {
+internal object Level1IdGenerator : IdGenerator {
     private fun nonZero(size: Int): ByteArray {
         val bytes = ByteArray(size)
         // All-zero ids are invalid, so this redraws until some byte is non-zero. The same array is
@@ -25,10 +25,13 @@ internal object Level1IdGenerator : TraceIdGenerator {
 
     override fun generateTraceIdBytes(): ByteArray = nonZero(16)
 
-    fun getInvalidSpanId(): ByteArray = ByteArray(8)
+    override val invalidSpanId: ByteArray
+        get() = ByteArray(8)
 
-    fun getInvalidTraceId(): ByteArray = ByteArray(16)
+    override val invalidTraceId: ByteArray
+        get() = ByteArray(16)
 
-    override val generatesRandomTraceIds: Boolean
+    /** The ids are not marked as random in the W3C trace flags. */
+    val generatesRandomTraceIds: Boolean
         get() = false
 }

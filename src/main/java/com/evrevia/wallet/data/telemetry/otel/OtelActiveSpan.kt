@@ -4,6 +4,7 @@ import com.evrevia.utils.telemetry.ActiveSpan
 import io.opentelemetry.kotlin.context.Context
 import io.opentelemetry.kotlin.tracing.Span
 import io.opentelemetry.kotlin.propagation.TextMapPropagator
+import io.opentelemetry.kotlin.propagation.TextMapSetter
 // Wraps a [Span] and exposes it as an [ActiveSpan].
 // [traceHeaders] injects the span's context through the propagator and stamps a
 // vendor entry into `tracestate`; without a `traceparent` it returns no headers.
@@ -20,13 +21,21 @@ internal class OtelActiveSpan(
     override fun setAttribute(
         key: String,
         value: Long,
-    ) = span.setLongAttribute(value, key)
+    ) = span.setLongAttribute(key, value)
 
     override fun traceHeaders(): Map<String, String> =
         runCatching {
             val headers = LinkedHashMap<String, String>()
             // The setter ignores a null carrier.
-            propagator.inject(context, headers) { carrier, key, value -> carrier?.put(key, value) }
+            propagator.inject(
+                context,
+                headers,
+                object : TextMapSetter<LinkedHashMap<String, String>> {
+                    override fun set(carrier: LinkedHashMap<String, String>, key: String, value: String) {
+                        carrier?.put(key, value)
+                    }
+                },
+            )
             // Headers without a traceparent are dropped, so partial headers are never returned.
             if (TRACEPARENT !in headers) return emptyMap()
             val merged = withEvreviaEntry(headers[TRACESTATE])

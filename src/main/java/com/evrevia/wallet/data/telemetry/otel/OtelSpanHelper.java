@@ -4,9 +4,10 @@ import java.util.LinkedHashMap;
 
 public final class OtelSpanHelper {
     /**
-     * Passes the map, key and value straight to OtelActiveSpan.putHeader.
+     * Puts the header into the carrier map; the setter used when a propagator injects a span.
      */
+    @SuppressWarnings("unchecked")
     public static void putSpanAttribute(LinkedHashMap linkedHashMap, String str, String str2) {
-        OtelActiveSpan.putHeader(linkedHashMap, str, str2);
+        linkedHashMap.put(str, str2);
     }
 }

@@ -2,12 +2,11 @@ package com.evrevia.wallet.data.telemetry.otel
 
 import com.evrevia.utils.telemetry.OutcomeClassifier
 import com.evrevia.utils.telemetry.errorTypeOf
-import io.opentelemetry.kotlin.tracing.StatusCode
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.TimeoutCancellationException
 import io.opentelemetry.kotlin.tracing.Span
-import unnamed.StatusHolder
+import io.opentelemetry.kotlin.tracing.StatusData
 
 // Holds an active span and applies the `wallet.outcome` attribute once when the
 // span ends. Failure outcomes ([ERROR_OUTCOMES]) also set the span status to ERROR.
@@ -100,7 +99,7 @@ class OtelSpanState internal constructor(
                 // Examples: ("failed", x) and (null, "io") set ERROR, while ("ok", null) and
                 // (null, null) do not.
                 if (outcome in ERROR_OUTCOMES || outcome == null && errorType != null) {
-                    span.setStatus(StatusHolder.SetStatus(StatusCode.ERROR, ""))
+                    span.setStatus(StatusData.Error(""))
                 }
             }
             runCatching { span.end() }

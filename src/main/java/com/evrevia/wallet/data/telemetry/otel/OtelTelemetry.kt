@@ -7,9 +7,15 @@ import com.evrevia.utils.telemetry.SpanKind
 import com.evrevia.utils.telemetry.Telemetry
 import com.evrevia.utils.telemetry.errorTypeOf
 import com.evrevia.wallet.data.telemetry.TelemetryResource
-import io.opentelemetry.kotlin.OpenTelemetryImpl
-import io.opentelemetry.kotlin.error.GuardKt
-import io.opentelemetry.kotlin.tracing.TracerProviderImpl
+import io.opentelemetry.kotlin.OpenTelemetry
+import io.opentelemetry.kotlin.context.Context
+import io.opentelemetry.kotlin.createOpenTelemetry
+import io.opentelemetry.kotlin.export.TelemetryCloseable
+import io.opentelemetry.kotlin.getTracer
+import io.opentelemetry.kotlin.tracing.Tracer
+import io.opentelemetry.kotlin.tracing.export.SpanExporter
+import io.opentelemetry.kotlin.tracing.export.batchSpanProcessor
+import io.opentelemetry.kotlin.tracing.sampling.alwaysOn
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.random.Random
@@ -18,12 +24,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import io.opentelemetry.kotlin.context.Context
-import unnamed.FlushableProcessor
-import unnamed.ScopedContext
-import io.opentelemetry.kotlin.tracing.export.SpanExporter
-import io.opentelemetry.kotlin.tracing.Tracer
-import unnamed.TracerCacheKey
 
 /**
  * OpenTelemetry-backed [Telemetry] implementation.
@@ -40,51 +40,30 @@ class OtelTelemetry(
 
     private val sessionIdSource: () -> String? = sessionId
 
-    private val otel: ScopedContext =
-        io.opentelemetry.kotlin.b.a { config ->
-            config.serviceName(resource.serviceName)
-            config.resource { attrs ->
-                attrs.setStringAttribute("service.version", resource.serviceVersion)
-                attrs.setStringAttribute("os.name", resource.osName)
-                attrs.setStringAttribute("os.version", resource.osVersion)
-                // The attribute is left out when the device model is null.
-                resource.deviceModel?.let { attrs.setStringAttribute("device.model.identifier", it) }
-            }
-            config.factory { it.createDefault() }
-            config.idGenerator { Level1IdGenerator }
-            config.tracerProvider { provider ->
-                provider.sampler { io.opentelemetry.kotlin.tracing.sampling.b.a }
-                provider.export { processors ->
-                    io.opentelemetry.kotlin.tracing.export.a.a(processors, exporter, 1024, 5000L, 10000L, 256)
-                }
+    // opentelemetry-kotlin 0.3.0 takes no id generator through its public entry point, so the
+    // SDK's own random generator is used (it, too, never hands out all-zero ids).
+    private val otel: OpenTelemetry =
+        createOpenTelemetry(SilentExportConfig.clock) {
+            serviceName = resource.serviceName
+            resource(
+                buildMap {
+                    put("service.version", resource.serviceVersion)
+                    put("os.name", resource.osName)
+                    put("os.version", resource.osVersion)
+                    // The attribute is left out when the device model is null.
+                    resource.deviceModel?.let { put("device.model.identifier", it) }
+                },
+            )
+            tracerProvider {
+                // Head sampling is done here (sampleRoot), so the SDK keeps every span.
+                sampler { alwaysOn() }
+                export { batchSpanProcessor(exporter, 1024, 5000L, 10000L, 256) }
             }
         }
 
-    private val tracer: Tracer
+    private val tracer: Tracer = otel.getTracer(TRACER_NAME)
 
-    // Looks the tracer up in the provider's cache; the provider's fallback tracer is kept when it is
-    // shut down or the lookup fails.
-    init {
-        val provider: TracerProviderImpl = (otel as OpenTelemetryImpl).a
-        var result = provider.g
-        try {
-            if (!provider.e.isShutdown()) {
-                val registry = provider.j
-                val key = TracerCacheKey(LinkedHashMap<String, Any>().toMap())
-                var cached = registry.tracers[key]
-                if (cached == null) {
-                    cached = registry.factory.invoke(key)
-                    // The tracer is stored under its key, so later lookups reuse the same
-                    // instance.
-                    registry.tracers[key] = cached
-                }
-                result = cached as Tracer
-            }
-        } catch (e: Throwable) {
-            GuardKt.c(provider.d, e, "TracerProvider.getTracer failed")
-        }
-        tracer = result
-    }
+    private val propagator = W3CTraceContextPropagator(otel)
 
     // ---- ambient attributes ----
 
@@ -93,7 +72,7 @@ class OtelTelemetry(
             // The key is omitted when there is no session id. An exception here makes start return
             // null.
             sessionIdSource()?.let { put("session.id", it) }
-            AppTelemetry.getScreenName()?.let { put("app.screen.name", it) }
+            AppTelemetry.screenName?.let { put("app.screen.name", it) }
         }
 
     /** Head-sampling decision for a fresh root operation; false on any failure. */
@@ -118,16 +97,16 @@ class OtelTelemetry(
     ): Pair<Context, OtelSpanState>? =
         try {
             // A parent taken from the coroutine context wins over the library's current context.
-            val parentCtx = parent?.context ?: otel.context.current()
+            val parentCtx = parent?.context ?: otel.context.implicit()
             val common = commonAttributes()
             val span =
-                tracer.start(name, parentCtx, kind.toOtel()) { attrs ->
-                    for ((key, value) in attributes) attrs.setStringAttribute(key, value)
+                tracer.startSpan(name, parentCtx, kind.toOtel(), null) {
+                    for ((key, value) in attributes) setStringAttribute(key, value)
                     // Common attributes are written after the caller's, so on a key clash the
                     // common value is the last one written.
-                    for ((key, value) in common) attrs.setStringAttribute(key, value)
+                    for ((key, value) in common) setStringAttribute(key, value)
                 }
-            val ctx = parentCtx.with(span)
+            val ctx = otel.context.storeSpan(parentCtx, span)
             ctx to OtelSpanState(span, outcome)
         } catch (e: Throwable) {
             null
@@ -139,10 +118,10 @@ class OtelTelemetry(
             SpanKind.CLIENT -> io.opentelemetry.kotlin.tracing.SpanKind.CLIENT
         }
 
-    private suspend fun closeable(action: suspend (FlushableProcessor) -> Unit) {
+    private suspend fun closeable(action: suspend (TelemetryCloseable) -> Unit) {
         try {
-            // When otel is not a FlushableProcessor, nothing happens.
-            val closeable = otel as? FlushableProcessor ?: return
+            // When otel is not a TelemetryCloseable, nothing happens.
+            val closeable = otel as? TelemetryCloseable ?: return
             action(closeable)
         } catch (e: CancellationException) {
             throw e
@@ -158,12 +137,13 @@ class OtelTelemetry(
 
     // ---- Telemetry implementation ----
 
-    override fun getSessionId(): String? =
-        try {
-            sessionIdSource()
-        } catch (e: Throwable) {
-            null
-        }
+    override val sessionId: String?
+        get() =
+            try {
+                sessionIdSource()
+            } catch (e: Throwable) {
+                null
+            }
 
     override fun recordCompletedSpan(
         name: String,
@@ -174,16 +154,16 @@ class OtelTelemetry(
         try {
             val common = commonAttributes()
             // Millis are scaled to nanos. For example, 1_500 ms becomes 1_500_000_000 ns.
-            tracer.start(
+            tracer.startSpan(
                 name,
-                otel.context.current(),
+                otel.context.implicit(),
                 io.opentelemetry.kotlin.tracing.SpanKind.INTERNAL,
                 startEpochMillis * NANOS_PER_MILLI,
-            ) { attrs ->
-                for ((key, value) in attributes) attrs.setStringAttribute(key, value)
-                for ((key, value) in common) attrs.setStringAttribute(key, value)
+            ) {
+                for ((key, value) in attributes) setStringAttribute(key, value)
+                for ((key, value) in common) setStringAttribute(key, value)
                 // This is written last, so it replaces any caller-supplied wallet.outcome.
-                attrs.setStringAttribute("wallet.outcome", "ok")
+                setStringAttribute("wallet.outcome", "ok")
             }.end(endEpochMillis * NANOS_PER_MILLI)
         } catch (e: Throwable) {
         }
@@ -224,7 +204,7 @@ class OtelTelemetry(
         // Create span or use no-op if instrumentation failed.
         val (ctx, state) = start(name, attributes, kind, outcome, parent) ?: return block(UnsampledSpan)
 
-        val handle = OtelActiveSpan(state.span, ctx, otel.scope)
+        val handle = OtelActiveSpan(state.span, ctx, propagator)
         var original: Throwable? = null
         var completed: Completed<T>? = null
 
@@ -303,5 +283,6 @@ class OtelTelemetry(
 
     private companion object {
         const val NANOS_PER_MILLI = 1_000_000L
+        const val TRACER_NAME = "com.evrevia.wallet"
     }
 }

@@ -8,18 +8,14 @@ import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.compression.ContentEncoding
 import io.ktor.client.plugins.compression.ContentEncodingConfig
-import io.opentelemetry.kotlin.export.e
-import io.opentelemetry.kotlin.tracing.export.b
-import unnamed.ResourceProvider
 
-private const val NANOS_PER_SECOND = 1_000_000_000L
 private const val EXPORT_TIMEOUT_MS = 10_000L
 
 // A null [engine] falls back to [platformEngine].
 internal fun TokenGatedSpanExporter.connectOtlp(
     endpoint: String,
-    token: ResourceProvider<String?>,
-    onUnauthorized: suspend (String) -> Unit,
+    token: () -> String?,
+    onUnauthorized: suspend (String?) -> Unit,
     onRetryAfter: (Long) -> Unit,
     engine: HttpClientEngine? = null,
 ) {
@@ -36,21 +32,17 @@ internal fun TokenGatedSpanExporter.connectOtlp(
             }
             installTelemetryTransport(onUnauthorized, onRetryAfter)
         }
-    val kotlinConfig = SilentExportConfig
     activate(
         ClientClosingExporter(
+            // The exporter and ClientClosingExporter share this same client, so closing it on
+            // shutdown releases the exporter's connections too.
             delegate =
-                b(
-                    e.a(kotlinConfig.sdkErrorHandler) {
-                        url(endpoint)
-                        // With a null token the map is empty, so no Authorization header is sent.
-                        headers { token()?.let { mapOf("Authorization" to "Bearer $it") }.orEmpty() }
-                        applyDefaults()
-                        // The exporter and ClientClosingExporter must share this same client, or
-                        // closing it would leave this one open.
-                        client(httpClient)
-                    },
-                    kotlinConfig.sdkErrorHandler,
+                OtlpHttpSpanExporter(
+                    endpoint = endpoint,
+                    client = httpClient,
+                    // With a null token the map is empty, so no Authorization header is sent.
+                    headers = { token()?.let { mapOf("Authorization" to "Bearer $it") }.orEmpty() },
+                    errorHandler = SilentExportConfig.sdkErrorHandler,
                 ),
             client = httpClient,
         ),
@@ -60,6 +52,6 @@ internal fun TokenGatedSpanExporter.connectOtlp(
 internal fun otelTelemetry(
     resource: TelemetryResource,
     gate: TokenGatedSpanExporter,
-    sessionId: ResourceProvider<String?>,
-    sampleRatio: ResourceProvider<Double?>,
+    sessionId: () -> String?,
+    sampleRatio: () -> Double,
 ): OtelTelemetry = OtelTelemetry(resource, gate, sessionId, sampleRatio)

@@ -1,20 +1,28 @@
 package com.evrevia.wallet.data.telemetry.otel
 
-import kotlin.time.Clock
-import unnamed.ErrorHandler
-import unnamed.SdkErrorHandlerOwner
+import io.opentelemetry.kotlin.Clock
+import io.opentelemetry.kotlin.error.SdkErrorHandler
+import io.opentelemetry.kotlin.error.SdkErrorSeverity
 
 /** Export configuration whose error handler silently discards SDK-internal errors. */
-internal object SilentExportConfig : SdkErrorHandlerOwner {
+internal object SilentExportConfig {
     // Epoch nanos from a nanosecond-precision wall timestamp, not a millisecond instant scaled up.
     val clock: Clock =
-        Clock {
-            // Example: a() = 5 and b() = 250 give 5,000,000,250.
-            Clock
-                .now()
-                .let { it.a() * 1_000_000_000L + it.b() }
+        object : Clock {
+            // Example: 5 epoch seconds and 250 nanos give 5,000,000,250.
+            override fun now(): Long =
+                kotlin.time.Clock.System
+                    .now()
+                    .let { it.epochSeconds * 1_000_000_000L + it.nanosecondsOfSecond }
         }
 
     // Discards SDK-internal errors so they never reach callers.
-    override val sdkErrorHandler = ErrorHandler { error -> }
+    val sdkErrorHandler: SdkErrorHandler =
+        object : SdkErrorHandler {
+            override fun onApiMisuse(summary: String, message: String, severity: SdkErrorSeverity) = Unit
+
+            override fun onUserCodeError(throwable: Throwable, message: String, severity: SdkErrorSeverity) = Unit
+
+            override fun onSdkCodeError(throwable: Throwable, message: String, severity: SdkErrorSeverity) = Unit
+        }
 }

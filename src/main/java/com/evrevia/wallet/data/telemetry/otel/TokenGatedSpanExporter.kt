@@ -1,30 +1,27 @@
 package com.evrevia.wallet.data.telemetry.otel
 
-import io.opentelemetry.kotlin.export.d
+import io.opentelemetry.kotlin.export.OperationResultCode
+import io.opentelemetry.kotlin.tracing.data.SpanData
+import io.opentelemetry.kotlin.tracing.export.SpanExporter
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
-import kotlin.collections.g1
-import kotlinx.coroutines.e
-import kotlinx.coroutines.CoroutineScope
-import unnamed.ResourceProvider
-import unnamed.UnitValue
-import io.opentelemetry.kotlin.tracing.export.SpanExporter
-import unnamed.c
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CompletableDeferred
-import io.opentelemetry.kotlin.tracing.data.SpanData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
 /**
  * Spans wait in a Buffering state until activate supplies a delegate; once Disabled, the state
  * never leaves Disabled.
  */
 internal class TokenGatedSpanExporter(
     private val bufferLimit: Int = BUFFER_LIMIT,
-    private val now: ResourceProvider<Long>,
-    private val scope: CoroutineScope = e.a(SupervisorJob() + Dispatchers.a),
+    private val now: () -> Long,
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default),
 ) : SpanExporter {
 
     private sealed interface State
@@ -38,7 +35,7 @@ internal class TokenGatedSpanExporter(
     internal class Lane(val delegate: SpanExporter) {
         private val inFlight = AtomicInteger(0)
         private val retired = AtomicBoolean(false)
-        val idle: CompletableDeferred<UnitValue> = kotlinx.coroutines.d()
+        val idle: CompletableDeferred<Unit> = CompletableDeferred()
 
         fun enter() {
             inFlight.addAndGet(1)
@@ -48,14 +45,14 @@ internal class TokenGatedSpanExporter(
             // Leave decrements before reading the flag and retire sets the flag before reading the
             // count, so whichever runs last completes idle.
             if (inFlight.addAndGet(-1) == 0 && retired.get()) {
-                idle.M0(UnitValue)
+                idle.complete(Unit)
             }
         }
 
         fun retire() {
             retired.set(true)
             if (inFlight.get() == 0) {
-                idle.M0(UnitValue)
+                idle.complete(Unit)
             }
         }
     }
@@ -75,18 +72,18 @@ internal class TokenGatedSpanExporter(
 
     /** Runs [action], turning any failure other than cancellation into a failed result. */
     private suspend fun guarded(
-        action: suspend () -> d
-    ): d = try {
+        action: suspend () -> OperationResultCode
+    ): OperationResultCode = try {
         action()
     } catch (cause: CancellationException) {
         // Cancellation is rethrown so the calling coroutine still stops.
         throw cause
     } catch (ignored: Throwable) {
-        d.a
+        OperationResultCode.Failure
     }
 
-    private suspend fun send(delegate: SpanExporter, spans: List<SpanData>): d =
-        if (spans.isEmpty()) d.b
+    private suspend fun send(delegate: SpanExporter, spans: List<SpanData>): OperationResultCode =
+        if (spans.isEmpty()) OperationResultCode.Success
         else guarded { delegate.export(spans) }
 
     /**
@@ -97,7 +94,7 @@ internal class TokenGatedSpanExporter(
         try {
             // The old delegate's shutdown runs in scope, so activate and disable return without
             // waiting for its in-flight uploads.
-            scope.c {
+            scope.launch {
                 lane.idle.await()
                 guarded { lane.delegate.shutdown() }
             }
@@ -130,23 +127,23 @@ internal class TokenGatedSpanExporter(
         (state.getAndSet(Disabled) as? Active)?.let { retire(it.lane) }
     }
 
-    override suspend fun export(telemetry: List<SpanData>): d {
+    override suspend fun export(telemetry: List<SpanData>): OperationResultCode {
         while (true) {
             when (val current = state.get()) {
-                Disabled -> return d.b
+                Disabled -> return OperationResultCode.Success
                 is Buffering -> {
-                    val next = Buffering((current.spans + telemetry).g1(bufferLimit))
-                    if (state.compareAndSet(current, next)) return d.b
+                    val next = Buffering((current.spans + telemetry).takeLast(bufferLimit))
+                    if (state.compareAndSet(current, next)) return OperationResultCode.Success
                 }
                 is Active -> {
                     // While held, spans are parked in the lane's pending list instead of being sent.
                     if (held.get()) {
-                        val next = Active(current.lane, (current.pending + telemetry).g1(bufferLimit))
-                        if (state.compareAndSet(current, next)) return d.b
+                        val next = Active(current.lane, (current.pending + telemetry).takeLast(bufferLimit))
+                        if (state.compareAndSet(current, next)) return OperationResultCode.Success
                         continue
                     }
                     // While paused, this batch is dropped and the pending list is kept.
-                    if (isPaused()) return d.b
+                    if (isPaused()) return OperationResultCode.Success
 
                     // Register before swapping the buffer out, so the lane cannot turn idle while
                     // its spans are still uploading.
@@ -167,10 +164,10 @@ internal class TokenGatedSpanExporter(
         }
     }
 
-    override suspend fun forceFlush(): d {
+    override suspend fun forceFlush(): OperationResultCode {
         while (true) {
-            val current = state.get() as? Active ?: return d.b
-            if (held.get()) return d.b
+            val current = state.get() as? Active ?: return OperationResultCode.Success
+            if (held.get()) return OperationResultCode.Success
             current.lane.enter()
             val claimed = if (current.pending.isNotEmpty() && !isPaused()) {
                 state.compareAndSet(current, Active(current.lane, emptyList()))
@@ -181,12 +178,12 @@ internal class TokenGatedSpanExporter(
             }
             if (claimed) {
                 try {
-                    val s = if (isPaused()) d.b else send(current.lane.delegate, current.pending)
+                    val s = if (isPaused()) OperationResultCode.Success else send(current.lane.delegate, current.pending)
                     // Flush the delegate even when there's nothing buffered to drain.
                     val f = guarded { current.lane.delegate.forceFlush() }
-                    // The send result is returned unless it equals d.b, in which case the flush
+                    // The send result is returned unless it equals OperationResultCode.Success, in which case the flush
                     // result is returned.
-                    return if (s == d.b) f else s
+                    return if (s == OperationResultCode.Success) f else s
                 } finally {
                     current.lane.leave()
                 }
@@ -218,20 +215,20 @@ internal class TokenGatedSpanExporter(
     /**
      * Disables the pipeline and shuts the real exporter down before returning.
      */
-    override suspend fun shutdown(): d =
+    override suspend fun shutdown(): OperationResultCode =
         when (val c = state.getAndSet(Disabled)) {
             is Active -> {
                 val lane = c.lane
                 // Nothing can enter through here now that the state is `Disabled`, so waiting for
                 // `idle` is bounded no matter what was in flight when it was swapped.
                 // Under `held` or a pause, the pending spans are dropped.
-                val result = if (held.get() || isPaused()) d.b else send(lane.delegate, c.pending)
+                val result = if (held.get() || isPaused()) OperationResultCode.Success else send(lane.delegate, c.pending)
                 lane.retire()
                 lane.idle.await()
                 val shutdown = guarded { lane.delegate.shutdown() }
-                if (result == d.b) shutdown else result
+                if (result == OperationResultCode.Success) shutdown else result
             }
-            is Buffering, Disabled -> d.b
+            is Buffering, Disabled -> OperationResultCode.Success
         }
 
     internal companion object {
