@@ -5,6 +5,9 @@ public final class R {
 
     public static final class drawable {
         public static final int ic_evrevia;
+        public static final int ic_dash = 2131231488;
+        public static final int ic_onboard_hero = 2131231489;
+        public static final int ic_security = 2131231490;
 
         static {
             ic_evrevia = 2131231102;
@@ -28,6 +31,8 @@ public final class R {
 
     public static final class string {
         public static final int app_name = 2131886112;
+        public static final int password_too_short = 2131887104;
+        public static final int passwords_do_not_match = 2131887105;
 
         private string() {}
     }
