@@ -14,6 +14,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.outlined.Delete
+import androidx.compose.material.icons.outlined.Edit
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
@@ -200,15 +203,15 @@ fun AddressItem(addressBook: AddressBook, model: IAddressBookViewModel) {
                 ActionMenu(
                     entries = listOf(
                         MenuEntry(
-                            label = stringResource(Res.string.copy),
-                            icon = CopyIcons.Copy,
+                            title = stringResource(Res.string.copy),
+                            imageVector = CopyIcons.Copy,
                             onClick = {
                                 model.postSideEffect(SideEffect.CopyToClipboard(addressBook.address))
                             },
                         ),
                         MenuEntry(
-                            label = stringResource(Res.string.edit),
-                            icon = PencilIcon,
+                            title = stringResource(Res.string.edit),
+                            imageVector = PencilIcon,
                             onClick = {
                                 model.postSideEffect(
                                     SideEffect.Navigate(
@@ -221,8 +224,8 @@ fun AddressItem(addressBook: AddressBook, model: IAddressBookViewModel) {
                             },
                         ),
                         MenuEntry(
-                            label = stringResource(Res.string.delete),
-                            icon = DeleteIcon,
+                            title = stringResource(Res.string.delete),
+                            imageVector = DeleteIcon,
                             onClick = {
                                 model.deleteAddressBook(addressBook)
                             },
@@ -234,3 +237,7 @@ fun AddressItem(addressBook: AddressBook, model: IAddressBookViewModel) {
         HorizontalDivider()
     }
 }
+
+private val PencilIcon: ImageVector get() = Icons.Outlined.Edit
+
+private val DeleteIcon: ImageVector get() = Icons.Outlined.Delete

@@ -11,9 +11,9 @@ import com.evrevia.compose.viewmodels.ComponentsLoadingViewModel
 import com.evrevia.compose.viewmodels.IBaseViewModel
 
 import unnamed.BasicText
-import unnamed.ColorValue
+import androidx.compose.ui.graphics.Color as ColorValue
 import unnamed.Pager
-import unnamed.TextStyle
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Pages through every [ScreenTypes] entry, one page per screen type.

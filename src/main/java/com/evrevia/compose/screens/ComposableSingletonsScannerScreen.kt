@@ -4,7 +4,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import org.jetbrains.compose.resources.stringResource
 import unnamed.ClipboardTextIcons
-import unnamed.ColorValue
+import androidx.compose.ui.graphics.Color as ColorValue
 import unnamed.IconFactory
 import unnamed.LocalizedStrings
 import unnamed.WalletStrings

@@ -22,12 +22,12 @@ object `ComposableSingletons$SwapsTransactionsScreenKt` {
 }
 
 @Composable
-private fun renderTransactionsListItem(state: TransactionsListItemState) {
+internal fun renderTransactionsListItem(state: TransactionsListItemState) {
     TransactionsListItem(state)
 }
 
 @Composable
-private fun renderSwapsEmptyState() {
+internal fun renderSwapsEmptyState() {
     // Title and message come from two different holders, StringResources5 and TranslationStrings.
     EvreviaEmptyState(
         title = stringResource(StringResources5.swapsEmptyTitle.value),

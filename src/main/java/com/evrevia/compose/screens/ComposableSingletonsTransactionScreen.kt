@@ -6,7 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import org.jetbrains.compose.resources.stringResource
-import unnamed.AppTheme
+import androidx.compose.material3.MaterialTheme as AppTheme
 import unnamed.CopyIcons
 import unnamed.StringResources5
 import unnamed.TransactionStrings

@@ -45,37 +45,44 @@ import unnamed.overview_no_assets_match
 import unnamed.overview_no_assets_message
 import unnamed.overview_no_assets_title
 import unnamed.overview_select_account
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.FilterList
+import androidx.compose.material.icons.outlined.AccountBalanceWallet
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.text.font.FontWeight
+import com.evrevia.compose.components.BalanceVisibilityToggle
+import com.evrevia.compose.components.atoms.banner.BannersSection
+import com.evrevia.compose.components.atoms.inputfields.EvreviaInputField
+import com.evrevia.compose.components.atoms.skeleton.SkeletonListRow
+import com.evrevia.compose.items.WalletBalanceItem
+import com.evrevia.compose.navigation.Routes
+import com.evrevia.compose.sideeffects.SideEffect
+import com.evrevia.compose.utils.SetupScreen
+import com.evrevia.compose.viewmodels.OverviewViewModel
+import com.evrevia.wallet.domain.models.BannerPlacement
+import com.evrevia.wallet.domain.models.BannerSectionType
 
 private const val FUNDED_SHOWN: Int = 5
-
-@Composable
-private fun EmptyWalletState(hideAction: Boolean, onAction: () -> Unit) {
-    Column(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 48.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        // With hideAction set, the no-assets copy is shown without the action button.
-        if (hideAction) {
-            Text(stringResource(Res.string.overview_no_assets_title), style = titleMedium)
-            Text(
-                stringResource(Res.string.overview_no_assets_message),
-                color = textMedium,
-                textAlign = TextAlign.Center,
-                style = bodyMedium,
-            )
-        } else {
-            Text(stringResource(Res.string.overview_empty_title), style = titleMedium)
-            Text(
-                stringResource(Res.string.overview_empty_message),
-                color = textMedium,
-                style = bodyMedium,
-            )
-            Spacer(Modifier.height(8.dp))
-            EvreviaButton(stringResource(Res.string.overview_empty_action), onAction)
-        }
-    }
-}
 
 @Composable
 private fun LastRefreshedCaption(
@@ -114,7 +121,7 @@ private fun NoAssetsMatch(state: OverviewState, edgeToEdge: Boolean) {
 }
 
 @Composable
-private fun OverviewAccountRow(
+internal fun OverviewAccountRow(
     state: OverviewState,
     account: CdkAccount,
     childIndex: Int,
@@ -183,6 +190,298 @@ private fun OverviewAccountRow(
             row()
         } else {
             GroupChildRow(childIndex, isLastChild) { row() }
+        }
+    }
+}
+
+/**
+ * Header for the asset list: a title, a sort menu, and a filter field shown only while the filter
+ * is expanded.
+ */
+@Composable
+private fun OverviewAssetsHeader(state: OverviewState, isMobile: Boolean) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                text = stringResource(WalletStrings.tokens),
+                modifier = Modifier.weight(1f),
+            )
+            Box {
+                // The menu's open state is local to the header and resets to closed when the
+                // header leaves composition.
+                var sortMenuExpanded by remember { mutableStateOf(false) }
+                IconButton(
+                    onClick = { sortMenuExpanded = !sortMenuExpanded },
+                    modifier = Modifier.size(40.dp),
+                ) {
+                    Icon(
+                        imageVector = Icons.Default.FilterList,
+                        contentDescription = null,
+                        tint = ColorScheme.onSurface,
+                        modifier = Modifier.size(18.dp),
+                    )
+                }
+                DropdownMenu(
+                    expanded = sortMenuExpanded,
+                    onDismissRequest = { sortMenuExpanded = false },
+                ) {
+                    // The active sort order is highlighted in the primary colour.
+                    DropdownMenuItem(
+                        text = {
+                            Text(
+                                text = stringResource(WalletStrings.sortByValue),
+                                color =
+                                    if (state.sortOrder == AssetSortOrder.BY_VALUE) {
+                                        ColorScheme.primary
+                                    } else {
+                                        ColorScheme.onSurface
+                                    },
+                            )
+                        },
+                        onClick = {
+                            state.sortOrder = AssetSortOrder.BY_VALUE
+                            sortMenuExpanded = false
+                        },
+                    )
+                    DropdownMenuItem(
+                        text = {
+                            Text(
+                                text = stringResource(WalletStrings.sortAlphabetical),
+                                color =
+                                    if (state.sortOrder == AssetSortOrder.ALPHABETICAL) {
+                                        ColorScheme.primary
+                                    } else {
+                                        ColorScheme.onSurface
+                                    },
+                            )
+                        },
+                        onClick = {
+                            state.sortOrder = AssetSortOrder.ALPHABETICAL
+                            sortMenuExpanded = false
+                        },
+                    )
+                }
+            }
+        }
+        // Collapsing hides only the field. The query stays in state and keeps filtering the list
+        // until it is cleared.
+        AnimatedVisibility(visible = state.filterExpanded) {
+            EvreviaInputField(
+                value = state.filterQuery,
+                onValueChange = { state.filterQuery = it },
+                modifier =
+                    Modifier.padding(
+                        if (isMobile) {
+                            PaddingValues(bottom = 4.dp)
+                        } else {
+                            PaddingValues(start = 16.dp, top = 4.dp, end = 16.dp, bottom = 4.dp)
+                        },
+                    ),
+                placeholder = stringResource(WalletStrings.filterAssets),
+                singleLine = true,
+            )
+        }
+    }
+}
+
+/**
+ * Shows exactly one of: loading placeholders, the empty-wallet prompt, the no-match message, or
+ * the asset rows, checked in that order.
+ */
+@Composable
+private fun OverviewAssetsSection(
+    state: OverviewState,
+    isMobile: Boolean,
+    selectedAccountId: String? = null,
+) {
+    val viewModel = state.viewModel
+    Column(modifier = Modifier.fillMaxWidth()) {
+        OverviewAssetsHeader(state, isMobile)
+        // Placeholders appear only while loading and with no live accounts yet. Accounts that
+        // arrive before loading finishes are listed at once instead of the skeleton.
+        if (!state.accountsLoaded && state.liveAccounts.isEmpty()) {
+            // Placeholder rows while the accounts are still loading.
+            for (i in 0 until 5) {
+                SkeletonListRow()
+            }
+        } else if (state.isEmptyWallet) {
+            EmptyWalletState(
+                state.isWatchOnly,
+                {
+                    // Add Assets opens for the wallet this view model holds.
+                    viewModel.postSideEffect(
+                        SideEffect.Navigate(Routes.AddAssets(viewModel.wallet.id)),
+                    )
+                },
+            )
+        } else if (state.visibleAccounts.isEmpty() && !state.filterQuery.isBlank()) {
+            NoAssetsMatch(state, isMobile)
+        } else {
+            for (entry in buildOverviewEntries(state)) {
+                OverviewEntryRow(state, entry, isMobile, selectedAccountId)
+            }
+        }
+    }
+}
+
+/**
+ * Desktop layout. Both sections receive isMobile = false, so they use desktop padding.
+ */
+@Composable
+internal fun OverviewDesktop(
+    model: OverviewViewModel,
+    onAccountClick: (Routes.Account) -> Unit,
+    selectedAccountId: String? = null,
+) {
+    SetupScreen(model) {
+        // The state is created inside SetupScreen, so the dialogs and sections below all share one
+        // instance.
+        val state = rememberOverviewState(model, onAccountClick)
+        OverviewSelectionDialogs(state)
+        Column(modifier = Modifier.fillMaxSize()) {
+            // The selection bar sits outside the scrolling column, so it stays in place while the
+            // content scrolls.
+            OverviewSelectionBar(state, false)
+            Column(
+                modifier =
+                    Modifier
+                        .fillMaxWidth()
+                        .weight(1f)
+                        .verticalScroll(rememberScrollState())
+                        .padding(horizontal = 16.dp)
+                        .padding(top = 8.dp, bottom = 88.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                // A revoked wallet shows only the revoked banner. The watch-only card below is
+                // skipped for it, so the two never appear together.
+                if (state.revoked) {
+                    RevokedBanner(state.onRemoveWatchOnly)
+                }
+                if (state.isWatchOnly && !state.revoked) {
+                    WatchOnlyContextCard(state.masterPresence)
+                }
+                SectionCard {
+                    Row(
+                        modifier = Modifier.fillMaxWidth(),
+                        verticalAlignment = Alignment.Top,
+                    ) {
+                        Column(modifier = Modifier.weight(1f)) {
+                            // Until the total is known, the amount shows an ellipsis, the change
+                            // shows a dash, the symbol falls back to "USD", and the exact amount
+                            // is null.
+                            WalletBalanceItem(
+                                state.totalFiat?.toDisplayString(false) ?: "\u2026",
+                                state.symbol ?: "USD",
+                                state.totalChange ?: "\u2014",
+                                state.hideBalances,
+                                state.totalFiat?.toExactString(false),
+                            )
+                            LastRefreshedCaption(
+                                state.lastRefreshed,
+                                Modifier.padding(horizontal = 16.dp).padding(bottom = 8.dp),
+                            )
+                        }
+                        BalanceVisibilityToggle(
+                            state.hideBalances,
+                            { model.toggleHideBalances() },
+                            tint = ColorScheme.onSurfaceVariant,
+                        )
+                        RefreshIconButton({ model.refresh() })
+                    }
+                }
+                BannersSection(
+                    BannerPlacement.Section(BannerSectionType.OVERVIEW),
+                    banners = overviewLocalBanners(state),
+                )
+                SectionCard {
+                    OverviewAssetsSection(state, false, selectedAccountId)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Shown when the wallet holds no assets; offers a way to add assets
+ * through [Routes.AddAssets].
+ */
+@Composable
+private fun EmptyWalletState(
+    watchOnly: Boolean,
+    onAddAssets: () -> Unit,
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 32.dp, vertical = 48.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Icon(
+            imageVector = Icons.Outlined.AccountBalanceWallet,
+            contentDescription = null,
+            tint = ColorScheme.primary.copy(alpha = 0.24f),
+            modifier = Modifier.size(80.dp),
+        )
+        Spacer(modifier = Modifier.height(16.dp))
+        Text(
+            text =
+                if (watchOnly) {
+                    // Watch-only wallets get a different title from wallets that can act on their
+                    // own.
+                    stringResource(WalletStrings.pullToRefreshEmpty)
+                } else {
+                    stringResource(WalletStrings.readyForAction)
+                },
+            color = ColorScheme.onSurface,
+            style =
+                MaterialTheme.typography.titleMedium.copy(
+                    fontWeight = FontWeight.SemiBold,
+                ),
+            textAlign = TextAlign.Center,
+        )
+        Spacer(modifier = Modifier.height(8.dp))
+        Text(
+            text =
+                stringResource(WalletStrings.buyConvertReceive) + "\n" +
+                    stringResource(WalletStrings.startWithOneToken),
+            color = ColorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodySmall,
+            textAlign = TextAlign.Center,
+        )
+        Spacer(modifier = Modifier.height(24.dp))
+        // Dashed-border call to action; a plain clickable Box keeps it a
+        // single accessible element.
+        run {
+            val ctaShape = AppShapes.sm
+            val ctaColor = ColorScheme.primary.copy(alpha = 0.4f)
+            Box(
+                modifier =
+                    Modifier
+                        .fillMaxWidth()
+                        .clip(ctaShape)
+                        .background(ColorScheme.primary.copy(alpha = 0.15f))
+                        .dashedBorder(color = ctaColor, shape = ctaShape)
+                        .clickable(
+                            role = Role.Button,
+                            onClick = onAddAssets,
+                        ).semantics {
+                            // The test tag lets UI tests find the add-assets action.
+                            role = Role.Button
+                            testTag = Main.semantics.addAssetsButton
+                        }.padding(horizontal = 32.dp, vertical = 12.dp),
+            ) {
+                Text(
+                    text = stringResource(WalletStrings.addAssets),
+                    color = ColorScheme.primary,
+                    style =
+                        MaterialTheme.typography.titleMedium.copy(
+                            fontWeight = FontWeight.SemiBold,
+                        ),
+                    textAlign = TextAlign.Center,
+                )
+            }
         }
     }
 }

@@ -39,7 +39,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.toggleableState
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.dp
-
 import com.evrevia.compose.components.atoms.buttons.EvreviaIconButton
 import com.evrevia.compose.items.AccountItem
 import com.evrevia.compose.items.RowSelection
@@ -50,9 +49,7 @@ import com.evrevia.compose.utils.LocalAppLocked
 import com.evrevia.compose.utils.noRippleCombinedClickable
 import com.evrevia.compose.viewmodels.OverviewViewModel
 import com.evrevia.core.blockchain.BlockchainFamily
-
 import org.jetbrains.compose.resources.stringResource
-
 import unnamed.gy
 import unnamed.k41
 import unnamed.kw6
@@ -62,6 +59,65 @@ import unnamed.nw6
 import unnamed.on7
 import unnamed.rx6
 import unnamed.w31
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import com.evrevia.cdk.AccountConnectionStatus
+import com.evrevia.compose.components.BalanceVisibilityToggle
+import com.evrevia.compose.items.CoinGroupHeaderItem
+import com.evrevia.compose.items.WalletBalanceItem
+import com.evrevia.compose.utils.GroupRates
+import com.evrevia.compose.utils.SetupScreen
+import com.evrevia.compose.utils.percentChangeText
+import com.evrevia.compose.utils.unitPriceText
+import com.evrevia.money.amount.CryptoAmount
+import com.evrevia.money.amount.FiatAmount
+import com.evrevia.utils.tryCatchNull
+import com.ionspin.kotlin.bignum.decimal.BigDecimal
+import kotlinx.collections.immutable.toImmutableList
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.derivedStateOf
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.evrevia.compose.components.atoms.text.pluralStringResource
+import com.evrevia.compose.navigation.isCompactWidth
+import com.evrevia.compose.navigation.results
+import androidx.compose.foundation.layout.Arrangement
+import com.evrevia.compose.components.maskBalance
+import com.evrevia.compose.components.atoms.banner.Banner
+import com.evrevia.compose.components.atoms.banner.BannerAction
+import com.evrevia.compose.components.atoms.banner.BannerState
+import com.evrevia.compose.components.atoms.card.Card
+import com.evrevia.compose.components.atoms.card.CardStyle
+import com.evrevia.compose.components.atoms.dialog.EvreviaDialog
+import com.evrevia.compose.components.atoms.text.asResourceString
+import com.evrevia.compose.theme.appDimens
+import com.evrevia.compose.theme.bodyMedium
+import com.evrevia.compose.theme.bodySmall
+import com.evrevia.compose.theme.textMedium
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import unnamed.Res
+import unnamed.access_revoked_message
+import unnamed.access_revoked_title
+import unnamed.accounts_balance_unknown
+import unnamed.accounts_with_balance
+import unnamed.and_more
+import unnamed.cancel
+import unnamed.custom_path_accounts
+import unnamed.errorIcon
+import unnamed.refresh
+import unnamed.refreshIcon
+import unnamed.remove
+import unnamed.remove_accounts_message
+import unnamed.remove_accounts_title
+import com.evrevia.compose.navigation.LocalNavigator
+import com.evrevia.compose.companion.WatchOnlySkew
+import com.evrevia.compose.components.atoms.text.asPlainString
+import unnamed.LocalizedStrings
+import unnamed.cachedDownloadSimpleIcon
 
 /**
  * Builds one account row, choosing a plain tap/long-press row or a checkbox row depending on
@@ -330,4 +386,755 @@ private fun OverviewAssetsHeader(state: OverviewState, compact: Boolean) {
             )
         }
     }
+}
+
+@Composable
+internal fun OverviewEntryRow(
+    state: OverviewState,
+    entry: OverviewEntry,
+    isCompact: Boolean,
+    selectedAccountId: String?,
+) {
+    when (entry) {
+        is OverviewEntry.Gap -> Spacer(Modifier.height(10.dp))
+        is OverviewEntry.Account -> OverviewAccountRow(
+            state,
+            entry.account,
+            entry.depth,
+            isCompact,
+            selectedAccountId,
+        )
+        is OverviewEntry.Group -> OverviewGroupHeader(state, entry)
+    }
+}
+
+@Composable
+private fun OverviewGroupHeader(state: OverviewState, group: OverviewEntry.Group) {
+    val chainId = group.blockchainId
+    val eoas = group.accounts
+    val tokens = group.tokens
+    val expanded = group.expanded
+    // The group must hold at least one account, since first() throws on an empty list. The head's
+    // currency describes the summed amount.
+    val head = eoas.first()
+    // Sums only the group's own accounts, not its tokens. A missing balance counts as zero, so 1.5
+    // + (none) + 0.25 gives 1.75.
+    val aggregate = CryptoAmount(
+        eoas.fold(BigDecimal.ZERO) { acc, account ->
+            acc + (state.balances[account.id]?.value ?: BigDecimal.ZERO)
+        },
+        head.currencyCode,
+        head.currencyId,
+        head.smallestUnitExponent,
+    )
+    val rate = state.rates[head.currencyId]
+    // A missing rate or a failed conversion gives no fiat part instead of an error.
+    val fiat = tryCatchNull { rate?.coinToFiat(aggregate) }
+    // Tokens without a fiat value are skipped. If nothing can be priced, the total stays null
+    // rather than showing zero.
+    val fiats = (listOfNotNull(fiat) + tokens.mapNotNull { state.accountFiat[it.id] })
+        .takeIf { it.isNotEmpty() }
+    val totalFiat = fiats?.let {
+        // Currency and exponent come from the first part, so all parts are taken to share one fiat
+        // currency. For example, 120.00 + 30.50 gives 150.50.
+        FiatAmount(it.fold(BigDecimal.ZERO) { acc, part -> acc + part.value }, it.first().currencyCode, it.first().smallestUnitExponent)
+    }
+    val groupRates = GroupRates(
+        totalFiat,
+        rate.unitPriceText(),
+        state.rateChanges[head.currencyId].percentChangeText(),
+    )
+    val toggleCollapsed = state.toggleGroup
+    val onStartSelection = state.startSelecting
+
+    val onSelectAll = state.toggleAllSelected
+
+    val selectLabel = stringResource(Strings.select)
+
+    // Keyed on both lists, so the ids (accounts then tokens) are rebuilt only when either list
+    // changes. Selection and select-all act on this one list.
+    val ids = remember(eoas, tokens) { (eoas + tokens).map { it.id } }
+    // Null means selection mode is off. That choice decides which click behaviour the header gets
+    // below.
+    val selectionState = state.selection?.state(ids)
+    val count = eoas.size
+    val tokenBalances = tokens.mapNotNull { state.balances[it.id] }.toImmutableList()
+    val hide = state.hideBalances
+    // A chain with no recorded status counts as not connected, the same as any status other than
+    // CONNECTED.
+    val connected =
+        state.connectionByChain[chainId] == AccountConnectionStatus.CONNECTED
+
+    CoinGroupHeaderItem(
+        head,
+        count,
+        aggregate,
+        tokenBalances,
+        true,
+        expanded,
+        Modifier
+            .fillMaxWidth()
+            .then(
+                if (selectionState == null) Modifier
+                    // Tap expands or collapses the group, long press starts selecting its accounts.
+                    .noRippleCombinedClickable(
+                        onLongClickLabel = selectLabel,
+                        onLongClick = { onStartSelection(ids) },
+                    ) { toggleCollapsed(chainId) }
+                else Modifier
+                    // While selecting, the whole row selects or clears all of the group's accounts.
+                    .semantics { toggleableState = selectionState }
+                    .noRippleCombinedClickable(role = Role.Checkbox) { onSelectAll(ids) },
+            )
+            .padding(vertical = 6.dp),
+        hide,
+        connected,
+        groupRates,
+        selectionState,
+    )
+}
+
+@Composable
+private fun OverviewMobile(
+    model: OverviewViewModel,
+    onAccountOpen: (Routes.Account) -> Unit,
+    selectedAccountId: String? = null,
+) {
+    SetupScreen(model) {
+        val state = rememberOverviewState(model, onAccountOpen)
+        OverviewSelectionDialogs(state)
+        Column(Modifier.fillMaxSize()) {
+            OverviewSelectionBar(state, true)
+            // weight(1f) lets the list take only the height left under the selection bar inside
+            // the Column.
+            LazyColumn(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .weight(1f),
+                state = rememberLazyListState(),
+                contentPadding = PaddingValues(top = 8.dp, bottom = 88.dp),
+            ) {
+                // Fixed keys keep each header item's identity stable while the asset items after
+                // it change.
+                item(key = "balance", contentType = "header") {
+                    Box(Modifier.fillMaxWidth()) {
+                        Column(
+                            modifier = Modifier.fillMaxWidth(),
+                            horizontalAlignment = Alignment.CenterHorizontally,
+                        ) {
+                            WalletBalanceItem(
+                                fiatTotal = state.totalFiat?.toDisplayString(false) ?: "…",
+                                unit = state.symbol ?: "USD",
+                                percent = state.totalChange ?: "—",
+                                hideBalances = state.hideBalances,
+                                exactFiat = state.totalFiat?.toExactString(false),
+                            )
+                            LastRefreshedCaption(
+                                state.lastRefreshed,
+                                isMobile = true,
+                            )
+                        }
+                        Row(
+                            modifier = Modifier.align(Alignment.TopEnd),
+                        ) {
+                            BalanceVisibilityToggle(
+                                state.hideBalances,
+                                { model.toggleBalanceVisibility() },
+                                tint = MaterialTheme.colorScheme.onSurfaceVariant,
+                            )
+                            RefreshIconButton({ model.refresh() })
+                        }
+                    }
+                    Spacer(Modifier.height(24.dp))
+                }
+
+                item(key = "banners-overview", contentType = "header") { LocalBannersContent(state) }
+
+                if (state.revoked) {
+                    item(key = "revoked", contentType = "header") { OverviewRevokedBanner(state) }
+                }
+
+                // A revoked wallet shows only the revoked banner, never both banners together.
+                if (state.isWatchOnly && !state.revoked) {
+                    item(key = "watch-only", contentType = "header") { OverviewWatchOnlyBanner(state) }
+                }
+
+                overviewAssetsItems(state, isCompact = true, selectedAccountId = selectedAccountId)
+            }
+        }
+    }
+}
+
+@Composable
+fun OverviewScreen(
+    model: OverviewViewModel,
+    onAccountSelected: ((Routes.Account) -> Unit)? = null,
+    searchQuery: String? = null,
+) {
+    // Keep the overview fresh whenever it comes into view: balances,
+    // watch-only accounts and the backup-warning flag re-sync on every resume.
+    LifecycleEventEffect(
+        Lifecycle.Event.ON_RESUME,
+    ) {
+        model.reloadBalancesOnResume()
+        model.resyncWatchOnlyAccounts()
+        model.refreshNeedsBackup()
+    }
+
+    // Without a callback, navigation goes through a side effect.
+    val navigate: (Routes.Account) -> Unit = { account ->
+        if (onAccountSelected != null) {
+            onAccountSelected(account)
+        } else {
+            model.postSideEffect(SideEffect.Navigate(account))
+        }
+    }
+
+    // A scanned address parked under this screen's scanner key is taken out
+    // once and handed to the model, which may ask via the sheet below.
+    val OVERVIEW_SCAN_SOURCE = "overview"
+    val scanSlot = Routes.Scanner(OVERVIEW_SCAN_SOURCE).resultKey
+    // A value of any other type under this key counts as no result.
+    val scanResult = results[scanSlot] as? String
+    // Keyed on slot and result, so each new scan builds a fresh derived state. Reading it removes
+    // the entry, so the next composition sees null and the same address is not handed to the model
+    // again.
+    val scanned by remember(scanSlot, scanResult) {
+        derivedStateOf {
+            results.remove(scanSlot)
+            scanResult
+        }
+    }
+    // Taps on the sheet below go through the same navigate lambda as a direct scan, so both use
+    // the callback or the side-effect fallback alike.
+    scanned?.let { address ->
+        model.onScanned(address, navigate)
+    }
+
+    val choices by model.scanChoices.collectAsStateWithLifecycle()
+    choices?.let { ch ->
+        ScanTargetSheet(
+            choices = ch.accounts,
+            ambiguousAddress = ch.ambiguousAddress,
+            balances = model.balances.collectAsStateWithLifecycle().value,
+            nameOverrides = model.nameOverrides.collectAsStateWithLifecycle().value,
+            hideBalances = model.hideBalances.collectAsStateWithLifecycle().value,
+            onAccountSelected = { account -> model.onScanChoiceSelected(account, navigate) },
+            onDismiss = { model.dismissScanChoices() },
+        )
+    }
+
+    // Both layouts get the caller's callback as given, possibly null, rather than the navigate
+    // lambda built above.
+    if (isCompactWidth()) {
+        OverviewMobile(model, onAccountSelected, searchQuery)
+    } else {
+        OverviewDesktop(model, onAccountSelected, searchQuery)
+    }
+}
+
+@Composable
+internal fun OverviewSelectionBar(
+    state: OverviewState,
+    allSelected: Boolean,
+) {
+    // With no active selection the bar draws nothing.
+    val selection = state.selection ?: return
+    val removedCount = selection.removed.size
+    val visibleIds = state.visibleAccounts.map { it.id }
+    // On only when every visible account is selected; the toggle label flips to deselect at that
+    // point.
+    val allOn = selection.state(visibleIds) == ToggleableState.On
+    // Quit, selected count, select-all toggle and remove, in one row.
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(
+                if (allSelected) PaddingValues(bottom = 8.dp)
+                else PaddingValues(32.dp, 8.dp, 32.dp, 8.dp),
+            ),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        EvreviaIconButton(
+            icon = stopSelectingIcon,
+            label = stringResource(Res.string.close),
+            onClick = state.stopSelecting,
+        )
+        Text(
+            text = pluralStringResource(Res.plurals.selected_count, removedCount, removedCount),
+            modifier = Modifier.weight(1f).padding(horizontal = 8.dp),
+            style = MaterialTheme.typography.titleMedium,
+        )
+        EvreviaIconButton(
+            icon = ChecksIcon,
+            label = stringResource(if (allOn) Res.string.deselect_all else Res.string.select_all),
+            onClick = { state.toggleAllSelected(visibleIds) },
+            enabled = visibleIds.isNotEmpty(),
+        )
+        // The remove button turns to the error colour once anything is selected.
+        val removeColor = if (removedCount > 0) {
+            MaterialTheme.colorScheme.error
+        } else {
+            LocalContentColor.current
+        }
+        // The colour override is scoped to the remove button alone; the other buttons keep the
+        // inherited colour.
+        CompositionLocalProvider(LocalContentColor provides removeColor) {
+            EvreviaIconButton(
+                icon = removeSelectedIcon,
+                label = stringResource(Res.string.remove),
+                onClick = { state.confirmRemoval = true },
+                enabled = removedCount > 0,
+            )
+        }
+    }
+}
+
+// Double check mark icon, built on first use and cached.
+private var cachedChecksIcon: ImageVector? = null
+
+private val ChecksIcon: ImageVector
+    get() {
+        // The vector is built once; later reads return the same instance.
+        cachedChecksIcon?.let { return it }
+        // The 256-unit viewport is scaled to a 24dp icon, so one viewport unit is about 0.094dp.
+        val icon = ImageVector.Builder(
+            name = "Checks",
+            defaultWidth = 24.dp,
+            defaultHeight = 24.dp,
+            viewportWidth = 256f,
+            viewportHeight = 256f,
+        ).apply {
+            path(fill = SolidColor(Color(0xFF000000))) {
+                moveTo(149.61f, 85.71f)
+                lineToRelative(-89.6f, 88.0f)
+                arcToRelative(8.0f, 8.0f, 0.0f, false, true, -11.22f, 0.0f)
+                lineTo(10.39f, 136.0f)
+                arcToRelative(8.0f, 8.0f, 0.0f, true, true, 11.22f, -11.41f)
+                lineTo(54.4f, 156.79f)
+                lineToRelative(84.0f, -82.5f)
+                arcToRelative(8.0f, 8.0f, 0.0f, true, true, 11.22f, 11.42f)
+                close()
+                moveTo(245.71f, 74.39f)
+                arcToRelative(8.0f, 8.0f, 0.0f, false, false, -11.32f, -0.1f)
+                lineToRelative(-84.0f, 82.5f)
+                lineToRelative(-18.83f, -18.5f)
+                arcToRelative(8.0f, 8.0f, 0.0f, false, false, -11.21f, 11.42f)
+                lineToRelative(24.43f, 24.0f)
+                arcToRelative(8.0f, 8.0f, 0.0f, false, false, 11.22f, 0.0f)
+                lineToRelative(89.6f, -88.0f)
+                arcTo(8.0f, 8.0f, 0.0f, false, false, 245.71f, 74.39f)
+                close()
+            }
+        }.build()
+        cachedChecksIcon = icon
+        return icon
+    }
+
+@Composable
+internal fun OverviewSelectionDialogs(state: OverviewState) {
+    // Back leaves selection mode while it is active.
+    BackHandler(state.selection != null) { state.stopSelecting() }
+    val selection = state.selection
+    // The dialog stays hidden if the selection becomes empty or ends, even while confirmRemoval is
+    // still true.
+    if (state.confirmRemoval && selection != null && selection.removed.isNotEmpty()) {
+        RemoveSelectedDialog(state, selection)
+    }
+}
+
+@Composable
+internal fun RefreshIconButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
+    // Overrides the inherited content color so the icon tints with onSurfaceVariant.
+    CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onSurfaceVariant) {
+        EvreviaIconButton(refreshIcon, stringResource(Res.string.refresh), onClick, modifier)
+    }
+}
+
+@Composable
+private fun RemoveSelectedDialog(state: OverviewState, selection: OverviewSelection) {
+    val liveAccounts = state.liveAccounts
+    // Resolve the selected ids to live accounts, skipping ids that no longer exist
+    val accounts = remember(selection, liveAccounts) {
+        val byId = state.liveAccounts.associateBy { it.id }
+        selection.removed.mapNotNull { byId[it] }
+    }
+    val count = accounts.size
+    val withBalance = accounts.filter { account ->
+        val value = state.balances[account.id]?.value ?: BigNumber.ZERO
+        value > BigNumber.ZERO
+    }
+    // Counts only ids with no entry in the balance map; an entry whose value is zero is known, not
+    // unknown.
+    val unknownBalanceCount = accounts.count { !state.balances.containsKey(it.id) }
+    // Asset accounts are left out of the custom-path count even when their path is custom.
+    val customPathCount = accounts.count { it.isCustomPath && !it.isAssetAccount }
+    // Keyed on state so the same lambda instance is reused across recompositions while state is
+    // unchanged.
+    val onDismiss = remember(state) { { state.confirmRemoval = false } }
+    val title = pluralStringResource(Res.plurals.remove_accounts_title, count, count)
+    val confirmText = stringResource(Res.string.remove)
+    val dismissText = stringResource(Res.string.cancel)
+    // Removal uses the raw selected ids rather than the resolved accounts, so the title count can
+    // be lower than the number of ids sent; selecting ends right after the request.
+    val onConfirm = remember(state, selection) {
+        {
+            state.viewModel.removeAccounts(selection.removed)
+            state.stopSelecting()
+        }
+    }
+    EvreviaDialog(
+        onDismissRequest = onDismiss,
+        title = title,
+        confirmText = confirmText,
+        isDestructive = true,
+        dismissText = dismissText,
+        onConfirm = onConfirm,
+        onDismiss = onDismiss,
+    ) {
+        Column(
+            modifier = Modifier.padding(top = 4.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            Text(
+                text = pluralStringResource(Res.plurals.remove_accounts_message, count),
+                style = bodyMedium,
+                color = textMedium,
+            )
+            // This warning only appears when at least one selected account holds a strictly
+            // positive balance.
+            if (withBalance.isNotEmpty()) {
+                Column {
+                    Text(
+                        text = stringResource(Res.string.accounts_with_balance),
+                        style = bodyMedium,
+                        color = MaterialTheme.colorScheme.error,
+                    )
+                    // At most five accounts are listed by name
+                    for (account in withBalance.take(5)) {
+                        // Name order: override, then account name, and the asset name when the
+                        // result is blank, including a blank override.
+                        var name = state.nameOverrides[account.id] ?: account.name
+                        if (name.isBlank()) {
+                            name = account.cdkAsset.name
+                        }
+                        // Every account here has a balance entry, so the empty fallback is not
+                        // reached; amounts show up to 8 fraction digits and are masked when
+                        // balances are hidden.
+                        val balance = state.balances[account.id]?.toFriendlyString(8) ?: ""
+                        Text(
+                            text = "$name: ${maskBalance(balance, state.hideBalances)}",
+                            style = bodySmall,
+                            color = textMedium,
+                        )
+                    }
+                    // With 8 funded accounts, 5 are named and this line reports 3 more.
+                    if (withBalance.size > 5) {
+                        val remaining = withBalance.size - 5
+                        Text(
+                            text = pluralStringResource(Res.plurals.and_more, remaining, remaining),
+                            style = bodySmall,
+                            color = textMedium,
+                        )
+                    }
+                }
+            }
+            if (unknownBalanceCount > 0) {
+                Text(
+                    text = pluralStringResource(
+                        Res.plurals.accounts_balance_unknown,
+                        unknownBalanceCount,
+                        unknownBalanceCount,
+                    ),
+                    style = bodySmall,
+                    color = textMedium,
+                )
+            }
+            if (customPathCount > 0) {
+                Text(
+                    text = pluralStringResource(Res.plurals.custom_path_accounts, customPathCount, customPathCount),
+                    style = bodySmall,
+                    color = textMedium,
+                )
+            }
+        }
+    }
+}
+
+@Composable
+internal fun RevokedBanner(onAction: () -> Unit) {
+    Banner(
+        BannerState.Error(
+            Res.string.access_revoked_title.asResourceString(),
+            Res.string.access_revoked_message.asResourceString(),
+            errorIcon,
+            action = BannerAction(Res.string.remove.asResourceString(), onAction),
+        ),
+    )
+}
+
+@Composable
+internal fun SectionCard(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+    val shapes = MaterialTheme.shapes
+    // The card takes the roomy corner; its content gets the original shapes back
+    MaterialTheme(shapes = shapes.copy(medium = RoundedCornerShape(MaterialTheme.appDimens.roundedCorner.roomy))) {
+        Card(CardStyle.Exchange.Sell.Default, modifier.fillMaxWidth()) {
+            // Without this, nested cards and surfaces inside would also pick up the roomy medium
+            // corner.
+            MaterialTheme(shapes = shapes) {
+                Box(Modifier.fillMaxWidth().padding(MaterialTheme.appDimens.padding.bigger)) {
+                    content()
+                }
+            }
+        }
+    }
+}
+
+@Composable
+internal fun overviewLocalBanners(s: OverviewState): List<BannerState> = buildList {
+    // Dismissal is held in remembered state, so the banner can reappear once this state leaves
+    // composition.
+    if (s.needsBackup && !s.backupBannerDismissed) {
+        val onBackUp = { s.viewModel.onBackUpWallet() }
+        val onDismiss = { s.backupBannerDismissed = true }
+        add(backupBannerState(onBackUp, onDismiss, walletHoldsFunds(s.balances)))
+    }
+    if (s.needsMigration) {
+        add(migrationBannerState(s.onMigrate))
+    }
+    if (s.appLockNotice) {
+        add(legacyAppLockBannerState(s.onOpenAppLock, s.onDismissAppLockNotice))
+    }
+    // The skew banner is suppressed once the wallet is revoked or the banner was dismissed.
+    s.watchOnlySkew?.takeIf { !s.revoked && !s.skewBannerDismissed }?.let { skew ->
+        val onDismissSkew = { s.skewBannerDismissed = true }
+        add(watchOnlySkewBannerState(skew, onDismissSkew))
+    }
+}
+
+@Composable
+internal fun rememberOverviewState(
+    viewModel: OverviewViewModel,
+    onAccountClick: ((Routes.Account) -> Unit)?,
+): OverviewState {
+    val navigator = LocalNavigator.current
+    val symbol by viewModel.uiData.symbol.collectAsStateWithLifecycle()
+    val totalFiat by viewModel.totalFiat.collectAsStateWithLifecycle()
+    val totalChange by viewModel.totalChange.collectAsStateWithLifecycle()
+    val accounts by viewModel.accounts.collectAsStateWithLifecycle()
+    val balances by viewModel.balances.collectAsStateWithLifecycle()
+    val connectionByChain by viewModel.connectionByChain.collectAsStateWithLifecycle()
+    val nameOverrides by viewModel.nameOverrides.collectAsStateWithLifecycle()
+    val accountsLoaded by viewModel.accountsLoaded.collectAsStateWithLifecycle()
+    val lastRefreshed by viewModel.lastRefreshed.collectAsStateWithLifecycle()
+    val needsUserBackup by viewModel.needsBackup.collectAsStateWithLifecycle()
+    val revoked by viewModel.revoked.collectAsStateWithLifecycle()
+    val watchOnly by viewModel.isWatchOnly.collectAsStateWithLifecycle()
+    val masterPresence by viewModel.masterPresence.collectAsStateWithLifecycle()
+    val hideBalances by viewModel.hideBalances.collectAsStateWithLifecycle()
+    val accountFiat by viewModel.accountFiat.collectAsStateWithLifecycle()
+    val rates by viewModel.rates.collectAsStateWithLifecycle()
+    val rateChanges by viewModel.rateChanges.collectAsStateWithLifecycle()
+    val sortOrder = remember { mutableStateOf(AssetSortOrder.BY_VALUE) }
+    val selecting = remember { mutableStateOf(false) }
+    val needsMigration by viewModel.migrationPending.collectAsStateWithLifecycle()
+    val legacyAppLockNotice by viewModel.legacyAppLockNotice.collectAsStateWithLifecycle()
+    val watchOnlySkew by viewModel.watchOnlySkew.collectAsStateWithLifecycle()
+    val backupBannerDismissed = remember { mutableStateOf(false) }
+    val skewBannerDismissed = remember { mutableStateOf(false) }
+    val search = remember { mutableStateOf("") }
+    val selected = remember { mutableStateOf(emptySet<String>()) }
+
+    val accountList = accounts
+    // Matches the trimmed search text against the display name, currency code and asset name.
+    val filteredAccounts by remember(accountList, nameOverrides, search.value) {
+        derivedStateOf {
+            val query = search.value.trim()
+            if (query.isEmpty()) {
+                accountList
+            } else {
+                accountList.filter { account ->
+                    val display = nameOverrides[account.id] ?: account.name
+                    // Matching is a case-insensitive prefix test. For example, the query " bt " is
+                    // trimmed to "bt" and matches "BTC", but it does not match "WBTC".
+                    display.startsWith(query, ignoreCase = true) ||
+                        account.currencyCode.startsWith(query, ignoreCase = true) ||
+                        account.cdkAsset.name.startsWith(query, ignoreCase = true)
+                }
+            }
+        }
+    }
+    // Ids of the rows in selection mode; null while selection mode is off.
+    val selectionIds = remember { mutableStateOf<Set<String>?>(null) }
+    val selectionMenuOpen = remember { mutableStateOf(false) }
+    val selectableRows = remember(accountList) { accountList.map { selectableRow(it) } }
+    // This is rebuilt when the ids or the rows change, and it is null exactly while selectionIds
+    // is null.
+    val selection = remember(selectionIds.value, selectableRows) {
+        selectionIds.value?.let { OverviewSelection(it, selectableRows) }
+    }
+
+    // This set is separate from selectionIds. A tap adds the id if it is absent and removes it if
+    // it is present.
+    val onToggleSelected = remember {
+        { id: String ->
+            selected.value = if (selected.value.contains(id)) selected.value - id else selected.value + id
+        }
+    }
+    val onOpenAccount = remember(viewModel, onAccountClick) {
+        { accountId: String ->
+            val account = Routes.Account(viewModel.wallet.id, accountId)
+            // A caller-supplied click handler replaces the default navigation side effect
+            // entirely.
+            if (onAccountClick != null) {
+                onAccountClick(account)
+            } else {
+                viewModel.postSideEffect(SideEffect.Navigate(account))
+            }
+        }
+    }
+    val onSelectAll = remember(selectableRows) {
+        { ids: Collection<String> ->
+            selectionIds.value = OverviewSelection(emptySet(), selectableRows).toggleAll(ids)
+        }
+    }
+    val onToggleSelect = remember(selectableRows) {
+        { id: String ->
+            val current = selectionIds.value
+            // A toggle is ignored while selection mode is off, so it cannot enable selection mode
+            // by itself.
+            if (current != null) {
+                selectionIds.value = OverviewSelection(current, selectableRows).toggle(id)
+            }
+        }
+    }
+    val onToggleAll = remember(selectableRows) {
+        { ids: Collection<String> ->
+            val current = selectionIds.value
+            // Like a single toggle, this does nothing unless selection mode is already on.
+            if (current != null) {
+                selectionIds.value = OverviewSelection(current, selectableRows).toggleAll(ids)
+            }
+        }
+    }
+    val onClearSelection = remember {
+        {
+            // Leaving selection mode also closes its menu, so the menu never stays open without a
+            // selection.
+            selectionIds.value = null
+            selectionMenuOpen.value = false
+        }
+    }
+    val onNavigateManage = { viewModel.postSideEffect(SideEffect.Navigate(Routes.ManageWallets)) }
+    val onMigrate = { viewModel.startMigration() }
+    val onDismissAppLockNotice = { viewModel.dismissLegacyAppLockNotice() }
+    val onOpenAppLock = { viewModel.openAppLockSettings() }
+
+    // The arguments are positional, so their order must match the OverviewState constructor
+    // exactly.
+    return OverviewState(
+        viewModel,
+        symbol,
+        totalFiat,
+        totalChange,
+        balances,
+        connectionByChain,
+        nameOverrides,
+        accountsLoaded,
+        lastRefreshed,
+        needsUserBackup,
+        revoked,
+        onNavigateManage,
+        watchOnly,
+        masterPresence,
+        accountList,
+        filteredAccounts,
+        hideBalances,
+        selecting,
+        needsMigration,
+        onMigrate,
+        legacyAppLockNotice,
+        onDismissAppLockNotice,
+        onOpenAppLock,
+        watchOnlySkew,
+        backupBannerDismissed,
+        skewBannerDismissed,
+        search,
+        selected,
+        accountFiat,
+        rates,
+        rateChanges,
+        sortOrder,
+        onOpenAccount,
+        onToggleSelected,
+        selection,
+        onSelectAll,
+        onToggleSelect,
+        onToggleAll,
+        onClearSelection,
+        selectionMenuOpen,
+    )
+}
+
+/**
+ * An empty map gives false, and zero or negative amounts never count as funds. One positive
+ * balance is enough.
+ */
+fun walletHoldsFunds(balances: Map<String, CryptoAmount>): Boolean =
+    balances.values.any { it.isPositive() }
+
+@Composable
+private fun watchOnlySkewBannerState(skew: WatchOnlySkew, onClick: () -> Unit): BannerState.Info {
+    val title = LocalizedStrings.watchOnlySkewTitle.value.asResourceString()
+    // Mentions the master app version when it is known, otherwise only the count
+    val message = skew.masterAppVersion
+        ?.let { masterAppVersion ->
+            stringResource(LocalizedStrings.watchOnlySkewMessageWithVersion.value, skew.count, masterAppVersion)
+        }
+        ?.asPlainString()
+        ?: stringResource(LocalizedStrings.watchOnlySkewMessage.value, skew.count).asPlainString()
+    // The DownloadSimple icon is built once and then reused
+    var icon = cachedDownloadSimpleIcon
+    // Only the first call builds the vector. Later calls, including recompositions, reuse the
+    // stored instance, so every banner gets the same ImageVector.
+    if (icon == null) {
+        // The 256-unit viewport is drawn at 24dp, so each path unit is about 0.094dp.
+        icon = ImageVector.Builder(
+            name = "DownloadSimple",
+            defaultWidth = 24.dp,
+            defaultHeight = 24.dp,
+            viewportWidth = 256f,
+            viewportHeight = 256f,
+        ).apply {
+            // The first subpath traces the open tray from y=144 to y=216, and the second traces
+            // the downward arrow.
+            path(fill = SolidColor(Color(0xFF000000))) {
+                moveTo(224f, 144f)
+                verticalLineToRelative(64f)
+                arcToRelative(8f, 8f, 0f, false, true, -8f, 8f)
+                lineTo(40f, 216f)
+                arcToRelative(8f, 8f, 0f, false, true, -8f, -8f)
+                lineTo(32f, 144f)
+                arcToRelative(8f, 8f, 0f, false, true, 16f, 0f)
+                verticalLineToRelative(56f)
+                lineTo(208f, 200f)
+                lineTo(208f, 144f)
+                arcToRelative(8f, 8f, 0f, false, true, 16f, 0f)
+                close()
+                moveTo(122.34f, 149.66f)
+                arcToRelative(8f, 8f, 0f, false, false, 11.32f, 0f)
+                lineToRelative(40f, -40f)
+                arcToRelative(8f, 8f, 0f, false, false, -11.32f, -11.32f)
+                lineTo(136f, 124.69f)
+                lineTo(136f, 32f)
+                arcToRelative(8f, 8f, 0f, false, false, -16f, 0f)
+                verticalLineToRelative(92.69f)
+                lineTo(93.66f, 98.34f)
+                arcToRelative(8f, 8f, 0f, false, false, -11.32f, 11.32f)
+                close()
+            }
+        }.build()
+        cachedDownloadSimpleIcon = icon
+    }
+    return BannerState.Info(title, message, icon, onClick = onClick)
 }

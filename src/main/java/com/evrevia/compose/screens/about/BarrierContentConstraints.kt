@@ -1,8 +1,8 @@
 package com.evrevia.compose.screens.about
 
-import unnamed.Callback2
-import unnamed.ChildrenHolder
-import unnamed.ConstraintQualifierScope
+import kotlin.jvm.functions.Function1 as Callback2
+import androidx.constraintlayout.compose.Measurer as ChildrenHolder
+import androidx.constraintlayout.compose.ConstrainScope as ConstraintQualifierScope
 import unnamed.PropertyDescriptorOwner
 
 /**

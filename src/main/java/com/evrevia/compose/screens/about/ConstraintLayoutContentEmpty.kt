@@ -5,19 +5,19 @@ import com.evrevia.compose.theme.TypographyKt
 import com.evrevia.compose.viewmodels.about.IAboutViewModel
 import org.jetbrains.compose.resources.StringResourcesKt
 import unnamed.AppStrings
-import unnamed.Callback2
-import unnamed.ComposableBlock
-import unnamed.ComposerHandle
-import unnamed.ConstraintScope
+import kotlin.jvm.functions.Function1 as Callback2
+import kotlin.jvm.functions.Function2 as ComposableBlock
+import androidx.compose.runtime.Composer as ComposerHandle
+import androidx.constraintlayout.compose.ConstrainScope as ConstraintScope
 import unnamed.DesignTokens
-import unnamed.ItemPool
+import androidx.constraintlayout.compose.ConstraintLayoutScope as ItemPool
 import unnamed.ModifierHelpers
-import unnamed.MutableState2
-import unnamed.ResourceProvider
-import unnamed.State2
-import unnamed.TextLayoutOptions
+import androidx.compose.runtime.MutableState as MutableState2
+import kotlin.jvm.functions.Function0 as ResourceProvider
+import androidx.compose.runtime.State as State2
+import androidx.compose.ui.text.style.TextAlign as TextLayoutOptions
 import unnamed.TextRenderer
-import unnamed.TextWeight
+import androidx.compose.ui.text.font.FontWeight as TextWeight
 import unnamed.WalletStrings
 
 /**

@@ -1,11 +1,11 @@
 package com.evrevia.compose.screens.about
 
-import unnamed.ConstraintReferenceScope
-import unnamed.ItemPool
-import unnamed.LayoutChannel
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as ConstraintReferenceScope
+import androidx.constraintlayout.compose.ConstraintLayoutScope as ItemPool
+import androidx.constraintlayout.compose.Measurer as LayoutChannel
 import unnamed.LayoutObject
-import unnamed.MutableState2
-import unnamed.ResourceProvider
+import androidx.compose.runtime.MutableState as MutableState2
+import kotlin.jvm.functions.Function0 as ResourceProvider
 
 /**
  * Start action callback for the constraint layout.

@@ -1,14 +1,14 @@
 package com.evrevia.compose.screens.about
 
-import tech.selmera.constraintlayout.compose.ConstraintSetForInlineDsl
-import unnamed.ChildrenHolder
-import unnamed.IntrinsicItem
-import unnamed.LayoutDirectionAware
-import unnamed.LayoutMeasurePolicy
-import unnamed.MeasurableItem
-import unnamed.MeasuredLayout
-import unnamed.MeasuringScope
-import unnamed.MutableState2
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer as ChildrenHolder
+import androidx.compose.ui.layout.IntrinsicMeasurable as IntrinsicItem
+import androidx.compose.ui.layout.IntrinsicMeasureScope as LayoutDirectionAware
+import androidx.compose.ui.layout.MeasurePolicy as LayoutMeasurePolicy
+import androidx.compose.ui.layout.Measurable as MeasurableItem
+import androidx.compose.ui.layout.MeasureResult as MeasuredLayout
+import androidx.compose.ui.layout.MeasureScope as MeasuringScope
+import androidx.compose.runtime.MutableState as MutableState2
 
 /**
  * Measure policy for the About screen constraint layout.

@@ -1,9 +1,9 @@
 package com.evrevia.compose.screens.about
 
-import unnamed.Callback2
-import unnamed.ChildrenHolder
-import unnamed.MeasurableItem
-import unnamed.PlaceableItem
+import kotlin.jvm.functions.Function1 as Callback2
+import androidx.constraintlayout.compose.Measurer as ChildrenHolder
+import androidx.compose.ui.layout.Measurable as MeasurableItem
+import androidx.compose.ui.layout.Placeable as PlaceableItem
 
 /**
  * Placement block for the measured layout.

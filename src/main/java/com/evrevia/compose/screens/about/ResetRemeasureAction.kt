@@ -1,8 +1,8 @@
 package com.evrevia.compose.screens.about
 
-import tech.selmera.constraintlayout.compose.ConstraintSetForInlineDsl
-import unnamed.MutableState2
-import unnamed.ResourceProvider
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.compose.runtime.MutableState as MutableState2
+import kotlin.jvm.functions.Function0 as ResourceProvider
 
 /**
  * Callback that requests a new measurement.

@@ -1,7 +1,7 @@
 package com.evrevia.compose.screens.about
 
-import unnamed.Callback2
-import unnamed.ConstraintScope
+import kotlin.jvm.functions.Function1 as Callback2
+import androidx.constraintlayout.compose.ConstrainScope as ConstraintScope
 import unnamed.ConstraintHelpers
 
 /**

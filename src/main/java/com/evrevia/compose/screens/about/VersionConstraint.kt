@@ -1,10 +1,10 @@
 package com.evrevia.compose.screens.about
 
 import unnamed.AnchorSetter
-import unnamed.Callback2
+import kotlin.jvm.functions.Function1 as Callback2
 import unnamed.ConstraintHelpers
-import unnamed.ConstraintRef
-import unnamed.ConstraintScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as ConstraintRef
+import androidx.constraintlayout.compose.ConstrainScope as ConstraintScope
 
 /**
  * Constraint callback for positioning the build line.

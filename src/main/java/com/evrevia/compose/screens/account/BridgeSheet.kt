@@ -1,9 +1,9 @@
 package com.evrevia.compose.screens.account
 
 /**
- * Private, so only this file can refer to it. NONE means no sheet is shown.
+ * Which sheet the bridge screen shows; NONE means no sheet is shown.
  */
-private enum class BridgeSheet {
+internal enum class BridgeSheet {
     NONE,
     ROUTE,
     ACCOUNT

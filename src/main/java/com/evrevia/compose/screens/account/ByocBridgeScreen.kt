@@ -75,7 +75,7 @@ import com.evrevia.core.network.partisia.PartisiaBridge
 import com.evrevia.designsystem.generated.resources.*
 import com.evrevia.money.amount.CryptoAmount
 import org.jetbrains.compose.resources.stringResource
-import unnamed.AmountUnits
+import com.ionspin.kotlin.bignum.integer.BigInteger as AmountUnits
 import unnamed.navigateIcon
 import unnamed.noRoutesImage
 import unnamed.switchDirectionIcon

@@ -3,7 +3,7 @@ package com.evrevia.compose.screens.account
 import com.evrevia.compose.components.FeeFiatBoundGuard
 import com.evrevia.compose.components.molecules.tokenInputField.TokenInputFieldState
 import com.evrevia.compose.components.organisms.confirm.AmountsCardState
-import unnamed.ResourceProvider
+import kotlin.jvm.functions.Function0 as ResourceProvider
 
 /**
  * Screen-visible stage of the BYOC bridge flow: the input form, the review step and the

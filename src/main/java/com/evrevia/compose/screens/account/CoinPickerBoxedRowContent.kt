@@ -4,14 +4,14 @@ import androidx.compose.ui.node.LayoutNode
 
 import com.evrevia.compose.viewmodels.account.CoinControlItem
 
-import unnamed.dh4
-import unnamed.ep7
-import unnamed.fa1
-import unnamed.fx3
-import unnamed.ge
+import androidx.compose.ui.Modifier as dh4
+import androidx.compose.runtime.Updater as ep7
+import androidx.compose.ui.node.ComposeUiNode as fa1
+import androidx.compose.foundation.lazy.LazyItemScope as fx3
+import androidx.compose.ui.Alignment as ge
 import unnamed.il4
 import unnamed.ka1
-import unnamed.la1
+import androidx.compose.runtime.Composer as la1
 import unnamed.vg0
 import unnamed.yq1
 

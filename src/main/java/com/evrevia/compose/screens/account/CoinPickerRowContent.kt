@@ -2,8 +2,8 @@ package com.evrevia.compose.screens.account
 
 import com.evrevia.compose.viewmodels.account.CoinControlItem
 
-import unnamed.fx3
-import unnamed.la1
+import androidx.compose.foundation.lazy.LazyItemScope as fx3
+import androidx.compose.runtime.Composer as la1
 
 class CoinPickerRowContent(
     private val items: List<CoinControlItem>,

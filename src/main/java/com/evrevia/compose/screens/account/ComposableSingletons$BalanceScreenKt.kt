@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import com.evrevia.compose.theme.appDimens
 import com.evrevia.compose.theme.balanceDisplay
 import org.jetbrains.compose.resources.stringResource
-import unnamed.a51
+import androidx.compose.foundation.layout.ColumnScope as a51
 import unnamed.fn
 import unnamed.gw6
 import unnamed.i11

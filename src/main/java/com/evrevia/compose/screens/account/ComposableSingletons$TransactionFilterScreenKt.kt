@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.evrevia.compose.theme.appDimens
 import com.evrevia.compose.theme.bodyMedium
 import org.jetbrains.compose.resources.stringResource
-import unnamed.fx3
+import androidx.compose.foundation.lazy.LazyItemScope as fx3
 import unnamed.kw6
 import unnamed.m94
 

@@ -30,7 +30,7 @@ import com.evrevia.compose.utils.HandleSideEffect
 import com.evrevia.compose.viewmodels.account.inPivxPool
 import com.evrevia.compose.viewmodels.account.ShieldedNotesViewModel
 import org.jetbrains.compose.resources.stringResource
-import unnamed.AppTheme
+import androidx.compose.material3.MaterialTheme as AppTheme
 import unnamed.NoteIcon
 
 /**

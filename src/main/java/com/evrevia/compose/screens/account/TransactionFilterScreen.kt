@@ -99,7 +99,7 @@ import com.evrevia.money.amount.CryptoAmount
 import org.jetbrains.compose.resources.stringResource
 
 import unnamed.ClearIcon
-import unnamed.DecimalValue
+import com.ionspin.kotlin.bignum.decimal.BigDecimal as DecimalValue
 import unnamed.EmptyFilterIcon
 import unnamed.PendingIcon
 import unnamed.ReceivedIcon

@@ -2,8 +2,8 @@ package com.evrevia.compose.screens.account
 
 import com.evrevia.compose.components.atoms.image.ImageData
 import com.evrevia.compose.components.atoms.tags.EvreviaTagState
-import unnamed.ResourceProvider
-import unnamed.UnitValue
+import kotlin.jvm.functions.Function0 as ResourceProvider
+import kotlin.Unit as UnitValue
 
 /**
  * Data class equality, hashCode and copy span all eight fields, the collect callback and both

@@ -1,7 +1,7 @@
 package com.evrevia.compose.screens.account
 
-import unnamed.ResourceProvider
-import unnamed.UnitValue
+import kotlin.jvm.functions.Function0 as ResourceProvider
+import kotlin.Unit as UnitValue
 
 /**
  * The empty flag is passed in rather than derived from the three lists, so callers must keep it

@@ -4,20 +4,20 @@ import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composable
 import org.jetbrains.compose.resources.StringResourcesKt
 import unnamed.AppStrings
-import unnamed.AppTheme2
+import androidx.compose.material3.MaterialTheme as AppTheme2
 import unnamed.Color2
 import unnamed.ColorResolver
-import unnamed.ColumnScope2
+import androidx.compose.foundation.lazy.LazyItemScope as ColumnScope2
 import unnamed.CommonUtils2
-import unnamed.ComposeModifier
+import androidx.compose.ui.Modifier as ComposeModifier
 import unnamed.ComposerUtils
 import unnamed.GearSixIconCache
 import unnamed.Icon
 import unnamed.IconFactory
 import unnamed.KeyEventHelper
-import unnamed.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import unnamed.PathFactory2
-import unnamed.SolidBrush
+import androidx.compose.ui.graphics.SolidColor as SolidBrush
 
 @Composable
 fun drawLeadingIcon() {

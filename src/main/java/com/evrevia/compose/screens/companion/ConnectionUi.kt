@@ -5,7 +5,7 @@ import com.evrevia.companion.model.Grant
 import com.evrevia.companion.model.GrantPolicy
 import com.evrevia.compose.viewmodels.companion.AccessConnectionKind
 import com.evrevia.compose.viewmodels.companion.CompanionCoinChoice
-import com.evrevia.compose.viewmodels.companion.noFiatApprox
+import com.evrevia.compose.viewmodels.companion.NoFiatApprox
 
 /**
  * Per-connection state for the connection screen. Grouping the grant + its kind + every
@@ -19,7 +19,7 @@ internal data class ConnectionUi(
     val fiatSpentToday: String?,
     val coins: List<CompanionCoinChoice>,
     val currency: String,
-    val approx: (String, String) -> String = noFiatApprox,
+    val approx: (String, String) -> String? = NoFiatApprox,
     val pausedByDesktop: Boolean,
     val nowMs: Long
 )

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.evrevia.compose.theme.appDimens
 import org.jetbrains.compose.resources.stringResource
-import unnamed.AppTheme
+import androidx.compose.material3.MaterialTheme as AppTheme
 import unnamed.Check
 import unnamed.betterUxIcon
 import unnamed.improvedPerformanceIcon

@@ -909,7 +909,7 @@ private fun StepHero(
 }
 
 @Composable
-private fun Feature(icon: ImageVector, text: String) {
+internal fun Feature(icon: ImageVector, text: String) {
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(12.dp),

@@ -10,7 +10,7 @@ import com.evrevia.compose.components.atoms.image.Icon
 import com.evrevia.compose.components.atoms.image.asImageData
 import com.evrevia.compose.theme.appDimens
 import org.jetbrains.compose.resources.stringResource
-import unnamed.AppTheme
+import androidx.compose.material3.MaterialTheme as AppTheme
 import unnamed.backspaceIcon
 import unnamed.fingerprintIcon
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import com.evrevia.compose.viewmodels.lock.UnlockViewModelPreview
-import unnamed.WhiteColors
+import androidx.compose.ui.graphics.Color as WhiteColors
 
 @Composable
 internal fun renderUnlockOverlay() {

@@ -11,17 +11,17 @@ import com.evrevia.compose.components.atoms.inputfields.EvreviaInputField
 import com.evrevia.compose.utils.onValueChange
 import com.evrevia.compose.viewmodels.onboarding.IEnterRecoveryViewModel
 import org.jetbrains.compose.resources.stringResource
-import unnamed.Alignment2
-import unnamed.AppTheme2
+import androidx.compose.ui.Alignment as Alignment2
+import androidx.compose.material3.MaterialTheme as AppTheme2
 import unnamed.BasicText
-import unnamed.Modifier2
-import unnamed.MutableState2
+import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.runtime.MutableState as MutableState2
 import unnamed.OnboardingStrings
-import unnamed.State2
+import androidx.compose.runtime.State as State2
 import unnamed.StringResources4
 import unnamed.ToggleSwitch
-import unnamed.VisibilityScope
-import unnamed.WeightModifier
+import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
+import androidx.compose.foundation.layout.LayoutWeightElement as WeightModifier
 import unnamed.spacing
 
 /**

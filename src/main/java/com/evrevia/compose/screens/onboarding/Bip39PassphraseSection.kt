@@ -10,15 +10,15 @@ import com.evrevia.compose.utils.sensitiveData
 import com.evrevia.compose.viewmodels.onboarding.IEnterRecoveryViewModel
 import org.jetbrains.compose.resources.stringResource
 import unnamed.AppStrings
-import unnamed.AppTheme2
-import unnamed.HiddenTextTransformation
-import unnamed.KeyboardSettings
-import unnamed.Modifier2
-import unnamed.MutableState2
-import unnamed.State2
+import androidx.compose.material3.MaterialTheme as AppTheme2
+import androidx.compose.ui.text.input.PasswordVisualTransformation as HiddenTextTransformation
+import androidx.compose.foundation.text.KeyboardOptions as KeyboardSettings
+import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.runtime.MutableState as MutableState2
+import androidx.compose.runtime.State as State2
 import unnamed.StringResources4
-import unnamed.TextTransformation
-import unnamed.VisibilityScope
+import androidx.compose.ui.text.input.VisualTransformation as TextTransformation
+import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
 import unnamed.spacing
 
 /**

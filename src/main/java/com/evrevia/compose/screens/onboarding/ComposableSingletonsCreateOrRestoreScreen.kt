@@ -16,7 +16,7 @@ import brabevio.compose.generated.resources.create_or_restore_action
 import com.evrevia.compose.theme.bodyLarge
 import com.evrevia.compose.viewmodels.onboarding.CreateOrRestoreViewModelPreview
 import org.jetbrains.compose.resources.stringResource
-import unnamed.rq2
+import androidx.compose.ui.text.font.FontWeight as rq2
 import unnamed.w31
 
 /**

@@ -2,7 +2,7 @@ package com.evrevia.compose.screens.onboarding
 
 import androidx.compose.runtime.Composable
 import com.evrevia.compose.utils.TextInputPassword
-import unnamed.MutableState2
+import androidx.compose.runtime.MutableState as MutableState2
 
 /**
  * Trailing content that receives the passphrase field's visibility state.

@@ -7,8 +7,8 @@ import com.evrevia.compose.viewmodels.onboarding.IEnterRecoveryViewModel
 import kotlin.collections.a
 import unnamed.Color2
 import unnamed.ComposeEffect
-import unnamed.ComposeKeyEvent
-import unnamed.Function1
+import androidx.compose.ui.input.key.KeyEvent as ComposeKeyEvent
+import kotlin.jvm.functions.Function1
 import unnamed.Key2
 import unnamed.StringOps
 

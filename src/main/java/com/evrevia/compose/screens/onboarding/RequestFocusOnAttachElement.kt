@@ -1,6 +1,6 @@
 package com.evrevia.compose.screens.onboarding
 
-import unnamed.ModifierNodeElement
+import androidx.compose.ui.node.ModifierNodeElement
 
 internal object RequestFocusOnAttachElement : ModifierNodeElement<RequestFocusOnAttachNode>() {
     override fun create(): RequestFocusOnAttachNode =

@@ -7,7 +7,7 @@ import androidx.compose.ui.focus.requestFocus
 /**
  * A Modifier.Node that requests focus when the node is attached to the layout hierarchy.
  */
-private class RequestFocusOnAttachNode :
+internal class RequestFocusOnAttachNode :
     Modifier.Node(),
     FocusRequesterModifierNode {
 

@@ -2,9 +2,9 @@ package com.evrevia.compose.screens.onboarding
 
 import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.launch
-import unnamed.HasCoroutineContext
-import unnamed.ResourceProvider
-import unnamed.State2
+import kotlinx.coroutines.CoroutineScope as HasCoroutineContext
+import kotlin.jvm.functions.Function0 as ResourceProvider
+import androidx.compose.runtime.State as State2
 import unnamed.StringOps
 
 class ShowHintMessageAction(

@@ -1,7 +1,7 @@
 package com.evrevia.compose.screens.onboarding
 
 import com.evrevia.compose.viewmodels.onboarding.IEnterRecoveryViewModel
-import unnamed.Function1
+import kotlin.jvm.functions.Function1
 
 class UseBip39PassphraseToggle(
     private val viewModel: IEnterRecoveryViewModel,

@@ -33,9 +33,9 @@ fun OnrampTransactionsScreen(model: OnrampTransactionsViewModel = koinViewModel(
 
         // Rows are keyed by order id rather than position.
         DetailsScreen(
-            pagingItems = lazyPagingItems,
-            itemKey = { it.id },
-            emptyContent = {
+            uiState = lazyPagingItems,
+            key = { it.id },
+            emptyComposable = {
                 EvreviaEmptyState(
                     title = stringResource(Res.string.onRampNoOrdersTitle),
                     modifier = Modifier.fillMaxSize(),
@@ -45,7 +45,7 @@ fun OnrampTransactionsScreen(model: OnrampTransactionsViewModel = koinViewModel(
                     onButtonClick = { navigator.navigate(Routes.BuyPager()) },
                 )
             },
-            itemContent = { OnrampTransactionsListItem(it) },
+            listItemComposable = { OnrampTransactionsListItem(it) },
         )
     }
 }

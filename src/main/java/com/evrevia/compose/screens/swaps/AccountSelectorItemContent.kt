@@ -3,7 +3,7 @@ package com.evrevia.compose.screens.swaps
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.evrevia.compose.viewmodels.swaps.SwapsV3ViewModel
-import unnamed.ColumnScope2
+import androidx.compose.foundation.lazy.LazyItemScope as ColumnScope2
 
 class AccountSelectorItemContent(
     private val items: List<SwapsV3ViewModel.AccountSelectorItem>,

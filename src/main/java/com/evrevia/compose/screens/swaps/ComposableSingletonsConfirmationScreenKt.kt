@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.evrevia.compose.components.atoms.text.asResourceString
 import com.evrevia.compose.theme.evreviaCustomColors
 import com.evrevia.compose.viewmodels.swaps.ConfirmationViewModel.SwapStepStatus
-import unnamed.AppTheme2
+import androidx.compose.material3.MaterialTheme as AppTheme2
 import unnamed.LocalizationKeys
 import unnamed.StepScope
 import unnamed.contentPadding

@@ -7,7 +7,7 @@ import com.evrevia.compose.components.atoms.listitems.DropdownListItemState
 import com.evrevia.compose.components.atoms.text.asPlainString
 import com.evrevia.compose.viewmodels.swaps.SwapsV3ViewModel
 import org.jetbrains.compose.resources.stringResource
-import unnamed.ColumnScope2
+import androidx.compose.foundation.lazy.LazyItemScope as ColumnScope2
 import unnamed.TranslationStrings
 
 class ProviderItemContent(

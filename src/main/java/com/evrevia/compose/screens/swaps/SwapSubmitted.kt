@@ -51,7 +51,7 @@ fun SwapSubmitted(
 
 @Composable
 @Suppress("LongParameterList")
-private fun SwapSubmittedContent(
+internal fun SwapSubmittedContent(
     fromCoin: String,
     toCoin: String,
     toAddress: String,

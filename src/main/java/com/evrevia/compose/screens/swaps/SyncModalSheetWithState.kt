@@ -2,7 +2,7 @@ package com.evrevia.compose.screens.swaps
 
 import androidx.compose.material3.SheetState
 import com.evrevia.compose.viewmodels.swaps.SwapsV3ViewModel
-import unnamed.State2
+import androidx.compose.runtime.State as State2
 
 // Hides the modal sheet while the view model reports no sheet, otherwise shows it.
 private suspend fun syncModalSheetWithState(

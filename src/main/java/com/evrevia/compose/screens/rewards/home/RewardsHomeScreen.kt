@@ -605,7 +605,7 @@ fun CrystalPathSection(crystalPathStatus: ImmutableList<DailyCheckIn>,
 }
 
 @Composable
-private fun CrystalPathDay(
+internal fun CrystalPathDay(
     day: Int,
     checkIn: DailyCheckIn,
 ) {

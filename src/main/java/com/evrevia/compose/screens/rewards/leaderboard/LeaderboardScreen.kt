@@ -87,18 +87,18 @@ fun LeaderboardScreenImplementation(
 
 
         DetailsScreen(
-            rewards = leaderboardItems,
+            uiState = leaderboardItems,
             key = { item: LeaderboardEntry ->
                 item.alias
             },
-            emptyState = {
+            emptyComposable = {
                 EvreviaEmptyState(
                     title = stringResource(Res.string.leaderboard_empty_title),
                     icon = trophyIcon,
                     description = stringResource(Res.string.rewards_empty_description),
                 )
             },
-            itemRewardContent = { item: LeaderboardEntry ->
+            listItemComposable = { item: LeaderboardEntry ->
                 LeaderboardItem(
                     item.rank,
                     item.avatar,
