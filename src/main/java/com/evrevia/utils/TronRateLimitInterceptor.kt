@@ -7,7 +7,7 @@ import okhttp3.Response
 class TronRateLimitInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // Takes a permit from the shared Tron limiter before the request proceeds.
-        TronGlobalRateLimiter.getRateLimiter().acquire()
+        TronGlobalRateLimiter.rateLimiter.acquire()
         return chain.proceed(chain.request())
     }
 }

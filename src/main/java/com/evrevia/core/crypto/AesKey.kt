@@ -1,6 +1,6 @@
 package com.evrevia.core.crypto
 
-import unnamed.GeneralUtils
+import com.ionspin.kotlin.crypto.LibsodiumInitializer
 
 /** Symmetric key with a `close()` that zero-fills it. */
 class AesKey(
@@ -15,7 +15,7 @@ class AesKey(
         fun generate(): AesKey {
             val bytes = ByteArray(32)
             // Fills 32 bytes from libsodium's random source.
-            GeneralUtils.sodiumLibrary.randombytes_buf(bytes, 32)
+            LibsodiumInitializer.sodiumJna.randombytes_buf(bytes, 32)
             return AesKey(bytes.copyOf(32))
         }
 

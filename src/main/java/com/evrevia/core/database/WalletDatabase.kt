@@ -109,10 +109,10 @@ class WalletDatabase(
     suspend fun setWallet(
         walletId: String,
         name: String,
-        seed: EncryptedKey,
+        seed: EncryptedKey?,
         isSeedPasswordProtected: Boolean,
         isSeedConfirmed: Boolean,
-        scryptParameters: ScryptParameters,
+        scryptParameters: ScryptParameters?,
         mnemonic: EncryptedKey? = null,
     ) {
         mutate {
@@ -388,7 +388,7 @@ class WalletDatabase(
 
     suspend fun changeWalletPassword(
         walletId: String,
-        newSeed: EncryptedKey,
+        newSeed: EncryptedKey?,
         accounts: List<PasswordChangeAccount>,
         newMnemonic: EncryptedKey? = null,
         masterKeys: List<PasswordChangeMasterKey> = emptyList(),
@@ -399,7 +399,7 @@ class WalletDatabase(
             // Everything is written in one transaction, so a failed write leaves the old
             // password's envelopes in place.
             database.transaction {
-                writeKeyEnvelope(walletId, EnvelopeSlot.Seed, newSeed)
+                if (newSeed != null) writeKeyEnvelope(walletId, EnvelopeSlot.Seed, newSeed)
                 // A null mnemonic keeps the stored mnemonic envelope, not clearing it.
                 if (newMnemonic != null) {
                     writeKeyEnvelope(walletId, EnvelopeSlot.Mnemonic, newMnemonic)

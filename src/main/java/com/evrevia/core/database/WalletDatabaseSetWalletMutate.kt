@@ -4,8 +4,8 @@ import com.evrevia.core.database.data.EncryptedKey
 import com.evrevia.core.database.data.ScryptParameters
 
 internal fun setWalletMutate(database: WalletDatabase, walletId: String, name: String,
-                             seed: EncryptedKey, isSeedPasswordProtected: Boolean, isSeedConfirmed: Boolean,
-                             scryptParameters: ScryptParameters, mnemonic: EncryptedKey?) {
+                             seed: EncryptedKey?, isSeedPasswordProtected: Boolean, isSeedConfirmed: Boolean,
+                             scryptParameters: ScryptParameters?, mnemonic: EncryptedKey?) {
     // The existence check and the insert or update run in one transaction, so the chosen branch
     // matches the stored state.
     return database.database.transaction {

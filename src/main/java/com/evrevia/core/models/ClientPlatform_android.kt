@@ -3,6 +3,6 @@ package com.evrevia.core.models
 /**
  * Android implementation of the expected function; always reports Android.
  */
-actual fun currentClientPlatform(): ClientPlatform {
+fun currentClientPlatform(): ClientPlatform {
     return ClientPlatform.Android
 }

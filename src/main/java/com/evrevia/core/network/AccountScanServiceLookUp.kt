@@ -3,7 +3,7 @@ package com.evrevia.core.network
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.coroutineScope
-import unnamed.ValueStream
+import kotlinx.coroutines.sync.Semaphore
 
 /**
  * Checks all addresses concurrently and reports the first one holding funds,
@@ -12,7 +12,7 @@ import unnamed.ValueStream
 internal suspend fun lookUp(
     addresses: List<String>,
     calls: AccountScanService.Calls,
-    node: ValueStream,
+    node: Semaphore,
     connection: BlockchainConnection,
     service: AccountScanService,
 ): AccountScanService.Look = coroutineScope {

@@ -199,7 +199,7 @@ class BalanceService(
     val balance = getBalance(accountId = accountId, password = password)
     // Only confirmed is adjusted; unconfirmed passes through unchanged.
     val confirmedRaw = balance.confirmed.toLongOrNull() ?: return balance
-    val spendableLeaf = spendableBaseUnits(coin = params, nativeBalance = confirmedRaw)
+    val spendableLeaf = params.spendableBaseUnits(confirmedRaw)
     return balance.copy(confirmed = spendableLeaf.toString())
   }
 

@@ -66,8 +66,8 @@ public fun coinApiV2Summary(
         isConfirmed = confirmed,
         direction = incoming,
         raw = raw,
-        isInvalidated = kind == "failed",
-        partial = partial,
+        failed = kind == "failed",
+        tokenTransfer = partial,
     )
 }
 

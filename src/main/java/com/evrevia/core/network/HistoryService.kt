@@ -414,7 +414,7 @@ class HistoryService(
                 retryTransient(baseDelayMs = retryBaseDelayMs) {
                     // The retry wraps the whole batch. A failure that outlasts the retries
                     // propagates out of this method, and earlier chunks stay persisted.
-                    connection.describeTransactions(batch, mineAddresses, knownForDrop)
+                    connection.describeTransactions(batch, mineAddresses.orEmpty(), knownForDrop)
                 }
 
             // zip pairs items and summaries by position and stops at the shorter list. Summaries

@@ -1,12 +1,12 @@
 package com.evrevia.core.network
 
 import com.evrevia.core.network.model.Balance
-import unnamed.ValueStream
+import kotlinx.coroutines.sync.Semaphore
 
 /** True when the address holds any funds, confirmed or unconfirmed. */
 internal suspend fun hasFunds(
     calls: AccountScanService.Calls,
-    node: ValueStream,
+    node: Semaphore,
     connection: BlockchainConnection,
     address: String,
 ): Boolean {

@@ -1,12 +1,12 @@
 package com.evrevia.core.network
 
 import java.util.concurrent.CancellationException
-import unnamed.ValueStream
+import kotlinx.coroutines.sync.Semaphore
 
 /** Runs one wasUsed check, mapping success and failure to a [Result]. */
 internal suspend fun wasUsedResult(
     calls: AccountScanService.Calls,
-    node: ValueStream,
+    node: Semaphore,
     service: AccountScanService,
     connection: BlockchainConnection,
     address: String,

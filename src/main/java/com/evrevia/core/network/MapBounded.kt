@@ -16,5 +16,6 @@ suspend fun <T, R> Iterable<T>.mapBounded(concurrency: Int, transform: suspend (
 }
 
 /** [mapBounded] over [items]. */
+@JvmName("mapBoundedOver")
 suspend fun <T, R> mapBounded(items: Iterable<T>, concurrency: Int, transform: suspend (T) -> R): List<R> =
     items.mapBounded(concurrency, transform)

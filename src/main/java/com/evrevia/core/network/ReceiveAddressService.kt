@@ -53,7 +53,7 @@ class ReceiveAddressService(
 
         // Address at index 0.
         val relativePath = DerivationPath.addressRelativePath(source, 0, false, account.isCustomPath)
-        val publicKey = walletRepository.getReceivePublicKey(accountId, relativePath)
+        val publicKey = walletRepository.getReceivePublicKey(accountId, relativePath, 44L)!!
         // The cache is written only after encoding returns, so a throw leaves no entry and the
         // next call derives again.
         return ChainRegistry.chainFor(source).addressEncoder.encode(publicKey, source)

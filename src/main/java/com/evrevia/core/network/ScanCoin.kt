@@ -12,6 +12,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.CancellationException
 
@@ -28,7 +29,7 @@ private suspend fun CoroutineScope.scanCoin(
     window: Int,
     connection: BlockchainConnection,
     calls: AccountScanService.Calls,
-    node: ValueStream,
+    node: Semaphore,
     coinId: String,
     looked: MutableMap<String, AccountScanService.Look?>,
     firstSeen: MutableList<AccountScanService.Find>,
@@ -67,7 +68,7 @@ private suspend fun CoroutineScope.lookAt(
     window: Int,
     connection: BlockchainConnection,
     calls: AccountScanService.Calls,
-    node: ValueStream,
+    node: Semaphore,
     coinId: String,
     looked: MutableMap<String, AccountScanService.Look?>,
     key: String,

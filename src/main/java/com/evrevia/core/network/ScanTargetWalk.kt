@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.Semaphore
  * result on [channel]. The connection is kept only when the target's coin is in
  * [keepConnectionsFor]. The permit is released only after every result was sent.
  */
-private suspend fun scanTargetWalk(
+internal suspend fun scanTargetWalk(
     coins: Semaphore,
     service: AccountScanService,
     walletId: String,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.Semaphore
  * in [keepConnectionsFor]. Afterwards counts the walk as done and reports the
  * shared pass progress.
  */
-private suspend fun scanWalkResults(
+internal suspend fun scanWalkResults(
     coins: Semaphore,
     onSharedPass: (AccountScanService.SharedPass) -> Unit,
     done: MutableStateFlow<Int>,

@@ -28,7 +28,7 @@ internal suspend fun CoroutineScope.scanWalks(
 ) {
         // Walk every coin at once. The requests they make share the request semaphore held by `made`.
         val baseScans = byId.map { target ->
-            async { scanCoinWalk(slots, coinServer, id, view, target, made, allowedEndpoints, emit) }
+            async { scanTargetWalk(slots, coinServer, id, view, target, made, allowedEndpoints.orEmpty(), emit) }
         }.awaitAll()
 
         // Second pass over the reachable EVM chains, using the addresses that all EVM walks found in use.
@@ -48,7 +48,7 @@ internal suspend fun CoroutineScope.scanWalks(
             sharedPass(AccountScanService.SharedPass(0, pendingWalks.size))
             pendingWalks.forEach { (scan, unreached) ->
                 launch {
-                    scanPendingWalk(slots, sharedPass, chainsDone, pendingWalks, coinServer, scan, unreached, view, made, allowedEndpoints, emit)
+                    scanWalkResults(slots, sharedPass, chainsDone, pendingWalks, coinServer, scan, unreached, view, made, allowedEndpoints.orEmpty(), emit)
                 }
             }
         }

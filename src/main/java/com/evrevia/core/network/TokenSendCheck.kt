@@ -53,7 +53,7 @@ class TokenSendCheck(
             // A pinned token must match the registered decimals and contract.
             if (
                 pin.decimals != tokenParams.decimals ||
-                !TokenMetadataGuard.sameContract(pin.contract, contract, tokenParams.family)
+                !TokenMetadataGuard.sameContract(pin.contract, contract.orEmpty(), tokenParams.family)
             ) {
                 throw UntrustedTokenMetadataException(
                     tokenId,
@@ -86,7 +86,7 @@ class TokenSendCheck(
         if (onChain != tokenParams.decimals) {
             val repairer = repair
             // Even a successful repair throws, so a mismatch never lets this call return normally.
-            if (repairer != null && repairer.repair(tokenId, parentId, onChain)) {
+            if (repairer != null && repairer.repair(tokenId, parentId, onChain) == true) {
                 throw TokenDecimalsCorrectedException(tokenId, tokenParams.decimals, onChain)
             }
             throw UntrustedTokenMetadataException(

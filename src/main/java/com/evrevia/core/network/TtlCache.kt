@@ -29,14 +29,14 @@ import kotlinx.coroutines.withContext
  * @property ttl how long a value stays fresh.
  * @property clock clock used for expiry (defaults to [TimeSource.Monotonic]).
  */
-class TtlCache<K : Any, V : Any>(
+class TtlCache<K : Any, V>(
     private val ttl: Duration,
     private val clock: TimeSource.WithComparableMarks = TimeSource.Monotonic,
 ) {
-    private class Entry<V : Any>(val startedAt: ComparableTimeMark, val value: V)
+    private class Entry<V>(val startedAt: ComparableTimeMark, val value: V)
 
     /** A leader's result channel plus its start mark and the cache and key generations it was started in. */
-    private class Flight<V : Any>(val startedAt: ComparableTimeMark, val generation: Long, val keyGeneration: Long) {
+    private class Flight<V>(val startedAt: ComparableTimeMark, val generation: Long, val keyGeneration: Long) {
         val result = CompletableDeferred<V>()
     }
 

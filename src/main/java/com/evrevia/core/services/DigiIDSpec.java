@@ -4,6 +4,7 @@ import com.evrevia.app.AppResult;
 import com.evrevia.app.Network;
 import com.evrevia.core.coins.CoinType;
 import com.evrevia.core.coins.DigibyteMain;
+import com.evrevia.core.util.ECKeyUtils;
 import com.evrevia.core.wallet.KeyScheme;
 import com.evrevia.core.wallet.Wallet;
 import com.google.common.hash.HashCode;
@@ -86,7 +87,7 @@ public class DigiIDSpec implements ServiceSpec {
             ECKey ecKey = ECKey.fromPrivate(hierarchy.get(derivativePath,false, true).getPrivKey());
             VersionedChecksummedBytes key = ecKey.toAddress(coinType);
 
-            signature = ecKey.signMessage(coinType, uri.toString(), null);
+            signature = ECKeyUtils.signMessage(ecKey, coinType, uri.toString(), null);
 
             JSONObject jsonObj = new JSONObject();
             try {

@@ -5,6 +5,7 @@ import com.evrevia.app.Network;
 import com.evrevia.core.coins.CoinType;
 import com.evrevia.core.coins.DigibyteMain;
 import com.evrevia.core.crypto.DECrypterElement;
+import com.evrevia.core.util.ECKeyUtils;
 import com.evrevia.core.wallet.Wallet;
 
 import java.io.IOException;
@@ -95,7 +96,7 @@ public class DigiIDSpec implements ServiceSpec {
             // The address is always in DigiByte form, whatever wallet is passed.
             VersionedChecksummedBytes addrObj = key.toAddress(np);
             // The full original URI, query included, is what gets signed.
-            String signature = key.signMessage(np, uri.toString(), null);
+            String signature = ECKeyUtils.signMessage(key, np, uri.toString(), null);
 
             // Send request
             JSONObject json = new JSONObject();

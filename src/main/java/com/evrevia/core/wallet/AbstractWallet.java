@@ -3,9 +3,11 @@ package com.evrevia.core.wallet;
 import com.evrevia.app.AppResult;
 import com.evrevia.core.coins.CoinType;
 import com.evrevia.core.coins.Value;
+import com.evrevia.core.crypto.ed25519.HDKeyEd25519;
 import com.evrevia.core.database.AppCursor;
 import com.evrevia.core.database.CoreDatabase;
 import com.evrevia.core.database.WalletAccountNitriteMapper;
+import com.evrevia.core.exceptions.ResetKeyException;
 import com.evrevia.core.exceptions.UnsupportedCoinTypeException;
 import com.evrevia.core.exceptions.UpgradeAccountException;
 import com.evrevia.core.messages.TxMessage;
@@ -65,6 +67,14 @@ public abstract class AbstractWallet<T extends AbstractTransaction, A extends Ab
         thread.setDaemon(true);
         return thread;
     });
+    /**
+     * A pool shared by all accounts for work off their worker, e.g. storing a page of history.
+     */
+    protected static final Executor sExecutor = Executors.newCachedThreadPool(r -> {
+        Thread thread = new Thread(r, "account-pool");
+        thread.setDaemon(true);
+        return thread;
+    });
     private static final String KEY_TYPE = "type";
     private static final String KEY_VALUE = "value";
 
@@ -75,7 +85,7 @@ public abstract class AbstractWallet<T extends AbstractTransaction, A extends Ab
     protected final transient ReentrantLock lock = Threading.lock("account");
     protected transient boolean mIsLoading = false;
     private transient File dbFolder;
-    private final transient CopyOnWriteArrayList<ListenerRegistration<WalletAccountEventListener>> listeners =
+    protected final transient CopyOnWriteArrayList<ListenerRegistration<WalletAccountEventListener>> listeners =
             new CopyOnWriteArrayList<>();
     private transient ExecutorService worker;
     private transient ScheduledFuture<?> tokensAddedEvent;
@@ -128,6 +138,11 @@ public abstract class AbstractWallet<T extends AbstractTransaction, A extends Ab
     @Override
     public String getDescriptionOrCoinName() {
         return description == null || description.isEmpty() ? mCoinType.getName() : description;
+    }
+
+    @Override
+    public String getName() {
+        return getDescriptionOrCoinName();
     }
 
     public String getDefaultAccountName() {
@@ -234,6 +249,13 @@ public abstract class AbstractWallet<T extends AbstractTransaction, A extends Ab
         Document document = getDbCollection(BALANCES_COLLECTION).find(Filters.eq(KEY_TYPE, type.getId())).firstOrDefault();
         if (document == null) return type.zeroCoin();
         return type.value(new BigInteger(document.get(KEY_VALUE, String.class)));
+    }
+
+    /**
+     * Forgets the stored balances of every type; each reads as zero until stored again.
+     */
+    protected void clearBalances() {
+        getDbCollection(BALANCES_COLLECTION).remove(Filters.ALL);
     }
 
     protected void saveBalance(Value balance) {
@@ -366,9 +388,39 @@ public abstract class AbstractWallet<T extends AbstractTransaction, A extends Ab
         return mCoinType.hasLockedTransactions();
     }
 
+    /**
+     * Accounts of secp256k1 coins have no Ed25519 root keys.
+     */
+    @Override
+    public Optional<HDKeyEd25519> getAltRootKey(KeyScheme scheme) {
+        return Optional.absent();
+    }
+
+    @Override
+    public void resetAltRootKeys(Map<KeyScheme, HDKeyEd25519> altRootKeys) throws UnsupportedOperationException, ResetKeyException {
+        throw new UnsupportedOperationException("Account does not support hd25519 keys");
+    }
+
     @Override
     public long getLastBlockSeenHeight() {
         return 0;
+    }
+
+    /**
+     * The highest block height among the stored transactions, 0 without any: history is asked
+     * for from the block after it.
+     */
+    public long getTxLastBlockSeenHeight() {
+        T last = getDbTransactions().find(FindOptions.sort(AbstractTransaction.KEY_HEIGHT, SortOrder.Descending).thenLimit(0, 1)).firstOrDefault();
+        return last == null ? 0 : last.getAppearedAtChainHeight();
+    }
+
+    /**
+     * The node refused the transaction: it is not stored, the listeners are told the account
+     * changed.
+     */
+    public void onTransactionBroadcastError(T tx) {
+        queueOnWalletChanged();
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.cash.sqldelight.db.QueryResult
 import com.evrevia.core.database.Account
 import com.evrevia.core.database.WalletDatabase
 import com.evrevia.core.database.data.Curve
+import com.evrevia.core.database.data.EncryptedKey
 import com.evrevia.core.database.data.Key
 import com.evrevia.core.database.data.KeyType
 
@@ -171,6 +172,11 @@ class AccountService(
     suspend fun getAccounts(walletId: String): List<Account> {
         return walletDatabase.getAccounts(walletId)
     }
+
+    /** The stored key envelopes of [accountId]: its account key, then the key of each key chain. */
+    suspend fun getEncryptedKeysAllIndices(accountId: String): List<EncryptedKey> =
+        listOfNotNull(walletDatabase.getAccount(accountId)?.encryptedKey) +
+            walletDatabase.getKeyChains(accountId).mapNotNull { it.key.encryptedKey }
 
     /**
      * Returns the watching-only account key for [accountId] under [purpose], or null when no such row or no

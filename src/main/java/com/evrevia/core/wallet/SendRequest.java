@@ -65,7 +65,7 @@ public abstract class SendRequest<T extends AbstractTransaction, A extends Abstr
     @Nullable
     private String paymentId;
     @Nullable
-    private BigInteger gasLimit;
+    protected BigInteger gasLimit;
     @Nullable
     private BigInteger nonce;
 

@@ -84,6 +84,11 @@ public interface WalletAccount<T extends AbstractTransaction, A extends Abstract
      */
     String getDescriptionOrCoinName();
 
+    /**
+     * The name the account is shown and logged by.
+     */
+    String getName();
+
     Wallet getWallet();
 
     /**

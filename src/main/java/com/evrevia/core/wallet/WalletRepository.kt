@@ -20,10 +20,12 @@ import com.evrevia.chains.core.registry.CoinRegistry
 import com.evrevia.chains.core.tx.TxFields
 import com.evrevia.chains.crypto.CryptoProvider
 import com.evrevia.core.auth.WalletIdentity
+import com.evrevia.core.crypto.PasswordKdf
 import com.evrevia.core.crypto.UnsupportedKdfVersionException
 import com.evrevia.core.database.Account
 import com.evrevia.core.database.Wallet
 import com.evrevia.core.database.WalletDatabase
+import com.evrevia.core.database.data.EncryptedKey
 import com.evrevia.core.database.data.Curve
 import com.evrevia.core.database.data.Key
 import com.evrevia.crypto.FfiMoneroNetwork
@@ -2011,12 +2013,12 @@ class WalletRepository(
         // encrypted seed's key is used only when there is no mnemonic.
         if (importedWallet != null && importedWallet.isV1) {
             val localSeedEncrypted =
-                importedWallet.wallet.encryptedMnemonic
-                    ?: importedWallet.wallet.encryptedSeed?.encryptedKey
+                importedWallet.wallet.mnemonic
+                    ?: importedWallet.wallet.seed
             // A missing local seed (null) passes this check; only an explicit redo bit blocks the
             // upgrade.
-            if (localSeedEncrypted?.hasRedoBit == true) {
-                throw UnsupportedKdfVersionException(
+            if (localSeedEncrypted != null && importedWallet.hasRedoBit) {
+                throw UnsupportedKdfVersionException(PasswordKdf.V1,
                     "Wallet '$walletId' is mid-upgrade (legacy-seed v1→v2 " +
                         "redo in progress). Retry after the upgrade cleanup " +
                         "completes."
@@ -2024,14 +2026,14 @@ class WalletRepository(
             }
         }
         // Refuse if any account already holds keys under the newer KDF.
-        val accounts = walletService.getAccounts(walletId)
+        val accounts = accountService.getAccounts(walletId)
         // A blob without a salt or IV, or whose salt decodes to no KDF version, is treated as not
         // Argon2id. The scan stops at the first account holding any Argon2id blob.
         var sawV5Account = false
         for (account in accounts) {
-            val allBlobs = accountService.getEncryptedKeysAllIndices(account.id)
+            val allBlobs = accountService.getEncryptedKeysAllIndices(account.accountId)
             val hasV2Blob = allBlobs.any { blob ->
-                if (blob.salt == null || blob.iv == null) return@any false
+                if (blob !is EncryptedKey.Password) return@any false
                 val kdf = keyEncryptor.decodeKdfVersion(blob.salt)
                     ?: return@any false
                 kdf.isArgon2id
@@ -2044,7 +2046,7 @@ class WalletRepository(
             }
         }
         if (sawV5Account) {
-            throw UnsupportedKdfVersionException(
+            throw UnsupportedKdfVersionException(PasswordKdf.V2,
                 "Wallet '$walletId' has per-account v5 keys on disk " +
                     "(mid-batch upgrade leftover). Run `/upgrade-v5` or " +
                     "delete the affected wallet and re-import."

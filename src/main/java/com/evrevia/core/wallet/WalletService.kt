@@ -2,6 +2,7 @@ package com.evrevia.core.wallet
 
 import com.evrevia.chains.core.hash.sha256
 import com.evrevia.chains.crypto.CryptoProvider
+import com.evrevia.core.crypto.PasswordKdf
 import com.evrevia.core.database.Wallet
 import com.evrevia.core.database.WalletDatabase
 import com.evrevia.core.database.data.EncryptedKey
@@ -59,6 +60,24 @@ class WalletService(
 
     suspend fun getEncryptedSeed(walletId: String): EncryptedKey? {
         return walletDatabase.getWallet(walletId)?.seed
+    }
+
+    /**
+     * An imported wallet (an encrypted mnemonic and no seed yet, see [upgradeImportedWallet]); null
+     * for any other wallet.
+     */
+    suspend fun getImportedWallet(walletId: String): ImportedWallet? {
+        val wallet = walletDatabase.getWallet(walletId) ?: return null
+        if (wallet.seed != null || wallet.mnemonic == null) return null
+        return ImportedWallet(wallet, walletDatabase.getVaultRowRedo(walletId) != null)
+    }
+
+    /**
+     * [isV1]: its mnemonic is still under password KDF v1. [hasRedoBit]: a credential change of the
+     * wallet was interrupted and its redo is still stored.
+     */
+    class ImportedWallet(val wallet: Wallet, val hasRedoBit: Boolean) {
+        val isV1: Boolean get() = (wallet.mnemonic as? EncryptedKey.Password)?.kdfVersion == PasswordKdf.V1
     }
 
     suspend fun getWallets(): List<Wallet> {

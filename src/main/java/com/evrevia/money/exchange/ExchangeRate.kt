@@ -2,11 +2,13 @@ package com.evrevia.money.exchange
 
 import com.evrevia.money.amount.CryptoAmount
 import com.evrevia.money.amount.FiatAmount
+import kotlinx.serialization.Serializable
 
 /**
  * The price of an amount of a coin in a fiat currency, e.g. 1 BTC = 50000 USD. Conversions scale
  * the smallest-unit values by the rate and drop any remainder.
  */
+@Serializable
 data class ExchangeRate(private val from: CryptoAmount, private val to: FiatAmount) {
 
     val fiat: FiatAmount get() = to

@@ -1,25 +1,12 @@
 package com.evrevia.core.coins.families;
 
-import com.evrevia.core.wallet.ChainContext;
-
-import org.bitcoinj.core.Transaction;
-import org.bitcoinj.core.ZcashTransaction;
-
 /**
- * Zcash and its forks: transparent transactions in the Zcash (Overwinter/Sapling) layout.
+ * Zcash and its forks. Their transactions (Overwinter/Sapling layout) are built and parsed by the
+ * chains part's Zcash code; the bitcoinj fork's ZcashTransaction stays out of the build (it needs the
+ * fork's own Transaction internals), so this family keeps BitFamily's transactions.
  */
 public class ZcashFamily extends BitFamily {
     {
         family = Families.ZCASH;
-    }
-
-    @Override
-    public Transaction newTransaction(ChainContext context) {
-        return new ZcashTransaction(this);
-    }
-
-    @Override
-    public Transaction parseTransaction(byte[] rawtx) {
-        return new ZcashTransaction(this, rawtx);
     }
 }

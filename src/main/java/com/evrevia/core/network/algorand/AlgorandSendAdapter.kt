@@ -58,7 +58,7 @@ class AlgorandSendAdapter(
 
         // A native wallet sending its own coin must carry a native amount.
         if (!params.isToken && (requestedAmount == null || requestedAmount.currencyId == params.id)) {
-            requireNativeAmount(params, requestedAmount)
+            params.requireNativeAmount(requestedAmount)
         }
 
         // Branch order matters: an ASA amount wins over `sendAll`, so a sweep is built only for
@@ -67,11 +67,11 @@ class AlgorandSendAdapter(
             // Token wallet: the ASA is described by the wallet's own params.
             params.isToken -> {
                 val a = requireAmount(requestedAmount)
-                sendService.prepareAsa(accountId, params, req.address, a.value.longValue(false), note = noteBytes, decimals = a.smallestUnitExponent)
+                sendService.prepareAsa(accountId, params, req.address, a.value.longValue(false), note = noteBytes, amountDecimals = a.smallestUnitExponent)
             }
             // Native wallet sending an ASA, identified by the requested amount's currency id.
             requestedAmount != null && requestedAmount.currencyId != params.id ->
-                sendService.prepareAsa(accountId, requestedAmount.currencyId, req.address, requestedAmount.value.longValue(false), note = noteBytes, decimals = requestedAmount.smallestUnitExponent)
+                sendService.prepareAsa(accountId, requestedAmount.currencyId, req.address, requestedAmount.value.longValue(false), note = noteBytes, amountDecimals = requestedAmount.smallestUnitExponent)
             req.sendAll -> sendService.prepareAlgoSweep(accountId, req.address, note = noteBytes)
             else -> sendService.prepareAlgo(accountId, req.address, requireAmount(requestedAmount).value.longValue(false), note = noteBytes)
         }

@@ -90,7 +90,7 @@ class AlgorandSendService(
         val path = DerivationPath.addressRelativePath(params, 0, false)
         // The same path is both encoded into the sender address and stored in the tx fields for
         // signing, so the signing key matches the sender in the transaction.
-        val senderPublicKey = walletRepository.getReceivePublicKey(accountId, path)
+        val senderPublicKey = walletRepository.getReceivePublicKey(accountId, path, 44L)!!
         val senderAddress = AlgorandAddressEncoder.encode(senderPublicKey, params)
 
         // --- Chain state: suggested params + the sender's balance ---
@@ -185,7 +185,7 @@ class AlgorandSendService(
         }
         val connection = connectionManager.getConnection(account.blockchainId) as AlgorandNetworkConnection
         val path = DerivationPath.addressRelativePath(params, 0, false)
-        val senderPublicKey = walletRepository.getReceivePublicKey(accountId, path)
+        val senderPublicKey = walletRepository.getReceivePublicKey(accountId, path, 44L)!!
         val senderAddress = AlgorandAddressEncoder.encode(senderPublicKey, params)
 
         val senderInfo = connection.fetchAccountInfo(senderAddress)
@@ -273,7 +273,7 @@ class AlgorandSendService(
 
         // The address path and encoding use the parent coin's params, not the token's.
         val path = DerivationPath.addressRelativePath(parentParams, 0, false)
-        val senderPublicKey = walletRepository.getReceivePublicKey(accountId, path)
+        val senderPublicKey = walletRepository.getReceivePublicKey(accountId, path, 44L)!!
         val senderAddress = AlgorandAddressEncoder.encode(senderPublicKey, parentParams)
 
         val chainParams = connection.fetchSuggestedTxParams()
@@ -403,6 +403,7 @@ class AlgorandSendService(
         // rethrown as a plain cancel instead of being reported as not sent.
         val signed = try {
             walletRepository.signTx(state.accountId, state.fields, password)
+                ?: throw TransactionNotSentException("Could not sign the transaction", null)
         } catch (e: TimeoutCancellationException) {
             // A signing timeout means nothing was sent.
             throw TransactionNotSentException(e.message ?: "timed out", e)

@@ -92,7 +92,7 @@ class BitcoinAddressService(
         // The relative path has the same shape for every purpose. Purpose is passed separately so
         // the key comes from that purpose's tree.
         val relativePath = relativePathFor(purpose, isInternal, derivationIndex)
-        val pubKey = walletRepository.getReceivePublicKey(accountId, relativePath, purpose)
+        val pubKey = walletRepository.getReceivePublicKey(accountId, relativePath, purpose)!!
         // Purposes 49 and 84 use fixed encoders regardless of chain. Callers gate them with
         // requireSupportedPurpose first.
         val encoded = when (purpose) {
@@ -472,7 +472,7 @@ class BitcoinAddressService(
         // The anchor is re-derived on the purpose-44 path and passed purpose 44, the same inputs
         // deriveAndUpsert uses for purpose 44.
         val relativePath = relativePathFor(BIP44_PURPOSE, anchor.isInternal, anchor.derivationIndex)
-        val pubKey = walletRepository.getReceivePublicKey(accountId, relativePath, BIP44_PURPOSE)
+        val pubKey = walletRepository.getReceivePublicKey(accountId, relativePath, BIP44_PURPOSE)!!
         // This is the purpose-44 encoding the anchor should have had. A mismatch is taken as proof
         // that the stored purpose-44 rows hold a different encoding.
         val correctEncoding = com.evrevia.chains.core.registry.ChainRegistry
@@ -489,7 +489,7 @@ class BitcoinAddressService(
         // The history checks above run one at a time and without retry. A failing query throws
         // before any row is deleted. An abort returns 0, the same value as "nothing to repair".
         if (corruptedRows.isNotEmpty()) {
-            Logger.e(tag = "") {
+            Logger.e(null, "") {
                 "task#70 repair ABORTED for account=$accountId (${params.id}): " +
                     "${corruptedRows.size} of ${legacyRows.size} wrongly-encoded bech32 " +
                     "purpose-44 row(s) have on-chain history or are marked used; NOT " +

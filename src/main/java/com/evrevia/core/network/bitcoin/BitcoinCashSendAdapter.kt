@@ -293,12 +293,12 @@ class BitcoinCashSendAdapter(
         val hash = bitcoinMessageMagicHash(params, message)
         val job = SigningJob(
             index = 0,
-            transactionHash = hash,
+            bytesToSign = hash,
             curve = CurveType.SECP256K1,
             derivationPath = mineAddress.derivationPath,
         )
         // One job was submitted, so the first result is its signature.
-        val material = walletRepository.sign(accountId, listOf(job), password).first()
+        val material = walletRepository.sign(accountId, listOf(job), password, 44L).first()
         // The wallet must return recId||r||s. Any other length is an error here, not a status.
         if (material.size != 65) {
             throw IllegalArgumentException("secp256k1 signature must be 65 bytes (recId||r||s), got ${material.size}")

@@ -45,7 +45,7 @@ interface BitcoinNetworkConnection : BlockchainConnection {
         height: Long,
         queryAddress: String,
         mineAddresses: Set<String>,
-        walletTxIds: Set<String>,
+        walletTxIds: Set<String>?,
     ): TransactionSummary =
         throw UnsupportedOperationException(
             "describeTransaction is not implemented for $coinId",
@@ -62,7 +62,7 @@ interface BitcoinNetworkConnection : BlockchainConnection {
     suspend fun describeTransactions(
         items: List<UtxoDescribeItem>,
         mineAddresses: Set<String>,
-        walletTxIds: Set<String>,
+        walletTxIds: Set<String>?,
     ): List<TransactionSummary> =
         items.mapBounded(DESCRIBE_CONCURRENCY) { item ->
             describeTransaction(

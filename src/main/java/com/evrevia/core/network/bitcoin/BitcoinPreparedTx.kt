@@ -8,7 +8,7 @@ package com.evrevia.core.network.bitcoin
  * Equality and hashing compare [psbtBytes] by content and leave out [extraRecipients],
  * [foldedRemainderSatoshis] and [spentFromAddresses].
  */
-internal data class BitcoinPreparedTx(
+data class BitcoinPreparedTx(
     val accountId: String,
     val coinId: String,
     val psbtBytes: ByteArray,

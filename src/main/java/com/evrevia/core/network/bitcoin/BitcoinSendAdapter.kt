@@ -284,7 +284,7 @@ class BitcoinSendAdapter(
                 request.extraOutputs.map {
                     SendOutput(it.address, it.amount.value.longValue(false))
                 },
-                utxos = request.inputs,
+                inputs = request.inputs,
             )
         }
         // Park the typed wrapper in the store; only its id goes into the
@@ -334,8 +334,8 @@ class BitcoinSendAdapter(
             outputs = outputs,
             fee = fee,
             total = spent,
-            foldedRemainder = folded,
-            spentFromAddresses = spentFrom,
+            feeIncludesRemainder = folded,
+            sourceAddresses = spentFrom,
         )
     }
 
@@ -348,18 +348,18 @@ class BitcoinSendAdapter(
         request = request,
         cryptoProvider = cryptoProvider,
         preparedSendStore = preparedSendStore,
-        synthesize = { material, resolved, feeRate ->
+        prepareSweep = { material, resolved, feeRate ->
             sendService.prepareExternalKeySweep(accountId, material, resolved, feeRate)
         },
         quoteOf = { synth ->
             ExternalKeySweep.Quote(
                 recipientAddress = synth.recipientAddress,
-                amountSatoshis = synth.recipientSatoshis,
-                feeSatoshis = synth.feeSatoshis,
-                foldedRemainderSatoshis = synth.foldedRemainderSatoshis,
+                recipientUnits = synth.recipientSatoshis,
+                feeUnits = synth.feeSatoshis,
+                foldedRemainderUnits = synth.foldedRemainderSatoshis,
             )
         },
-        wrap = { synth -> PreparedBitcoinSend(accountId, synth.coinId, request, synth) },
+        makePreparedSend = { synth -> PreparedBitcoinSend(accountId, synth.coinId, request, synth) },
     )
 
     private fun amountOf(value: BigNumber, params: CoinParams): CryptoAmount =

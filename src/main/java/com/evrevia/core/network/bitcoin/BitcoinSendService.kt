@@ -109,7 +109,7 @@ class BitcoinSendService internal constructor(
             // When externalPubKey is set, every input uses that key and the wallet is never asked
             // for a derived key. The derivation path is still recorded next to it.
             val pubKey = externalPubKey
-                ?: walletRepository.getReceivePublicKey(accountId, u.derivationPath, u.purpose)
+                ?: walletRepository.getReceivePublicKey(accountId, u.derivationPath, u.purpose)!!
             inputMeta += when (type) {
                 // A legacy P2PKH input carries the whole previous transaction, both parsed and
                 // raw, because legacy signatures do not commit to the input amount. The segwit
@@ -322,8 +322,8 @@ class BitcoinSendService internal constructor(
             changeAddress = changeAddr,
             changeSatoshis = selection.changeSatoshis,
             feeSatoshis = selection.feeSatoshis,
-            dustDonatedSatoshis = selection.foldedRemainderSatoshis,
-            derivedChangeAddresses = derivedChange,
+            foldedRemainderSatoshis = selection.foldedRemainderSatoshis,
+            spentFromAddresses = derivedChange,
         )
     }
 
@@ -425,7 +425,7 @@ class BitcoinSendService internal constructor(
             changeAddress = null,
             changeSatoshis = 0L,
             feeSatoshis = amounts.feeSatoshis,
-            derivedChangeAddresses = selection.inputs.map { it.address }.distinct().toList(),
+            spentFromAddresses = selection.inputs.map { it.address }.distinct().toList(),
         )
     }
 
@@ -545,7 +545,7 @@ class BitcoinSendService internal constructor(
             changeAddress = null,
             changeSatoshis = 0L,
             feeSatoshis = donated,
-            dustDonatedSatoshis = selection.foldedRemainderSatoshis,
+            foldedRemainderSatoshis = selection.foldedRemainderSatoshis,
             isExternalKeySweep = true,
         )
     }
@@ -578,6 +578,7 @@ class BitcoinSendService internal constructor(
         // cancellation is rethrown unchanged so structured concurrency can unwind.
         val signed = try {
             walletRepository.signTx(prepared.accountId, txFields, password)
+                ?: throw TransactionNotSentException("Could not sign the transaction", null)
         } catch (e: TimeoutCancellationException) {
             throw TransactionNotSentException(e.message ?: "timed out", e)
         } catch (e: CancellationException) {
@@ -597,7 +598,7 @@ class BitcoinSendService internal constructor(
 
         // The txid returned by the broadcast is the one used for recording outputs and returned to
         // the caller.
-        val txHash = broadcastUtxo(connectionManager, prepared.coinId, signed.wireBytes, signed.txId)
+        val txHash = connectionManager.broadcastUtxo(prepared.coinId, signed.wireBytes, signed.txId)
 
         // The transaction is already broadcast at this point, so bookkeeping failures are
         // swallowed. Cancellation is still rethrown so it is never lost.
@@ -667,7 +668,7 @@ class BitcoinSendService internal constructor(
                 prepared.coinId,
                 BitcoinTxFields(prepared.psbtBytes),
                 signSighash,
-            )
+            ) ?: throw TransactionNotSentException("Could not sign the transaction", null)
         } catch (e: TimeoutCancellationException) {
             throw TransactionNotSentException(e.message ?: "timed out", e)
         } catch (e: CancellationException) {
@@ -679,7 +680,7 @@ class BitcoinSendService internal constructor(
         }
         if (!broadcast) return SignedBtc(txId = signed.txId, wireBytes = signed.wireBytes)
         // Only the destination address is updated after broadcast; no UTXO state is touched.
-        val txHash = broadcastUtxo(connectionManager, prepared.coinId, signed.wireBytes, signed.txId)
+        val txHash = connectionManager.broadcastUtxo(prepared.coinId, signed.wireBytes, signed.txId)
         try {
             addressService.markAddressUsed(prepared.accountId, prepared.recipientAddress)
         } catch (e: CancellationException) {

@@ -55,7 +55,7 @@ class CoinControlFeeEstimator(
         return when (params.family) {
             "groestlcoin" -> GroestlcoinAddressEncoder.decodeWithType(toAddress, params)
             else -> BitcoinAddressEncoder.decodeWithType(toAddress, params)
-        }.getOrNull()?.second ?: if (segwit) ScriptType.P2WPKH else ScriptType.P2PKH
+        }.getOrNull()?.first ?: if (segwit) ScriptType.P2WPKH else ScriptType.P2PKH
     }
 
     suspend fun estimate(
@@ -82,7 +82,7 @@ class CoinControlFeeEstimator(
         // applies the soft-dust surcharge.
         if (params.family == "zcash") {
             val outcome = ZcashCoinSelector.evaluateExact(
-                selected, totalOut, ZcashCoinSelector.marginalFeeFor(params.id), minNonDust, allOutputSats.size
+                selected, totalOut, ZcashCoinSelector.marginalFeeFor(params.id), minNonDust, allOutputSats.size.toLong()
             )
             return when (outcome) {
                 is ZcashCoinSelector.ExactOutcome.Ok -> Estimate.Enough(

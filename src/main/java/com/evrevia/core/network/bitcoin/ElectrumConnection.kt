@@ -61,12 +61,12 @@ import kotlinx.serialization.json.long
  */
 class ElectrumConnection(
     override val coinId: String,
-    private val servers: List<ElectrumServer>,
+    internal val servers: List<ElectrumServer>,
     private val params: CoinParams,
     private val selectorManager: SelectorManager,
     private val scriptHashFn: (String, CoinParams) -> String,
     private val requestTimeoutMs: Long = 30_000L,
-    private val rejectionCheckDelaysMs: List<Long> = listOf(3_000L, 7_000L),
+    internal val rejectionCheckDelaysMs: List<Long> = listOf(3_000L, 7_000L),
     private val publicKeyRecovery: ((ByteArray, ByteArray) -> ByteArray)? = null,
     private val pingTimeoutMs: Long = 5_000L,
     private val lookupTimeoutMs: Long = 8_000L,
@@ -174,7 +174,7 @@ class ElectrumConnection(
      * [TxLookup.KNOWN], [TxLookup.UNKNOWN] or [TxLookup.NO_ANSWER]. [expectedHex], when given, is the
      * transaction the answer's bytes must match.
      */
-    private suspend fun askEach(
+    internal suspend fun askEach(
         targets: List<ElectrumServer>,
         txId: String,
         expectedHex: String? = null,
@@ -851,7 +851,7 @@ class ElectrumConnection(
         height: Long,
         queryAddress: String,
         mineAddresses: Set<String>,
-        walletTxIds: Set<String>,
+        walletTxIds: Set<String>?,
     ): TransactionSummary {
         ensureConnected()
         return mapDetailed(txId, height, queryAddress, mineAddresses, walletTxIds, describedOnce = true, preloaded = null, previous = emptyMap())
@@ -860,7 +860,7 @@ class ElectrumConnection(
     /**
      * Example: " Node.Example.COM. " becomes "node.example.com". Null passes through.
      */
-    private fun normalizedHost(host: String?): String? =
+    internal fun normalizedHost(host: String?): String? =
         host?.trim()?.trim('.')?.lowercase()
 
     private fun parseValue(element: JsonElement?): DecimalAmount {
@@ -988,7 +988,7 @@ class ElectrumConnection(
     override suspend fun describeTransactions(
         items: List<UtxoDescribeItem>,
         mineAddresses: Set<String>,
-        walletTxIds: Set<String>,
+        walletTxIds: Set<String>?,
     ): List<TransactionSummary> {
         // A false flag means this server already rejected a batch, so the one-by-one path is used
         // without retrying. While the flag is null, a batch is still attempted.
@@ -1016,7 +1016,7 @@ class ElectrumConnection(
             .filterNotNull()
             .flatMap { tx -> tx["vin"]?.jsonArray.orEmpty() }
             .mapNotNull { input -> input.jsonObject["txid"]?.jsonPrimitive?.contentOrNull }
-            .filter { it in walletTxIds }
+            .filter { walletTxIds == null || it in walletTxIds }
             .toList()
         // Parents needed to name the sender of a transaction.
         val senderParents = verbose.mapNotNull { (txId, tx) ->

@@ -49,7 +49,7 @@ object ExternalKeySweep {
         request: SweepTransactionRequest,
         cryptoProvider: CryptoProvider,
     ): Pair<String, ByteArray> =
-        cryptoProvider.withPaperKey(request.serializedKey, request.keyPassword) { key ->
+        cryptoProvider.withPaperKey(request.serializedKey, request.keyPassword ?: "") { key ->
             val pubKey = key.addressPublicKey()
             sourceAddressOf(params, pubKey) to pubKey
         }
@@ -69,7 +69,7 @@ object ExternalKeySweep {
         val (sourceAddress, sourcePubKey) = decodeSource(params, request, cryptoProvider)
         // A missing fee passes null as the fee rate; a present fee value is read as an unsigned
         // Long in sat/vbyte.
-        val prepared = prepareSweep(sourceAddress, sourcePubKey, request.fee?.value?.toLong(signed = false))
+        val prepared = prepareSweep(sourceAddress, sourcePubKey, request.fee?.value?.longValue(false))
         val quote = quoteOf(prepared)
         val preparedSend = makePreparedSend(prepared)
         // The send is stored before the transaction is built. The returned id becomes the
@@ -77,18 +77,18 @@ object ExternalKeySweep {
         val sweepId = Uuid.parse(preparedSendStore.put(preparedSend))
 
         return PreparedTransaction(
-            txId = sweepId,
+            id = sweepId,
             request = request,
             outputs = listOf(
                 TransactionOutput(
-                    amount = amountOf(BigNumber.fromUnits(quote.recipientUnits), params),
+                    amount = amountOf(BigNumber.fromLong(quote.recipientUnits), params),
                     address = quote.recipientAddress,
                 ),
             ),
-            fee = amountOf(BigNumber.fromUnits(quote.feeUnits), params),
-            total = amountOf(BigNumber.fromUnits(quote.recipientUnits + quote.feeUnits), params),
-            foldedRemainder = if (quote.foldedRemainderUnits > 0L) {
-                amountOf(BigNumber.fromUnits(quote.foldedRemainderUnits), params)
+            fee = amountOf(BigNumber.fromLong(quote.feeUnits), params),
+            total = amountOf(BigNumber.fromLong(quote.recipientUnits + quote.feeUnits), params),
+            feeIncludesRemainder = if (quote.foldedRemainderUnits > 0L) {
+                amountOf(BigNumber.fromLong(quote.foldedRemainderUnits), params)
             } else {
                 null
             },
@@ -105,7 +105,7 @@ object ExternalKeySweep {
     ): R {
         // The key is decoded again from the serialized key and password and used only inside this
         // block. The callback signs a double-SHA-256 digest recoverably.
-        return cryptoProvider.withPaperKey(request.serializedKey, request.keyPassword) { key ->
+        return cryptoProvider.withPaperKey(request.serializedKey, request.keyPassword ?: "") { key ->
             signWith { sha256d -> key.signRecoverable(sha256d) }
         }
     }

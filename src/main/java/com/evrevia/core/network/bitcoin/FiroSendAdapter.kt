@@ -128,11 +128,11 @@ class FiroSendAdapter(
             if (request.sendAll) {
                 sendService.prepareBtcSweep(
                     accountId = accountId,
-                    recipient = request.address,
-                    feeSatoshis = feeSatsValue,
-                    name = null,
-                    customInputs = request.inputs,
-                    extraRecipients = request.extraOutputs.map { it.address },
+                    toAddress = request.address,
+                    feeRateSatPerKvB = feeSatsValue,
+                    password = null,
+                    inputs = request.inputs,
+                    extraRecipientAddresses = request.extraOutputs.map { it.address },
                 )
             } else {
                 // With sendAll false, a missing amount is an error rather than being treated as a
@@ -142,13 +142,13 @@ class FiroSendAdapter(
                         ?: error("AmountTransactionRequest for a Firo send must carry an amount (or sendAll=true)")
                 sendService.prepareBtc(
                     accountId = accountId,
-                    recipient = request.address,
+                    toAddress = request.address,
                     satoshis = amount.value.longValue(false),
-                    feeSatoshis = feeSatsValue,
-                    changeAddress = null,
-                    extraRecipients =
+                    feeRateSatPerKvB = feeSatsValue,
+                    changePurpose = null,
+                    extraOutputs =
                         request.extraOutputs.map { SendOutput(it.address, it.amount.value.longValue(false)) },
-                    selectedUtxos = request.inputs,
+                    inputs = request.inputs,
                 )
             }
 
@@ -243,7 +243,7 @@ class FiroSendAdapter(
                 request = fp.request,
                 preparedTransaction = prepared,
                 txId = broadcast.txId,
-                rawTxBytes = broadcast.wireBytes.toHex(),
+                signedTransaction = broadcast.wireBytes.toHex(),
             )
         }
     }
@@ -284,7 +284,7 @@ class FiroSendAdapter(
                 ownedAddress.derivationPath,
             )
         // One signature per job.
-        val results = walletRepository.sign(accountId, listOf(job), password)
+        val results = walletRepository.sign(accountId, listOf(job), password, 44L)
         // single() throws unless the wallet returns exactly one signature for the one job.
         val sig = results.single()
         // Header byte 31 + recId marks a recoverable signature for a compressed public key.

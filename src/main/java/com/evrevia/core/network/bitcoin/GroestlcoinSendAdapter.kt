@@ -85,9 +85,9 @@ class GroestlcoinSendAdapter(
                 accountId,
                 request.address,
                 feeSatoshis,
-                changeAccountCoinId = null,
-                explicitInputs = request.inputs,
-                folding = request.extraOutputs.map { it.address },
+                password = null,
+                inputs = request.inputs,
+                extraRecipientAddresses = request.extraOutputs.map { it.address },
             )
         } else {
             val amount = requireNotNull(request.amount) {
@@ -97,10 +97,10 @@ class GroestlcoinSendAdapter(
                 accountId = accountId,
                 toAddress = request.address,
                 satoshis = amount.value.longValue(false),
-                feeSatoshis = feeSatoshis,
-                changeAccountCoinId = null,
+                feeRateSatPerKvB = feeSatoshis,
+                password = null,
                 extraOutputs = request.extraOutputs.map { SendOutput(it.address, it.amount.value.longValue(false)) },
-                explicitInputs = request.inputs,
+                inputs = request.inputs,
             )
         }
         // The store's id must be a UUID string, because Uuid.parse throws otherwise; sign later

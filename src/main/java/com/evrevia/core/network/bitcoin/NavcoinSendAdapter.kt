@@ -117,6 +117,7 @@ internal class NavcoinSendAdapter(
                 SigningJob(0, digest, CurveType.SECP256K1, entry.derivationPath),
             ),
             password,
+            44L,
         )
         // One job with index 0 was submitted, so the first signature belongs to it.
         val sig64 = signatures.first() // recId||r||s
@@ -252,9 +253,9 @@ internal class NavcoinSendAdapter(
             sendService.prepareNavSweep(
                 accountId = accountId,
                 toAddress = request.address,
-                feeSatPerByte = feeSatPerByte,
+                feeRateSatPerKvB = feeSatPerByte,
                 inputs = request.inputs,
-                additionalRecipients = request.extraOutputs.map { it.address },
+                extraRecipientAddresses = request.extraOutputs.map { it.address },
             )
         } else {
             // Without sendAll, a missing amount fails here, before anything is stored.
@@ -264,9 +265,9 @@ internal class NavcoinSendAdapter(
                 accountId = accountId,
                 toAddress = request.address,
                 satoshis = amount.value.longValue(false),
-                feeSatPerByte = feeSatPerByte,
-                null,
-                additionalRecipients = request.extraOutputs.map {
+                feeRateSatPerKvB = feeSatPerByte,
+                password = null,
+                extraOutputs = request.extraOutputs.map {
                     SendOutput(address = it.address, satoshis = it.amount.value.longValue(false))
                 },
                 inputs = request.inputs,
@@ -316,7 +317,7 @@ internal class NavcoinSendAdapter(
         params: CoinParams,
         request: SweepTransactionRequest,
     ): PreparedTransaction = ExternalKeySweep.prepare(
-        coin = params,
+        params = params,
         request = request,
         cryptoProvider = cryptoProvider,
         preparedSendStore = preparedSendStore,
@@ -325,7 +326,7 @@ internal class NavcoinSendAdapter(
                 accountId = accountId,
                 sourceAddress = toAddr,
                 sourcePubKey = sweepKey,
-                satoshis = satoshis,
+                feeRateSatPerKvB = satoshis,
             )
         },
         quoteOf = { tx: NavcoinPreparedTx ->
@@ -336,7 +337,7 @@ internal class NavcoinSendAdapter(
                 tx.foldedRemainderSatoshis,
             )
         },
-        wrap = { tx: NavcoinPreparedTx ->
+        makePreparedSend = { tx: NavcoinPreparedTx ->
             PreparedNavcoinSend(accountId, tx.coinId, request, tx)
         },
     )

@@ -130,6 +130,7 @@ class NavcoinSendService(
         var maxCoinUtxoTime = 0
         for (utxo in sel.inputs) {
             val prevTx = Transaction.parseNavcoin(connection.getTransactionBytes(utxo.txId))
+                ?: error("Previous transaction ${utxo.txId} is a Navcoin BLS/private transaction, which is not supported")
             val prevTxId = prevTx.txidHex()
             // A server could return bytes for a different transaction. The hash of the fetched
             // bytes must equal the txid being spent before its outputs are trusted.
@@ -155,7 +156,7 @@ class NavcoinSendService(
             txInputMeta.add(
                 PsbtInputMeta(
                     prevTx.copy(timestamp = 0, strDZeel = null),
-                    hdKeys = mapOf(sourcePubKey to EXTERNAL_KEY_PATH),
+                    derivations = mapOf(sourcePubKey to EXTERNAL_KEY_PATH),
                 )
             )
         }
@@ -175,7 +176,7 @@ class NavcoinSendService(
             changeAddress = null,
             changeSatoshis = 0L,
             feeSatoshis = feeSatAdj,
-            foldedDustSatoshis = sel.foldedRemainderSatoshis,
+            foldedRemainderSatoshis = sel.foldedRemainderSatoshis,
             isExternalKeySweep = true,
         )
     }
@@ -387,6 +388,7 @@ class NavcoinSendService(
         val fields = NavcoinTxFields(prepared.psbtBytes, prepared.nTime)
         val signed = try {
             walletRepository.signTx(prepared.accountId, fields, password)
+                ?: throw TransactionNotSentException("Could not sign the transaction", null)
         } catch (e: kotlinx.coroutines.TimeoutCancellationException) {
             throw TransactionNotSentException(e.message ?: "timed out", e)
         } catch (e: CancellationException) {
@@ -401,7 +403,7 @@ class NavcoinSendService(
 
         // From here the transaction is on the network. Later failures must not make the caller
         // think it was not sent.
-        val txId = broadcastUtxo(connectionManager, prepared.coinId, signed.wireBytes, signed.txId)
+        val txId = connectionManager.broadcastUtxo(prepared.coinId, signed.wireBytes, signed.txId)
         try {
             // Outpoint indexes are widened to Long for the UTXO service.
             val rawSpent = prepared.spentInputs.map { it.txId to it.outputIndex.toLong() }
@@ -459,6 +461,7 @@ class NavcoinSendService(
         val signed = try {
             val fields = NavcoinTxFields(prepared.psbtBytes, prepared.nTime)
             walletRepository.signTxWithExternalKey(prepared.coinId, fields, signSighash)
+                ?: throw TransactionNotSentException("Could not sign the transaction", null)
         } catch (e: kotlinx.coroutines.TimeoutCancellationException) {
             throw TransactionNotSentException(e.message ?: "timed out", e)
         } catch (e: CancellationException) {
@@ -471,7 +474,7 @@ class NavcoinSendService(
         if (!broadcast) return SignedNav(navcoinTxidOf(signed.wireBytes), signed.wireBytes)
         // Unlike an account send, no spent inputs or own outputs are recorded here, only the
         // recipient address.
-        val txId = broadcastUtxo(connectionManager, prepared.coinId, signed.wireBytes, signed.txId)
+        val txId = connectionManager.broadcastUtxo(prepared.coinId, signed.wireBytes, signed.txId)
         try {
             addressService.markAddressUsed(prepared.accountId, prepared.recipientAddress)
         } catch (e: CancellationException) {
@@ -498,6 +501,7 @@ class NavcoinSendService(
         var maxInputNTime = 0
         for (utxo in utxos) {
             val prevTx = Transaction.parseNavcoin(connection.getTransactionBytes(utxo.txId))
+                ?: error("Previous transaction ${utxo.txId} is a Navcoin BLS/private transaction, which is not supported")
             val prevTxId = prevTx.txidHex()
             require(prevTxId.equals(utxo.txId, ignoreCase = true)) {
                 "Previous transaction bytes do not match the requested txid: asked for ${utxo.txId}, got $prevTxId. Refusing to sign against unverified prevout data."
@@ -518,11 +522,11 @@ class NavcoinSendService(
             inputs.add(TxInput(OutPoint(utxo.txId.reversedHexToBytes(), utxo.outputIndex), ByteArray(0), -2))
             // The key comes from each UTXO's own derivation path under purpose 44, so the signer
             // can match every input.
-            val pubKey = walletRepository.getReceivePublicKey(accountId, utxo.derivationPath, BIP44_PURPOSE)
+            val pubKey = walletRepository.getReceivePublicKey(accountId, utxo.derivationPath, BIP44_PURPOSE)!!
             inputMeta.add(
                 PsbtInputMeta(
                     prevTx.copy(timestamp = 0, strDZeel = null),
-                    hdKeys = mapOf(pubKey to utxo.derivationPath),
+                    derivations = mapOf(pubKey to utxo.derivationPath),
                 )
             )
         }
@@ -544,6 +548,6 @@ class NavcoinSendService(
         const val EXTERNAL_KEY_PATH = ""
 
         fun navcoinTxidOf(wireBytes: ByteArray): String =
-            Transaction.parseNavcoin(wireBytes).txidHex()
+            Transaction.parseNavcoin(wireBytes)!!.txidHex()
     }
 }

@@ -4,7 +4,7 @@ package com.evrevia.core.network.bitcoin
  * `PeercoinPreparedTx`: PSBT serializado más los inputs gastados, recipients,
  * change y fee de una transacción Peercoin preparada.
  */
-internal data class PeercoinPreparedTx(
+data class PeercoinPreparedTx(
     /** Account id. **/
     val accountId: String,
     /** Coin id. **/

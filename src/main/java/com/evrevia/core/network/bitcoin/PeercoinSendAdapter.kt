@@ -65,7 +65,7 @@ class PeercoinSendAdapter(
         accountId: String,
         params: CoinParams,
         request: TransactionRequest,
-    ): PreparedTransaction? {
+    ): PreparedTransaction {
         /**
          * A request for another family fails fast with IllegalArgumentException instead of being
          * built with Peercoin rules.
@@ -82,7 +82,7 @@ class PeercoinSendAdapter(
      * The entry is fetched through withTaken by the id given out in [prepare]. An entry of another
      * family fails with an error rather than being signed here.
      */
-    override suspend fun sign(prepared: PreparedTransaction, password: ByteArray): SignedTransaction? =
+    override suspend fun sign(prepared: PreparedTransaction, password: ByteArray): SignedTransaction =
         preparedSendStore.withTaken(prepared.id.toString()) { entry ->
             val send = entry as? PreparedPeercoinSend
                 ?: error(
@@ -124,9 +124,9 @@ class PeercoinSendAdapter(
         accountId: String,
         params: CoinParams,
         request: AmountTransactionRequest,
-    ): PreparedTransaction? {
+    ): PreparedTransaction {
         // A missing fee reaches the service as null, not as zero.
-        val feeSats: Long? = request.fee?.value?.o(false)
+        val feeSats: Long? = request.fee?.value?.longValue(false)
 
         // With sendAll, any request amount is ignored and the sweep sends everything left after
         // the fee.
@@ -134,9 +134,9 @@ class PeercoinSendAdapter(
             sendService.preparePpcSweep(
                 accountId = accountId,
                 toAddress = request.address,
-                initialFeeSatoshis = feeSats,
-                perInputPathRefs = request.inputs,
-                extraOutputAddresses = request.extraOutputs.map { it.address },
+                feeRateSatPerKvB = feeSats,
+                inputs = request.inputs,
+                extraRecipientAddresses = request.extraOutputs.map { it.address },
             )
         } else {
             val amount = request.amount
@@ -145,10 +145,10 @@ class PeercoinSendAdapter(
                 accountId = accountId,
                 toAddress = request.address,
                 satoshis = amount.value.longValue(false),
-                initialFeeSatoshis = feeSats,
-                destinationTag = null,
+                feeRateSatPerKvB = feeSats,
+                password = null,
                 extraOutputs = request.extraOutputs.map { SendOutput(it.address, it.amount.value.longValue(false)) },
-                perInputPathRefs = request.inputs,
+                inputs = request.inputs,
             )
         }
 
@@ -209,7 +209,7 @@ class PeercoinSendAdapter(
         accountId: String,
         params: CoinParams,
         request: SweepTransactionRequest,
-    ): PreparedTransaction? = ExternalKeySweep.prepare(
+    ): PreparedTransaction = ExternalKeySweep.prepare(
         params = params,
         request = request,
         cryptoProvider = cryptoProvider,
@@ -217,9 +217,9 @@ class PeercoinSendAdapter(
         prepareSweep = { serializedInternal, controlBlock, feePerKb ->
             sendService.prepareExternalKeySweep(
                 accountId = accountId,
-                serializedInternal = serializedInternal,
-                controlBlock = controlBlock,
-                feePerKbSatoshis = feePerKb,
+                sourceAddress = serializedInternal,
+                sourcePubKey = controlBlock,
+                feeRateSatPerKvB = feePerKb,
             )
         },
         { tx ->
@@ -260,7 +260,7 @@ class PeercoinSendAdapter(
         val hash = bitcoinMessageMagicHash(params, message)
         val job = SigningJob(0, hash, CurveType.SECP256K1, matching.derivationPath)
         // One job is sent, so the first result is its signature.
-        val rs = walletRepository.sign(accountId, listOf(job), password).first()
+        val rs = walletRepository.sign(accountId, listOf(job), password, 44L).first()
         // [walletRepository] returns recId||r||s; any other length would make the header rebuild
         // and the copy below read the wrong bytes.
         require(rs.size == 65) { "secp256k1 signature must be 65 bytes (recId||r||s), got ${rs.size}" }

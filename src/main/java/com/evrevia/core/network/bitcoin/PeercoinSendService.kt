@@ -105,10 +105,10 @@ class PeercoinSendService(
             // signer can find the matching private key.
             val pub = walletRepository.getReceivePublicKey(
                 accountId, u.derivationPath, BIP44_PURPOSE,
-            )
+            )!!
             meta += PsbtInputMeta(
-                nonWitnessUtxo = parsedPrev.copy(scheme = 0),
-                bip32Paths = mapOf(pub to u.derivationPath),
+                nonWitnessUtxo = parsedPrev.copy(timestamp = 0),
+                derivations = mapOf(pub to u.derivationPath),
             )
         }
         return inputs to meta
@@ -158,7 +158,7 @@ class PeercoinSendService(
         val params = coinRegistry.find(coinId)
             ?: error("Unknown coin '$coinId'")
         // Token accounts are rejected before the family check.
-        require(!params.isToken()) { "sweep does not support token accounts" }
+        require(!params.isToken) { "sweep does not support token accounts" }
         check(params.family == "peercoin") {
             "Account '$coinId' is not a peercoin-family coin (family=${params.family})"
         }
@@ -198,10 +198,10 @@ class PeercoinSendService(
         val minNonDust = params.minNonDust ?: 546L
         // selectAll spends every source UTXO, with fees sized for one P2PKH output.
         val selection = BitcoinCoinSelector.selectAll(
-            available = sourceUtxos,
-            feePerKvB = sweepPerKvB,
-            outputTypeVbytes = BitcoinCoinSelector.outputVbytesForType(ScriptType.P2PKH),
-            minNonDust = minNonDust,
+            utxos = sourceUtxos,
+            feeForVsize = sweepPerKvB,
+            recipientOutputVbytes = BitcoinCoinSelector.outputVbytesForType(ScriptType.P2PKH),
+            dustThreshold = minNonDust,
         )
         // For example, 100000 sat in with a 2260 sat fee leaves 97740 sat to send, before any
         // soft-dust surcharge.
@@ -257,8 +257,8 @@ class PeercoinSendService(
                 sequence = -2,
             )
             psbtInputs += PsbtInputMeta(
-                nonWitnessUtxo = parsedPrev.copy(scheme = 0),
-                bip32Paths = mapOf(sourcePubKey to EXTERNAL_KEY_PATH),
+                nonWitnessUtxo = parsedPrev.copy(timestamp = 0),
+                derivations = mapOf(sourcePubKey to EXTERNAL_KEY_PATH),
             )
         }
         // There is a single output and no change, with version 1 and lock time 0.
@@ -310,7 +310,7 @@ class PeercoinSendService(
 
         val params = coinRegistry.find(coinId)
             ?: error("Unknown coin '$coinId'")
-        require(!params.isToken()) { "sendPpc does not support token accounts" }
+        require(!params.isToken) { "sendPpc does not support token accounts" }
         check(params.family == "peercoin") {
             "Account '$coinId' is not a peercoin-family coin (family=${params.family})"
         }
@@ -345,13 +345,13 @@ class PeercoinSendService(
         val sendPerKvB = SoftDust.withSurcharge(params, outputs.map { it.satoshis }, feePerKvB)
         val minNonDust = params.minNonDust ?: 546L
         val selection = BitcoinCoinSelector.select(
-            available = filteredUtxos,
+            utxos = filteredUtxos,
             targetSatoshis = totalSatoshis,
-            feeRateSatPerKvB = sendPerKvB,
-            recipientOutputsVbytes = recipientOutputsVbytes,
+            feeForVsize = sendPerKvB,
+            recipientOutputVbytes = recipientOutputsVbytes,
             changeOutputVbytes = BitcoinCoinSelector.outputVbytesForType(ScriptType.P2PKH),
-            minNonDust = minNonDust,
-            deterministicChange = inputs != null,
+            dustThreshold = minNonDust,
+            exact = inputs != null,
         )
         val outs = mutableListOf<TxOutput>()
         outputs.forEachIndexed { i, o -> outs += TxOutput(o.satoshis, toScripts[i]) }
@@ -404,7 +404,7 @@ class PeercoinSendService(
         val coinId = account.blockchainId
         val params = coinRegistry.find(coinId)
             ?: error("Unknown coin '$coinId'")
-        require(!params.isToken()) { "sendPpc does not support token accounts" }
+        require(!params.isToken) { "sendPpc does not support token accounts" }
         check(params.family == "peercoin") {
             "Account '$coinId' is not a peercoin-family coin (family=${params.family})"
         }
@@ -414,7 +414,7 @@ class PeercoinSendService(
         val filteredUtxos = utxoService.refreshSpendableForSend(
             accountId,
             connection,
-            acceptAnyLabel = inputs != null,
+            includeFrozen = inputs != null,
         )
         if (filteredUtxos.isEmpty()) {
             error("No spendable UTXOs for account $accountId")
@@ -431,10 +431,10 @@ class PeercoinSendService(
         val minNonDust = params.minNonDust ?: 546L
         // For the sweep, outputTypeVbytes receives the combined size of all recipient outputs.
         val selection = BitcoinCoinSelector.selectAll(
-            available = spendable,
-            feePerKvB = feePerKvB,
-            outputTypeVbytes = recipientOutputsVbytes,
-            minNonDust = minNonDust,
+            utxos = spendable,
+            feeForVsize = feePerKvB,
+            recipientOutputVbytes = recipientOutputsVbytes,
+            dustThreshold = minNonDust,
         )
         // The shares are read in recipient order, so shares[i] pays allRecipients[i] through
         // recipientScripts[i].
@@ -507,6 +507,7 @@ class PeercoinSendService(
         // of becoming TransactionNotSentException.
         val signed = try {
             walletRepository.signTx(prepared.accountId, unsigned, password)
+                ?: throw TransactionNotSentException("Could not sign the transaction", null)
         } catch (e: TimeoutCancellationException) {
             throw TransactionNotSentException(e.message ?: "timed out", e)
         } catch (e: kotlinx.coroutines.CancellationException) {
@@ -594,7 +595,7 @@ class PeercoinSendService(
             )
             walletRepository.signTxWithExternalKey(
                 prepared.coinId, unsigned, signSighash,
-            )
+            ) ?: throw TransactionNotSentException("Could not sign the transaction", null)
         } catch (e: TimeoutCancellationException) {
             throw TransactionNotSentException(e.message ?: "timed out", e)
         } catch (e: kotlinx.coroutines.CancellationException) {

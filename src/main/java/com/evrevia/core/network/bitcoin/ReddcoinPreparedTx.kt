@@ -4,7 +4,7 @@ package com.evrevia.core.network.bitcoin
  * `ReddcoinPreparedTx`: PSBT serializado más los inputs gastados, recipients,
  * change y fee de una transacción Reddcoin preparada.
  */
-internal data class ReddcoinPreparedTx(
+data class ReddcoinPreparedTx(
     /** Account id. **/
     val accountId: String,
     /** Coin id. **/

@@ -89,10 +89,10 @@ class ReddcoinSendAdapter(
                 )
             sendService.prepareRdd(
                 accountId = accountId,
-                recipient = request.address,
+                toAddress = request.address,
                 satoshis = amount.value.longValue(false),
-                fee = feeSatoshis,
-                feeSource = null,
+                feeRateSatPerKvB = feeSatoshis,
+                password = null,
                 extraOutputs = request.extraOutputs.map { output ->
                     SendOutput(
                         address = output.address,
@@ -105,17 +105,17 @@ class ReddcoinSendAdapter(
             // sendAll takes precedence over an amount.
             sendService.prepareRddSweep(
                 accountId = accountId,
-                recipient = request.address,
-                fee = feeSatoshis,
+                toAddress = request.address,
+                feeRateSatPerKvB = feeSatoshis,
                 inputs = request.inputs,
-                extraOutputAddresses = request.extraOutputs.map { it.address },
+                extraRecipientAddresses = request.extraOutputs.map { it.address },
             )
         }
 
         // The store returns a string id that is parsed as a Uuid below, so it must be a valid UUID
         // string. sign looks the entry up with the same string.
         val id = preparedSendStore.put(
-            send = PreparedReddcoinSend(
+            prepared = PreparedReddcoinSend(
                 accountId = accountId,
                 coinId = tx.coinId,
                 request = request,
@@ -187,8 +187,8 @@ class ReddcoinSendAdapter(
         )
     }
 
-    override suspend fun maxSendable(accountId: String, params: CoinParams, address: String): BigNumber {
-        return super.maxSendable(accountId = accountId, params = params, assetId = address)
+    override suspend fun maxSendable(accountId: String, params: CoinParams, assetId: String?): BigNumber? {
+        return super.maxSendable(accountId = accountId, params = params, assetId = assetId)
     }
 
     override suspend fun verifySignature(params: CoinParams, address: String, message: String, signature: String): SignedMessage {
@@ -219,7 +219,7 @@ class ReddcoinSendAdapter(
                     // The hash must be built exactly as in signMessage, with the same prefix
                     // fallback, or recovery yields a different key and the addresses never match.
                     val recoveredPub = cryptoProvider.recoverPublicKey(
-                        hash32 = bitcoinMessageMagicHash(params, message),
+                        messageHash = bitcoinMessageMagicHash(params, message),
                         signature = packed,
                     )
                     // Verification succeeds only when the recovered key encodes to the same P2PKH
@@ -251,12 +251,12 @@ class ReddcoinSendAdapter(
         }
         val magicHash = bitcoinMessageMagicHash(params, message)
         val job = SigningJob(
-            requestId = 0,
-            payload = magicHash,
+            index = 0,
+            bytesToSign = magicHash,
             curve = CurveType.SECP256K1,
             derivationPath = account.derivationPath,
         )
-        val signatures = walletRepository.sign(accountId, listOf(job), password)
+        val signatures = walletRepository.sign(accountId, listOf(job), password, 44L)
         // Exactly one job is submitted, so the first signature is the one for this message.
         val layered = signatures.first()
         require(layered.size == 65) { "secp256k1 signature must be 65 bytes (recId||r||s), got ${layered.size}" }
@@ -328,7 +328,7 @@ class ReddcoinSendAdapter(
                 // The password is passed on as the seed for signing the stored inputs.
                 sendService.signAndBroadcast(
                     prepared = registered.prepared,
-                    seed = password,
+                    password = password,
                     broadcast = inner.broadcastTransaction,
                 )
             }
@@ -338,7 +338,7 @@ class ReddcoinSendAdapter(
             SignedTransaction(
                 request = registered.request,
                 preparedTransaction = prepared,
-                paidId = signed.txId,
+                txId = signed.txId,
                 signedTransaction = signed.wireBytes.toHex(),
             )
         }

@@ -268,6 +268,7 @@ class ReddcoinSendService(
         // Signing failures surface as TransactionNotSentException; cancellation passes through.
         val signed = try {
             walletRepository.signTx(prepared.accountId, fields, password)
+                ?: throw TransactionNotSentException("Could not sign the transaction", null)
         } catch (e: TimeoutCancellationException) {
             throw TransactionNotSentException(e.message ?: "timed out", e)
         } catch (e: CancellationException) {
@@ -426,8 +427,8 @@ class ReddcoinSendService(
             txInputs.add(TxInput(OutPoint(reversedHexToBytes(u.txId), u.outputIndex), ByteArray(0), -2))
             metas.add(
                 PsbtInputMeta(
-                    prevTx.copy(rawBytes = null),
-                    bip32Derivations = mapOf(sourcePubKey to EXTERNAL_KEY_PATH),
+                    prevTx.copy(nTime = null),
+                    derivations = mapOf(sourcePubKey to EXTERNAL_KEY_PATH),
                 ),
             )
         }
@@ -439,7 +440,7 @@ class ReddcoinSendService(
             spentInputs = emptyList(),
             recipientAddress = toAddress.address, recipientSatoshis = sendSatoshis,
             changeAddress = null, changeSatoshis = 0L,
-            feeSatoshis = feeSatoshis, dustSatoshis = selection.foldedRemainderSatoshis,
+            feeSatoshis = feeSatoshis, foldedRemainderSatoshis = selection.foldedRemainderSatoshis,
             isExternalKeySweep = true,   // routes signing to the external-key path only
         )
     }
@@ -463,6 +464,7 @@ class ReddcoinSendService(
         val signed = try {
             val fields = ReddcoinTxFields(prepared.psbtBytes, prepared.nTime)
             walletRepository.signTxWithExternalKey(prepared.coinId, fields, signSighash)
+                ?: throw TransactionNotSentException("Could not sign the transaction", null)
         } catch (e: TimeoutCancellationException) {
             throw TransactionNotSentException(e.message ?: "timed out", e)
         } catch (e: CancellationException) {
@@ -532,12 +534,12 @@ class ReddcoinSendService(
             txInputs.add(TxInput(OutPoint(reversedHexToBytes(utxo.txId), utxo.outputIndex), ByteArray(0), -2))
 
             // The public key for this input's derivation path.
-            val pubKey = walletRepository.getReceivePublicKey(accountId, utxo.derivationPath, BIP44_PURPOSE)
+            val pubKey = walletRepository.getReceivePublicKey(accountId, utxo.derivationPath, BIP44_PURPOSE)!!
 
             metas.add(
                 PsbtInputMeta(
-                    prevTx.copy(rawBytes = null),
-                    bip32Derivations = mapOf(pubKey to utxo.derivationPath),
+                    prevTx.copy(nTime = null),
+                    derivations = mapOf(pubKey to utxo.derivationPath),
                 ),
             )
         }

@@ -21,10 +21,10 @@ internal suspend fun ElectrumConnection.rejectionCorroborated(
   // Only a rejection from a server that doesn't know the transaction is worth corroborating.
   if (askEach(listOf(rejector), txId).single() != TxLookup.UNKNOWN) return false
 
-  val rejectorHost = rejector.host.normalizedHost()
+  val rejectorHost = normalizedHost(rejector.host)
   // Servers are compared by normalized host, so another entry for the same host can't corroborate
   // the rejection.
-  val others = servers.filter { it.host.normalizedHost() != rejectorHost }
+  val others = servers.filter { normalizedHost(it.host) != rejectorHost }
 
   // No other host to corroborate with.
   if (others.isEmpty()) return false

@@ -139,12 +139,12 @@ class ZcashSendAdapter(
 
         val hash = zcashMessageMagicHash(params, message)
         val job = SigningJob(
-            type = 0u,
-            payloadBytes = hash,
+            index = 0,
+            bytesToSign = hash,
             curve = CurveType.SECP256K1,
             derivationPath = mineAddress.derivationPath,
         )
-        val results = walletRepository.sign(accountId, listOf(job), password)
+        val results = walletRepository.sign(accountId, listOf(job), password, 44L)
         // One job was submitted, so only the first result is read; an empty list throws.
         val raw = results.first()
         // A wrong-sized result throws here instead of producing a SignedMessage with a failure
@@ -206,10 +206,10 @@ class ZcashSendAdapter(
         val prepared = if (request.sendAll) {
             sendService.prepareZecSweep(
                 accountId = accountId,
-                dest = request.address,
-                feePerKb = feePerKb,
+                toAddress = request.address,
+                marginalFeeZatoshis = feePerKb,
                 extraRecipientAddresses = request.extraOutputs.map { it.address },
-                selectedSources = request.inputs,
+                inputs = request.inputs,
             )
         } else {
             // Amount is needed only when sendAll is false; a missing amount throws
@@ -219,12 +219,11 @@ class ZcashSendAdapter(
             }
             sendService.prepareZec(
                 accountId = accountId,
-                dest = request.address,
-                amount = amount.value.toSatoshis(false),
-                feePerKb = feePerKb,
-                memo = null,
-                extraRecipients = request.extraOutputs.map { SendOutput(it.address, it.amount.value.toSatoshis(false)) },
-                selectedSources = request.inputs,
+                toAddress = request.address,
+                zatoshis = amount.value.longValue(false),
+                marginalFeeZatoshis = feePerKb,
+                extraOutputs = request.extraOutputs.map { SendOutput(it.address, it.amount.value.longValue(false)) },
+                inputs = request.inputs,
             )
         }
 
@@ -282,9 +281,9 @@ class ZcashSendAdapter(
         prepareSweep = { dest, scalar32, _ ->
             sendService.prepareExternalKeySweep(
                 accountId = accountId,
-                dest = dest,
-                scalar32 = scalar32,
-                marginalFeePerKb = ZcashCoinSelector.marginalFeeFor(params.id),
+                sourceAddress = dest,
+                sourcePubKey = scalar32,
+                marginalFeeZatoshis = ZcashCoinSelector.marginalFeeFor(params.id),
             )
         },
         { tx -> ExternalKeySweep.Quote(tx.recipientAddress, tx.recipientZatoshis, tx.feeZatoshis) },

@@ -91,11 +91,11 @@ class ZcashSendService(
 
         // The cast throws if the account's connection is not a BitcoinNetworkConnection.
         val connection = connectionManager.getConnection(account) as BitcoinNetworkConnection
-        // allowAwaitingServer is set only when the caller passes an explicit inputs list.
+        // includeFrozen is set only when the caller passes an explicit inputs list.
         val spendable = utxoService.refreshSpendableForSend(
             accountId = accountId,
             connection = connection,
-            allowAwaitingServer = inputs != null,
+            includeFrozen = inputs != null,
         )
         // The check runs on the full spendable set, before CoinControl.restrict narrows it.
         if (spendable.isEmpty()) {
@@ -116,7 +116,7 @@ class ZcashSendService(
             marginalFeeZatoshis,
             minNonDust,
             inputs != null,
-            allOutputs.size,
+            allOutputs.size.toLong(),
         )
 
         // This runs after selection, so an insufficient-funds failure never reaches the chain-tip
@@ -197,7 +197,7 @@ class ZcashSendService(
         val spendable = utxoService.refreshSpendableForSend(
             accountId = accountId,
             connection = connection,
-            allowAwaitingServer = inputs != null,
+            includeFrozen = inputs != null,
         )
         if (spendable.isEmpty()) {
             error("No spendable UTXOs for account $accountId")
@@ -306,6 +306,7 @@ class ZcashSendService(
         // TransactionNotSentException is not wrapped a second time.
         val signed = try {
             walletRepository.signTx(prepared.accountId, prepared.fields, password)
+                ?: throw TransactionNotSentException("Could not sign the transaction", null)
         } catch (e: TimeoutCancellationException) {
             throw TransactionNotSentException(e.message ?: "timed out", e)
         } catch (e: CancellationException) {
@@ -322,7 +323,7 @@ class ZcashSendService(
         }
 
         // A broadcast failure propagates to the caller. Only the bookkeeping below is best effort.
-        val txId = broadcastUtxo(connectionManager, prepared.coinId, signed.wireBytes, signed.txId)
+        val txId = connectionManager.broadcastUtxo(prepared.coinId, signed.wireBytes, signed.txId)
         try {
             // The spent inputs are marked first, so a send started right after this one does not
             // select the same outpoints again.
@@ -406,7 +407,7 @@ class ZcashSendService(
         val totalIn = sourceUtxos.sumOf { it.value.toLongOrNull() ?: 0L }
         // Inputs are measured by p2pkhInputActions, which also receives the public key length,
         // rather than by a plain UTXO count.
-        val inputActions = ZcashCoinSelector.p2pkhInputActions(sourceUtxos.size, sourcePubKey.size)
+        val inputActions = ZcashCoinSelector.p2pkhInputActions(sourceUtxos.size.toLong(), sourcePubKey.size)
         // A sweep has exactly one output.
         val fee = ZcashCoinSelector.zip317Fee(marginalFeeZatoshis, inputActions, 1L)
         val minNonDust = params.minNonDust ?: 546L
@@ -498,7 +499,7 @@ class ZcashSendService(
                 coinId = prepared.coinId,
                 fields = prepared.fields,
                 sign = signSighash,
-            )
+            ) ?: throw TransactionNotSentException("Could not sign the transaction", null)
         } catch (e: TimeoutCancellationException) {
             throw TransactionNotSentException(e.message ?: "timed out", e)
         } catch (e: CancellationException) {
@@ -514,7 +515,7 @@ class ZcashSendService(
 
         // As in signAndBroadcast, a broadcast failure propagates; only marking the address
         // afterwards is best effort.
-        val txId = broadcastUtxo(connectionManager, prepared.coinId, signed.wireBytes, signed.txId)
+        val txId = connectionManager.broadcastUtxo(prepared.coinId, signed.wireBytes, signed.txId)
         // No spent-input feedback and no output recording: the paper wallet's UTXOs were
         // never in this wallet's database. The receive address that got the funds is used now.
         try {
@@ -568,7 +569,7 @@ class ZcashSendService(
             }
             // The public key is derived from the UTXO's stored derivation path under
             // BIP44_PURPOSE.
-            val publicKey = walletRepository.getReceivePublicKey(accountId, utxo.derivationPath, BIP44_PURPOSE)
+            val publicKey = walletRepository.getReceivePublicKey(accountId, utxo.derivationPath, BIP44_PURPOSE)!!
             // Txids are shown as reversed hex; the input needs internal byte order.
             ZcashTxInput(
                 utxo.txId.reversedHexToBytesInternal(),

@@ -32,7 +32,7 @@ import kotlin.coroutines.coroutineContext
  */
 internal class RegistrationApi(
     apiConfig: ApiConfig,
-    httpClientEngine: HttpClientEngine,
+    httpClientEngine: HttpClientEngine?,
     httpClientConfig: (HttpClientConfig<*>.() -> Unit),
 ) : ApiClient(apiConfig, httpClientEngine, httpClientConfig) {
 

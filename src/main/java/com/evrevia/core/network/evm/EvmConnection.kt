@@ -221,7 +221,7 @@ class EvmConnection(
                 // A token connection never falls back to another coin's leg; such rows are dropped
                 // from the page.
                 if (isToken) return@mapNotNull null
-                tx.transfers.firstOrNull { it.evreviaId.isTokenOf(coinId) }
+                tx.transfers.firstOrNull { isTokenOf(it.evreviaId, coinId) }
             } else {
                 null
             }
@@ -317,7 +317,7 @@ class EvmConnection(
     override suspend fun getNonce(address: String): Long {
         val response = api.getNonceV1(chain = chainName, address = address)
         // The conversion is exact, so a nonce outside the Long range throws instead of wrapping.
-        return response.body().nonce.longValue(true)
+        return response.body().nonce.value.longValue(true)
     }
 
     override suspend fun rpc(method: String, params: JsonElement): JsonElement {
@@ -531,7 +531,7 @@ class EvmConnection(
                         info.nonce.toString(),
                     ),
                 ),
-                coinApiAuth(info.walletId),
+                info.walletId?.let(::coinApiAuth),
             )
         } catch (e: CancellationException) {
             throw e

@@ -212,7 +212,7 @@ object EvmL1DataFee {
         if (word == null) return null
         val hex = word.removePrefix("0x")
         // The 1..64 range rejects a bare "0x" answer and anything wider than 256 bits.
-        return if (hex.length in 1..64) runCatching { BigNumber.parse(16, hex) }.getOrNull() else null
+        return if (hex.length in 1..64) runCatching { BigNumber.parseString(hex, 16) }.getOrNull() else null
     }
 
     private fun gasFeeWei(fields: EvmTxFields): BigNumber {

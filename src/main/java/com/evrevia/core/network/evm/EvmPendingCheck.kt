@@ -111,7 +111,7 @@ internal class EvmPendingCheck(
         hash = row.hash,
         assetId = row.assetId,
         timestamp = row.timestamp,
-        block = receipt.blockNumber,
+        height = receipt.blockNumber,
         transactionType = row.transactionType,
         operationType = row.operationType,
         confidenceType = if (receipt.success) ConfidenceType.BUILDING else ConfidenceType.DEAD,
@@ -119,7 +119,7 @@ internal class EvmPendingCheck(
         amount = row.amount,
         data_ = row.data_,
         fee = receipt.feeWei?.toString(10),
-        extra = row.extraFields,
+        extraFields = row.extraFields,
     )
 
     /** The first `nonce` found in the rows' extra fields, else the nonce stored in the

@@ -205,7 +205,7 @@ class EvmSendAdapter(
                     preparedTransaction = prepared,
                     txId = signed.txId,
                     signedTransaction = "0x" + signed.wireBytes.toHex(),
-                    heldForPoolLimit =
+                    sentFields =
                         OwnPendingNonces.sentFields(s.prepared.fields.nonce),
                 )
             }
@@ -294,13 +294,14 @@ class EvmSendAdapter(
                 accountId,
                 listOf(
                     SigningJob(
-                        requestId = 0,
-                        payload = hash,
+                        index = 0,
+                        bytesToSign = hash,
                         curve = CurveType.SECP256K1,
                         derivationPath = evmLeafPath(accountId),
                     )
                 ),
                 password,
+                44L,
             ).first()
 
         // recidRsToRsv reads byte 0 as the recovery id and bytes 1..64 as r||s, so any other
@@ -321,9 +322,8 @@ class EvmSendAdapter(
             toAddress = r.to,
             value = r.value?.let { parseQuantity(it) } ?: BigNumber.ZERO,
             data = r.data?.let { decodeHex(it) } ?: byteArrayOf(),
-            nonce = r.nonce?.let { parseQuantity(it).toLongExact(false) },
-            receiptSource = null,
-            requestedGas = requestedGas(r),
+            nonceOverride = r.nonce?.let { parseQuantity(it).longValue(false) },
+            requested = requestedGas(r),
         )
     }
 
@@ -335,16 +335,15 @@ class EvmSendAdapter(
         // Token coin params cannot carry a native send. Token sends are chosen by currency id, not
         // by params.
         check(!params.isToken) { "An EVM native send can't be prepared on the token ${params.id}" }
-        requireNativeAmount(params, request.amount)
+        params.requireNativeAmount(request.amount)
 
         if (request.sendAll) {
             return sendService.prepareNativeSweep(
                 accountId = accountId,
                 toAddress = request.address,
-                gasPriceWei = request.fee?.value,
-                gasLimit = evmLong(request, "gasLimit", request.gasLimit),
-                nonce = evmLong(request, "nonce", request.nonce),
-                overrides = null,
+                maxFeeOverrideWei = request.fee?.value,
+                gasLimitOverride = evmLong(request, "gasLimit", request.gasLimit),
+                nonceOverride = evmLong(request, "nonce", request.nonce),
             )
         }
 
@@ -356,10 +355,9 @@ class EvmSendAdapter(
             accountId,
             request.address,
             amount.value,
-            gasPriceWei = request.fee?.value,
-            requestedGasLimit = evmLong(request, "gasLimit", request.gasLimit),
-            requestedNonce = evmLong(request, "nonce", request.nonce),
-            overrides = null
+            maxFeeOverrideWei = request.fee?.value,
+            gasLimitOverride = evmLong(request, "gasLimit", request.gasLimit),
+            nonceOverride = evmLong(request, "nonce", request.nonce),
         )
     }
 
@@ -378,9 +376,8 @@ class EvmSendAdapter(
             amount.value,
             evmLong(request, "gasLimit", request.gasLimit),
             evmLong(request, "nonce", request.nonce),
-            gasPriceWei = request.fee?.value,
-            overrides = null,
-            smallestUnitExponent = amount.smallestUnitExponent,
+            maxFeeOverrideWei = request.fee?.value,
+            amountDecimals = amount.smallestUnitExponent,
         )
     }
 
@@ -392,12 +389,12 @@ class EvmSendAdapter(
                 // check with IllegalStateException.
                 parseQuantity(it).takeIf { g -> g > BigNumber.ZERO }?.let { g ->
                     check(g <= BigNumber.fromLong(Long.MAX_VALUE)) { "Gas limit ${r.gas} is out of range" }
-                    g.toLongExact(true)
+                    g.longValue(true)
                 }
             },
-            legacyGasPriceWei = r.gasPrice?.let(::requestedGasRate),
-            eip1559MaxFeePerGasWei = r.maxFeePerGas?.let(::requestedGasRate),
-            eip1559PriorityFeePerGasWei = r.maxPriorityFeePerGas?.let(::requestedGasRate),
+            gasPrice = r.gasPrice?.let(::requestedGasRate),
+            maxFeePerGas = r.maxFeePerGas?.let(::requestedGasRate),
+            maxPriorityFeePerGas = r.maxPriorityFeePerGas?.let(::requestedGasRate),
         ).takeIf { it != EvmSendService.RequestedGas() }
     }
 
@@ -457,7 +454,7 @@ class EvmSendAdapter(
      * bare "0x" parses as zero.
      */
     private fun parseQuantity(raw: String): BigNumber =
-        BigNumber.parse(
+        BigNumber.parseString(
             raw.removePrefix("0x").removePrefix("0X").ifBlank { "0" },
             radixOf(raw),
         )

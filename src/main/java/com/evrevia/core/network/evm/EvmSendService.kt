@@ -330,7 +330,7 @@ class EvmSendService(
         val connection = connectionManager.getConnection(account.blockchainId) as EvmNetworkConnection
         val path = DerivationPath.addressRelativePath(params, 0, false, account.isCustomPath)
         val publicKey = if (password == null) {
-            walletRepository.getReceivePublicKey(accountId, path)
+            walletRepository.getReceivePublicKey(accountId, path, 44L)!!
         } else {
             walletRepository.getPublicKey(accountId, path, password)
         }
@@ -589,10 +589,8 @@ class EvmSendService(
         // Decimals are read from the parent chain's connection only when the check asks for them.
         // A token without parentId fails at that point.
         tokenSendCheck.require(tokenId, tokenParams, contractAddress, amountDecimals) {
-            erc20Decimals(
-                connectionManager.getConnection(requireNotNull(tokenParams.parentId)) as EvmNetworkConnection,
-                contractAddress,
-            )
+            (connectionManager.getConnection(requireNotNull(tokenParams.parentId)) as EvmNetworkConnection)
+                .erc20Decimals(contractAddress)
         }
         val recipientBytes = EvmAddressEncoder.decode(toAddress, tokenParams).getOrElse { error ->
             throw IllegalArgumentException("Invalid recipient address '$toAddress'", error)
@@ -692,7 +690,10 @@ class EvmSendService(
                 }
             }
         }
-        val signed = beforeBroadcast { walletRepository.signTx(prepared.accountId, prepared.fields, password) }
+        val signed = beforeBroadcast {
+            walletRepository.signTx(prepared.accountId, prepared.fields, password)
+                ?: throw TransactionNotSentException("Could not sign the transaction", null)
+        }
         val txId = if (broadcast) {
             // This is never null here, since the connection is fetched whenever broadcast is true.
             val broadcastConnection = checkNotNull(connection)

@@ -6,5 +6,5 @@ package com.evrevia.core.network.evm
  */
 class EvmTxAlreadyKnownException(
     refusal: EvmRpcException,
-    val reportedHash: String,
+    val reportedHash: String?,
 ) : EvmBroadcastRefusedException(refusal)

@@ -199,7 +199,7 @@ class FallbackEvmConnection(private val tiers: List<EvmNetworkConnection>) : Evm
           val answeredByIndexerTier = tier is EvmConnection
           // For example, with tiers [indexer, public RPC], if the indexer throws and the RPC
           // returns a page, that page comes back with complete = false.
-          return if (!answeredByIndexerTier && hasIndexer) page.copy(complete = false) else page
+          return if (!answeredByIndexerTier && hasIndexer) page.copy(endKnown = false) else page
         }
         sawNull = true
       } catch (e: CancellationException) {
@@ -219,7 +219,7 @@ class FallbackEvmConnection(private val tiers: List<EvmNetworkConnection>) : Evm
       _state.value = ConnectionState.DISCONNECTED
       throw lastError ?: IllegalStateException("no connection tier available for $coinId")
     }
-    return TransactionPage(emptyList(), null, complete = false)
+    return TransactionPage(emptyList(), null, endKnown = false)
   }
 
   override suspend fun lookUpTransaction(txHash: String): EvmTxLookup {

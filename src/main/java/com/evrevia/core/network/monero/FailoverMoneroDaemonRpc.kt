@@ -59,7 +59,7 @@ internal class FailoverMoneroDaemonRpc(
         info
     }
 
-    override suspend fun getBlockHeaderByHeight(height: Long): DaemonBlockHeader =
+    override suspend fun getBlockHeaderByHeight(height: Long): DaemonBlockHeader? =
         call { rpc -> rpc.getBlockHeaderByHeight(height) }
 
     override suspend fun getBlocks(startHeight: Long, maxBlocks: Int, pruned: Boolean): DaemonBlocksPage =
@@ -84,7 +84,7 @@ internal class FailoverMoneroDaemonRpc(
 
     // Intentionally NOT passed through [call]/failover: broadcasting only ever goes directly to
     // whichever node is currently selected.
-    override suspend fun sendRawTransaction(txHex: String): String =
+    override suspend fun sendRawTransaction(txHex: String): String? =
         clients[current].sendRawTransaction(txHex)
 
     override fun close() {

@@ -113,7 +113,7 @@ public class LocalMoneroInputProvider(
         selected: List<MoneroSpendableOutput>,
         mixin: Int,
     ): List<FfiMoneroSpendableInput> {
-        val rpc = backend.daemon
+        val rpc = backend.getDaemon()
         val chainHeight = rpc.getInfo().height
         val rctDistribution = rctOffsets(rpc, chainHeight)
         // One picker over the whole RingCT offset range, shared by all selected outputs.
@@ -197,17 +197,17 @@ public class LocalMoneroInputProvider(
 
     override suspend fun selectInputs(
         fromAddress: String,
-        toAddress: String,
+        toAddress: String?,
         amount: Long,
         ringSize: Int,
-        paymentId: String,
+        paymentId: String?,
     ): MoneroInputSelection {
         // A sweep goes through selectAllInputs; this path requires a positive amount.
         require(amount > 0L) { "Monero send amount must be positive" }
         val conn = connection()
         val backend = backendOf(conn, fromAddress)
         // The ring holds the real output plus the decoys, so the decoy count is ringSize - 1.
-        val fees = feeQuote(backend.daemon, ringSize - 1)
+        val fees = feeQuote(backend.getDaemon(), ringSize - 1)
         val feeFor = fees.feeFor
         val outs = conn.spendableOutputs(fromAddress).sortedByDescending { it.amount }
         if (outs.isEmpty()) throw MoneroLwsException("No spendable Monero outputs (unspent + past the unlock window)")
@@ -234,16 +234,16 @@ public class LocalMoneroInputProvider(
 
     override suspend fun selectAllInputs(
         fromAddress: String,
-        toAddress: String,
+        toAddress: String?,
         ringSize: Int,
-        paymentId: String,
+        paymentId: String?,
         only: Set<Pair<String, Long>>?,
     ): MoneroInputSelection {
         val conn = connection()
         val backend = backendOf(conn, fromAddress)
         val outs = conn.spendableOutputs(fromAddress).narrowedTo(only)
         if (outs.isEmpty()) throw MoneroLwsException("No spendable Monero outputs (unspent + past the unlock window)")
-        val fees = feeQuote(backend.daemon, ringSize - 1)
+        val fees = feeQuote(backend.getDaemon(), ringSize - 1)
         val feeFor = fees.feeFor
         // A sweep pays the fee for every output at once and sends total - fee. The check below
         // keeps that amount above zero.

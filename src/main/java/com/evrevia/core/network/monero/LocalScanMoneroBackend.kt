@@ -158,7 +158,7 @@ class LocalScanMoneroBackend(
             } catch (oom: Error) {
                 // Only out-of-memory errors are handled here; every other Error propagates and
                 // ends the loop.
-                if (!isOutOfMemory(oom)) throw oom
+                if (!oom.isOutOfMemory()) throw oom
                 val cap = memory.cap ?: Int.MAX_VALUE
                 val haltMs = memory.onOutOfMemory(oom, minOf(cap, defaultPageBlocks(fast)), 2)
                 log.e {
@@ -254,7 +254,7 @@ class LocalScanMoneroBackend(
             val progress = _progress.value
             if (progress?.isCaughtUp != true) return
             store.setHistoryVerified(address)
-            _progress.value = progress.copy(needsHistoryVerification = false)
+            _progress.value = progress.copy(needsVerification = false)
         }
     }
 
@@ -322,7 +322,7 @@ class LocalScanMoneroBackend(
                     lastTip = update.tipHeight
                     // Live updates carry the pace from earlier passes; it is recomputed only after
                     // the pass.
-                    _progress.value = update.copy(paceBlocksPerSecond = paceBlocksPerSecond, isFastScan = fast)
+                    _progress.value = update.copy(blocksPerSecond = paceBlocksPerSecond, fast = fast)
                 }
                 val elapsed = Clock.System.now().toEpochMilliseconds() - startedMs
                 // The first pass after start or rescan has no prior height and does not feed the
@@ -345,7 +345,7 @@ class LocalScanMoneroBackend(
                             "blocks/s, ${progress.blocksLeft} left${if (fast) " (fast)" else ""}"
                     }
                 }
-                val reported = progress.copy(paceBlocksPerSecond = paceBlocksPerSecond, isFastScan = fast)
+                val reported = progress.copy(blocksPerSecond = paceBlocksPerSecond, fast = fast)
                 lastTip = reported.tipHeight
                 // Verification is decided only on the final result of a pass, never on live
                 // updates.
@@ -373,7 +373,7 @@ class LocalScanMoneroBackend(
         if (!progress.isCaughtUp) return progress
         if (store.isHistoryVerified(address)) return progress
         if (store.txs(address).isNotEmpty()) {
-            return progress.copy(needsHistoryVerification = true)
+            return progress.copy(needsVerification = true)
         }
         store.setHistoryVerified(address)
         return progress

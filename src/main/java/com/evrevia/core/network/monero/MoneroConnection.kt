@@ -310,7 +310,7 @@ class MoneroConnection(
                 tx.height,
                 tx.height > 0L,
                 direction,
-                metadata = metadata,
+                extraFields = metadata,
             )
         }.sortedByDescending { summary -> summary.timestamp }
         // The whole history is returned as a single page.
@@ -367,7 +367,7 @@ class MoneroConnection(
             val client = clientFor(address, material)
             // Every push maps to a BalanceChanged event, whatever its content.
             client.pushes.collect {
-                emit(AddressEvent.BalanceChanged(address))
+                emit(AddressEvent.BalanceChanged(getBalance(address)))
             }
         }
 
@@ -397,8 +397,8 @@ class MoneroConnection(
             for (output in group.map { it.output }) {
                 result += MoneroSpendableOutput(
                     tx.hash,
-                    output.outputIndex,
-                    output.amount,
+                    output.outputIndex.toLong(),
+                    output.amount.toLong(),
                     tx.scan.isCoinbase,
                     output.oneTimePub,
                     txData,

@@ -54,7 +54,7 @@ object MoneroConnectionFactory : ConnectionFactory {
         val saved = nodes.getSelection(coinId)
         if (saved != null) {
             // A selection whose url is null is left unchanged.
-            val u = saved.url?.takeUnless(::isDaemonUrl)
+            val u = nodes.getUrl(coinId)?.takeUnless(::isDaemonUrl)
             if (u != null) nodes.setSelection(coinId, NodeSelection.Evrevia)
         }
     }

@@ -157,7 +157,7 @@ internal class MoneroDaemonClient(
                 null
             }
         } ?: 10000L
-        return DaemonFeeEstimate(feePerByte = scaled, fees = menu, quantizationMask = mask)
+        return DaemonFeeEstimate(feePerByte = scaled, tiers = menu, quantizationMask = mask)
     }
 
     override suspend fun getOutputDistribution(fromHeight: Long, toHeight: Long?): DaemonOutputDistribution {
@@ -262,7 +262,7 @@ internal class MoneroDaemonClient(
             if (resp.status.value >= 500) throw MoneroDaemonException("$path: HTTP ${resp.status.value}", true)
             if (resp.status.value >= 400) throw MoneroDaemonException("$path: HTTP ${resp.status.value}")
             try {
-                resp.bodyAsChannel().useAsSource { Epee.decode(it) }
+                resp.bodyAsChannel().useAsSource { Epee.decode(this) }
             } catch (e: Epee.EpeeException) {
                 throw MoneroDaemonException("$path: ${e.message}", cause = e)
             }
@@ -420,6 +420,7 @@ internal class MoneroDaemonClient(
         }
 
         /** Lower-case hex, two digits per byte. **/
+        @JvmName("byteArrayToHexString")
         fun ByteArray.toHexString(): String =
             joinToString("") { b -> (b.toInt() and 0xff).toString(16).padStart(2, '0') }
     }

@@ -10,7 +10,7 @@ interface MoneroDaemonRpc {
      */
     suspend fun getInfo(): DaemonInfo
 
-    suspend fun getBlockHeaderByHeight(height: Long): DaemonBlockHeader
+    suspend fun getBlockHeaderByHeight(height: Long): DaemonBlockHeader?
 
     /**
      * The pruned form is requested unless the caller passes false.
@@ -31,7 +31,7 @@ interface MoneroDaemonRpc {
 
     suspend fun getOutputIndexes(txHashHex: String): List<Long>
 
-    suspend fun sendRawTransaction(txHex: String): String
+    suspend fun sendRawTransaction(txHex: String): String?
 
     suspend fun getPrunableHashes(txHashesHex: List<String>): List<ByteArray>
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.coroutineScope
  *
  * Bounded: by default at most [maxPagesPerRun] pages per [sync] call.
  */
-internal class MoneroLocalScanner(
+class MoneroLocalScanner(
     internal val rpc: MoneroDaemonRpc,
     private val store: MoneroScanStore,
     /** Initial number of blocks per page request. */
@@ -60,8 +60,8 @@ internal class MoneroLocalScanner(
         // Report the starting point before the first page arrives.
         onPage?.invoke(
             MoneroScanProgress(
-                tipHeight = reanchored.lastHeight, scannedToHeight = tip, txsAdded = 0,
-                firstBlockToScan = reanchored.birthdayHeight,
+                scannedToHeight = reanchored.lastHeight, tipHeight = tip, newTxs = 0,
+                birthdayHeight = reanchored.birthdayHeight,
             ),
         )
 
@@ -119,7 +119,7 @@ internal class MoneroLocalScanner(
                 val heights = (from until from + pageBlobs.size).toList()
 
                 // Halve the page size after an oversized page, double it after a small one.
-                val pageBytes = pageBlobs.sumOf { it.bytes }
+                val pageBytes = pageBlobs.sumOf { it.blockBlob.size + it.txBlobs.sumOf { tx -> tx.size } }
                 pageBlocksEffective =
                     when {
                         // Worked example: 50 blocks totalling 2 MB halve the next page to 25.
@@ -187,20 +187,20 @@ internal class MoneroLocalScanner(
         }
 
         if (txsAdded > 0) {
-            val tag = log.b()
-            if (log.a.a <= Severity.Info) {
-                log.a(
+            val tag = log.tag
+            if (log.config.minSeverity <= Severity.Info) {
+                log.processLog(
                     Severity.Info,
                     tag,
-                    "monero scan ${address.take(10)}…: +$txsAdded tx(s), at ${scanMark.lastHeight}/$tip",
                     null,
+                    "monero scan ${address.take(10)}…: +$txsAdded tx(s), at ${scanMark.lastHeight}/$tip",
                 )
             }
         }
 
         MoneroScanProgress(
-            tipHeight = scanMark.lastHeight, scannedToHeight = tip, txsAdded = txsAdded,
-            firstBlockToScan = reanchored.birthdayHeight,
+            scannedToHeight = scanMark.lastHeight, tipHeight = tip, newTxs = txsAdded,
+            birthdayHeight = reanchored.birthdayHeight,
         )
     }
 
@@ -284,13 +284,13 @@ internal class MoneroLocalScanner(
             lastHeaderHashHex = blockHeader,
         )
         store.putScanState(address, state)
-        val tag = log.b()
-        if (log.a.a <= Severity.Info) {
-            log.a(
+        val tag = log.tag
+        if (log.config.minSeverity <= Severity.Info) {
+            log.processLog(
                 Severity.Info,
                 tag,
-                "monero scan ${address.take(10)}…: starting at height $start (${birthday::class.simpleName})",
                 null,
+                "monero scan ${address.take(10)}…: starting at height $start (${birthday::class.simpleName})",
             )
         }
         return state
@@ -349,11 +349,12 @@ internal class MoneroLocalScanner(
         // Never rewinds below birthdayHeight - 1, so the rescan starts at the birthday at the
         // earliest.
         val resume = keep.coerceAtLeast(state.birthdayHeight - 1)
-        val tag = log.b()
-        if (log.a.a <= Severity.Warn) {
-            log.a(
+        val tag = log.tag
+        if (log.config.minSeverity <= Severity.Warn) {
+            log.processLog(
                 Severity.Warn,
                 tag,
+                null,
                 "monero scan ${address.take(10)}…: reorg at ${state.lastHeight}, rewinding to $resume" +
                     (
                         if (fork ==
@@ -364,7 +365,6 @@ internal class MoneroLocalScanner(
                             ""
                         }
                     ),
-                null,
             )
         }
         // The store is rewound before the new state is saved. If that save never happens, the old
@@ -460,7 +460,7 @@ internal class MoneroLocalScanner(
                     timestamp = scanned.timestamp.toLong(),
                     blobHex = MoneroDaemonClient.toHexString(blob),
                     isCoinbase = tx.isCoinbase,
-                    globalIndices = block.outputIndices?.getOrNull(index)
+                    outputIndexes = block.outputIndices?.getOrNull(index)
                         ?.takeIf { it.isNotEmpty() },
                 ),
             )

@@ -6,7 +6,7 @@ interface MoneroLws {
     val pushes: SharedFlow<LwsPush>
 
     suspend fun getHistory(): List<LwsHistoryEntry>
-    suspend fun getTransaction(txHash: String): LwsTransaction?
+    suspend fun getTransaction(txHash: String): LwsTransaction
     suspend fun broadcast(rawTxHex: String): Boolean
     /**
      * By default this returns no key images, so implementations do not have to track them.

@@ -98,10 +98,10 @@ class MoneroSendAdapter(
         return PreparedTransaction(
             id = Uuid.parse(preparedId),
             request = request,
-            recipients = listOf(TransactionOutput(prepareAmt(params, recipientAtomic), request.address)),
+            outputs = listOf(TransactionOutput(prepareAmt(params, recipientAtomic), request.address)),
             fee = prepareAmt(params, selection.totalFee),
             total = prepareAmt(params, recipientAtomic + selection.totalFee),
-            feeAboveUsual = selection.feeAboveUsual,
+            feeRateAboveUsual = selection.feeAboveUsual,
         )
     }
 

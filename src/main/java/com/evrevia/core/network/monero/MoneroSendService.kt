@@ -36,7 +36,7 @@ class MoneroSendService(
     /** Unlocked, spendable balance of an address. */
     private val unlockedBalanceOf: suspend (address: String) -> Long = { 0L },
     /** Persists a signed tx's key. */
-    private val saveTxKey: suspend (accountId: String, txHash: String, txKey: String, paymentId: String?) -> Unit =
+    internal val saveTxKey: suspend (accountId: String, txHash: String, txKey: String, paymentId: String?) -> Unit =
         { _, _, _, _ -> },
     /** Holds the connection for the whole sign-and-broadcast run. Default passthrough. */
     private val holdConnection: suspend (suspend () -> List<Pair<String, String>>) -> List<Pair<String, String>> =
@@ -56,7 +56,7 @@ class MoneroSendService(
     // Each byte becomes two lowercase hex digits. Adding 256 makes a three-digit value from 0x100
     // to 0x1FF, and substring(1) drops the leading 1, keeping the zero padding: 0x0A gives 266,
     // then "10a", then "0a".
-    private fun hex(bytes: ByteArray): String =
+    internal fun hex(bytes: ByteArray): String =
         bytes.joinToString("") { ((it.toInt() and 0xFF) + 256).toString(16).substring(1) }
 
     // Parses two characters per byte. Upper- or lowercase both work, and a non-hex pair throws
@@ -86,7 +86,7 @@ class MoneroSendService(
         // first. Otherwise a timeout would be rethrown as a plain cancellation instead of becoming
         // TransactionNotSentException.
         val watch = try {
-            walletRepository.getReceivePublicKey(accountId, "").also {
+            walletRepository.getReceivePublicKey(accountId, "", 44L)!!.also {
                 require(it.size == 96) { "Monero watch blob must be 96 bytes, got ${it.size}" }
             }
         } catch (e: TimeoutCancellationException) {
@@ -111,7 +111,7 @@ class MoneroSendService(
         // secret is loaded.
         val paymentIdBytes = paymentId?.hexToBytes()
         val spendSecret = try {
-            walletRepository.moneroSpendSecret(accountId, password)
+            walletRepository.moneroSpendSecret(accountId, password)!!
         } catch (e: TimeoutCancellationException) {
             throw TransactionNotSentException(e.message ?: "timed out", e)
         } catch (e: CancellationException) {
@@ -243,7 +243,7 @@ class MoneroSendService(
     /** Unlocked spendable balance for this account. */
     suspend fun unlockedBalance(accountId: String, params: CoinParams): Long {
         // Unlike signing, errors here propagate unwrapped.
-        val watch = walletRepository.getReceivePublicKey(accountId, "")
+        val watch = walletRepository.getReceivePublicKey(accountId, "", 44L)!!
         require(watch.size == 96) { "Monero watch blob must be 96 bytes, got ${watch.size}" }
         val address = ChainRegistry.chainFor(params).addressEncoder.encode(watch, params)
         return unlockedBalanceOf(address)
@@ -259,7 +259,7 @@ class MoneroSendService(
         paymentId: String?,
     ): MoneroInputSelection {
         // Selection only. Nothing is signed, so errors propagate unwrapped.
-        val watch = walletRepository.getReceivePublicKey(accountId, "")
+        val watch = walletRepository.getReceivePublicKey(accountId, "", 44L)!!
         require(watch.size == 96) { "Monero watch blob must be 96 bytes, got ${watch.size}" }
         val address = ChainRegistry.chainFor(params).addressEncoder.encode(watch, params)
         return withinFeeCap(
@@ -278,7 +278,7 @@ class MoneroSendService(
         toAddress: String,
         paymentId: String?,
     ): MoneroInputSelection {
-        val watch = walletRepository.getReceivePublicKey(accountId, "")
+        val watch = walletRepository.getReceivePublicKey(accountId, "", 44L)!!
         require(watch.size == 96) { "Monero watch blob must be 96 bytes, got ${watch.size}" }
         val address = ChainRegistry.chainFor(params).addressEncoder.encode(watch, params)
         return withinFeeCap(

@@ -32,7 +32,7 @@ internal class SignAndBroadcastLambda(
       service.saveTxKey(accountId, txid, service.hex(keyBytes), paymentId?.lowercase())
     } catch (e: Throwable) {
       // Saving the key is best-effort: a failure is logged, not rethrown.
-      log.w(e) { "MoneroSend: saving the tx key failed" }
+      Logs.logger.w(e) { "MoneroSend: saving the tx key failed" }
     }
   }
 }

@@ -36,6 +36,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.Clock
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import com.evrevia.core.network.Logs
 /**
  * Cached balances expire after 30 seconds, the same as the poll interval.
@@ -326,7 +327,7 @@ class NemConnection(
                             // A response whose id was already removed, because it timed out or was
                             // failed, finds null and is dropped.
                             val deferred = lock.withLock { pending.remove(parsed.id) }
-                            deferred?.complete(parsed.result)
+                            deferred?.complete(parsed.result ?: JsonNull)
                         }
                         is NemFrame.Push -> handlePush(parsed)
                         null -> {} // unparseable frame; ignore

@@ -97,7 +97,7 @@ object NemRpcCodec {
      * Returns the result unchanged when resultError finds nothing. Throws NemRpcException for an
      * error reply or a null result.
      */
-    fun requireOk(result: JsonElement?, context: String): JsonElement? {
+    fun requireOk(result: JsonElement?, context: String): JsonElement {
         resultError(result)?.let { throw NemRpcException("$context: $it") }
         if (result == null) throw NemRpcException("$context: empty result")
         return result

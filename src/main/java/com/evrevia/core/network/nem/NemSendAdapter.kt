@@ -56,7 +56,7 @@ internal class NemSendAdapter(
         // Both a wrong family and a non-amount request fail with IllegalArgumentException.
         require(params.family == FAMILY) { "NemSendAdapter cannot prepare a ${params.family} request" }
         if (request !is AmountTransactionRequest) {
-            throw IllegalArgumentException("NemSendAdapter cannot prepare ${request.summary()}")
+            throw IllegalArgumentException("NemSendAdapter cannot prepare ${request::class.simpleName}")
         }
         val feeLimit = request.fee?.value?.longValue(false)
         // A blank or whitespace-only message counts as no message, so it is passed on as null.
@@ -103,7 +103,7 @@ internal class NemSendAdapter(
         // IllegalStateException before anything is signed. Whether it is also broadcast follows
         // the original request's broadcastTransaction flag.
         val signed = sendService.signAndBroadcast(stored.state, password, stored.request.broadcastTransaction)
-        SignedTransaction(request = stored.request, preparedTransaction = prepared, signedTransaction = signed, signedTransaction = null)
+        SignedTransaction(request = stored.request, preparedTransaction = prepared, txId = signed, signedTransaction = null)
     }
 
     /**

@@ -80,7 +80,7 @@ class NemSendService(
         val connection = connectionManager.getConnection(account) as NemNetworkConnection
 
         val senderPath = DerivationPath.addressRelativePath(coin, 0, false)
-        val senderPub = walletRepository.getReceivePublicKey(accountId, senderPath)
+        val senderPub = walletRepository.getReceivePublicKey(accountId, senderPath, 44L)!!
         val senderAddress = NemAddressEncoder.encode(senderPub, coin)
 
         // Timestamps come from the node's network time, not the device clock.
@@ -112,16 +112,16 @@ class NemSendService(
         }
 
         val fields = NemTxFields(
-            senderAddress = senderAddress,
-            senderPublicKeyPath = senderPath,
+            account = senderAddress,
+            accountPath = senderPath,
             signingPubKey = senderPub,
-            recipientAddress = toAddress,
-            microXem = microXem,
+            destination = toAddress,
+            amount = microXem,
             fee = fees,
             timestamp = epochNow,
             deadline = timeStamp,
-            plaintextMessage = plaintextMessage?.encodeToByteArray(),
-            1
+            message = plaintextMessage?.encodeToByteArray(),
+            messageType = 1,
         )
         return PreparedNemTx(accountId, account.blockchainId, senderAddress, fields, connection)
     }
@@ -149,7 +149,7 @@ class NemSendService(
         }
         val connection = connectionManager.getConnection(account) as NemNetworkConnection
         val senderPath = DerivationPath.addressRelativePath(coin, 0, false)
-        val senderPub = walletRepository.getReceivePublicKey(accountId, senderPath)
+        val senderPub = walletRepository.getReceivePublicKey(accountId, senderPath, 44L)!!
         val senderAddress = NemAddressEncoder.encode(senderPub, coin)
         val balance = (connection.fetchBalance(senderAddress).confirmed.ifBlank { "0" })
             .toLongOrNull() ?: 0L
@@ -182,6 +182,7 @@ class NemSendService(
         // A signing timeout is reported as "not sent"; any other cancellation propagates.
         val signed = try {
             walletRepository.signTx(prepared.accountId, prepared.fields, password)
+                ?: throw TransactionNotSentException("Could not sign the transaction", null)
         } catch (e: TimeoutCancellationException) {
             // This branch must stay above the CancellationException branch, because
             // TimeoutCancellationException is a subclass of it and would otherwise be rethrown as

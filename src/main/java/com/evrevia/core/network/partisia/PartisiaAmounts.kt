@@ -30,7 +30,7 @@ object PartisiaAmounts {
         // Example: "2.4360720e6" with decimals 0 gives digits 24360720 and scaleAdj 0 + 6 - 7 =
         // -1, so the value is 2436072 base units.
         val scaleAdj = decimals + (exp.toIntOrNull() ?: 0) - frac.length
-        return BigNumber.parse(10, digits) to scaleAdj
+        return BigNumber.parseString(digits, 10) to scaleAdj
     }
 
     /**

@@ -206,7 +206,7 @@ object PartisiaBridge {
         return EthTransactionRequest(
             to = route.route.smallOracle,
             data = "0x${Hex.encode(data)}",
-            value = if (route.route.nativeCoin) amount.B(10) else "0"
+            value = if (route.route.nativeCoin) amount.toString(10) else "0"
         )
     }
 
@@ -238,10 +238,10 @@ object PartisiaBridge {
         val nonce = withdrawal.withdrawNonce?.toBigIntegerOrNull() ?: return null
         val epoch = withdrawal.epoch?.toBigIntegerOrNull() ?: return null
         // epoch in the high bits, nonce in the low 64 bits
-        val arrayIndex = epoch.x(64).t(nonce)
+        val arrayIndex = epoch.shl(64).or(nonce)
         // Padded to 64 hex characters, one 32-byte word, to follow the 4-byte selector in the call
         // data.
-        val slot = arrayIndex.B(16).padStart(64, '0')
+        val slot = arrayIndex.toString(16).padStart(64, '0')
         val value = readUint256(connection, route.route.smallOracle, "dde4d950", slot)
             ?: return null
         return value > BigInteger.ZERO
@@ -273,12 +273,12 @@ object PartisiaBridge {
         // or any non-hex character yields null instead of a parse error.
         return hex.removePrefix("0x").removePrefix("0X").takeIf {
             it.isNotEmpty() && it.all { c -> c in "0123456789abcdefABCDEF" }
-        }?.let { runCatching { BigInteger.a.h(16, it) }.getOrNull() }
+        }?.let { runCatching { BigInteger.parseString(it, 16) }.getOrNull() }
     }
 
     /** A string of decimal digits as a number, or `null` if it isn't one. */
     private fun String.toBigIntegerOrNull(): BigInteger? =
-        if (isEmpty() || any { it !in '0'..'9' }) null else BigInteger.a.h(10, this)
+        if (isEmpty() || any { it !in '0'..'9' }) null else BigInteger.parseString(this, 10)
 
     // ---- Release (PBC → wrapped tokens) --------------------------------------------
 

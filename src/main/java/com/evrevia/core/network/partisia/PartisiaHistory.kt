@@ -62,18 +62,18 @@ object PartisiaHistory {
         // Timestamp is divided by 1000, milliseconds to seconds; value and fees carry 10 decimal
         // places.
         return TransactionSummary(
-            hash = tx.transactionId,
+            txId = tx.transactionId,
             from = if (direction == TxDirection.RECEIVED) peerAddress else me,
             to = if (direction == TxDirection.RECEIVED) me else peerAddress,
-            value = amount.toFixedString(10),
+            value = amount.toString(10),
             fee = (PartisiaAmounts.gasUnits(tx.fee) ?: BigNumber.ZERO)
-                .toFixedString(10),
+                .toString(10),
             timestamp = tx.timestamp / 1000,
             blockHeight = tx.blockNumber,
             isConfirmed = !tx.transactionKind.equals(KIND_PENDING, ignoreCase = true),
             direction = direction,
-            isFailed = failed,
-            memo = tx.memo?.takeIf { it.isNotBlank() }?.let { mapOf("memo" to it) }.orEmpty(),
+            failed = failed,
+            extraFields = tx.memo?.takeIf { it.isNotBlank() }?.let { mapOf("memo" to it) }.orEmpty(),
         )
     }
 

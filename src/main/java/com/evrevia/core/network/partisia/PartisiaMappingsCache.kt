@@ -51,7 +51,7 @@ class PartisiaMappingsCache(
                 // A failed fetch leaves mappings and mark unchanged, so the next call tries to
                 // fetch again.
                 if (cached == null) throw e
-                Logs.c.w(e, "") { "Partisia BYOC mappings refresh failed; serving the last good set" }
+                Logs.client.w(e, "") { "Partisia BYOC mappings refresh failed; serving the last good set" }
                 cached
             }
         }

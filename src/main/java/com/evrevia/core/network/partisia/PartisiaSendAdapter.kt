@@ -78,7 +78,7 @@ class PartisiaSendAdapter(
             else -> null
         }
         // Only the native path checks that the amount's currency matches the coin.
-        if (asset == null) requireNativeAmount(params, requestAmount)
+        if (asset == null) params.requireNativeAmount(requestAmount)
 
         val rawAmount = when {
             request.sendAll -> sendService.maxSendable(accountId, asset)
@@ -181,12 +181,12 @@ class PartisiaSendAdapter(
         SendFieldSpec(
             key = "memo",
             type = SendFieldType.MULTILINE,
-            maxBytes = 256,
+            maxLength = 256,
         ),
         SendFieldSpec(
             key = "destinationTag",
             type = SendFieldType.NUMBER,
-            maxBytes = 19,
+            maxLength = 19,
         ),
     )
 

@@ -28,8 +28,8 @@ data class PartisiaWithdrawalEntry(
         if (recipient.length != 40) return null
         // An absent or unrecognised status becomes UNKNOWN instead of rejecting the entry.
         return PartisiaWithdrawal(
-            exchangeId = 网络.substringBefore('.', 网络),
-            network = 网络,
+            pbcToken = 网络.substringBefore('.', 网络),
+            evreviaId = 网络,
             symbol = symbol,
             status = runCatching { PartisiaWithdrawal.Status.valueOf((status ?: "").uppercase(java.util.Locale.ROOT)) }
                 .getOrDefault(PartisiaWithdrawal.Status.UNKNOWN),
@@ -38,7 +38,7 @@ data class PartisiaWithdrawalEntry(
             withdrawNonce = payload.actualWithdrawNonce,
             epoch = payload.actualEpoch,
             requestingTransaction = payload.requestingTransaction,
-            signatures = payload.signatures ?: emptyList(),
+            signatures = payload.signatures?.filterNotNull() ?: emptyList(),
         )
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Absent keys decode to null, and the signature list may hold null entries.
  */
 @Serializable
-internal data class PartisiaWithdrawalPayload(
+data class PartisiaWithdrawalPayload(
     val actualWithdrawNonce: String? = null,
     val actualEpoch: String? = null,
     val amount: String? = null,

@@ -55,7 +55,7 @@ class PivxShieldedSendAdapter(
 
     fun owns(stored: PreparedSend): Boolean = stored is PreparedShieldedSend
 
-    suspend fun prepare(accountId: String, params: CoinParams, request: TransactionRequest): PreparedTransaction? {
+    suspend fun prepare(accountId: String, params: CoinParams, request: TransactionRequest): PreparedTransaction {
         val shieldTarget = request as? AmountTransactionRequest
         val prepared =
             if (request is PivxShieldedTransactionRequest) {
@@ -102,7 +102,7 @@ class PivxShieldedSendAdapter(
         prepared: PreparedTransaction,
         stored: PreparedSend,
         password: ByteArray,
-    ): SignedTransaction? {
+    ): SignedTransaction {
         if (stored !is PreparedShieldedSend) {
             throw IllegalArgumentException("Not a shielded send")
         }
@@ -113,7 +113,7 @@ class PivxShieldedSendAdapter(
         return SignedTransaction(
             request = stored.request,
             preparedTransaction = prepared,
-            signed = signed,
+            txId = signed,
             signedTransaction = "",
         )
     }

@@ -64,7 +64,7 @@ class PivxShieldedSendService(
     private val shieldedDatabase: PivxShieldedDatabase,
     private val params: SaplingParamsProvider,
     private val witnesses: suspend (String, List<PivxShieldedNote>) -> FfiPivxWitnesses =
-        { accountId, notes -> shieldedDatabase.witnesses(accountId, notes) },
+        { accountId, notes -> witnessesFor(shieldedDatabase, accountId, notes) },
     /**
      * Builds the Sapling bundle; defaults to the native builder.
      */
@@ -123,7 +123,7 @@ class PivxShieldedSendService(
         // Only BIP44 outputs are spendable here, and the largest come first so auto-selection uses
         // as few inputs as possible.
         val utxos = utxoService
-            .refreshSpendableForSend(accountId, connection, coinControl = inputs != null)
+            .refreshSpendableForSend(accountId, connection, includeFrozen = inputs != null)
             .filter { it.purpose == BIP44 }
             .let { CoinControl.restrict(it, inputs) }
             .sortedByDescending { it.amountSatoshis }
@@ -283,7 +283,7 @@ class PivxShieldedSendService(
             return CoinControlFeeEstimator.Estimate.Short(gathered, fee, amount + fee - gathered)
         }
         val utxos = CoinControl.restrict(
-            utxoService.getSpendableUtxos(accountId, includeUnconfirmed = true), inputs,
+            utxoService.getSpendableUtxos(accountId), inputs,
         )
         val gathered = utxos.sumOf { it.amountSatoshis }
         val dust = p.minNonDust ?: DEFAULT_DUST
@@ -366,7 +366,7 @@ class PivxShieldedSendService(
             prepared.accountId,
             PivxShieldedTxFields(inputs, tOuts, nativeData, bundle.sighash),
             password,
-        )
+        ) ?: throw TransactionNotSentException("Could not sign the transaction", null)
         return Proved(connection, signed, bundle, sOuts, keys.ivk)
     }
 
@@ -414,7 +414,7 @@ class PivxShieldedSendService(
         val txId = signed.txId
         // The id returned by recordedTxId, not signed.txId, is the one stored locally and returned
         // to the caller.
-        val result = connection.broadcastTx(signed.wireBytes, expectedTxId = txId)
+        val result = connection.broadcastTx(signed.wireBytes, localTxId = txId)
         val recorded = recordedTxId(coinId, txId, result)
         // The transaction is already broadcast, so a failure to record it locally is only logged.
         try {
@@ -465,7 +465,7 @@ class PivxShieldedSendService(
                 listOf(txId to changeIndex),
             )
             // The change amount is stored as a decimal string.
-            val script = toHex(transparentScript(prepared.changeAddress, shieldedParams(prepared.accountId)))
+            val script = transparentScript(prepared.changeAddress, shieldedParams(prepared.accountId)).toHex()
             utxoDatabase.upsert(
                 prepared.accountId,
                 txId,
@@ -474,9 +474,9 @@ class PivxShieldedSendService(
                 prepared.change.toString(),
                 script,
                 blockHeight = 0,
-                isStakingMature = false,
-                isStakingSent = false,
+                isConfirmed = false,
                 isSpent = true,
+                isOwnChange = false,
             )
         }
         val now = Clock.System.now().epochSeconds
@@ -503,9 +503,9 @@ class PivxShieldedSendService(
                 now,
                 null,
                 o.value.toLong(),
-                toHex(bundle.outputs[i].rcm),
-                toHex(d),
-                toHex(o.address.copyOfRange(11, 43)),
+                bundle.outputs[i].rcm.toHex(),
+                d.toHex(),
+                o.address.copyOfRange(11, 43).toHex(),
                 null,
                 null,
                 0L,
@@ -529,7 +529,7 @@ class PivxShieldedSendService(
             fee = prepared.fee,
             externalValue = prepared.amount,
             externalAddress = address,
-            isRecipient = true,
+            isLocal = true,
         )
         val provenSpent = prepared.notes.map { PivxShieldedDatabase.NoteKey(it.txHash, it.outIndex) }
         shieldedDatabase.putLocalTx(tx, outs, provenSpent)
@@ -680,9 +680,9 @@ class PivxShieldedSendService(
             prevTxId = hexToBytes(utxo.txId).reversedArray(),
             prevVout = utxo.outputIndex,
             value = prevout.value,
-            prevoutScript = prevout.scriptPubKey,
+            scriptPubKey = prevout.scriptPubKey,
             derivationPath = utxo.derivationPath,
-            publicKey = walletRepository.getReceivePublicKey(accountId, utxo.derivationPath, utxo.purpose),
+            publicKey = walletRepository.getReceivePublicKey(accountId, utxo.derivationPath, utxo.purpose)!!,
         )
     }
 

@@ -41,7 +41,7 @@ fun hexToBytes(hex: String): ByteArray {
 /**
  * Non-primitive or non-numeric values give null rather than throwing.
  */
-private fun JsonElement.long(): Long? =
+private fun JsonElement?.long(): Long? =
     (this as? JsonPrimitive)?.let {
         (try { it.longOrNull } catch (e: NumberFormatException) { null }) ?: it.content.toLongOrNull()
     }
@@ -49,7 +49,7 @@ private fun JsonElement.long(): Long? =
 /**
  * JSON null gives null, not the text "null".
  */
-fun JsonElement.stringOrNull(): String? = (this as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+fun JsonElement?.stringOrNull(): String? = (this as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
 
 /**
  * The `blockchain.shielded.*` RPC set.
@@ -66,7 +66,7 @@ class PivxShieldedService(private val rpc: ElectrumRpc) {
     suspend fun blockTime(height: Long): Long? {
         val hex = rpc.rpc("blockchain.block.header", listOf(height)).stringOrNull()
             ?: return null
-        val raw = hex.hexToBytes()
+        val raw = hexToBytes(hex)
         // The time field ends at byte 72, so any shorter header cannot be read.
         if (raw.size < 72) return null
         // bitcoin header: version4 prev32 merkle32, then time u32 at [68..72]

@@ -39,10 +39,10 @@ import kotlin.coroutines.cancellation.CancellationException
  * passes for an account, paced by [scanPaceMs] unless fast scanning is on.
  */
 class PivxShieldedSync(
-    private val walletRepository: WalletRepository,
+    internal val walletRepository: WalletRepository,
     private val coinRegistry: CoinRegistry,
     /** Per-coin raw Electrum access for shielded requests. */
-    private val rpcFor: (coinId: String) -> ElectrumRpc,
+    internal val rpcFor: (coinId: String) -> ElectrumRpc,
     private val database: PivxShieldedDatabase,
     /** Emits the id of a coin whose node changed. */
     private val nodeChanges: Flow<String>? = null,
@@ -50,10 +50,10 @@ class PivxShieldedSync(
         val params = coinRegistry.find(coinId) ?: throw IllegalArgumentException("Unknown coin '$coinId'")
         PivxShieldedScanner(database, { bytes: ByteArray -> PivxShieldedAddresses.encode(bytes, params) })
     },
-    private val scanPaceMs: Long = DEFAULT_SCAN_PACE_MS,
+    internal val scanPaceMs: Long = DEFAULT_SCAN_PACE_MS,
 ) {
     /** Coins whose servers are confirmed to lack shielded RPC support. */
-    private val _unsupportedCoins = MutableStateFlow<Set<String>>(emptySet())
+    internal val _unsupportedCoins = MutableStateFlow<Set<String>>(emptySet())
     val unsupportedCoins: StateFlow<Set<String>> = _unsupportedCoins
 
     /** accountId -> latest scan progress. */
@@ -66,7 +66,7 @@ class PivxShieldedSync(
     /** True while the account's scan runs at full speed (no pacing, parallel fetch). */
     internal fun isFast(accountId: String): Boolean = accountId in fastAccounts.value
     /** Per-account wake counters; bumping one cuts a waiting [watch] short. */
-    private val wakes = MutableStateFlow<Map<String, Long>>(emptyMap())
+    internal val wakes = MutableStateFlow<Map<String, Long>>(emptyMap())
 
     init {
         if (nodeChanges != null) {

@@ -16,6 +16,6 @@ internal suspend fun PivxShieldedSync.watchAccount(
 ) {
     // One scan loop per node emission; a new emission cancels the running loop and starts a fresh one.
     nodes.collectLatest {
-        scanAccountLoop(accountId, params, out)
+        scanLoop(accountId, params, out)
     }
 }

@@ -17,7 +17,7 @@ import io.ktor.utils.io.jvm.javaio.toInputStream
  * closed afterwards.
  */
 public suspend fun <T> ByteReadChannel.useAsSource(read: Source.() -> T): T = withContext(ioDispatcher) {
-    val inputStream = this@useAsSource.asInputStream()
+    val inputStream = this@useAsSource.toInputStream()
     // use closes the stream on success and on failure alike.
     inputStream.use {
         try {

@@ -65,14 +65,14 @@ class SendDispatcher(adapters: List<FamilySendAdapter>) {
         // and passes without amount checks.
         val amounts: List<CryptoAmount> = when (request) {
             is AmountTransactionRequest -> request.allRecipients.map { it.amount }
-            is PivxShieldedTransactionRequest -> listOf(request.amount)
+            is PivxShieldedTransactionRequest -> listOfNotNull(request.amount)
             else -> emptyList()
         }
         for (amount: CryptoAmount in amounts) {
             // Amounts are matched to the chain by currencyId, so the native checks apply even when
             // the adapter supports tokens.
             if (amount.currencyId == params.id) {
-                requireNativeAmount(params, amount) // a native on this chain: must be sendable here
+                params.requireNativeAmount(amount) // a native on this chain: must be sendable here
             } else if (!adapter.supportsTokens) {
                 // The first unsendable token stops the loop, and later amounts are not checked.
                 throw tokenNotSupported(amount.currencyCode, params) // a token this adapter can't send at all

@@ -24,7 +24,7 @@ fun isTokenProgramAccount(state: SolanaAccountState): Boolean =
     state.programOwner == TOKEN_PROGRAM || state.programOwner == TOKEN_2022_PROGRAM
 
 /** Decode [state] as an SPL token account, or null when it is not owned by a token program or does not fit the layout. */
-fun splTokenAccountOf(state: SolanaAccountState): SplTokenAccount? {
+internal fun splTokenAccountOf(state: SolanaAccountState): SplTokenAccount? {
     if (state.programOwner != TOKEN_PROGRAM && state.programOwner != TOKEN_2022_PROGRAM) return null
     val data = state.data
     // Shorter data is rejected before reading any fixed offset, and the last field ends at byte
@@ -55,7 +55,7 @@ private fun u64At(data: ByteArray, offset: Int): ULong =
     (0 until 8).fold(0uL) { value, i -> value or ((data[offset + i].toULong() and 0xFFuL) shl (i shl 3)) }
 
 /** Whether the wallet account [owner] holds any data after the transaction. */
-fun walletAccountHoldsData(owner: String, watched: SolanaWatchedAccounts): Boolean =
+internal fun walletAccountHoldsData(owner: String, watched: SolanaWatchedAccounts): Boolean =
     watched.post[owner]?.let { it.data.isNotEmpty() } == true
 
 /**
@@ -148,7 +148,7 @@ internal fun diffOwnedAccounts(owner: String, watched: SolanaWatchedAccounts): S
 }
 
 /** Merge owned-account changes into the summary: lost accounts become blockers, grants and freezes warnings, without duplicates. */
-fun SolanaEffectSummary.withOwnedAccountChanges(changes: List<SolanaOwnedAccountChange>): SolanaEffectSummary {
+internal fun SolanaEffectSummary.withOwnedAccountChanges(changes: List<SolanaOwnedAccountChange>): SolanaEffectSummary {
     // With no changes, the same summary is returned.
     if (changes.isEmpty()) return this
     val blockers = this.blockers.toMutableList()

@@ -79,12 +79,12 @@ internal fun BlockchainConnection.solanaRpc(): SolanaConnection? =
     }
 
 @Throws(CoinApiRateLimitedException::class)
-internal fun throwIfRateLimited(response: HttpResponse<*>) {
-    if (response.status != HTTP_TOO_MANY_REQUESTS) return
+internal fun HttpResponse<*>.throwIfRateLimited() {
+    if (status != HTTP_TOO_MANY_REQUESTS) return
     // Header names are matched without regard to case, and only the first value of the first
     // matching header is used. With no match, retryAfterMs receives null and returns the 30-second
     // default.
-    val retryAfter = response.headers.entries
+    val retryAfter = headers.entries
         .firstOrNull { it.key.equals("Retry-After", ignoreCase = true) }
         ?.value
         ?.firstOrNull()
@@ -170,7 +170,7 @@ internal class SolanaCoinApiConnection(
             if (!response.success) {
                 throw SolanaRpcException("coinapi getSlotHeightV1 failed: HTTP ${response.status}")
             }
-            response.body<SolanaSlotHeightResponse>().height
+            response.body().height
                 ?: throw SolanaRpcException("coinapi getSlotHeightV1 returned no height")
         },
         { rpc.getBlockHeight() },
@@ -184,7 +184,7 @@ internal class SolanaCoinApiConnection(
             if (!response.success) {
                 throw SolanaRpcException("coinapi getLatestBlockHash failed: HTTP ${response.status}")
             }
-            val blockhash: String? = response.body<Value>().blockhash
+            val blockhash: String? = response.body().blockhash
             // A null or blank blockhash counts as a failure, so the node supplies one instead.
             if (blockhash.isNullOrBlank()) {
                 throw SolanaRpcException("coinapi getLatestBlockHash returned no blockhash")
@@ -208,7 +208,7 @@ internal class SolanaCoinApiConnection(
                 val response = api.getTokenAccount(owner, mint)
                 response.throwIfRateLimited()
                 if (response.success) {
-                    val account = response.body<TokenAccount>()
+                    val account = response.body()
                     // If CoinAPI reports a different account than the derived ATA, the node
                     // decides whether the derived address exists. If that node call throws, orRpc
                     // catches it and asks the node again through the fallback.
@@ -229,7 +229,7 @@ internal class SolanaCoinApiConnection(
         )
     }
 
-    override suspend fun rentExemptMinimumLamports(): Long = rpc.rentExemptMinimumLamports()
+    override suspend fun rentExemptMinimumLamports(): Long? = rpc.rentExemptMinimumLamports()
 
     override suspend fun simulateTokenEffects(transactionBase64: String, owner: String): SolanaSimulatedEffects =
         rpc.simulateTokenEffects(transactionBase64, owner)
@@ -242,7 +242,7 @@ internal class SolanaCoinApiConnection(
             if (!response.success) {
                 throw SolanaRpcException("coinapi getBalance failed: HTTP ${response.status} for $coinId/$address")
             }
-            val body = response.body<BalancesResponseV2GenericBalanceV2>()
+            val body = response.body()
             // totalBalance wins when present. Otherwise the first balance entry whose evreviaId
             // matches coinId, ignoring case, is used.
             val coinUnits = body.totalBalance
@@ -298,21 +298,21 @@ internal class SolanaCoinApiConnection(
         val response = api.executeTransactionV2API(
             walletId = info.from,
             body = GenericExecuteTransactionRequestV2(
-                message = Base58.encode(rawTx),
-                transactionMetadata = GenericCoinApiTransactionMetadataV2(
-                    addressFrom = info.from,
-                    addressTo = info.to,
+                signedTransaction = Base58.encode(rawTx),
+                txInfo = GenericCoinApiTransactionMetadataV2(
+                    accountFrom = info.from,
+                    accountTo = info.to,
                     amount = smallestUnitToCoinUnits(info.amount.toString(), info.decimals),
                     evreviaId = info.evreviaId,
                     fee = smallestUnitToCoinUnits(info.fee.toString(), SOL_DECIMALS),
                     creationTime = kotlin.time.Clock.System.now().toEpochMilliseconds().toString(),
-                    broadcastSeconds = "300",
+                    ttl = "300",
                 ),
             ),
-            authorization = coinApiAuth(info.walletId),
+            authorization = info.walletId?.let(::coinApiAuth),
         )
         if (response.success) {
-            return response.body<ExecuteTransactionResponse>().transactionId
+            return response.body().transactionId
         }
         throw SolanaRpcException(
             "coinapi broadcastTx failed: HTTP ${response.status} for $coinId " +
@@ -369,7 +369,7 @@ internal class SolanaCoinApiConnection(
                 "coinapi getTransactions failed: HTTP ${response.status} for $coinId/$address",
             )
             else -> {
-                val page = response.body<TransactionHistoryCoinApiResponseV2GenericTransactionDetailsResponseAssetTransferDTO>()
+                val page = response.body()
                 // Transactions already known as confirmed are skipped and only counted.
                 val (own, foreign) = page.transactions.orEmpty()
                     .partition { it.transactionId in knownConfirmedTxIds }
@@ -379,7 +379,7 @@ internal class SolanaCoinApiConnection(
                 TransactionPage(
                     transactions = foreign.mapNotNull { toSummary(it) },
                     nextCursor = page.nextPageId,
-                    skippedKnownConfirmedTxs = own.size,
+                    skippedKnown = own.size,
                 )
             }
         }
@@ -406,11 +406,11 @@ internal class SolanaCoinApiConnection(
             kind = details.transactionKind.value,
             feeCoinUnits = details.fee,
             timestamp = details.timestamp,
-            height = details.blockNumber?.toLong() ?: 0,
+            blockNumber = details.blockNumber?.toLong() ?: 0,
             transfers = details.transfers.map {
                 CoinApiTransfer(it.evreviaId, it.addressFrom, it.addressTo, it.amount)
             },
-            detailJson = runCatching {
+            raw = runCatching {
                 // If serialization fails, the detail JSON is null; the summary itself is kept.
                 detailJson.encodeToString(GenericTransactionDetailsResponse.serializer(), details)
             }.getOrNull(),

@@ -269,7 +269,7 @@ class SolanaSendAdapter(
         params: CoinParams,
         request: AmountTransactionRequest,
     ): PreparedTransaction {
-        requireNativeAmount(params, request.amount)
+        params.requireNativeAmount(request.amount)
         val service = sendService
         // A sweep ignores the requested value and sends whatever the service computes as
         // sweepable.
@@ -577,6 +577,7 @@ class SolanaSendAdapter(
             accountId,
             listOf(job),
             password,
+            44L,
         ).first()
         // Callers rely on exactly 64 bytes, both for the base58 output and for placing the
         // signature into a transaction.
@@ -614,7 +615,7 @@ class SolanaSendAdapter(
         params: CoinParams,
     ): String {
         val path = DerivationPath.addressRelativePath(params, 0, false)
-        val pubkey = walletRepository.getReceivePublicKey(accountId, path)
+        val pubkey = walletRepository.getReceivePublicKey(accountId, path, 44L)!!
         return SolanaAddressEncoder.encode(pubkey, params)
     }
 

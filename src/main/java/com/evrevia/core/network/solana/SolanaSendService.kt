@@ -97,7 +97,7 @@ class SolanaSendService(
          * The same path goes into the signer meta, so signing uses the key this address was
          * derived from.
          */
-        val pub = walletRepository.getReceivePublicKey(accountId, path)
+        val pub = walletRepository.getReceivePublicKey(accountId, path, 44L)!!
         val senderAddress = SolanaAddressEncoder.encode(pub, params)
 
         // Refuse a send that would leave the recipient or the sender below Solana's
@@ -149,13 +149,13 @@ class SolanaSendService(
             senderAddress = senderAddress,
             connection = connection,
             broadcastInfo = SolanaBroadcastInfo(
-                blockchainId = account.blockchainId,
-                senderAddress = senderAddress,
-                recipientAddress = toAddress,
+                evreviaId = account.blockchainId,
+                from = senderAddress,
+                to = toAddress,
                 amount = lamports,
                 decimals = params.decimals,
                 fee = BASE_SIGNATURE_FEE_LAMPORTS,
-                selfAddresses = accountId.substringAfter(':'),
+                walletId = accountId.substringBefore(':'),
             ),
         )
     }
@@ -206,7 +206,7 @@ class SolanaSendService(
 
         // Sender address from the account public key (as prepareSol).
         val path = DerivationPath.addressRelativePath(params, 0, false)
-        val pub = walletRepository.getReceivePublicKey(accountId, path)
+        val pub = walletRepository.getReceivePublicKey(accountId, path, 44L)!!
         val senderAddress = SolanaAddressEncoder.encode(pub, params)
 
         // Sender's associated token account for (owner=sender, mint=mint).
@@ -219,7 +219,7 @@ class SolanaSendService(
         //  3. a token account of this mint         -> paid directly, no associated account created
         //  4. otherwise (missing or plain wallet)  -> the recipient's associated token account
         val accountState = connection.accountState(toWallet)
-        val toWalletAccount = accountState?.splTokenAccountOf()
+        val toWalletAccount = accountState?.let(::splTokenAccountOf)
         val toTokenAccount: String
         val recipientAtaOption: String?
         when {
@@ -229,7 +229,7 @@ class SolanaSendService(
                 throw SolanaRecipientOtherTokenException(toWallet, toWalletAccount.mint)
             // A null account state is not a token-program account, so a missing recipient falls
             // through to the associated-account branch.
-            toWalletAccount == null && accountState?.isTokenProgramAccount == true ->
+            toWalletAccount == null && accountState?.let(::isTokenProgramAccount) == true ->
                 throw SolanaRecipientNotTokenAccountException(toWallet)
             toWalletAccount != null -> {
                 // The recipient is already a token account of this mint, so it is credited
@@ -255,8 +255,8 @@ class SolanaSendService(
                 // funds the new account.
                 add(
                     SolanaTokenInstructions.createAssociatedTokenAccount(
-                        walletAddress = senderAddress,
-                        recipientAddress = toWallet,
+                        fundingAccount = senderAddress,
+                        walletAddress = toWallet,
                         mint = mint,
                     )
                 )
@@ -268,7 +268,7 @@ class SolanaSendService(
                     source = senderTokenAccount,
                     mint = mint,
                     destination = toTokenAccount,
-                    authorityAddress = senderAddress,
+                    owner = senderAddress,
                     amount = amount,
                     decimals = decimals,
                 )
@@ -289,13 +289,13 @@ class SolanaSendService(
             senderAddress = senderAddress,
             connection = connection,
             broadcastInfo = SolanaBroadcastInfo(
-                blockchainId = tokenId,
-                senderAddress = senderAddress,
-                recipientAddress = toWalletAccount?.authority ?: toWallet,
+                evreviaId = tokenId,
+                from = senderAddress,
+                to = toWalletAccount?.authority ?: toWallet,
                 amount = amount,
                 decimals = decimals,
                 fee = BASE_SIGNATURE_FEE_LAMPORTS,
-                selfAddresses = accountId.substringAfter(':'),
+                walletId = accountId.substringBefore(':'),
             ),
         )
     }
@@ -327,6 +327,7 @@ class SolanaSendService(
             }
             val freshFields = state.fields.copy(recentBlockhash = freshTx)
             walletRepository.signTx(state.accountId, freshFields, password)
+                ?: throw TransactionNotSentException("Could not sign the transaction", null)
         } catch (e: TimeoutCancellationException) {
             throw TransactionNotSentException(e.message ?: "timed out", e)
         } catch (e: CancellationException) {
@@ -464,7 +465,7 @@ class SolanaSendService(
         }
         val connection = connectionManager.getConnection(account) as SolanaNetworkConnection
         val path = DerivationPath.addressRelativePath(params, 0, false)
-        val pub = walletRepository.getReceivePublicKey(accountId, path)
+        val pub = walletRepository.getReceivePublicKey(accountId, path, 44L)!!
         val address = SolanaAddressEncoder.encode(pub, params)
         val confirmed = connection.getBalance(address).confirmed
         // Blank or unparseable reads as 0, so the require below then fails. Example: 1_005_000

@@ -94,7 +94,7 @@ class SuiSendAdapter(
         }
         // Only a native send gets here, so `params` itself must not describe a token.
         require(!params.isToken) { "A SUI send can't be prepared on the token ${params.id}" }
-        requireNativeAmount(params, amountRequest.amount)
+        params.requireNativeAmount(amountRequest.amount)
         val receiver = amountRequest.address
         val prepared =
             if (!amountRequest.sendAll) {
@@ -199,7 +199,7 @@ class SuiSendAdapter(
         password: ByteArray,
     ): String {
         val leaf = ""
-        val publicKey = walletRepository.getReceivePublicKey(accountId, leaf)
+        val publicKey = walletRepository.getReceivePublicKey(accountId, leaf, 44L)!!
         val digest = SuiPersonalMessage.signingDigest(message.encodeToByteArray())
         val rawSigned = signEd25519(accountId, digest, password)
         return Base64.Default.encode(SuiPersonalMessage.serializedSignature(rawSigned, publicKey))
@@ -237,11 +237,11 @@ class SuiSendAdapter(
     ): ByteArray {
         val job = SigningJob(
             index = 0,
-            digest = digest,
+            bytesToSign = digest,
             curve = CurveType.ED25519,
             derivationPath = ED25519_LEAF_PATH,
         )
-        val signed = walletRepository.sign(accountId, listOf(job), password)
+        val signed = walletRepository.sign(accountId, listOf(job), password, 44L)
         // Exactly one job is submitted, so the first result is its signature. An empty result
         // throws.
         val signature = signed.first()

@@ -7,6 +7,7 @@ import com.evrevia.chains.sui.SuiAddressEncoder
 import com.evrevia.chains.sui.SuiTxFields
 import com.evrevia.chains.sui.verify.SuiTransactionVerifier
 import com.evrevia.core.network.ConnectionManager
+import com.evrevia.core.network.getConnection
 import com.evrevia.core.network.TokenSendCheck
 import com.evrevia.core.network.send.recordedTxId
 import com.evrevia.core.transactions.TransactionNotSentException
@@ -147,11 +148,11 @@ class SuiSendService(
         }
         // This is an unchecked cast. An account whose connection is not a SuiNetworkConnection
         // fails here with ClassCastException.
-        val connection = account.connectionFor(connectionManager) as SuiNetworkConnection
+        val connection = connectionManager.getConnection(account) as SuiNetworkConnection
         // The same path derives the public key, the sender address and the key used for signing,
         // so all three stay in step.
         val relativePath = DerivationPath.addressRelativePath(params, 0, false)
-        val publicKey = walletRepository.getReceivePublicKey(accountId, relativePath)
+        val publicKey = walletRepository.getReceivePublicKey(accountId, relativePath, 44L)!!
         // The address is encoded from the fetched public key, so the sender the verifier expects
         // is the one that key signs for.
         return Sender(accountId, coinId, SuiAddressEncoder.encode(publicKey, params), publicKey, relativePath, connection)
@@ -382,6 +383,7 @@ class SuiSendService(
                 prepared.coinType
             )
             val signedTx = walletRepository.signTx(prepared.accountId, prepared.fields, password)
+                ?: throw TransactionNotSentException("Could not sign the transaction", null)
             // Only the first signature is taken. The transaction has the single sender resolved
             // from the account.
             signedTx to signedTx.signatures.first()

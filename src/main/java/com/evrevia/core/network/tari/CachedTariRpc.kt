@@ -83,13 +83,13 @@ class CachedTariRpc(
 
     override suspend fun getHeightAtTime(unixSecs: Long) = delegate.getHeightAtTime(unixSecs)
 
-    override suspend fun getHeaderByHeight(height: Long): TariHeader {
+    override suspend fun getHeaderByHeight(height: Long): TariHeader? {
         lock.withLock { freshOrNull(headers, height) }?.let {
             hits++
             return it.value
         }
         // If the delegate throws, nothing is cached and the exception reaches the caller.
-        val header = delegate.getHeaderByHeight(height)
+        val header = delegate.getHeaderByHeight(height) ?: return null
         lock.withLock { put(headers, height, header, maxHeaders) }
         return header
     }

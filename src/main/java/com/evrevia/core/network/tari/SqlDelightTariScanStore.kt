@@ -79,7 +79,7 @@ class SqlDelightTariScanStore(db: CoreDB) : TariScanStore {
             encryptedData = output.encryptedDataHex,
             senderOffsetPublicKey = output.senderOffsetPublicKeyHex,
             maturityHeight = output.maturityHeight,
-            scriptState = output.scriptState,
+            scriptState = output.scriptState.toLong(),
         )
     }
 
@@ -98,7 +98,7 @@ class SqlDelightTariScanStore(db: CoreDB) : TariScanStore {
         scriptState: Int,
         maturityHeight: Long,
     ) {
-        dao.setScriptCheck(address, outputHashHex, scriptState, maturityHeight)
+        dao.setScriptCheck(address, outputHashHex, scriptState.toLong(), maturityHeight)
     }
 
     override suspend fun scannedHeaders(address: String): List<Pair<Long, String>> =

@@ -153,7 +153,7 @@ class TariConnection(
 
     /** Scan targets not held off by an OOM backoff; must run under [scanLock]. */
     private fun readyTargets(): List<String> =
-        scanTargets.filter { health[it]?.memory?.isHeldOff() != true }
+        scanTargets.filter { health[it]?.memory?.isHeldOff != true }
 
     // Entries are created on first use under [locksGuard] and never removed.
     private suspend fun lockFor(address: String): Mutex = locksGuard.withLock {
@@ -314,7 +314,7 @@ class TariConnection(
                     synchronized(scanLock) { scanTargets.remove(address) }
                 } catch (e: Error) {
                     // Errors other than out-of-memory end the coordinator.
-                    if (!isOutOfMemory(e)) throw e
+                    if (!e.isOutOfMemory()) throw e
                     onScanOutOfMemory(address, fast, e)
                 }
             }
@@ -402,7 +402,7 @@ class TariConnection(
             val material = materialFor(address)
             try {
                 fun withPace(progress: TariScanProgress): TariScanProgress =
-                    progress.copy(paceBlocksPerSecond = paceBlocksPerSecond[address] ?: 0.0, fastScan = fast)
+                    progress.copy(blocksPerSecond = paceBlocksPerSecond[address] ?: 0.0, fast = fast)
 
                 val t0 = clockMillis()
                 val scannedBefore = _scanProgress.value[address]?.scannedToHeight
@@ -545,8 +545,10 @@ class TariConnection(
         return FeeEstimate(min.toString(), avg.toString(), max.toString())
     }
 
-    override suspend fun explorerUrl(address: String, txId: String): String? {
+    override suspend fun explorerUrl(address: String, txId: String?): String? {
         val base = params.explorerUrl?.trim()?.trimEnd('/')?.takeIf { it.isNotEmpty() } ?: return null
+        // The explorer has no address pages.
+        if (txId == null) return null
         // Recipient history rows use the expected output hash as their id, so they resolve here
         // too.
         store.sentTxs(address)
@@ -634,15 +636,15 @@ class TariConnection(
             val counterparty = recipientByOutput[output.outputHashHex]?.counterparty ?: memo?.senderAddress
             entries += TransactionSummary(
                 txId = output.outputHashHex,
-                sender = counterparty,
-                recipient = address,
-                amount = output.value.toString(),
+                from = counterparty,
+                to = address,
+                value = output.value.toString(),
                 fee = "",
                 timestamp = output.minedTimestamp,
                 blockHeight = output.minedHeight,
                 isConfirmed = confirmedAt(output.minedHeight),
                 direction = TxDirection.RECEIVED,
-                outputMemo = memoFields(memoText),
+                extraFields = memoFields(memoText),
             )
         }
         // Outbound rows per spend height: sender rows that spent those
@@ -658,15 +660,15 @@ class TariConnection(
                 val selfSend = tx.counterparty == address
                 entries += TransactionSummary(
                     txId = tx.txId,
-                    sender = address,
-                    recipient = tx.counterparty,
-                    amount = if (selfSend) "0" else tx.amount.toString(),
+                    from = address,
+                    to = tx.counterparty,
+                    value = if (selfSend) "0" else tx.amount.toString(),
                     fee = tx.fee.toString(),
                     timestamp = timestamp,
                     blockHeight = height,
                     isConfirmed = confirmedAt(height),
                     direction = if (selfSend) TxDirection.SELF else TxDirection.SENT,
-                    outputMemo = memoFields(ownMemoText(tx.memoHex)),
+                    extraFields = memoFields(ownMemoText(tx.memoHex)),
                 )
             }
             val explained = spenders.flatMap { it.spentOutputHashesHex }.toSet()
@@ -681,9 +683,9 @@ class TariConnection(
                 val net = spentValue - returned
                 entries += TransactionSummary(
                     txId = "spend:" + unexplained.minOf { it.outputHashHex },
-                    sender = address,
-                    recipient = null,
-                    amount = (if (net > 0L) net else 0L).toString(),
+                    from = address,
+                    to = null,
+                    value = (if (net > 0L) net else 0L).toString(),
                     fee = "",
                     timestamp = timestamp,
                     blockHeight = height,
@@ -703,16 +705,16 @@ class TariConnection(
                     val selfSend = tx.counterparty == address
                     entries += TransactionSummary(
                         txId = tx.txId,
-                        sender = address,
-                        recipient = tx.counterparty,
-                        amount = if (selfSend) "0" else tx.amount.toString(),
+                        from = address,
+                        to = tx.counterparty,
+                        value = if (selfSend) "0" else tx.amount.toString(),
                         fee = tx.fee.toString(),
                         timestamp = tx.createdAt,
                         blockHeight = 0,
                         isConfirmed = false,
                         direction = if (selfSend) TxDirection.SELF else TxDirection.SENT,
-                        dropped = tx.status == TariSentTxStatus.DROPPED,
-                        outputMemo = memoFields(ownMemoText(tx.memoHex)),
+                        failed = tx.status == TariSentTxStatus.DROPPED,
+                        extraFields = memoFields(ownMemoText(tx.memoHex)),
                     )
                 }
                 TariSentRole.RECIPIENT -> {
@@ -721,15 +723,15 @@ class TariConnection(
                         val selfSend = tx.counterparty == address
                         entries += TransactionSummary(
                             txId = tx.expectedOutputHashHex ?: tx.txId,
-                            sender = tx.counterparty,
-                            recipient = address,
-                            amount = if (selfSend) "0" else tx.expectedValue.toString(),
+                            from = tx.counterparty,
+                            to = address,
+                            value = if (selfSend) "0" else tx.expectedValue.toString(),
                             fee = "",
                             timestamp = tx.createdAt,
                             blockHeight = 0,
                             isConfirmed = false,
                             direction = if (selfSend) TxDirection.SELF else TxDirection.RECEIVED,
-                            outputMemo = memoFields(ownMemoText(tx.memoHex)),
+                            extraFields = memoFields(ownMemoText(tx.memoHex)),
                         )
                     }
                 }
@@ -773,9 +775,9 @@ class TariConnection(
                             AddressEvent.NewTransaction(
                                 TransactionSummary(
                                     txId = output.outputHashHex,
-                                    sender = null,
-                                    recipient = address,
-                                    amount = output.value.toString(),
+                                    from = null,
+                                    to = address,
+                                    value = output.value.toString(),
                                     fee = "",
                                     timestamp = output.minedTimestamp,
                                     blockHeight = output.minedHeight,
@@ -875,7 +877,7 @@ class TariConnection(
         synchronized(scanLock) { if (enabled) fastAddresses.add(address) else fastAddresses.remove(address) }
         // Reflect the mode in the published progress when there is one.
         _scanProgress.value[address]?.let {
-            _scanProgress.value = _scanProgress.value + (address to it.copy(fastScan = enabled))
+            _scanProgress.value = _scanProgress.value + (address to it.copy(fast = enabled))
         }
         ensureScanning(address)
     }

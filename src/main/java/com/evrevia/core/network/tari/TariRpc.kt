@@ -14,7 +14,7 @@ interface TariRpc {
         mustIncludeHeaderHex: String,
     ): List<TariUtxoDeletedInfo>
     suspend fun getHeaderByHeight(height: Long): TariHeader?
-    suspend fun fetchUtxo(outputHashHex: String): JsonObject
+    suspend fun fetchUtxo(outputHashHex: String): JsonObject?
     /**
      * Declares the checked exception so Java callers of submitTransaction must handle
      * TariRpcException; Kotlin callers are not forced to.

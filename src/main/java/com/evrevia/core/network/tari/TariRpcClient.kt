@@ -49,7 +49,7 @@ class TariRpcClient(
 ) : TariRpc {
 
     // ignoreUnknownKeys: only a subset of the node's fields is read.
-    private val json = Json { ignoreUnknownKeys = true }
+    internal val json = Json { ignoreUnknownKeys = true }
 
     // Request and socket timeouts of 30s, connect timeout of 15s.
     private val client = HttpClient(httpClientEngine ?: platformHttpEngine()) {
@@ -105,7 +105,7 @@ class TariRpcClient(
      * [ERROR_BODY_MAX_BYTES] bytes are read and a 5xx is reported as transient.
      */
     @Throws(TariRpcException::class)
-    private suspend fun checkedText(res: HttpResponse, path: String): String {
+    internal suspend fun checkedText(res: HttpResponse, path: String): String {
         val text = if (res.status.value < 400) {
             res.bodyAsText()
         } else {
@@ -179,8 +179,8 @@ class TariRpcClient(
         val m = obj(res, "metadata")
         return TariTipInfo(
             height = long(m, "best_block_height"),
-            bestBlockHash = hex(bytes(m, "best_block_hash")),
-            blockTimeSecs = m["timestamp"]?.jsonPrimitive?.longOrNull ?: 0L,
+            hashHex = hex(bytes(m, "best_block_hash")),
+            timestamp = m["timestamp"]?.jsonPrimitive?.longOrNull ?: 0L,
             isSynced = res["is_synced"]?.jsonPrimitive?.booleanOrNull ?: false,
         )
     }
@@ -266,7 +266,7 @@ class TariRpcClient(
                             senderOffsetPublicKey = output.senderOffsetPublicKey.asByteArray(),
                         )
                     },
-                    inputs = (block.inputs ?: emptyList()).map { hex(it.asByteArray()) },
+                    spentOutputHashesHex = (block.inputs ?: emptyList()).map { hex(it.asByteArray()) },
                 )
             },
             hasNextPage = response.hasNextPage ?: false,
@@ -414,7 +414,7 @@ class TariRpcClient(
 
     /** One page of sync_utxos_by_block. */
     @Serializable
-    private class SyncPageDto(
+    internal class SyncPageDto(
         val blocks: List<SyncBlockDto>? = null,
         @SerialName("has_next_page") val hasNextPage: Boolean? = null,
         @SerialName("next_header_to_scan") val nextHeaderToScan: UByteArray? = null,
@@ -425,7 +425,7 @@ class TariRpcClient(
      * field fails the whole page.
      */
     @Serializable
-    private class SyncBlockDto(
+    internal class SyncBlockDto(
         @SerialName("header_hash") val headerHash: UByteArray,
         val height: Long,
         @SerialName("mined_timestamp") val minedTimestamp: Long? = null,
@@ -434,7 +434,7 @@ class TariRpcClient(
     )
 
     @Serializable
-    private class SyncOutputDto(
+    internal class SyncOutputDto(
         @SerialName("output_hash") val outputHash: UByteArray,
         val commitment: UByteArray,
         @SerialName("encrypted_data") val encryptedData: UByteArray,

@@ -39,7 +39,7 @@ class TariScanner(
   private val pageBlocks: Int = DEFAULT_PAGE_BLOCKS,
   val maxPagesPerRun: Int = DEFAULT_MAX_PAGES_PER_RUN,
   private val reorgWindow: Long = DEFAULT_REORG_WINDOW,
-  private val scriptCheck: (ByteArray, ByteArray, ByteArray, JsonObject) -> Boolean = ::tariScriptSpendable,
+  private val scriptCheck: (ByteArray, ByteArray, ByteArray, JsonObject) -> Boolean = ::ffiSpendable,
   private val verifyConcurrency: Int = VERIFY_CONCURRENCY,
 ) {
   private val log = Logger(Logger.config, "TariScanner")
@@ -71,7 +71,7 @@ class TariScanner(
   ): TariScanProgress = coroutineScope {
     // Starts loading the page anchored at [hash] in the background, keyed by its first height.
     fun fetch(from: Long, hash: String, count: Int): Pair<Long, Deferred<TariSyncPage>> =
-      Pair(from, async(ioDispatcher) { rpc.getSyncPage(hash, count) })
+      Pair(from, async(ioDispatcher) { rpc.syncUtxosByBlock(hash, count) })
 
     val tip = rpc.getTipInfo()
     var state = store.getScanState(address) ?: initialise(address, birthday, tip)
@@ -164,7 +164,7 @@ class TariScanner(
       found,
       spent,
       state.birthdayHeight,
-      pageBlocks = pageSize,
+      endPageBlocks = pageSize,
     )
   }
 
@@ -308,7 +308,7 @@ class TariScanner(
   ) {
     if (pending.isEmpty()) return
     // Oldest first, at most 200 per run, checked verifyConcurrency at a time.
-    for (batch in pending.sortedBy { it.height }.take(MAX_VERIFY_PER_RUN).chunked(verifyConcurrency)) {
+    for (batch in pending.sortedBy { it.minedHeight }.take(MAX_VERIFY_PER_RUN).chunked(verifyConcurrency)) {
       val checks = mapBounded(batch, verifyConcurrency) { output ->
         inspect(viewSec, spendPub, output.outputHashHex, TariRpcClient.hexToBytes(output.commitmentHex))
       }

@@ -56,7 +56,7 @@ class TariSendAdapter(
             toAddress = request.address.trim(),
             amountMicro = request.amount?.value?.longValue(false),
             sendAll = request.sendAll,
-            paymentId = paymentId,
+            memo = paymentId,
         )
 
         /**
@@ -80,7 +80,7 @@ class TariSendAdapter(
         return PreparedTransaction(
             id = Uuid.parse(recordId),
             request = request,
-            recipients = listOf(
+            outputs = listOf(
                 TransactionOutput(
                     amount = prepareAmt(params, txProtocol.amountMicro),
                     address = request.address,

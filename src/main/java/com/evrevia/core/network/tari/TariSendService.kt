@@ -117,7 +117,7 @@ class TariSendService(
             "Invalid Tari destination address for ${params.id}"
         }
         // A one-sided send needs the recipient's view key, which a "single" address doesn't carry.
-        require(!TariAddressEncoder.parse(toAddress).isSingle) {
+        require(!TariAddressEncoder.parse(toAddress)!!.isSingle) {
             "This Tari address has no view key and cannot receive a one-sided payment"
         }
         // The limit applies before any network call, so an oversized payment id fails without
@@ -156,12 +156,12 @@ class TariSendService(
             // Send-all spends every output and pays what is left after the fee, with no change.
             val estimatedFee = ffiTariEstimateFee(
                 network = network,
-                nInputs = outputs.size,
-                hasOutputs = false,
-                feePerGram = feePerGram,
+                nInputs = outputs.size.toUInt(),
+                withChange = false,
+                feePerGram = feePerGram.toULong(),
                 memoLen = memo.size.toUInt(),
-                recipientPaymentId = toAddress,
-            )
+                destination = toAddress,
+            ).toLong()
             // Example: outputs totalling 10_000 µT with an estimated fee of 2_000 µT send 8_000
             // µT.
             actualAmount = totalMicro - estimatedFee
@@ -187,12 +187,12 @@ class TariSendService(
                 // and the fee is estimated again for two inputs.
                 fee = ffiTariEstimateFee(
                     network = network,
-                    nInputs = acc.size,
-                    hasOutputs = true,
-                    feePerGram = feePerGram,
+                    nInputs = acc.size.toUInt(),
+                    withChange = true,
+                    feePerGram = feePerGram.toULong(),
                     memoLen = memo.size.toUInt(),
-                    recipientPaymentId = toAddress,
-                )
+                    destination = toAddress,
+                ).toLong()
                 // The estimate assumes a change output (hasOutputs = true), so any surplus over
                 // amount + fee goes back to the sender.
                 if (accTotal >= amountMicro + fee) {
@@ -204,8 +204,8 @@ class TariSendService(
                 // Estimates for at least one input, so an empty output set still reports a
                 // required figure above the bare amount.
                 val required = amountMicro + ffiTariEstimateFee(
-                    network, maxOf(1, outputs.size), true, feePerGram, memo.size.toUInt(), toAddress,
-                )
+                    network, maxOf(1, outputs.size).toUInt(), true, feePerGram.toULong(), memo.size.toUInt(), toAddress,
+                ).toLong()
                 throw InsufficientFundsException(totalMicro, required)
             }
             // A read-only copy, so the prepared inputs cannot change through acc afterwards.
@@ -279,9 +279,9 @@ class TariSendService(
                     viewSec = keys.viewSec.copyOf(),
                     network = prepared.network,
                     inputJsons = inputJsons,
-                    destAddress = prepared.toAddress,
-                    amount = prepared.amountMicro,
-                    feePerGram = prepared.feePerGram,
+                    destination = prepared.toAddress,
+                    amount = prepared.amountMicro.toULong(),
+                    feePerGram = prepared.feePerGram.toULong(),
                     memo = prepared.memo,
                     sendAll = prepared.sendAll,
                 )
@@ -343,19 +343,19 @@ class TariSendService(
             // Recorded only once the node has taken the transaction. No private keys are stored.
             val memoHex = if (prepared.memo.isEmpty()) null else TariRpcClient.hex(prepared.memo)
             val sent = TariSentTx(
-                counterparty = prepared.fromAddress,
+                counterparty = prepared.toAddress,
                 txId = tx.kernelExcessHex,
                 role = TariSentRole.SENDER,
                 excessSigNonceHex = tx.excessSigNonceHex,
                 excessSigHex = tx.excessSigHex,
-                address = prepared.toAddress,
+                address = prepared.fromAddress,
                 amount = tx.amount.toLong(),
                 fee = tx.fee.toLong(),
-                changeValueMicro = tx.changeValue.toLong(),
+                expectedValue = tx.changeValue.toLong(),
                 expectedOutputHashHex = tx.changeOutputHashHex,
                 spentOutputHashesHex = tx.spentOutputHashesHex,
                 memoHex = memoHex,
-                0L,
+                createdAt = 0L,
             )
             // Recording the sent output and the spent inputs here lets later output queries on the
             // connection account for this transaction.
@@ -440,7 +440,7 @@ class TariSendService(
     }
 
     private suspend fun ownAddress(accountId: String, params: CoinParams): String {
-        val viewPub = walletRepository.getReceivePublicKey(accountId, "")
+        val viewPub = walletRepository.getReceivePublicKey(accountId, "", 44L)!!
         return ChainRegistry.chainFor(params).addressEncoder.encode(viewPub, params)
     }
 

@@ -16,7 +16,7 @@ class TronCoinApiAccounts(
     ttl: Duration = DEFAULT_TTL,
     clock: TimeSource.WithComparableMarks = TimeSource.Monotonic,
 ) {
-    private val accounts = TtlCache<String, TronAccountInfo>(ttl, clock)
+    private val accounts = TtlCache<String, TronAccountInfo?>(ttl, clock)
     private val lock = Mutex()
     /**
      * Guarded by lock; counts only grow and, unlike cached info, never expire.
@@ -30,8 +30,8 @@ class TronCoinApiAccounts(
 
     suspend fun get(
         address: String,
-        fetch: suspend () -> TronAccountInfo,
-    ): TronAccountInfo = accounts.get(address, fetch)
+        fetch: suspend () -> TronAccountInfo?,
+    ): TronAccountInfo? = accounts.get(address, fetch)
 
     /** Invalidates the cached info for each address and counts a broadcast made from it. */
     suspend fun onBroadcast(addresses: Collection<String>) {

@@ -14,11 +14,13 @@ import com.evrevia.chains.core.encoding.Base58Check
 import com.evrevia.chains.core.hash.sha256
 import com.evrevia.chains.core.hash.sha256d
 import com.evrevia.chains.core.model.CoinParams
+import com.evrevia.chains.tron.ProtoReader
 import com.evrevia.chains.tron.TronAddressEncoder
 import com.evrevia.chains.tron.TronContractCall
 import com.evrevia.chains.tron.TronRawDataDecoder
 import com.evrevia.client.coinapiTron.apis.TronAPIApi
 import com.evrevia.client.coinapiTron.models.AccountResourceRequest
+import com.evrevia.client.coinapiTron.models.CreateTransactionRequest
 import com.evrevia.client.coinapiTron.models.EnergyEstimationRequest
 import com.evrevia.client.coinapiTron.models.EnergyEstimationResponse
 import com.evrevia.client.coinapiTron.models.TriggerSmartContractRequest
@@ -31,6 +33,8 @@ import com.evrevia.core.network.isConnectionNeverEstablished
 import com.evrevia.core.network.model.AddressEvent
 import com.evrevia.core.network.model.Balance
 import com.evrevia.core.network.model.ConnectionState
+import com.evrevia.core.network.model.FeeEstimate
+import com.evrevia.core.network.model.FeePriority
 import com.evrevia.core.network.model.TransactionPage
 import com.evrevia.core.network.model.TransactionSummary
 import com.evrevia.core.network.model.TxDirection
@@ -76,17 +80,17 @@ import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 import com.evrevia.core.network.Logs
 import kotlinx.serialization.json.JsonBuilder
-class TronConnection(
-    private val coinId: String,
+class TronConnection internal constructor(
+    override val coinId: String,
     private val baseUrl: String,
     private val params: CoinParams,
-    private val apiKey: String?,
-    private val trc20Contract: String?,
-    private val trc10TokenId: String?,
-    httpClientEngine: HttpClientEngine?,
-    paceOverride: TronGridPace?,
+    private val apiKey: String? = null,
+    internal val trc20Contract: String? = null,
+    private val trc10TokenId: String? = null,
+    httpClientEngine: HttpClientEngine? = null,
+    paceOverride: TronGridPace? = null,
     private val coinApi: TronAPIApi?,
-    private val coinApiAccounts: TronCoinApiAccounts,
+    private val coinApiAccounts: TronCoinApiAccounts = TronCoinApiAccounts.shared,
     private val nodeFallback: Boolean,
 ) : TronNetworkConnection, IncrementalHistoryConnection {
 
@@ -113,11 +117,9 @@ class TronConnection(
     }
 
     /**
-     * The state starts as Connected to the first configured node at height zero.
+     * The state starts as CONNECTED.
      */
-    private val _state = MutableStateFlow(
-        ConnectionState.Connected(nodeUrl = nodes.firstOrNull() ?: "", height = 0L),
-    )
+    private val _state = MutableStateFlow(ConnectionState.CONNECTED)
 
     override val state: StateFlow<ConnectionState> = _state.asStateFlow()
 
@@ -125,7 +127,7 @@ class TronConnection(
      * An injected pace takes priority; otherwise it is derived from the node URL and whether an
      * API key is present.
      */
-    private val pace: TronGridPace = paceOverride ?: TronGridPace.forNode(baseUrl, apiKey)
+    private val pace: TronGridPace? = paceOverride ?: TronGridPace.forNode(baseUrl, apiKey)
 
     /**
      * LinkedHashMap keeps insertion order but is not synchronized itself; builtTxsLock is the
@@ -237,6 +239,9 @@ class TronConnection(
         return body()
     }
 
+    /** [bodyOrThrow] for the page fetchers beside this class. */
+    internal suspend fun <T : Any> bodyOrThrow(response: HttpResponse<T>, op: String): T = response.bodyOrThrow(op)
+
     /** The result of dispatching a signed TRON tx to CoinAPI. */
     private class CoinApiBroadcast(
         /** The tx id CoinAPI returned; null when it did not broadcast the tx. */
@@ -322,7 +327,7 @@ class TronConnection(
     ): CoinApiBroadcast {
         val result = try {
             val response = broadcastTransaction(
-                built.copy(signatures = signed.signatures.map { encodeHex(it) }),
+                built.copy(signature = signed.signatures.map { encodeHex(it) }),
             )
             if (!response.success) {
                 // An HTTP error from the service: fall back to the node.
@@ -535,7 +540,7 @@ class TronConnection(
     private suspend fun latestPrice(
         path: String,
         defaultPrice: Long,
-        coinApiCall: suspend (TronAPIApi) -> String,
+        coinApiCall: suspend (TronAPIApi) -> String?,
     ): Long = runCatching {
         val prices = coinApiFirst(path, coinApiCall) {
             walletPost(path, buildJsonObject { })["prices"]?.jsonPrimitive?.contentOrNull
@@ -613,7 +618,7 @@ class TronConnection(
         knownConfirmedTxIds: Set<String>,
     ): TransactionPage = coinApiFirst(
         "getAccountTrc20Transactions",
-        { getTrc20TransactionsFromCoinApi(address, cursor, knownConfirmedTxIds) },
+        { api -> fetchTrc20Transactions(api, address, this, cursor, knownConfirmedTxIds) },
         { getTrc20TransactionsFromNode(address, cursor, knownConfirmedTxIds) },
     )
 
@@ -663,6 +668,26 @@ class TronConnection(
         Base58Check.encode(byteArrayOf(bytes[0]), bytes.copyOfRange(1, 21)) { sha256d(it) }
     }.getOrNull()
 
+    /**
+     * Splits a signed Transaction message (raw_data: 1, signature: 2, both length-delimited) into
+     * its raw data and signatures; null when the bytes are not such a message.
+     */
+    private fun parseSignedTronTx(rawTx: ByteArray): SignedTronTx? = runCatching {
+        val reader = ProtoReader(rawTx)
+        var rawData: ByteArray? = null
+        val signatures = mutableListOf<ByteArray>()
+        while (reader.hasMore) {
+            val (field, wire) = reader.readTag()
+            require(wire == 2) { "unexpected wire type $wire in a signed Tron transaction" }
+            val bytes = reader.readLenBytes()
+            when (field) {
+                1 -> rawData = bytes
+                2 -> signatures += bytes
+            }
+        }
+        SignedTronTx(requireNotNull(rawData) { "no raw_data" }, signatures)
+    }.getOrNull()
+
     // Unknown server fields are ignored so a backend adding keys never breaks parsing.
     private fun jsonSettings(builder: JsonBuilder) {
         builder.ignoreUnknownKeys = true
@@ -702,6 +727,13 @@ class TronConnection(
         val feeValue = fee?.toString() ?: ""
         val direction: TxDirection = tronDirection(from, to, owner)
         return TransactionSummary(txId, from, to, value, feeValue, timestamp, height, confirmed, direction)
+    }
+
+    /** SELF when [owner] is both sender and recipient, SENT when it is the sender, RECEIVED otherwise. */
+    private fun tronDirection(from: String?, to: String?, owner: String): TxDirection = when {
+        from == owner && to == owner -> TxDirection.SELF
+        from == owner -> TxDirection.SENT
+        else -> TxDirection.RECEIVED
     }
 
     /**
@@ -762,7 +794,7 @@ class TronConnection(
     }
 
     private suspend fun TronAPIApi.trc20BalanceOf(owner: String): String {
-        val response = constantCall(owner, trc20Contract, "balanceOf(address)", balanceOfParameter(owner))
+        val response = constantCall(owner, trc20Contract!!, "balanceOf(address)", balanceOfParameter(owner))
         // Only an explicit false counts as a rejection; a missing result flag falls through to
         // parsing constant_result.
         if (response.result?.result == false) {
@@ -923,7 +955,7 @@ class TronConnection(
             )
         }.getOrElse { e ->
             // On failure the address is treated as new so the activation fee is included.
-            log.w(e) { "accountExists failed for $address — assuming it is new (activation fee included)" }
+            Logger.w(e) { "accountExists failed for $address — assuming it is new (activation fee included)" }
             false
         }
 
@@ -936,6 +968,61 @@ class TronConnection(
         _state.value = ConnectionState.DISCONNECTED
     }
 
+    /** The energy the call would use, from a constant call on CoinAPI or, failing that, the node. */
+    override suspend fun estimateEnergy(
+        ownerAddress: String,
+        contractAddress: String,
+        functionSelector: String,
+        parameterHex: String,
+    ): Long = coinApiFirst(
+        "estimateEnergy",
+        { api -> api.constantCall(ownerAddress, contractAddress, functionSelector, parameterHex).energyUsed ?: 0L },
+        {
+            walletPost("triggerconstantcontract", buildJsonObject {
+                put("owner_address", addressToHex(ownerAddress))
+                put("contract_address", addressToHex(contractAddress))
+                put("function_selector", functionSelector)
+                put("parameter", parameterHex)
+                put("visible", false)
+            })["energy_used"]?.jsonPrimitive?.longOrNull ?: 0L
+        },
+    )
+
+    /**
+     * Tron has no fee market: every tier is the bandwidth cost of a plain transfer at the current
+     * bandwidth price.
+     */
+    override suspend fun estimateFee(priority: FeePriority): FeeEstimate {
+        val fee = (getResourcePrices().bandwidthSunPerByte * TRANSFER_SIZE_BYTES).toString()
+        return FeeEstimate(fee, fee, fee)
+    }
+
+    /**
+     * The node builds the TransferContract (CoinAPI first, the node second); a CoinAPI-built tx is
+     * remembered so that its broadcast goes back through CoinAPI.
+     */
+    override suspend fun fetchPaymentRawData(fromAddress: String, toAddress: String, amountSun: Long): ByteArray =
+        coinApiFirst(
+            "createTransaction",
+            { api ->
+                val built = api.createTransaction(
+                    CreateTransactionRequest(addressToHex(fromAddress), addressToHex(toAddress), amountSun, false),
+                ).bodyOrThrow("createTransaction")
+                rememberBuilt(built, "createtransaction")
+            },
+            {
+                val json = walletPost("createtransaction", buildJsonObject {
+                    put("owner_address", addressToHex(fromAddress))
+                    put("to_address", addressToHex(toAddress))
+                    put("amount", amountSun)
+                    put("visible", false)
+                })
+                val rawDataHex = json["raw_data_hex"]?.jsonPrimitive?.contentOrNull
+                    ?: throw TronRpcException("createtransaction returned no raw_data_hex")
+                decodeHex(rawDataHex)
+            },
+        )
+
     /**
      * Gathers the six raw limit and usage figures from whichever path answers, then turns them
      * into remaining bandwidth and energy. Any exception from either path or from the arithmetic
@@ -946,8 +1033,8 @@ class TronConnection(
             // The fallback reads capitalised keys for the staked and energy figures but
             // lower-camel keys for the free ones, and any missing key counts as 0.
             val figures = coinApiFirst(
-                op = "getAccountResource",
-                primary = { api ->
+                context = "getAccountResource",
+                viaCoinApi = { api ->
                     val response = api.getAccountResource(
                         AccountResourceRequest(
                             address = addressToHex(address),
@@ -963,7 +1050,7 @@ class TronConnection(
                         energyUsed = response.energyUsed ?: 0L,
                     )
                 },
-                fallbackRpc = {
+                viaNode = {
                     fun JsonObject.resourceValue(key: String): Long =
                         this[key]?.jsonPrimitive?.longOrNull ?: 0L
 
@@ -1010,13 +1097,13 @@ class TronConnection(
         // The height is 0 when the header, raw data or number is missing. The fallback posts an
         // empty JSON body.
         return coinApiFirst(
-            op = "getNowBlock",
-            primary = { api ->
+            context = "getNowBlock",
+            viaCoinApi = { api ->
                 api.getNowBlock()
                     .bodyOrThrow("getNowBlock")
                     .blockHeader?.rawData?.number ?: 0L
             },
-            fallbackRpc = {
+            viaNode = {
                 walletPost("getnowblock", buildJsonObject { })["block_header"]
                     ?.jsonObject
                     ?.get("raw_data")
@@ -1030,10 +1117,10 @@ class TronConnection(
 
     override suspend fun getResourcePrices(): TronResourcePrices {
         // Energy price is fetched before bandwidth price, one after the other.
-        val energy = getResourcePricesLatestPrice("getenergyprices", 210L) {
+        val energy = latestPrice("getenergyprices", 210L) {
             bodyOrThrow(it.getEnergyPrices(), "getEnergyPrices").prices
         }
-        val bandwidth = getResourcePricesLatestPrice("getbandwidthprices", 1_000L) {
+        val bandwidth = latestPrice("getbandwidthprices", 1_000L) {
             bodyOrThrow(it.getBandwidthPrices(), "getBandwidthPrices").prices
         }
         return TronResourcePrices(
@@ -1061,30 +1148,8 @@ class TronConnection(
         trc20Contract != null -> getTrc20Transactions(address, cursor, knownConfirmedTxIds)
         // CoinAPI's history listing first; the node as the fallback.
         else -> coinApiFirst(
-            viaCoinApi = "getTransactionsByAccountAddress",
-            coinApiCall = {
-                val records = bodyOrThrow(
-                    coinApi!!.getTransactionsByAccountAddress(
-                        address = address,
-                        cursor = cursor,
-                        visible = true,
-                    ),
-                    "getTransactionsByAccountAddress",
-                )
-                    .items
-                    .map { (txId, blockNumber) ->
-                        TronTxRecord(
-                            txId = txId,
-                            blockNumber = blockNumber,
-                            timestamp = 0L,
-                            ownerAddressBase58 = null,
-                            toAddressBase58 = null,
-                            solidified = blockNumber > 0L,
-                        )
-                    }
-                    .filterNot { it.txId in knownConfirmedTxIds }
-                TransactionPage(transactions = records, nextCursor = null)
-            },
+            context = "getTransactionsByAccountAddress",
+            viaCoinApi = { api -> fetchTransactionsSkipping(api, address, cursor, this, knownConfirmedTxIds) },
         ) { getTransactionsFromNode(address, cursor, knownConfirmedTxIds) }
     }
 
@@ -1110,7 +1175,7 @@ class TronConnection(
         // CoinAPI is used only when all four values are present. A tx with no matching builtTxs
         // entry skips it even when coinApi is set.
         val cb = if (coinApi != null && signed != null && txId != null && built != null) {
-            broadcastViaCoinApi(coinApi, built, signed, txId, firstSubmission)
+            coinApi.broadcastViaCoinApi(built, signed, txId, firstSubmission)
         } else {
             null
         }
@@ -1208,7 +1273,7 @@ class TronConnection(
         // decimals() via a CoinAPI constant call first, the node as fallback. A response
         // body with result=false yields null.
         return coinApiFirst(
-            op = "trc20Decimals",
+            context = "trc20Decimals",
             viaCoinApi = { api ->
                 val resp = api.constantCall(
                     ownerAddress = ownerAddress,
@@ -1278,4 +1343,21 @@ class TronConnection(
         },
         { triggerSmartContractOnNode(ownerAddress, contractAddress, functionSelector, parameterHex, feeLimitSun) },
     )
+
+    private companion object {
+        /** Broadcast codes with which a node refuses a transaction before taking it in. */
+        val NEVER_ACCEPTED_REJECTIONS = setOf(
+            "SIGERROR", "CONTRACT_VALIDATE_ERROR", "CONTRACT_EXE_ERROR", "BANDWITH_ERROR",
+            "TAPOS_ERROR", "TOO_BIG_TRANSACTION_ERROR", "TRANSACTION_EXPIRATION_ERROR",
+        )
+
+        /** Codes that point at the signature CoinAPI attached; the node may still take the tx. */
+        val SIGNATURE_REJECTIONS = setOf("SIGERROR")
+
+        /** Codes of a busy or badly connected node, worth another try through the node. */
+        val TRANSIENT_REJECTIONS = setOf("SERVER_BUSY", "NO_CONNECTION", "NOT_ENOUGH_EFFECTIVE_CONNECTION")
+
+        /** The size of a signed native TRX transfer, in bytes. */
+        const val TRANSFER_SIZE_BYTES = 268L
+    }
 }

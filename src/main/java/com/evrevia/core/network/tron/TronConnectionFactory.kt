@@ -38,11 +38,9 @@ object TronConnectionFactory : ConnectionFactory {
         // A token is matched by its parent chain and a parent coin by its own id, so tokens of
         // "tron.main" get the client too.
         if ((params.parentId ?: params.id) !in coinApiChains) return null
-        val coinApi = object : EvreviaApi {
-            override val coreConfig: CoreConfig = coreConfig
-        }
+        val coinApi = object : EvreviaApi(coreConfig) {}
         return TronAPIApi(
-            basePath = coinApi.apiConfig(),
+            apiConfig = coinApi.apiConfig(),
             httpClientConfig = coinApi.httpClientConfig(coreConfig),
         )
     }
@@ -84,7 +82,7 @@ object TronConnectionFactory : ConnectionFactory {
                 trc20Contract = if (isTrc10) null else contractAddress,
                 trc10TokenId = if (isTrc10) contractAddress else null,
                 coinApi = coinApi(params, coreConfig, customUrl),
-                automatic = automatic,
+                nodeFallback = automatic,
             )
         } else {
             // The order is the custom URL, then the first configured node URL, then the fallback
@@ -96,7 +94,7 @@ object TronConnectionFactory : ConnectionFactory {
                 baseUrl = baseUrl,
                 params = params,
                 coinApi = coinApi(params, coreConfig, customUrl),
-                automatic = automatic,
+                nodeFallback = automatic,
             )
         }
     }

@@ -16,15 +16,15 @@ internal suspend fun fetchTransactionsSkipping(
         "getTransactionsByAccountAddress",
     )
     // nativeSummary rows that come back null are dropped before the known-id split, so they count
-    // neither as fresh nor in networkReturned.
+    // neither as fresh nor in skippedKnown.
     val summaries = body.data.orEmpty().mapNotNull { tx ->
         val contract = tx.rawData?.contract?.firstOrNull()
         val value = contract?.parameter?.value
         conn.nativeSummary(
             txId = tx.txID,
             contractType = contract?.type,
-            rawFrom = value?.ownerAddress,
-            rawTo = value?.toAddress,
+            ownerHex = value?.ownerAddress,
+            toHex = value?.toAddress,
             amount = value?.amount,
             timestampMillis = tx.rawData?.timestamp,
             blockNumber = tx.blockNumber,
@@ -38,6 +38,6 @@ internal suspend fun fetchTransactionsSkipping(
     return TransactionPage(
         transactions = fresh,
         nextCursor = body.meta?.fingerprint,
-        networkReturned = cached.size,
+        skippedKnown = cached.size,
     )
 }

@@ -13,7 +13,7 @@ internal suspend fun fetchTrc20Transactions(
         "getAccountTrc20Transactions",
     )
     val all = body.data.orEmpty()
-    // Known ids are split off from the raw rows before summarising, so networkReturned counts them
+    // Known ids are split off from the raw rows before summarising, so skippedKnown counts them
     // even if trc20Summary would have dropped them.
     val (cached, fresh) = all.partition { it.transactionId in knownConfirmedTxIds }
     val summaries = fresh.mapNotNull { t ->
@@ -22,6 +22,6 @@ internal suspend fun fetchTrc20Transactions(
     return TransactionPage(
         transactions = summaries,
         nextCursor = body.meta?.fingerprint,
-        networkReturned = cached.size,
+        skippedKnown = cached.size,
     )
 }

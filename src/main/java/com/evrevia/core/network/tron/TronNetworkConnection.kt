@@ -36,7 +36,7 @@ interface TronNetworkConnection : BlockchainConnection {
     suspend fun getResourcePrices(): TronResourcePrices
 
     /** The decimals of the TRC-20 token at [contractAddress]. */
-    suspend fun trc20Decimals(ownerAddress: String, contractAddress: String): Int
+    suspend fun trc20Decimals(ownerAddress: String, contractAddress: String): Int?
 
     /** The unsigned raw data of a smart-contract call capped at [feeLimitSun]. */
     suspend fun triggerSmartContract(

@@ -63,7 +63,7 @@ class TronSendAdapter(
         val nativeTrx = contract == null
         val state = if (contract == null) {
             // The native amount is checked before being narrowed to a Long for the TRX path.
-            requireNativeAmount(params, amount)
+            params.requireNativeAmount(amount)
             sendService.prepareTrx(accountId, request.address, amount.value.longValue(false))
         } else {
             sendService.prepareTrc20(
@@ -93,7 +93,7 @@ class TronSendAdapter(
         )
     }
 
-    override suspend fun sign(prepared: PreparedTransaction, password: ByteArray): SignedTransaction? =
+    override suspend fun sign(prepared: PreparedTransaction, password: ByteArray): SignedTransaction =
         preparedSendStore.withTaken(prepared.id.toString()) { stored ->
             if (stored !is TronPreparedSend)
                 // A prepared id that belongs to another family fails here rather than reaching the
@@ -102,7 +102,7 @@ class TronSendAdapter(
             val signed = sendService.signAndBroadcast(stored.state, password, stored.request.broadcastTransaction)
             // The signed wire bytes travel as the transaction hex; the txid is the value.
             SignedTransaction(
-                value = signed.txId,
+                txId = signed.txId,
                 signedTransaction = signed.wireBytes.toHex(),
                 request = stored.request,
                 preparedTransaction = prepared,

@@ -205,6 +205,16 @@ class TronSendService(
         return byteArrayOf(0x41) + addressBytes
     }
 
+    /**
+     * The ABI words of `transfer(address,uint256)`: the recipient's 20 address bytes and the
+     * amount in the token's base units, each left-padded to 32 bytes, as hex.
+     */
+    private fun trc20TransferParameter(toAddress: String, amount: BigNumber, token: CoinParams): String {
+        val recipient = tronAddress21(toAddress, token).copyOfRange(1, 21)
+        val recipientHex = recipient.joinToString("") { ((it.toInt() and 0xFF) + 0x100).toString(16).substring(1) }
+        return recipientHex.padStart(64, '0') + amount.toString(16).padStart(64, '0')
+    }
+
     /** Formats a sun amount as TRX (6 decimals) without trailing zeros. */
     private fun trx(sun: Long): String {
         // Examples: 1_500_000 sun gives "1.5", 2_000_000 gives "2", 5 gives "0.000005".
@@ -262,12 +272,12 @@ class TronSendService(
         val connection = connectionManager.getConnection(parentId) as TronNetworkConnection
 
         val senderPath = DerivationPath.addressRelativePath(parent, 0, false, account.isCustomPath)
-        val senderPublicKey = walletRepository.getReceivePublicKey(tokenAccountId, senderPath)
+        val senderPublicKey = walletRepository.getReceivePublicKey(tokenAccountId, senderPath, 44L)!!
         val from = TronAddressEncoder.encode(senderPublicKey, parent)
 
         // The contract this send is built against must pass the token send check.
         tokenSendCheck.require(tokenCoinId, tokenCoin, contractAddress, amountDecimals) {
-            trc20Check(connection, from, contractAddress)
+            prepareTrc20Decimals(connection, from, contractAddress)
         }
 
         // Let the node build the transfer, then decode + GATE the node-assembled raw_data.
@@ -369,7 +379,7 @@ class TronSendService(
         val connection = connectionManager.getConnection(account.blockchainId) as TronNetworkConnection
 
         val senderPath = DerivationPath.addressRelativePath(coin, 0, false, account.isCustomPath)
-        val senderPublicKey = walletRepository.getReceivePublicKey(accountId, senderPath)
+        val senderPublicKey = walletRepository.getReceivePublicKey(accountId, senderPath, 44L)!!
         val from = TronAddressEncoder.encode(senderPublicKey, coin)
 
         // Native TRX has no contract call; it is gated by the decoded-raw_data check below.
@@ -450,6 +460,7 @@ class TronSendService(
         val signed: SignedTx = try {
             val fields = fieldsAtSigning(state)
             walletRepository.signTx(state.accountId, fields, password)
+                ?: throw TransactionNotSentException("Could not sign the transaction", null)
         } catch (e: TimeoutCancellationException) {
             throw TransactionNotSentException(e.message ?: "timed out", e)
         } catch (e: CancellationException) {

@@ -5,4 +5,4 @@ suspend fun prepareTrc20Decimals(
     connection: TronNetworkConnection,
     senderAddress: String,
     contractAddress: String,
-): Int = connection.trc20Decimals(senderAddress, contractAddress)
+): Int? = connection.trc20Decimals(senderAddress, contractAddress)

@@ -124,7 +124,7 @@ object XrpRpcCodec {
         fun read(key: String): Long =
             drops[key]?.jsonPrimitive?.contentOrNull?.toLongOrNull(10) ?: 10L
         return XrpFeeQuote(
-            baseFeeDrops = read("minimum_fee"),
+            minimumDrops = read("minimum_fee"),
             medianDrops = read("median_fee"),
             openLedgerDrops = read("open_ledger_fee"),
         )
@@ -210,17 +210,17 @@ object XrpRpcCodec {
             entry["validated"]?.jsonPrimitive?.contentOrNull != "false"
 
         return TransactionSummary(
-            hash = hash,
+            txId = hash,
             from = from,
             to = to,
-            amountSat = amountDrops,
+            value = amountDrops,
             fee = feeDrops,
             timestamp = timestamp,
             blockHeight = ledger,
             isConfirmed = confirmed,
             extraFields = extraFieldsOf(tx),
             // True when the ledger reports a result other than tesSUCCESS.
-            isFailed = txResult != null && txResult != "tesSUCCESS",
+            failed = txResult != null && txResult != "tesSUCCESS",
         )
     }
 

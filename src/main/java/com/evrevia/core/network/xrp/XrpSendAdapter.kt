@@ -64,7 +64,7 @@ public class XrpSendAdapter(
             throw IllegalArgumentException("Not a valid XRP address: ${e.message}", e)
         }
         // An explicit custom fee in drops, or null when none is set.
-        val customFeeDrops = originalRequest.fee?.value?.toSatoshi(false)
+        val customFeeDrops = originalRequest.fee?.value?.longValue(false)
         // Blank = none. A tag embedded in the address and a different entered tag are ambiguous,
         // so refuse rather than silently override one of them.
         val settingsTag = originalRequest.extraFields["destinationTag"]?.takeIf { it.isNotBlank() }
@@ -96,7 +96,7 @@ public class XrpSendAdapter(
         val prepared = if (!normalizedRequest.sendAll) {
             val amountDrops = requireNotNull(normalizedRequest.amount) {
                 "AmountTransactionRequest for an XRP send must carry an amount"
-            }.value.toSatoshi(false)
+            }.value.longValue(false)
             sendService.prepareXrp(accountId, normalizedRequest.address, amountDrops, effectiveTag, customFeeDrops, invoiceId, memoBytes)
         } else {
             sendService.prepareXrpSweep(accountId, normalizedRequest.address, effectiveTag, customFeeDrops, invoiceId, memoBytes)

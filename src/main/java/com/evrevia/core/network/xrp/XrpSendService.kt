@@ -93,7 +93,7 @@ class XrpSendService(
         val derivationPath = com.evrevia.core.wallet.DerivationPath.addressRelativePath(
             coin, 0, false, account.isCustomPath,
         )
-        val publicKey = walletRepository.getReceivePublicKey(accountId, derivationPath)
+        val publicKey = walletRepository.getReceivePublicKey(accountId, derivationPath, 44L)!!
         val fromAddress = XrpAddressEncoder.encode(publicKey, coin)
 
         // Sequence and balance of the sending account.
@@ -129,15 +129,15 @@ class XrpSendService(
 
         val fields = XrpTxFields(
             account = fromAddress,
-            derivationPath = derivationPath,
+            accountPath = derivationPath,
             signingPubKey = publicKey,
-            toAddress = toAddress,
+            destination = toAddress,
             amount = drops,
             fee = fee,
             sequence = accountInfo.sequence,
             lastLedgerSequence = currentLedger + lastLedgerWindow,
             destinationTag = destinationTag,
-            arbitraryMessageBytes = memo,
+            memo = memo,
             invoiceId = invoiceId,
         )
 
@@ -178,7 +178,7 @@ class XrpSendService(
         val derivationPath = com.evrevia.core.wallet.DerivationPath.addressRelativePath(
             coin, 0, false, account.isCustomPath,
         )
-        val publicKey = walletRepository.getReceivePublicKey(accountId, derivationPath)
+        val publicKey = walletRepository.getReceivePublicKey(accountId, derivationPath, 44L)!!
         val fromAddress = XrpAddressEncoder.encode(publicKey, coin)
         // Balance and fee; the capped fee is passed on to prepareXrp unchanged.
         val balance = connection.fetchAccountInfo(fromAddress).balanceDrops
@@ -259,6 +259,7 @@ class XrpSendService(
             // below turns it into TransactionNotSentException.
             signedFields = fieldsAtSigning(prepared)
             signed = walletRepository.signTx(prepared.accountId, signedFields, password)
+                ?: throw com.evrevia.core.transactions.TransactionNotSentException("Could not sign the transaction", null)
         } catch (e: kotlinx.coroutines.TimeoutCancellationException) {
             // TimeoutCancellationException is a subclass of CancellationException, so this clause
             // must stay above the general cancellation one. A signing timeout is then reported as

@@ -40,6 +40,7 @@ public abstract class AbstractAccountFamilyKey<K extends EncryptableItem>
 
     public abstract AbstractAccountFamilyKey createNewFamilyKey(K rootKey, K accountKey);
     public abstract byte[] getPublicKey();
+    public abstract byte[] getAccountPrivateKey();
 
     /** Returns the root key */
     public final K getRootKey() {

@@ -4,6 +4,7 @@ import com.evrevia.core.coins.CoinType;
 import com.evrevia.core.database.WalletAccountNitriteMapper;
 import com.evrevia.core.messages.TxMessage;
 import com.evrevia.core.wallet.AbstractWallet;
+import com.evrevia.core.wallet.ExplorerLinksConfigProvider;
 import com.evrevia.core.wallet.WalletAccount;
 import com.google.common.collect.ImmutableList;
 
@@ -129,6 +130,23 @@ public abstract class AbstractTransaction<W extends WalletAccount> implements Cr
      * The id the chain knows the transaction by: its hash.
      */
     public String getTxID() {
+        return getHashAsString();
+    }
+
+    /**
+     * The block explorer page of the transaction, from the explorer link configured for its coin;
+     * null when none is.
+     */
+    public String getExplorerUrl() {
+        return ExplorerLinksConfigProvider.getInstance().getExplorerLink(getCoinType(), getHashAsString(), null);
+    }
+
+    /**
+     * Chains that identify a transaction by its signature report it here; for the others it is
+     * the hash.
+     */
+    @Override
+    public String getSignature() {
         return getHashAsString();
     }
 

@@ -41,9 +41,18 @@ public interface CryptoTransaction {
         private final AbstractAddress address;
         private final Value value;
         private final Value fee;
+        private boolean isSend;
 
         public CryptoOutput(AbstractAddress address, Value value) {
             this(address, value, null);
+        }
+
+        /**
+         * A token transfer out of ([isSend]) or into the account, read from a transaction's logs.
+         */
+        public CryptoOutput(AbstractAddress address, Value value, boolean isSend) {
+            this(address, value, null);
+            this.isSend = isSend;
         }
 
         /**
@@ -67,6 +76,10 @@ public interface CryptoTransaction {
             return value;
         }
 
+        public boolean isSend() {
+            return isSend;
+        }
+
         public CoinType getCoinType() {
             return value != null ? (CoinType) value.type : (address != null ? address.getCoinType() : null);
         }
@@ -82,6 +95,12 @@ public interface CryptoTransaction {
     Sha256Hash getHash();
 
     String getHashAsString();
+
+    /**
+     * The signature the chain reports the sent transaction by, handed back to the dApp that asked
+     * for it.
+     */
+    String getSignature();
 
     byte[] getHashBytes();
 

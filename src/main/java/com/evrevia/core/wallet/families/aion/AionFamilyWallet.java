@@ -182,7 +182,7 @@ public class AionFamilyWallet extends AccountAbstractWallet<AccountEd25519Family
         addNewTransactionIfNeeded(tx);
     }
 
-    private void addNewTransactionIfNeeded(AionTransaction tx) {
+    public void addNewTransactionIfNeeded(AionTransaction tx) {
         log.info("adding transaction to wallet");
 
         tx.save();

@@ -89,7 +89,7 @@ public class AionTransaction extends AbstractTransaction<AionFamilyWallet> {
         if (signature != null) {
             // The sender is derived from the public key embedded in the signature; an unsigned
             // transaction leaves from null.
-            from = new AionAddress(type, KeyEd25519.fromPublicOnly(type.curve, Arrays.copyOfRange(signature, 0, 32)));
+            from = new AionAddress(type, KeyEd25519.fromPublicOnly(type.getCurve(), Arrays.copyOfRange(signature, 0, 32)));
         }
         hash = Hex.toHexString(BlakeUtil.blake256(poolTransaction));
     }

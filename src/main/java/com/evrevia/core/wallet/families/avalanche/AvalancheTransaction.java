@@ -10,6 +10,7 @@ import com.evrevia.core.wallet.AbstractAddress;
 import com.evrevia.core.wallet.WalletAccount;
 import com.evrevia.core.wallet.families.avalance.AvalancheAddress;
 import com.evrevia.core.wallet.families.avalanche.dto.transaction.TransactionItemV2;
+import com.evrevia.core.wallet.families.evm.EvmTransaction;
 import com.evrevia.core.wallet.transaction.AbstractTransaction;
 import com.evrevia.core.wallet.transaction.CryptoTransaction;
 import com.google.common.collect.ImmutableList;
@@ -38,7 +39,7 @@ public class AvalancheTransaction extends AbstractTransaction<AvalancheWallet> {
     AvalancheAddress from;
     Value value;
     BigInteger nonce;
-    private EVMTransaction tx;
+    private EvmTransaction tx;
     private String hash;
     private TransactionItemV2 txJson;
 
@@ -56,7 +57,7 @@ public class AvalancheTransaction extends AbstractTransaction<AvalancheWallet> {
         this.nonce = nonce;
         this.gasPrice = this.mCoinType.getFeeValue();
         // The recipient goes in without its "0x" prefix.
-        this.tx = EVMTransaction.create(to.toString().replace("0x", ""), value.getBigInt(), nonce, this.gasPrice.getBigInt(), GAS_UNITS, Integer.valueOf(43114));
+        this.tx = EvmTransaction.create(to.toString().replace("0x", ""), value.getBigInt(), nonce, this.gasPrice.getBigInt(), GAS_UNITS, Integer.valueOf(43114));
         // Runs before sign, so txJson holds a null hash until toJson is called again.
         this.toJson();
     }

@@ -8,6 +8,7 @@ import com.evrevia.core.exceptions.AddressMalformedException;
 import com.evrevia.core.wallet.AbstractAddress;
 import com.evrevia.core.wallet.families.avalance.AvalancheAddress;
 import com.evrevia.core.wallet.families.avalanche.dto.transaction.TransactionItemV2;
+import com.evrevia.core.wallet.families.evm.EvmTransaction;
 import com.evrevia.core.wallet.transaction.AbstractTransaction;
 import com.evrevia.core.wallet.transaction.CryptoTransaction;
 import com.google.common.collect.ImmutableList;
@@ -47,7 +48,7 @@ public class AvalancheTransactionV2 extends AbstractTransaction<AvalancheWallet>
     BigInteger nonce;
     private Value gasPrice;
 
-    private EVMTransaction tx;
+    private EvmTransaction tx;
     private TransactionItemV2 txJson;
 
     /**
@@ -67,7 +68,7 @@ public class AvalancheTransactionV2 extends AbstractTransaction<AvalancheWallet>
 
         // EVMTransaction.create receives the destination without its "0x" prefix.
         String toStr = to.toString().replace("0x", "");
-        EVMTransaction tx = EVMTransaction.create(toStr, value.getBigInt(), nextNonce, gasPrice.getBigInt(), GAS_UNITS, 43114); //Avalanche
+        EvmTransaction tx = EvmTransaction.create(toStr, value.getBigInt(), nextNonce, gasPrice.getBigInt(), GAS_UNITS, 43114); //Avalanche
         this.tx = tx;
         // This snapshot is taken before signing, so its hash is still null; sign() does not call
         // toJson() again.

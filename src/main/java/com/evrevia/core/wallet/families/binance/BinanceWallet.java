@@ -310,7 +310,7 @@ public class BinanceWallet extends AccountAbstractWallet<AccountSecp256FamilyKey
             // The JSON encoding of the sign data is what gets signed. An encrypted wallet needs
             // request.aesKey here, or signEncodedBytes throws.
             byte[] signatureBytes = signEncodedBytes(EncodeUtils.toJsonEncodeBytes(signData), request.aesKey);
-            String ecdsaSignature = TransactionRequestAssembler.encodeSignature(signatureBytes, this);
+            byte[] ecdsaSignature = TransactionRequestAssembler.encodeSignature(signatureBytes, this);
             tx.setEncodedSig(ecdsaSignature);
         } catch (NoSuchAlgorithmException | IOException e) {
             throw new WalletAccountException("error signing the transaction");

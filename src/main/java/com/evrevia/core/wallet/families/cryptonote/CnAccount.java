@@ -69,6 +69,7 @@ public class CnAccount extends AbstractWallet<CnTransaction, CnAddress>  impleme
     private static final Logger log = LoggerFactory.getLogger(CnAccount.class);
 
     private static final KeyScheme DERIVATION_SCHEME = KeyScheme.DEFAULT; // There is only one derivation
+    private transient long lastBlockSeenHeight;
 
     private CnFamilyKey keys;
     private final CnAddress address;
@@ -335,6 +336,20 @@ public class CnAccount extends AbstractWallet<CnTransaction, CnAddress>  impleme
         // UTXO specific override, unused for CN
     }
 
+    /**
+     * The chain height decides which outputs are unlocked, so it is kept for the balance.
+     */
+    @Override
+    public void onNewBlock(BlockHeader blockHeader) {
+        lastBlockSeenHeight = blockHeader.getBlockHeight();
+        queueOnNewBlock();
+    }
+
+    @Override
+    public long getLastBlockSeenHeight() {
+        return lastBlockSeenHeight;
+    }
+
     @Override
     public boolean isEncrypted() {
         lock.lock();
@@ -535,6 +550,16 @@ public class CnAccount extends AbstractWallet<CnTransaction, CnAddress>  impleme
             if (blockchainConnection != null) blockchainConnection.remoteLog_error("error signing transaction: ",e);
             throw new WalletAccountException("error signing transaction: " + e.getMessage());
         }
+    }
+
+    @Override
+    public Optional<String> getPublicKeySerialized(KeyScheme scheme) {
+        return scheme == DERIVATION_SCHEME ? Optional.of(getPublicKeySerialized()) : Optional.<String>absent();
+    }
+
+    @Override
+    public Optional<DeterministicKey> getRootKey(KeyScheme scheme) {
+        return scheme == DERIVATION_SCHEME ? Optional.of(keys.getRootKey()) : Optional.<DeterministicKey>absent();
     }
 
     @Override

@@ -176,7 +176,7 @@ public class FioWallet
     public void completeTransaction(SendRequest request) throws WalletAccountException {
         if (mConnection == null) throw new WalletAccountException("No connection available");
         // Only the first transaction is used, so the request must hold at least one.
-        FioTransaction transaction = (FioTransaction) request.getTxs(true).get(0);
+        FioTransaction transaction = (FioTransaction) request.getTxs().get(0);
         transaction.setFee(request.getBaseFee());
         request.setTransactions(Lists.<FioTransaction>newArrayList(transaction));
         request.setCompleted(true);
@@ -319,7 +319,7 @@ public class FioWallet
     public void setFiosdkPrivateKey(@Nullable KeyParameter aesKey) throws WalletAccountException {
         try{
             String privateKeyWIF = getPrivateKeyWIF(aesKey);
-            FioSdkSingleton singleton = FioSdkSingleton.getInstance();
+            FIOSDK singleton = FioSdkSingleton.getInstance();
             singleton.setPrivateKey(privateKeyWIF);
 
         } catch (FIOError e) {
@@ -331,7 +331,7 @@ public class FioWallet
     @Deprecated
     public void removeFiosdkPrivateKey() throws WalletAccountException {
         try{
-            FioSdkSingleton singleton = FioSdkSingleton.getInstance();
+            FIOSDK singleton = FioSdkSingleton.getInstance();
             singleton.setPrivateKey("");
         } catch (FIOError e) {
             log.error("error removing private key from sdk", e);

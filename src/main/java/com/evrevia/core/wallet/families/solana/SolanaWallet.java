@@ -631,7 +631,6 @@ public class SolanaWallet extends AccountAbstractWallet<AccountEd25519FamilyKey,
         }
     }
 
-    @Override
     public AppTransaction fromWalletConnectToAppTransaction(String walletConnectJson) {
         try {
             SolanaTransaction tx = fromWalletConnect(walletConnectJson);

@@ -16,6 +16,7 @@ import com.evrevia.core.network.AccountStatus;
 import com.evrevia.core.network.BlockHeader;
 import com.evrevia.core.network.TronServerClient;
 import com.evrevia.core.network.interfaces.BlockchainConnection;
+import com.evrevia.core.util.ECKeyUtils;
 import com.evrevia.core.util.GenericSingleShotCallback;
 import com.evrevia.core.util.KeyUtils;
 import com.evrevia.core.wallet.AccountAbstractWallet;
@@ -715,7 +716,7 @@ public class TronWallet extends
             }
             // The key signs a base64 string, which is stored as hex; verifyMessage converts hex
             // back to base64 before recovering the key.
-            String signature = key.signMessage(mCoinType, message, aesKey);
+            String signature = ECKeyUtils.signMessage(key, mCoinType, message, aesKey);
             byte[] signatureBase64 = org.bouncycastle.util.encoders.Base64.decode(signature);
             unsignedMessage.setSignature(Hex.toHexString(signatureBase64));
             unsignedMessage.setStatus(SignedMessage.Status.SignedOK);
@@ -732,7 +733,7 @@ public class TronWallet extends
     public void verifyMessage(SignedMessage signedMessage) {
         try {
             String signedSignatureBase64 = Base64.toBase64String(Hex.decode(signedMessage.getSignature()));
-            ECKey key = ECKey.signedMessageToKey(mCoinType, signedMessage.message, signedSignatureBase64);
+            ECKey key = ECKeyUtils.signedMessageToKey(mCoinType, signedMessage.message, signedSignatureBase64);
             TronAddress addr = new TronAddress(mCoinType, addressBytesFromKey(key));
             TronAddress signAddr = new TronAddress(mCoinType, signedMessage.address);
             if (addr.equals(signAddr)) {

@@ -1,6 +1,6 @@
-package com.evrevia.core.wallet.families.avalance;
+package com.evrevia.core.wallet.families.avalanche;
 
-import com.evrevia.core.wallet.families.avalance.dto.transaction.AvalancheTransactionResponseV2;
+import com.evrevia.core.wallet.families.avalanche.dto.transaction.AvalancheTransactionResponseV2;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
