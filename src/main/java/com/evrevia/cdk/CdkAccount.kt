@@ -846,7 +846,7 @@ class CdkAccount internal constructor(
      * Adds a token on this account's chain: registers its params, marks it as a
      * favorite and returns the new token account.
      */
-    suspend fun addAsset(assetInfo: AssetInfo): CdkAccount? {
+    suspend fun addAsset(assetInfo: AssetInfo): CdkAccount {
         // Both checks run before anything is registered or favorited, so a rejected AssetInfo
         // leaves no state behind.
         if (!assetInfo.isToken()) {

@@ -6,9 +6,11 @@ import com.evrevia.cdk.di.CdkKoinComponent
 import com.evrevia.cdk.models.AssetInfo
 import com.evrevia.cdk.models.Bip39RecoveryPhrase
 import com.evrevia.cdk.models.TokenCoinParams
+import com.evrevia.chains.core.encoding.Hex
 import com.evrevia.chains.core.model.CoinParams
 import com.evrevia.chains.core.registry.CoinRegistry
 import com.evrevia.chains.crypto.CryptoProvider
+import com.evrevia.core.auth.WalletIdentity
 import com.evrevia.core.crypto.AesKey
 import com.evrevia.core.crypto.PrivateKey
 import com.evrevia.core.database.AssetDatabase
@@ -18,6 +20,7 @@ import com.evrevia.core.models.AccountConfig
 import com.evrevia.core.network.AccountSyncService
 import com.evrevia.core.repositories.FavoritesRepository
 import com.evrevia.core.wallet.WalletRepository
+import com.evrevia.crypto.ffiScryptDeriveKey
 import com.evrevia.utils.Loggable
 import com.evrevia.utils.ioDispatcher
 import com.evrevia.utils.safeScope
@@ -117,7 +120,7 @@ class CdkWallet private constructor(
         val parent = accountsSuspend().firstOrNull { it.isBlockchainAccount && it.blockchainId == asset.blockchainId() }
             ?: error("No ${asset.blockchainId()} account to hold ${asset.id()}")
         if (!asset.isToken()) return parent
-        return parent.addAsset(asset) ?: error("${asset.id()} could not be added")
+        return parent.addAsset(asset)
     }
 
     /**
@@ -207,6 +210,26 @@ class CdkWallet private constructor(
 
     suspend fun deriveServiceIdentityRoot(privateKey: PrivateKey): ByteArray =
         privateKey.usingCopy { walletRepository.deriveServiceIdentityRoot(id, it) }
+
+    /** The signed auth header of a service request, under the auth key [version] of [featureKey]. */
+    fun serviceAuthHeader(
+        featureKey: ByteArray,
+        encodedPath: String,
+        timestampSeconds: Long,
+        version: Int,
+        body: ByteArray?,
+    ): String = WalletIdentity.buildAuthHeader(cryptoProvider, featureKey, encodedPath, timestampSeconds, version, body)
+
+    /** The hex public auth key [version] of [featureKey], as the header carries it. */
+    fun serviceAuthPublicKey(featureKey: ByteArray, version: Byte): String =
+        Hex.encode(WalletIdentity.authPublicKey(cryptoProvider, featureKey, version.toInt()))
+
+    /** The key of a compat (scrypt) wallet: [password] run through the scrypt parameters of its row. */
+    fun deriveScryptKey(password: String): ByteArray {
+        val scrypt = runBlocking { walletRepository.walletDatabase.getWallet(id) }?.scryptParameters
+            ?: error("Wallet $id has no scrypt parameters")
+        return ffiScryptDeriveKey(password, scrypt.salt, scrypt.n.toULong(), scrypt.r.toUInt(), scrypt.p.toUInt())
+    }
 
     /** Runs [block] on a copy of the key bytes, wiped afterwards. */
     private inline fun <T> PrivateKey.usingCopy(block: (ByteArray) -> T): T {

@@ -14,7 +14,7 @@ internal class Erc20AllowanceReaderImpl(
     private val connectionManager: ConnectionManager,
 ) : Erc20AllowanceReader {
 
-    override suspend fun allowance(blockchainId: String, tokenContract: String, owner: String, spender: String): BigNumber? {
+    override suspend fun allowance(blockchainId: String, tokenContract: String, owner: String, spender: String): BigNumber {
         val ownerBytes = address20(owner)
             ?: error("Cannot read allowance: '$owner' is not a 20-byte EVM address")
         val spenderBytes = address20(spender)

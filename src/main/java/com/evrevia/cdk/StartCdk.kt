@@ -96,7 +96,7 @@ fun startCdk(
     safeScope().launch {
         runCatching {
             val chainNodesRepo: ChainNodesRepository = CoreContext.get().get()
-            chainNodesRepo.activate()
+            chainNodesRepo.run { loadCached(); refresh() }
         }.onFailure { e ->
             Logger.d { "chain-nodes activation skipped: ${e.message}" }
         }
@@ -105,13 +105,13 @@ fun startCdk(
     // Blockchain catalog refresh, best-effort.
     safeScope().launch {
         // Only the AssetManager lookup is wrapped. An exception thrown by
-        // refreshBlockchainCatalogIfNeeded itself is not caught by this runCatching.
+        // refreshBlockchainCatalog itself is not caught by this runCatching.
         runCatching { CoreContext.get().get<AssetManager>() }
             .onFailure { e ->
                 Logger.d { "blockchain catalog refresh skipped: ${e.message}" }
             }
             .getOrNull()
-            ?.refreshBlockchainCatalogIfNeeded()
+            ?.refreshBlockchainCatalog()
     }
 
     // Scan material and birthdays are resolved by searching every wallet's

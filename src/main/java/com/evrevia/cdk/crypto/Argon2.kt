@@ -24,10 +24,10 @@ object Argon2 {
         password,
         params.size,
         params.getSalt(),
-        params.opsLimit,
+        params.opsLimit.toLong(),
         params.memLimit,
         2
-    ).copyOf()
+    ).toByteArray()
 
     fun generateParams(): Argon2Params = Argon2Params.generate()
 

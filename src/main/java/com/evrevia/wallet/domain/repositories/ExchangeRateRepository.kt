@@ -10,15 +10,15 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 interface ExchangeRateRepository {
-    fun getRateFlow(descriptor: MonetaryDescriptor): Flow<ExchangeRate>
+    fun getRateFlow(descriptor: MonetaryDescriptor): Flow<ExchangeRate?>
     /**
      * Takes the fiat code for this call. The one-argument overload takes none.
      */
-    fun getRateFlow(descriptor: MonetaryDescriptor, fiatCurrencyCode: String): Flow<ExchangeRate>
+    fun getRateFlow(descriptor: MonetaryDescriptor, fiatCurrencyCode: String): Flow<ExchangeRate?>
     fun getCryptoRatesFlow(): Flow<Map<String, ExchangeRate>>
 
-    fun getPriceRateChangeFlow(descriptor: MonetaryDescriptor): Flow<BigDecimal>
-    fun getPriceRatesChangeFlow(): Flow<Map<String, BigDecimal>>
+    fun getPriceRateChangeFlow(descriptor: MonetaryDescriptor): Flow<BigDecimal?>
+    fun getPriceRatesChangeFlow(): Flow<Map<String, BigDecimal?>>
 
     fun getFiatExchangeRates(): StateFlow<List<CurrencyExchangeRate>>
 
@@ -34,5 +34,5 @@ interface ExchangeRateRepository {
     /**
      * Keyed by evreviaId, not by a MonetaryDescriptor as in the rate methods.
      */
-    suspend fun getChartData(evreviaId: String, period: ChartPeriod): ChartData
+    suspend fun getChartData(evreviaId: String, period: ChartPeriod): ChartData?
 }

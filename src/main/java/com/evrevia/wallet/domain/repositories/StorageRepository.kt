@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.Flow
 interface StorageRepository {
     fun getStringFlow(key: String): Flow<String?>
     /**
-     * Only the String setter accepts null. The Boolean, Long and Instant setters do not.
+     * None of the setters accepts null: the String, Boolean, Long and Instant values are stored as text.
      */
-    suspend fun set(key: String, value: String?)
+    suspend fun set(key: String, value: String)
 
     suspend fun getBoolean(key: String): Boolean
     /**

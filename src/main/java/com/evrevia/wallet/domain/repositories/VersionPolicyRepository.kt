@@ -4,7 +4,7 @@ import com.evrevia.wallet.domain.models.versionpolicy.SoftDismissal
 import com.evrevia.wallet.domain.models.versionpolicy.VersionPolicy
 
 interface VersionPolicyRepository {
-    suspend fun fetchPolicies(platform: String, version: String): List<VersionPolicy>
+    suspend fun fetchPolicies(platform: String, version: String): List<VersionPolicy>?
     suspend fun cachedPolicies(): List<VersionPolicy>
     suspend fun saveDismissal(dismissal: SoftDismissal)
     /**

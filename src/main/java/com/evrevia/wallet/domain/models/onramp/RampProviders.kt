@@ -16,6 +16,10 @@ fun btcDirectSignUpUrl(useStagingApi: Boolean): String =
  */
 fun isBtcDirectProvider(provider: String?): Boolean = provider.equals(BTCDIRECT_PROVIDER, ignoreCase = true)
 
+/** [isBtcDirectProvider] on the provider code it is called on. */
+@JvmName("isBtcDirectProviderCode")
+fun String?.isBtcDirectProvider(): Boolean = isBtcDirectProvider(this)
+
 fun providerDisplayName(provider: String?): String = when {
     provider == null -> ""
     isBtcDirectProvider(provider) -> "BTC Direct"

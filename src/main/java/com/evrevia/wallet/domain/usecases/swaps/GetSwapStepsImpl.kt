@@ -36,7 +36,7 @@ import unnamed.currentAddress
 import unnamed.throwSwapRefused
 
 internal class GetSwapStepsImpl(
-    private val swapsRepository: SwapsRepository,
+    internal val swapsRepository: SwapsRepository,
     private val getTokenAllowance: GetTokenAllowance,
     private val createTokenApproval: CreateTokenApproval,
     private val sellTokenCheck: SwapSellTokenCheck,
@@ -476,7 +476,7 @@ internal class GetSwapStepsImpl(
     }
 
     /** Builds the Permit2 signing step for a checked Bebop order. */
-    private fun bebopSignStep(
+    internal fun bebopSignStep(
         accountFrom: CdkAccount,
         accountTo: CdkAccount,
         amountToExchange: String,
