@@ -1063,39 +1063,39 @@ public abstract class AppActivity extends AppCompatActivity
                                 boolean tintedIcon = subItem.optBoolean("tinted_icon");
 
                                 if ("coinswitch".equalsIgnoreCase(icon)) {
-                                    subItemDrawerItem.setIconTinted(tintedIcon);
+                                    subItemDrawerItem.withIconTinted(tintedIcon);
                                     resource = R.drawable.coinswitch;
                                 } else if ("changelly".equalsIgnoreCase(icon)) {
-                                    subItemDrawerItem.setIconTinted(tintedIcon);
+                                    subItemDrawerItem.withIconTinted(tintedIcon);
                                     resource = R.drawable.ic_exchange_horizontal;
                                 } else if ("totleswap".equalsIgnoreCase(icon)) {
-                                    subItemDrawerItem.setIconTinted(tintedIcon);
+                                    subItemDrawerItem.withIconTinted(tintedIcon);
                                     resource = R.drawable.ic_exchange_horizontal;
                                 } else if ("btcdirect".equalsIgnoreCase(icon)) {
-                                    subItemDrawerItem.setIconTinted(tintedIcon);
+                                    subItemDrawerItem.withIconTinted(tintedIcon);
                                     resource = R.drawable.ic_btcdirect;
                                 } else if ("bidali".equalsIgnoreCase(icon)) {
-                                    subItemDrawerItem.setIconTinted(tintedIcon);
+                                    subItemDrawerItem.withIconTinted(tintedIcon);
                                     resource = R.drawable.ic_bidali;
                                 } else if ("simplex".equalsIgnoreCase(icon)) {
-                                    subItemDrawerItem.setIconTinted(tintedIcon);
+                                    subItemDrawerItem.withIconTinted(tintedIcon);
                                     resource = R.drawable.ic_simplex;
                                 } else if ("onramper".equalsIgnoreCase(icon)) {
-                                    subItemDrawerItem.setIconTinted(tintedIcon);
+                                    subItemDrawerItem.withIconTinted(tintedIcon);
                                     resource = R.drawable.baseline_toll_24;
                                 } else if ("graph".equalsIgnoreCase(icon)) {
-                                    subItemDrawerItem.setIconTinted(tintedIcon);
+                                    subItemDrawerItem.withIconTinted(tintedIcon);
                                     resource = R.drawable.ic_graph;
                                 } else if ("box".equalsIgnoreCase(icon)) {
-                                    subItemDrawerItem.setIconTinted(tintedIcon);
+                                    subItemDrawerItem.withIconTinted(tintedIcon);
                                     resource = R.drawable.ic_box_open;
                                 } else if ("offer".equalsIgnoreCase(icon)) {
-                                    subItemDrawerItem.setIconTinted(tintedIcon);
+                                    subItemDrawerItem.withIconTinted(tintedIcon);
                                     resource = R.drawable.ic_local_offer;
                                 }
 
                                 if (resource > 0) {
-                                    subItemDrawerItem.setIcon(new ImageHolder(resource));
+                                    subItemDrawerItem.withIcon(new ImageHolder(resource));
                                 }
                             }
 
@@ -1627,8 +1627,8 @@ public abstract class AppActivity extends AppCompatActivity
                 if (this.drawerItem != null) {
                     // Drawer changes are posted to the UI thread before the item is refreshed.
                     runOnUiThread(() -> {
-                        drawerItem.setIconTinted(allowTintedIcon);
-                        drawerItem.setIcon(new ImageHolder(icon));
+                        drawerItem.withIconTinted(allowTintedIcon);
+                        drawerItem.withIcon(new ImageHolder(icon));
                         mDrawer.updateItem(drawerItem);
                     });
                 }

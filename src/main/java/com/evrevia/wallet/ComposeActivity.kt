@@ -101,7 +101,7 @@ class ComposeActivity : ComponentActivity() {
 
         setContent {
             App(
-                initialSection = initialSection,
+                section = initialSection,
                 onBack = {
                     this.onBackPressedDispatcher.onBackPressed()
                 },

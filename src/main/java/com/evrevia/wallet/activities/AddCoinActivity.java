@@ -588,7 +588,7 @@ public class AddCoinActivity extends AppActivity implements AddCoinSettingsDialo
         mSearchItem = menu.findItem(R.id.action_search);
         if (mSearchItem != null) {
             final SearchView searchView = (SearchView) mSearchItem.getActionView();
-            mSearchTextView = ((EditText) searchView.findViewById(com.appsflyer.R.id.search_src_text));
+            mSearchTextView = ((EditText) searchView.findViewById(androidx.appcompat.R.id.search_src_text));
             mSearchTextView.setHint(R.string.hint_search);
             searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                 @Override

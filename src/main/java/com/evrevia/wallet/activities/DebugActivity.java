@@ -10,13 +10,13 @@ import com.evrevia.wallet.R;
  */
 public class DebugActivity extends AppActivity {
     @Override
-    protected void onActivityPrepare(Bundle savedInstanceState) {
+    public void onActivityPrepare(Bundle savedInstanceState) {
         template = TEMPLATES.CLEAN;
         layout = R.layout.activity_debug;
     }
 
     @Override
-    protected void onActivityCreate(Bundle savedInstanceState) {
+    public void onActivityCreate(Bundle savedInstanceState) {
 
     }
 }

@@ -374,7 +374,7 @@ public class OverviewActivity extends AppActivity implements EditAccountFragment
         final MenuItem searchMenuItem = menu.findItem(R.id.action_search);
         if (searchMenuItem != null) {
             final SearchView searchView = (SearchView) searchMenuItem.getActionView();
-            EditText et = searchView.findViewById(com.appsflyer.R.id.search_src_text);
+            EditText et = searchView.findViewById(androidx.appcompat.R.id.search_src_text);
             et.setHint(getString(R.string.hint_search));
             searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                 @Override

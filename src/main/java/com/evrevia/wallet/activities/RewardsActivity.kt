@@ -33,6 +33,7 @@ import com.evrevia.wallet.models.add_coin.AddCoinState
 import com.evrevia.wallet.models.add_coin.AddTokenManager
 import com.evrevia.wallet.navigation.ContextContainerImpl
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Shows the Rewards page in a WebView. The page loads only once the wallet has an account for
@@ -60,6 +61,7 @@ class RewardsActivity : AbstractBrowserActivity() {
         walletApplication = WalletApplication.getInstance()
     }
 
+    @OptIn(KoinInternalApi::class)
     private fun fetchCurrentLanguage(): String {
         // Prefers the app's chosen locale. Otherwise it uses the language of the system's first
         // locale, for example "en".
@@ -127,9 +129,9 @@ class RewardsActivity : AbstractBrowserActivity() {
 
     private fun prepareViewModel() {
         val model = ViewModelProvider(this).get(AddCoinActivityViewModel::class.java)
-        model.addCoinHandler = AddCoinHandler()
-        model.addTokenManager = AddTokenManager()
-        model.walletEventHandler = WalletEventHandler()
+        model.setAddCoinHandler(AddCoinHandler())
+        model.setAddTokenManager(AddTokenManager())
+        model.setWalletEventHandler(WalletEventHandler())
         model.contextContainer = ContextContainerImpl(this)
         model.postEvent(AddCoinEvent.INIT.setWallet(walletApplication.wallet))
         checkBlockchainSupport()
@@ -156,7 +158,7 @@ class RewardsActivity : AbstractBrowserActivity() {
      * closes. With no account, authorization is requested. Otherwise the page loads.
      */
     private fun checkBlockchainSupport() {
-        coinType = Rewards.supportedCoinType
+        coinType = Rewards.getSupportedCoinType()
         coinType?.let {
             val accounts = Rewards.getAccounts(it, walletApplication.wallet)
             // A null result and an empty list both count as having no account.
@@ -181,7 +183,7 @@ class RewardsActivity : AbstractBrowserActivity() {
         mProgressBar.progress = 0
         // Every selected coin is sent with ADD_COIN, but only the first one's name appears in the
         // prompt. At least one entry is expected.
-        val coinsSettings = Rewards.selectedCoin.values.toList()
+        val coinsSettings = Rewards.getSelectedCoin().values.toList()
         val requireActiveAccountMessage = getString(
             R.string.rewards_require_active_blockchain_account,
             coinsSettings[0].coinType.name
@@ -207,8 +209,8 @@ class RewardsActivity : AbstractBrowserActivity() {
 
     private fun loadRewardsUrl() {
         val url = Rewards.createUrl(
-            isDarkMode = ThemeManager.get().isDarkMode,
-            locale = fetchCurrentLanguage(),
+            isDarkMode = ThemeManager.get().isDarkMode(),
+            language = fetchCurrentLanguage(),
             userId = userId,
         )
         logger.d { "Rewards URL: $url" }

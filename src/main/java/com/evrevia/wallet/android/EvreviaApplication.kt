@@ -30,8 +30,8 @@ class EvreviaApplication : Application(), KoinComponent {
             context = applicationContext,
             versionName = BuildConfig.VERSION_NAME,
             versionCode = BuildConfig.VERSION_CODE,
-            debug = BuildConfig.DEBUG,
-            showAddWalletsOptions = BuildConfig.APPLICATION_ID.endsWith(".dev"),
+            isDebugBuild = BuildConfig.DEBUG,
+            isDevelop = BuildConfig.APPLICATION_ID.endsWith(".dev"),
         )
 
         // Tie the lifecycle manager to the process lifecycle.

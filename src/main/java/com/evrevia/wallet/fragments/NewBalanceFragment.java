@@ -16,8 +16,10 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.evrevia.core.coins.families.BitFamily;
+import com.evrevia.core.database.AppCursor;
 import com.evrevia.core.wallet.CoinAccount;
 import com.evrevia.core.wallet.families.bitcoin.UTXOFamilyWallet;
+import com.evrevia.core.wallet.transaction.AbstractTransaction;
 import com.evrevia.events.AppExchangeRateEvent;
 import com.evrevia.wallet.AppAccountFragment;
 import com.evrevia.wallet.R;
@@ -29,14 +31,12 @@ import com.evrevia.wallet.adapters.TransactionAdapter;
 import com.evrevia.wallet.models.TransactionModel;
 import com.evrevia.wallet.service.CoinService;
 import com.evrevia.wallet.service.CoinServiceImpl;
-import com.evrevia.wallet.ui.SignVerifyMessageActivity;
+import com.evrevia.wallet.activities.SignVerifyMessageActivity;
 import com.evrevia.wallet.ui.SweepWalletActivity;
 import com.evrevia.wallet.util.IntentUtil;
 import com.evrevia.wallet.util.UiUtils;
 
 import icepick.State;
-
-import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -57,13 +57,13 @@ public class NewBalanceFragment extends AppAccountFragment<NewBalanceFragment> {
     }
 
     @Override
-    protected void onFragmentPrepare(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public void onFragmentPrepare(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         layout = R.layout.fragment_new_balance;
         registerEventBus = true;
     }
 
     @Override
-    protected void onFragmentCreate(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, View rootView) {
+    public void onFragmentCreate(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, View rootView) {
         super.onFragmentCreate(inflater, container, savedInstanceState, rootView);
 
         setHasOptionsMenu(true);
@@ -105,14 +105,14 @@ public class NewBalanceFragment extends AppAccountFragment<NewBalanceFragment> {
             Intent intent = new Intent(CoinService.ACTION_REFRESH_ACCOUNT, null, mActivity,
                     CoinServiceImpl.class);
             intent.putExtra("account_id", mAccount.getId());
-            mActivity.getWalletApplication().startService(intent);
+            mActivity.getEvreviaApplication().startService(intent);
 
             mSwipeRefreshLayout.setRefreshing(false);
         });
 
         // Scoped to the activity, so fragments of the same activity share one model instance.
         mViewModel = ViewModelProviders.of(mActivity).get(TransactionModel.class);
-        Observer<List> txObserver = wtxList -> mAdapter.setData(wtxList);
+        Observer<AppCursor<AbstractTransaction>> txObserver = wtxList -> mAdapter.setData(wtxList);
         Observer<Boolean> notifyDataSetObserver = notify -> mAdapter.notifyDataSetChanged();
         // Observers follow the view lifecycle. They stop when the view is destroyed and are
         // registered again with the next view.
@@ -163,7 +163,7 @@ public class NewBalanceFragment extends AppAccountFragment<NewBalanceFragment> {
                 Intent intent = new Intent(CoinService.ACTION_RESYNCHRONIZE_ACCOUNT, null, mActivity,
                         CoinServiceImpl.class);
                 intent.putExtra("account_id", mAccount.getId());
-                mActivity.getWalletApplication().startService(intent);
+                mActivity.getEvreviaApplication().startService(intent);
 
                 return true;
 

@@ -100,14 +100,14 @@ public class NewSendFragment extends AppAccountFragment<NewSendFragment> {
     private AppTransaction mAppTransaction;
 
     @Override
-    protected void onFragmentPrepare(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public void onFragmentPrepare(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         layout = R.layout.fragment_new_send;
         // This is needed for onAppExchangeRateEvent to receive rate updates.
         registerEventBus = true;
     }
 
     @Override
-    protected void onFragmentCreate(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, View rootView) {
+    public void onFragmentCreate(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, View rootView) {
         super.onFragmentCreate(inflater, container, savedInstanceState, rootView);
         Trace.v("onFragmentCreate");
 

@@ -16,7 +16,7 @@ public class BinanceDexActivity_ViewBinding extends AppActivity_ViewBinding {
 
     this.target = target;
 
-    target.mWebView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'mWebView'", AppAdvancedWebView.class);
+    target.mWebView = Utils.findOptionalViewAsType(source, R.id.webview, "field 'mWebView'", AppAdvancedWebView.class);
   }
 
   @Override

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.evrevia.app.AppConfig;
 import com.evrevia.app.AppHelper;
 import com.evrevia.app.AppMemoryVault;
+import com.evrevia.app.WalletApplication;
 import com.evrevia.core.CoreUtils;
 import com.evrevia.core.SecureString;
 import com.evrevia.core.wallet.Wallet;
@@ -78,6 +79,13 @@ public class RestoreRecoveryPhraseActivity extends AppWalletActivity {
         Intent intent = AppWalletActivity.createIntent(RestoreRecoveryPhraseActivity.class, context, walletId);
         intent.setAction(ACTION_CHANGE_WALLET_ENCRYPTION);
         return intent;
+    }
+
+    /**
+     * Changes the encryption of the active wallet.
+     */
+    public static Intent createIntentForChangePassword(Context context) {
+        return createIntentForChangeWalletEncryption(context, WalletApplication.factory().getWallet().getId());
     }
 
     /**

@@ -29,7 +29,7 @@ public class WelcomeActivity extends AppActivity {
     TextView mVersionWarning;
 
     @Override
-    protected void onActivityPrepare(Bundle savedInstanceState) {
+    public void onActivityPrepare(Bundle savedInstanceState) {
         this.title = R.string.add_wallet;
         this.template = TEMPLATES.CLEAN;
         this.layout = R.layout.activity_welcome;
@@ -38,7 +38,7 @@ public class WelcomeActivity extends AppActivity {
     }
 
     @Override
-    protected void onActivityCreate(Bundle savedInstanceState) {
+    public void onActivityCreate(Bundle savedInstanceState) {
         // Without a wallet there is nothing to navigate up to, so the up arrow and title are
         // hidden.
         if (!mWalletApplication.walletExists()) {

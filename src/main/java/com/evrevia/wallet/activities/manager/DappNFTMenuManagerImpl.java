@@ -160,4 +160,32 @@ public class DappNFTMenuManagerImpl implements DappNFTMenuManager{
         instance.setListener((account, uri) -> navigateToNFT(NFT_NAVIGATE_TYPE.DIRECT.setWalletAccount(account.getWalletAccount())));
         instance.show(appActivity.getSupportFragmentManager(), "SelectAccountDialog");
     }
+
+    /**
+     * How many Ethereum accounts the wallet holds.
+     */
+    private enum ETHEREUM_WALLET_COUNT {
+        ZERO,
+        ONE,
+        MORE_THAN_ONE
+    }
+
+    /**
+     * DIRECT opens the collectibles of the account set on it; ADVANCED picks the account itself.
+     */
+    public enum NFT_NAVIGATE_TYPE {
+        DIRECT,
+        ADVANCED;
+
+        private WalletAccount walletAccount;
+
+        public WalletAccount getWalletAccount() {
+            return walletAccount;
+        }
+
+        public NFT_NAVIGATE_TYPE setWalletAccount(WalletAccount walletAccount) {
+            this.walletAccount = walletAccount;
+            return this;
+        }
+    }
 }

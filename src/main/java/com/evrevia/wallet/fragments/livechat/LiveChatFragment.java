@@ -54,7 +54,7 @@ public class LiveChatFragment extends BaseFragment {
     }
 
     @Override
-    protected void prepareFragment() {
+    public void prepareFragment() {
 
     }
 }

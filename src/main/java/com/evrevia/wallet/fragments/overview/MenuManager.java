@@ -10,4 +10,13 @@ public interface MenuManager {
     void setMenu(Menu menu);
 
     void showMenu(MENU_TYPE menuType);
+
+    /**
+     * The screen the menu is shown for.
+     */
+    enum MENU_TYPE {
+        OVERVIEW,
+        EXCHANGE,
+        LIVECHAT
+    }
 }

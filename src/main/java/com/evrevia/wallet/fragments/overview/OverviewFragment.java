@@ -36,7 +36,7 @@ public class OverviewFragment extends BaseFragment {
     private CoinAccountModel mViewModel;
 
     @Override
-    protected void prepareFragment() {
+    public void prepareFragment() {
 
     }
 
