@@ -25,7 +25,7 @@ import fiofoundation.io.fiosdk.models.fionetworkprovider.response.ResponseError
 class FIONetworkProvider(val baseURL: String) {
 
     private fun unreachable(call: String) =
-        ResponseError("network", "FIO node $baseURL is not reachable ()")
+        ResponseError("network", "FIO node $baseURL is not reachable ($call)")
 
     @Throws(GetInfoError::class)
     fun getInfo(): GetInfoResponse =

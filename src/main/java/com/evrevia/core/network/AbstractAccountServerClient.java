@@ -2,6 +2,7 @@ package com.evrevia.core.network;
 
 import com.evrevia.app.AppException;
 import com.evrevia.app.AppResult;
+import com.evrevia.core.coins.Value;
 import com.evrevia.core.network.interfaces.AccountBlockchainEventListener;
 import com.evrevia.core.network.interfaces.AccountConnection;
 import com.evrevia.core.network.interfaces.BlockchainConnection;
@@ -67,6 +68,14 @@ public abstract class AbstractAccountServerClient<W extends WalletAccount, T ext
 	@Override
 	public void estimateFee(final WalletAccount.FeePriority feePriority, FeeEstimationListener feeEstimationListener) {
 		feeEstimationListener.onFeeEstimation(feePriority, new AppResult<>(new AppException("Fee estimation is not implemented", "ERR_NOT_IMPLEMENTED")));
+	}
+
+	/**
+	 * The fee a coin that takes its fees from the backend pays; clients that have such a source
+	 * override it. The default reports ERR_NOT_IMPLEMENTED, as estimateFee does.
+	 */
+	public AppResult<Value> getFeeEstimationFromBackend(WalletAccount.FeePriority feePriority) {
+		return new AppResult<>(new AppException("Fee estimation is not implemented", "ERR_NOT_IMPLEMENTED"));
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package com.evrevia.core.network;
 import com.evrevia.app.AppResult;
 import com.evrevia.core.coins.Value;
 import com.evrevia.core.network.interfaces.AccountBlockchainEventListener;
-import com.evrevia.core.wallet.families.avalanche.AvalancheAddress;
+import com.evrevia.core.wallet.families.avalance.AvalancheAddress;
 import com.evrevia.core.wallet.families.avalanche.AvalancheGoAPI;
 import com.evrevia.core.wallet.families.avalanche.AvalancheTransactionV2;
 import com.evrevia.core.wallet.families.avalanche.AvalancheWallet;

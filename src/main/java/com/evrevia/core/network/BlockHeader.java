@@ -11,6 +11,7 @@ public class BlockHeader {
     private final long timestamp;
     private final int blockHeight;
     private final TronBlockHeader tronBlockHeader;
+    private String chainId;
 
     public BlockHeader(CoinType type, long timestamp, int blockHeight) {
         this.type = type;
@@ -40,5 +41,13 @@ public class BlockHeader {
 
     public TronBlockHeader getTronBlockHeader() {
         return tronBlockHeader;
+    }
+
+    public String getChainId() {
+        return chainId;
+    }
+
+    public void setChainId(String chainId) {
+        this.chainId = chainId;
     }
 }

@@ -364,7 +364,7 @@ public class EvmServerClient extends AbstractPollServerClient<EvmWallet, EvmTran
      */
     public void estimateGasLimit(SendRequest request) throws Exception {
         EvmSendRequest evmSendRequest = (EvmSendRequest) request;
-        EvmTransactionV2 tx = (EvmTransactionV2) evmSendRequest.getTxs(true).get(0);
+        EvmTransactionV2 tx = (EvmTransactionV2) evmSendRequest.getTxs().get(0);
         EvmEstimateGasRequest evmEstimateRequest = new EvmEstimateGasRequest(tx.getRawFrom(), tx.getRawTo(),
                 tx.getRawValue(), tx.getData() == null ? "" : tx.getData());
         Response<EvmTokenBalanceResponse> estimatedGaslimitResponse = evmApi.estimateGas(evmEstimateRequest).execute();

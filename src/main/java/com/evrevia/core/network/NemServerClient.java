@@ -106,7 +106,7 @@ public class NemServerClient extends AbstractWebSocketServerClient<NemWallet,
                             // only transfer transactions (type 257) are reported
                             if (tx.getTxType().equals(257)) {
                                 // These are unconfirmed, so there is no block header.
-                                BlockHeader header = null;
+                                JSONObject header = null;
                                 mListener.onTransactionUpdate(tx, header);
                             }
                         }

@@ -84,6 +84,11 @@ public abstract class ServerClientBase implements ClientConnection {
         return networkExecutor;
     }
 
+    /** Every server of the coin. */
+    protected List<ServerAddress> getAddresses() {
+        return addresses;
+    }
+
     /** The server of the current (or last) connection. */
     protected ServerAddress getLastServerAddress() {
         return lastServerAddress;

@@ -31,6 +31,10 @@ public class ServerClientController {
     private File cacheDir;
     private int cacheSize;
 
+    public ServerClientController(String clientVersionAndId, List<CoinAddress> coins) {
+        this(clientVersionAndId, coins, DEFAULT_CONNECTIVITY_HELPER);
+    }
+
     public ServerClientController(String clientVersionAndId, List<CoinAddress> coins, ConnectivityHelper connectivityHelper) {
         this.clientVersionAndId = clientVersionAndId;
         this.connectivityHelper = connectivityHelper;
@@ -70,6 +74,13 @@ public class ServerClientController {
         } else {
             connection.resetConnection();
         }
+    }
+
+    /** Stops the account's client and forgets it. */
+    public void stopAsync(WalletAccount account) {
+        if (account == null) return;
+        BlockchainConnection connection = connections.remove(account);
+        if (connection != null) connection.stopAsync();
     }
 
     public void stopAllAsync() {

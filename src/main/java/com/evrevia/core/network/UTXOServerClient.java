@@ -3,11 +3,14 @@ package com.evrevia.core.network;
 import com.evrevia.app.AppException;
 import com.evrevia.app.AppResult;
 import com.evrevia.core.coins.Value;
+import com.evrevia.core.coins.families.BitFamily;
 import com.evrevia.core.network.interfaces.BlockchainConnection;
 import com.evrevia.core.network.interfaces.FeeEstimationListener;
 import com.evrevia.core.network.interfaces.UTXOBlockchainEventListener;
+import com.evrevia.core.util.BitAddressUtils;
 import com.evrevia.core.wallet.AbstractAddress;
 import com.evrevia.core.wallet.WalletAccount;
+import com.evrevia.core.wallet.families.bitcoin.BitTransaction;
 import com.evrevia.core.wallet.transaction.AbstractTransaction;
 import com.evrevia.stratumj.ServerAddress;
 
@@ -29,6 +32,10 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import javax.net.ssl.SSLSocketFactory;
 
+import org.bitcoinj.core.Sha256Hash;
+import org.bitcoinj.core.Transaction;
+import org.bitcoinj.core.Utils;
+import org.bouncycastle.util.encoders.Hex;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -48,6 +55,8 @@ public class UTXOServerClient<T extends AbstractTransaction, A extends AbstractA
 
     private static final String CLIENT_NAME = "evrevia-legacy";
     private static final String PROTOCOL_VERSION = "1.4";
+    /** The last protocol version that still serves the blockchain.address methods. */
+    private static final String ADDRESS_PROTOCOL_VERSION = "1.2";
     private static final int CONNECT_TIMEOUT_MS = 20_000;
     private static final long CALL_TIMEOUT_SECONDS = 30;
 
@@ -94,7 +103,7 @@ public class UTXOServerClient<T extends AbstractTransaction, A extends AbstractA
         getNetworkExecutor().execute(() -> {
             try {
                 open(target);
-                call("server.version", new JSONArray().put(CLIENT_NAME).put(PROTOCOL_VERSION));
+                call("server.version", new JSONArray().put(CLIENT_NAME).put(useScriptHash() ? PROTOCOL_VERSION : ADDRESS_PROTOCOL_VERSION));
                 onNetworkClientConnected();
             } catch (Exception e) {
                 log.info("{}: could not connect to {}: {}", coinName, target, e.getMessage());
@@ -153,7 +162,7 @@ public class UTXOServerClient<T extends AbstractTransaction, A extends AbstractA
         if ("blockchain.headers.subscribe".equals(method)) {
             JSONObject header = params.optJSONObject(0);
             if (header != null) announceBlock(header);
-        } else if ("blockchain.address.subscribe".equals(method)) {
+        } else if ("blockchain.address.subscribe".equals(method) || "blockchain.scripthash.subscribe".equals(method)) {
             String address = params.optString(0, null);
             String status = params.isNull(1) ? null : params.optString(1, null);
             A subscribed = address != null ? subscribedAddresses.get(address) : null;
@@ -165,7 +174,10 @@ public class UTXOServerClient<T extends AbstractTransaction, A extends AbstractA
     }
 
     private void announceBlock(JSONObject header) {
-        BlockHeader blockHeader = new BlockHeader(type, header.optLong("timestamp", 0), header.optInt("height", header.optInt("block_height")));
+        // Protocol 1.3 and later send the raw header, whose time is the little-endian uint32 at byte 68.
+        String hex = header.optString("hex", "");
+        long timestamp = hex.length() >= 160 ? Utils.readUint32(Hex.decode(hex.substring(0, 160)), 68) : header.optLong("timestamp", 0);
+        BlockHeader blockHeader = new BlockHeader(type, timestamp, header.optInt("height", header.optInt("block_height")));
         for (UTXOBlockchainEventListener<T, A> listener : blockListeners) {
             listener.onNewBlock(blockHeader);
             listener.onBlockUpdate(blockHeader);
@@ -264,15 +276,31 @@ public class UTXOServerClient<T extends AbstractTransaction, A extends AbstractA
         });
     }
 
+    /** Whether the coin asks for the scripthash methods rather than the address ones. */
+    private boolean useScriptHash() {
+        return type instanceof BitFamily && ((BitFamily) type).useScriptHashMethods();
+    }
+
+    private String methodPrefix() {
+        return useScriptHash() ? "blockchain.scripthash." : "blockchain.address.";
+    }
+
+    /** The name the server knows {@code address} by: the address, or the reversed SHA-256 of its output script. */
+    private String keyOf(A address) {
+        if (!useScriptHash()) return address.toString();
+        byte[] hash = Sha256Hash.hash(BitAddressUtils.outputScript(address).getProgram());
+        return Hex.toHexString(Utils.reverseBytes(hash));
+    }
+
     /** Follows the status of every one of {@code addresses}. */
     public void subscribeToAddresses(final List<A> addresses, final UTXOBlockchainEventListener<T, A> listener) {
         for (final A address : addresses) {
-            final String key = address.toString();
+            final String key = keyOf(address);
             subscribedAddresses.put(key, address);
             addressListeners.put(key, listener);
             getNetworkExecutor().execute(() -> {
                 try {
-                    JSONObject reply = call("blockchain.address.subscribe", new JSONArray().put(key));
+                    JSONObject reply = call(methodPrefix() + "subscribe", new JSONArray().put(key));
                     String status = reply.isNull("result") ? null : reply.optString("result", null);
                     listener.onAddressStatusUpdate(new AddressStatus<>(address, status));
                 } catch (Exception e) {
@@ -286,7 +314,7 @@ public class UTXOServerClient<T extends AbstractTransaction, A extends AbstractA
     public void getHistoryTx(final AddressStatus<A> status, final UTXOBlockchainEventListener<T, A> listener) {
         getNetworkExecutor().execute(() -> {
             try {
-                JSONObject reply = call("blockchain.address.get_history", new JSONArray().put(status.getAddress().toString()));
+                JSONObject reply = call(methodPrefix() + "get_history", new JSONArray().put(keyOf(status.getAddress())));
                 JSONArray result = reply.optJSONArray("result");
                 List<com.evrevia.core.network.HistoryTx> history = new ArrayList<>();
                 if (result != null) {
@@ -295,10 +323,30 @@ public class UTXOServerClient<T extends AbstractTransaction, A extends AbstractA
                     }
                 }
                 listener.onTransactionHistory(status, history);
+                // The history holds only hashes: the transactions the account lacks are fetched.
+                for (com.evrevia.core.network.HistoryTx entry : history) {
+                    String hash = entry.getTxHash().toString();
+                    if (entry.getTx() == null && (account == null || account.getTransaction(hash) == null)) {
+                        getTransaction(hash, listener);
+                    }
+                }
             } catch (Exception e) {
                 log.info("{}: history of {} failed: {}", coinName, status.getAddress(), e.getMessage());
             }
         });
+    }
+
+    /** Fetches the raw transaction {@code hash} (blockchain.transaction.get) and hands it to {@code listener}. */
+    @SuppressWarnings("unchecked")
+    public void getTransaction(String hash, UTXOBlockchainEventListener<T, A> listener) {
+        try {
+            JSONObject reply = call("blockchain.transaction.get", new JSONArray().put(hash));
+            byte[] raw = Hex.decode(reply.getString("result"));
+            T tx = (T) new BitTransaction(account, new Transaction(type, raw));
+            listener.onTransactionUpdate(tx, null);
+        } catch (Exception e) {
+            log.info("{}: transaction {} failed: {}", coinName, hash, e.getMessage());
+        }
     }
 
     @Override

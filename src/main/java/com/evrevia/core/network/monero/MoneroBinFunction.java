@@ -6,6 +6,6 @@ public final class MoneroBinFunction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The argument must be a Source; other types throw ClassCastException.
-        return MoneroDaemonClient$bin$top$2.decodeSection((Source) obj);
+        return Epee.INSTANCE.decode((Source) obj);
     }
 }

@@ -1,10 +1,11 @@
 package com.evrevia.core.network.tari;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.functions.Function0;
 public final class SyncBlockDtoFirstSupplier implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Takes no input; every invoke calls the outputs serializer accessor again.
-        return TariRpcClient.SyncBlockDto.outputsSerializer();
+        return BuiltinSerializersKt.ListSerializer(TariRpcClient.SyncOutputDto.Companion.serializer());
     }
 }
