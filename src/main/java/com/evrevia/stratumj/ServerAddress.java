@@ -1,5 +1,8 @@
 package com.evrevia.stratumj;
 
+import java.net.MalformedURLException;
+import java.net.URL;
+
 /**
  * Immutable endpoint for a stratum server: host, port, whether to use a secure connection, and an
  * optional path. Fields are never changed after construction.
@@ -28,6 +31,18 @@ public final class ServerAddress {
         this.port = port;
         this.isSecure = isSecure;
         this.path = path;
+    }
+
+    /**
+     * Reads host, port (the scheme's default when the URL names none), security (https) and
+     * path (with its query) from a node URL.
+     */
+    public static ServerAddress fromUrl(String url) throws MalformedURLException {
+        URL parsed = new URL(url);
+        int port = parsed.getPort() != -1 ? parsed.getPort() : parsed.getDefaultPort();
+        boolean secure = "https".equals(parsed.getProtocol());
+        String path = parsed.getFile().isEmpty() ? null : parsed.getFile();
+        return new ServerAddress(parsed.getHost(), port, secure, path);
     }
 
     public String getHost() {

@@ -53,7 +53,7 @@ import org.json.JSONObject;
 public abstract class CoinType<K, W extends WalletAccount> extends NetworkParameters implements ValueType, Serializable, CoinEntity {
     private static final long serialVersionUID = 1L;
 
-    private static final String BIP_44_KEY_PATH = "44H/%dH/%dH";
+    private static FeeProvider feeProvider;
 
     /**
      * How messages attached to transactions are shown.
@@ -79,7 +79,7 @@ public abstract class CoinType<K, W extends WalletAccount> extends NetworkParame
     protected SoftDustPolicy softDustPolicy = SoftDustPolicy.NO_POLICY;
     protected FeePolicy feePolicy = FeePolicy.FEE_PER_KB;
     protected byte[] signedMessageHeader;
-    protected Curve curve = Curve.SECP256K1;
+    public Curve curve = Curve.SECP256K1;
     protected BigInteger chainId;
     protected int transactionVersion = 1;
     protected boolean isSegWit = false;
@@ -312,10 +312,19 @@ public abstract class CoinType<K, W extends WalletAccount> extends NetworkParame
     }
 
     /**
-     * The fee value in use: one set with {@link #setFeeValue(Value)}, else the coin's default.
+     * The fee value in use: one set with {@link #setFeeValue(Value)}, else the fee provider's, else the coin's default.
      */
     public Value getFeeValue() {
-        return customFeeValue != null ? customFeeValue : feeValue;
+        if (customFeeValue != null) return customFeeValue;
+        return feeProvider != null ? feeProvider.getFeeValue(this) : feeValue;
+    }
+
+    public static void setFeeProvider(FeeProvider provider) {
+        feeProvider = provider;
+    }
+
+    public interface FeeProvider {
+        Value getFeeValue(CoinType type);
     }
 
     public void setFeeValue(Value feeValue) {
@@ -535,8 +544,8 @@ public abstract class CoinType<K, W extends WalletAccount> extends NetworkParame
         return getDerivationPath(KeyScheme.DEFAULT, account);
     }
 
-    public String getBip44Path(int account) {
-        return String.format(BIP_44_KEY_PATH, bip44Index, account);
+    public List<ChildNumber> getBip44Path(int account) {
+        return getDerivationPath(KeyScheme.DEFAULT, account);
     }
 
     public List<KnownDerivationPath> getKnownDerivationPaths() {

@@ -78,6 +78,15 @@ public final class GenericUtils {
     }
 
     /**
+     * With removeFinalZeroes, a plain amount loses the zeros ending its fraction, and the decimal
+     * mark when nothing is left after it.
+     */
+    public static String formatValue(MonetaryFormat format, Value value, boolean removeFinalZeroes) {
+        String formatted = formatValue(format, value);
+        return removeFinalZeroes && formatted.matches("-?\\d+[.,]\\d+") ? formatted.replaceAll("[.,]?0+$", "") : formatted;
+    }
+
+    /**
      * A coin amount with all the decimals it needs (up to the coin's unit), optionally with its
      * symbol.
      */
@@ -161,7 +170,7 @@ public final class GenericUtils {
     /**
      * The coins named in a JSON array of coin ids or symbols; unknown entries are skipped.
      */
-    public static List<CoinType> getPossibleTypesFromJsonArray(String json) {
+    public static ArrayList<CoinType> getPossibleTypesFromJsonArray(String json) {
         LinkedHashSet<CoinType> types = new LinkedHashSet<>();
         if (json == null || json.isEmpty()) return new ArrayList<>(types);
         try {

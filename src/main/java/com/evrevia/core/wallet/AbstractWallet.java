@@ -217,6 +217,11 @@ public abstract class AbstractWallet<T extends AbstractTransaction, A extends Ab
     }
 
     @Override
+    public boolean hasSortedTransactions() {
+        return true;
+    }
+
+    @Override
     public AppCursor<T> getTransactions(CoinType type) {
         if (mCoinType.equals(type)) {
             return getTransactions();
@@ -290,6 +295,11 @@ public abstract class AbstractWallet<T extends AbstractTransaction, A extends Ab
     @Override
     public Value getUnlockedBalance() {
         return getBalance();
+    }
+
+    @Override
+    public Value getReservedBalance() {
+        return mCoinType.getReserveValue();
     }
 
     @Override
@@ -538,6 +548,11 @@ public abstract class AbstractWallet<T extends AbstractTransaction, A extends Ab
     @Override
     public boolean removeEventListener(WalletAccountEventListener listener) {
         return ListenerRegistration.removeFromList(listener, listeners);
+    }
+
+    @Override
+    public void cleanUpEventListeners() {
+        listeners.clear();
     }
 
     protected void queueOnNewBalance() {

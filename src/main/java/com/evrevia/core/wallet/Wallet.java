@@ -632,6 +632,14 @@ public class Wallet implements WalletAccountEventListener {
         }
     }
 
+    /**
+     * Whether the phrase with this BIP39 passphrase makes this wallet's keys. The master public key
+     * is compared, so the element's key is not needed.
+     */
+    public boolean checkIfBip39Correct(SecureString recoveryPhrase, @Nullable String passphrase, DECrypterElement element) {
+        return isOwnSeed(toWords(recoveryPhrase), passphrase);
+    }
+
     // ---------------------------------------------------------------- accounts
 
     /**

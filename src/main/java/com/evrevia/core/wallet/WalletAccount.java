@@ -33,7 +33,7 @@ import org.spongycastle.crypto.params.KeyParameter;
  * @param <A> the address class of the coin
  */
 public interface WalletAccount<T extends AbstractTransaction, A extends AbstractAddress>
-        extends ConnectionEventListener, Serializable {
+        extends ConnectionEventListener, Serializable, CoinEntity {
 
     /**
      * How fast a transaction should confirm; a higher priority pays a higher fee.
@@ -89,6 +89,14 @@ public interface WalletAccount<T extends AbstractTransaction, A extends Abstract
      */
     String getName();
 
+    /**
+     * An account stands for itself where coins and accounts are listed together.
+     */
+    @Override
+    default Optional<WalletAccount> getWalletAccount() {
+        return Optional.of(this);
+    }
+
     Wallet getWallet();
 
     /**
@@ -105,6 +113,11 @@ public interface WalletAccount<T extends AbstractTransaction, A extends Abstract
     Value getBalance(CoinType type);
 
     Value getUnlockedBalance();
+
+    /**
+     * The part of the balance the account must keep (e.g. the XRP reserve).
+     */
+    Value getReservedBalance();
 
     void updateBalances(boolean onlyFavorites);
 
@@ -156,6 +169,11 @@ public interface WalletAccount<T extends AbstractTransaction, A extends Abstract
     Class<T> getTransactionClass();
 
     AppCursor<T> getTransactions();
+
+    /**
+     * Whether getTransactions gives the transactions newest first, so they can be searched.
+     */
+    boolean hasSortedTransactions();
 
     AppCursor<T> getTransactions(CoinType type);
 
@@ -259,6 +277,8 @@ public interface WalletAccount<T extends AbstractTransaction, A extends Abstract
     void addEventListener(WalletAccountEventListener listener, Executor executor);
 
     boolean removeEventListener(WalletAccountEventListener listener);
+
+    void cleanUpEventListeners();
 
     void resetAccount();
 

@@ -66,8 +66,11 @@ data class CoinParams(
     /** True for coins serialised in the PIVX transaction format. */
     val usesPivxTxFormat: Boolean get() = id in PIVX_TX_FORMAT_COIN_IDS
 
+    /** True for coins serialised in the Dash (DIP2 special transaction) format. */
+    val usesDashTxFormat: Boolean get() = id in DASH_TX_FORMAT_COIN_IDS
+
     /**
-     * Both flags are matched by exact id, so a coin whose id is not listed gets false even if it
+     * The flags are matched by exact id, so a coin whose id is not listed gets false even if it
      * shares the format. These sets live outside the constructor and are not part of the
      * serialised form.
      */
@@ -77,5 +80,8 @@ data class CoinParams(
 
         // Coins using the PIVX transaction serialisation.
         val PIVX_TX_FORMAT_COIN_IDS = setOf("pivx.main")
+
+        // Coins using the Dash transaction serialisation.
+        val DASH_TX_FORMAT_COIN_IDS = setOf("dash.main")
     }
 }

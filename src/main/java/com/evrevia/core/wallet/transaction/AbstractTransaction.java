@@ -151,6 +151,27 @@ public abstract class AbstractTransaction<W extends WalletAccount> implements Cr
     }
 
     /**
+     * Whether the account has read all it needs of the transaction.
+     */
+    public boolean isProcessed() {
+        return true;
+    }
+
+    /**
+     * Whether the transaction makes new coins (a coinbase).
+     */
+    public boolean isGenerated() {
+        return false;
+    }
+
+    /**
+     * Whether the kind of the transaction could not be told.
+     */
+    public boolean isUnknown() {
+        return getTransactionType() == TransactionType.OTHER;
+    }
+
+    /**
      * True while the account has no transaction with this hash stored.
      */
     public boolean isNew() {

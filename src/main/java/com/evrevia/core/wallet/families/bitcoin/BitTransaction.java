@@ -117,6 +117,11 @@ public class BitTransaction extends AbstractTransaction<WalletAccount> {
         return getValue().isNegative();
     }
 
+    @Override
+    public boolean isGenerated() {
+        return tx.isCoinBase();
+    }
+
     /**
      * Every input and output belongs to the account (a move between its own addresses).
      */

@@ -3,6 +3,7 @@ package com.evrevia.core.wallet.families.bitcoin;
 import com.evrevia.app.AppResult;
 import com.evrevia.chains.core.encoding.Bech32;
 import com.evrevia.core.Preconditions;
+import com.evrevia.core.WalletConfig;
 import com.evrevia.core.coins.CoinType;
 import com.evrevia.core.coins.Value;
 import com.evrevia.core.crypto.ed25519.HDKeyEd25519;
@@ -29,6 +30,7 @@ import com.google.common.base.Optional;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -61,7 +63,7 @@ import org.slf4j.LoggerFactory;
  * follows the addresses, and the payments built and signed by a {@link TransactionCreator}.
  */
 public abstract class BitcoinBaseWallet extends AbstractWallet<BitTransaction, BitAddress>
-        implements TransactionBag, KeyBag, UTXOBlockchainEventListener<BitTransaction, BitAddress> {
+        implements TransactionBag, KeyBag, UTXOBlockchainEventListener<BitTransaction, BitAddress>, UTXOFamilyWallet {
     private static final Logger log = LoggerFactory.getLogger(BitcoinBaseWallet.class);
 
     protected transient UTXOServerClient<BitTransaction, BitAddress> connection;
@@ -215,6 +217,23 @@ public abstract class BitcoinBaseWallet extends AbstractWallet<BitTransaction, B
             }
         }
         return unspent;
+    }
+
+    @Override
+    public Map<String, UnspentOutput> getUnspentOutputs(boolean includeUnconfirmed, boolean includeDoNotSpend) {
+        Map<String, UnspentOutput> outputs = new LinkedHashMap<>();
+        for (TransactionOutput output : getUnspentOutputs(includeUnconfirmed)) {
+            UnspentOutput unspent = new UnspentOutput(mCoinType, output);
+            if (includeDoNotSpend || !WalletConfig.getInstance().isOutputDoNotSpend(this, unspent)) {
+                outputs.put(unspent.getUniqueId(), unspent);
+            }
+        }
+        return outputs;
+    }
+
+    @Override
+    public void setUnspentOutputDoNotSpent(UnspentOutput output, boolean isDoNotSpend) {
+        WalletConfig.getInstance().setOutputDoNotSpend(this, output, isDoNotSpend);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.evrevia.core.wallet.families.bitcoin;
 import com.evrevia.core.coins.CoinType;
 import com.evrevia.core.coins.Value;
 
+import org.bitcoinj.core.Sha256Hash;
 import org.bitcoinj.core.TransactionOutput;
 import org.bitcoinj.script.Script;
 
@@ -24,6 +25,10 @@ public class UnspentOutput {
      */
     public String getUniqueId() {
         return output.getParentTransactionHash() + ":" + output.getIndex();
+    }
+
+    public Sha256Hash getTxHash() {
+        return output.getParentTransactionHash();
     }
 
     public Value getValue() {

@@ -2,6 +2,7 @@ package com.evrevia.core.wallet.families.ethereum;
 
 import com.evrevia.core.coins.CoinID;
 import com.evrevia.core.coins.CoinType;
+import com.evrevia.core.coins.Value;
 import com.evrevia.core.coins.eth.CallTransaction;
 
 import java.io.Serializable;
@@ -47,6 +48,7 @@ public class EthContract implements Mappable, Serializable {
     private boolean verified;
     private boolean custom;
     private transient CallTransaction.Contract contract;
+    private transient Value balance;
 
     /**
      * For the database, which fills it in through {@link #read}.
@@ -122,8 +124,19 @@ public class EthContract implements Mappable, Serializable {
         return description;
     }
 
-    public String getWebsite() {
+    public String getOfficialSite() {
         return website;
+    }
+
+    /**
+     * The coin balance at the contract's address, as last read by the account; zero before that.
+     */
+    public Value getBalance() {
+        return balance != null ? balance : coinType.zeroCoin();
+    }
+
+    void setBalance(Value balance) {
+        this.balance = balance;
     }
 
     public String getContractAddress() {

@@ -171,6 +171,20 @@ public abstract class EthFamilyWallet extends AccountAbstractWallet<AccountSecp2
     private void refreshContract(String contractId) {
         EthContract contract = getContract(contractId);
         if (contract == null) return;
+        getWorker().execute(() -> {
+            try {
+                JSONObject request = new JSONObject()
+                        .put("jsonrpc", "2.0")
+                        .put("id", 1)
+                        .put("method", "eth_getBalance")
+                        .put("params", new JSONArray().put(contract.getContractAddress()).put("latest"));
+                JSONObject response = new JSONObject(gethRpcRequest(request.toString()));
+                contract.setBalance(mCoinType.value(new BigInteger(response.getString("result").replace("0x", ""), 16)));
+                onEvent(new JSONObject().put("address", contract.getContractAddress()));
+            } catch (Exception e) {
+                log.warn("{}: balance of {} failed: {}", mCoinType.getId(), contractId, e.getMessage());
+            }
+        });
         for (CallTransaction.Function function : contract.getContract().functions) {
             if (function.constant && function.inputs.length == 0 && function.type == CallTransaction.FunctionType.function) {
                 callContractFunction(contractId, function.name, mCoinType.zeroCoin());

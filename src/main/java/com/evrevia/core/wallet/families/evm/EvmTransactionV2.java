@@ -7,6 +7,7 @@ import com.evrevia.core.coins.eth.crypto.SHA3Helper;
 import com.evrevia.core.database.WalletAccountNitriteMapper;
 import com.evrevia.core.exceptions.AddressMalformedException;
 import com.evrevia.core.wallet.AbstractAddress;
+import com.evrevia.core.wallet.families.ethereum.ERC20Transaction;
 import com.evrevia.core.wallet.families.evm.dto.transaction.EVMTransactionReceipt;
 import com.evrevia.core.wallet.families.evm.dto.transaction.LogEntry;
 import com.evrevia.core.wallet.families.evm.dto.transaction.TransactionItemV2;
@@ -28,9 +29,11 @@ import org.json.JSONObject;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public class EvmTransactionV2 extends AbstractTransaction<EvmWallet> {
+public class EvmTransactionV2 extends AbstractTransaction<EvmWallet> implements ERC20Transaction {
     //ERC-20 Transfer event topic
     private static final String TRANSFER_TOPIC = "0xddf252ad1be2c89b69c2b068fc378daa952ba7f163c4a11628f55a4df523b3ef";
+    //ERC-20 approve(address,uint256) selector
+    private static final String APPROVE_SELECTOR = "095ea7b3";
 
     private static final Logger log = LoggerFactory.getLogger(EvmTransactionV2.class);
     //constructor
@@ -290,6 +293,12 @@ public class EvmTransactionV2 extends AbstractTransaction<EvmWallet> {
     @Override
     public byte[] getRawTx() {
         return getRawTransaction();
+    }
+
+    @Override
+    public boolean isApproval() {
+        String input = txJson.getInput();
+        return input != null && input.toLowerCase().replaceFirst("^0x", "").startsWith(APPROVE_SELECTOR);
     }
 
     public String getData(){

@@ -117,4 +117,16 @@ public class SolanaTokenManager extends AssetManager {
         }
     }
 
+    public SPLToken addTokenManually(SPLTokenResponse tokenResponse) {
+        SPLToken token = new SPLToken(mCoinType, tokenResponse);
+        // Registers only when the address is not stored and the id is unknown; the token is
+        // returned either way.
+        if (mAssetList.find(ObjectFilters.eq("address", tokenResponse.getAddress())).size() == 0 &&
+                !CoinID.hasCoinType(token.getId())) {
+            CoinID.addCoinType(token);
+            mAssetList.insert(tokenResponse);
+        }
+        return token;
+    }
+
 }
