@@ -900,7 +900,7 @@ private fun AppNavigationContent(
                 if (waiting != null) {
                     // The dialog closes through keyHolderApprovalWait.dismiss. Like the sheets
                     // above, it is hidden while locked without clearing its state.
-                    WatchOnlyWaitingDialog(waiting.notified, waiting.kind, keyHolderApprovalWait::dismiss)
+                    WatchOnlyWaitingDialog(waiting.notified, waiting.kind, keyHolderApprovalWait::cancel)
                 }
                 LaunchedEffect(companionResultNotifier) {
                 }
@@ -912,7 +912,7 @@ private fun AppNavigationContent(
                 // Screens navigate through compatNavigator.navigate rather than the controller
                 // itself, and navHostStart supplies the graph's start route, so a change of start
                 // rebuilds the destination the user lands on.
-                Router(innerPadding, outerNavigator, compatNavigator.navigate, navHostStart)
+                Router(innerPadding, outerNavigator, navigate = compatNavigator.navigate, startDestination = navHostStart)
                 InlineDialogHost(inlineDialogNavigator)
                 val currentEntry by outerNavigator.currentBackStackEntryAsState()
                 // With no current entry, a flow fixed at RESUMED keeps the handler below disabled.

@@ -48,7 +48,7 @@ fun AppPreview(content: @Composable () -> Unit) {
         ) {
             // LocalNavData is read from the enclosing composition, not from the providers above.
             AppScaffold(LocalNavData.current.data.value) { padding ->
-                Router(padding, navController, { true }, Routes.Preview, content)
+                Router(padding, navController, navigate = { true }, startDestination = Routes.Preview, previewContent = content)
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.evrevia.compose.companion
 
 import com.evrevia.companion.request.CompanionAction
-import unnamed.HasCoroutineContext
+import kotlinx.coroutines.CoroutineScope as HasCoroutineContext
 
 private class AddressBookWriter(
     private val action: CompanionAction.AddressBookWrite,

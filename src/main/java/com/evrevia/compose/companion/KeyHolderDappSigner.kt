@@ -11,10 +11,10 @@ import com.evrevia.compose.dapp.provider.DappSigner
 import com.evrevia.core.sign.request.SignRequest
 import com.evrevia.core.transactions.PreparedTransaction
 import com.evrevia.core.transactions.request.EthTransactionRequest
-
 import unnamed.DappStrings
 import unnamed.Message
 import unnamed.RelayResult
+import unnamed.CompanionStrings
 
 /**
  * [DappSigner] for watch-only accounts: each dApp request is relayed to the key
@@ -128,3 +128,28 @@ class KeyHolderDappSigner(
             .signatureFromResult()
             ?: throw refused(-32603, DappStrings.noSignature.value)
 }
+
+/**
+ * JSON-RPC refusal for a cancelled dApp request: an internal error (-32603) for a transaction
+ * cancelled after submission, otherwise a user rejection (4001).
+ */
+internal fun dappCancelRefusal(transaction: Boolean, afterSubmit: Boolean): DappRefusal =
+    if (transaction && afterSubmit) {
+        DappRefusal(-32603, CompanionStrings.cancelAfterSubmit)
+    } else {
+        DappRefusal(4001, CompanionStrings.cancelRejected)
+    }
+
+/** Null when the proposal was sent; otherwise the refusal handed back to the dApp. */
+internal fun dappRefusalOf(result: ProposeResult, kind: CompanionActionKind): DappRefusal? {
+    if (result is ProposeResult.Sent) return null
+    // Only Declined counts as a user rejection (4001); every other non-Sent outcome, such as
+    // Unreachable or Expired, becomes an internal error (-32603).
+    val code = if (result == ProposeResult.Declined) 4001 else -32603
+    // The fallback text is used when proposalOutcomeCard gives no card for this result and kind.
+    return DappRefusal(code, proposalOutcomeCard(result, kind)?.body ?: CompanionStrings.refusalFallback)
+}
+
+/** Two minutes before [expiresAtEpochMs], or null when there is no expiry. */
+internal fun dappRelayDeadline(expiresAtEpochMs: Long?): Long? =
+    expiresAtEpochMs?.let { it - 120_000L }

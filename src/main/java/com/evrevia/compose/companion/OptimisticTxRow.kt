@@ -7,7 +7,7 @@ import com.evrevia.core.database.data.TransactionType
 /**
  * Plain holder of transaction fields; amount stays a String, and data is the only nullable field.
  */
-internal final class OptimisticTxRow(
+final class OptimisticTxRow(
     val accountId: String,
     val hash: String,
     val assetId: String,

@@ -1,12 +1,39 @@
 package com.evrevia.compose.companion
 
 import com.evrevia.core.transactions.MaybeSentReason
-import unnamed.kl3
+import kotlinx.serialization.json.JsonElement as kl3
+import com.evrevia.companion.remote.CompanionRelayController
+import com.evrevia.companion.request.CompanionAction
+import com.evrevia.companion.request.CompanionActionKind
+import com.evrevia.companion.request.CompanionRequestOutcome
+import com.evrevia.compose.components.atoms.text.asResourceString
+import com.evrevia.compose.sideeffects.SideEffect
+import com.evrevia.core.database.data.ConfidenceType
+import com.evrevia.core.database.data.OperationType
+import com.evrevia.core.database.data.TransactionType
+import com.evrevia.core.transactions.transferRowAssetId
+import java.util.concurrent.CancellationException
+import unnamed.CompanionUiStrings
+import unnamed.DeclinedStrings
+import unnamed.LocalizationKeys
+import unnamed.NamedSetWrapper
+import unnamed.ProposalStrings
+import unnamed.RequestStrings
+import unnamed.SubmitStrings
+import unnamed.SwapStrings
+import kotlin.time.Clock as WallClock
+import unnamed.WatchOnlyStrings
+import kotlinx.serialization.json.JsonPrimitive as c
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.JsonObject as fm3
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.JsonPrimitive as nm3
+import kotlinx.serialization.json.JsonArray as uk3
 
 /**
  * The result of offering an action to the key-holding wallet.
  */
-internal sealed interface ProposeResult {
+sealed interface ProposeResult {
     /** The action went through; [result] is its payload. */
     data class Sent(val result: kl3) : ProposeResult
 
@@ -39,4 +66,287 @@ internal sealed interface ProposeResult {
 
     /** Possibly sent; carries the txId when one is known. */
     data class MaybeSent(val txId: String?, val reason: MaybeSentReason? = null) : ProposeResult
+}
+
+/** How long to wait for the key-holder's decision once it has been notified. */
+const val NOTIFIED_SUBMIT_TIMEOUT_MS = 10 * 60_000L
+
+/** Collects the "coinId" strings of the "added" entries of a result object. */
+fun addedCoinIdsFromResult(result: kl3): Set<String> =
+    (((result as? fm3)?.get("added") as? uk3) ?: emptyList())
+        .mapNotNull { entry -> ((entry as? fm3)?.get("coinId") as? nm3)?.contentOrNull }
+        .toSet()
+
+/** Builds the result object that carries a dapp signature. */
+fun dappSignatureResult(signature: String): fm3 {
+    val builder = buildJsonObject {
+        put("signature", c(signature))
+    }
+    return builder
+}
+
+/** The "txId" string of a result object, or else the first non-blank entry of its "txIds" array. */
+fun firstTxIdFromResult(result: kl3): String? {
+    // A usable "txId" takes priority. Otherwise null and blank entries of "txIds" are skipped.
+    txIdFromResult(result)?.let { return it }
+    val txIds = ((result as? fm3)?.get("txIds") as? uk3) ?: return null
+    return txIds.mapNotNull { entry -> (entry as? nm3)?.contentOrNull }.firstOrNull { !it.isBlank() }
+}
+
+/** The "txId" string of a result object; null when missing or blank. */
+fun txIdFromResult(result: kl3): String? {
+    val primitive = (result as? fm3)?.get("txId") as? nm3
+    if (primitive != null) {
+        val txId = primitive.contentOrNull
+        // f may yield null, and that is treated like a blank value.
+        if (txId != null && !txId.isBlank()) return txId
+    }
+    return null
+}
+
+/** The "signature" string of a result object; null when missing or blank. */
+fun signatureFromResult(result: kl3): String? {
+    val primitive = (result as? fm3)?.get("signature") as? nm3
+    if (primitive != null) {
+        val signature = primitive.contentOrNull
+        if (signature != null && !signature.isBlank()) return signature
+    }
+    return null
+}
+
+/** A pending send row shown until the real transaction arrives. */
+fun optimisticSendRow(
+    accountId: String,
+    blockchainId: String,
+    sentCurrencyId: String?,
+    txId: String,
+    recipient: String,
+    amount: String,
+    nowMs: Long,
+): OptimisticTxRow = OptimisticTxRow(
+    accountId,
+    txId,
+    transferRowAssetId(blockchainId, sentCurrencyId),
+    nowMs,
+    0L,
+    TransactionType.SEND,
+    OperationType.VALUE_TRANSFER,
+    ConfidenceType.PENDING,
+    recipient,
+    amount,
+    null,
+)
+
+/**
+ * What the proposing (watch-only) screen shows for a proposal outcome of the given request kind;
+ * null when no card is shown.
+ */
+internal fun proposalOutcomeCard(result: ProposeResult, kind: CompanionActionKind): ProposalOutcomeCard? = when (result) {
+    is ProposeResult.Sent,
+    ProposeResult.Waiting,
+    -> null
+    // Only payment and swap have their own declined wording. Every other kind shares the generic
+    // request text.
+    ProposeResult.Declined -> when (kind) {
+        CompanionActionKind.PAYMENT ->
+            ProposalOutcomeCard(LocalizationKeys.paymentDeclined, DeclinedStrings.paymentDeclinedBody, true)
+        CompanionActionKind.SWAP ->
+            ProposalOutcomeCard(SwapStrings.swapDeclined, DeclinedStrings.swapDeclinedBody, true)
+        else ->
+            ProposalOutcomeCard(RequestStrings.requestDeclined, DeclinedStrings.requestDeclinedBody, true)
+    }
+
+    // Not retryable here, so the card is marked false, like transport and submit failures.
+    ProposeResult.NotAuthorized ->
+        ProposalOutcomeCard(CompanionUiStrings.watchOnlyUnavailableTitle, CompanionUiStrings.watchOnlyUnavailableBody, false)
+    is ProposeResult.NotPermitted ->
+        ProposalOutcomeCard(CompanionUiStrings.requestBlocked, blockedMessage(result.rule, kind), true)
+    ProposeResult.NoAccountForAsset ->
+        ProposalOutcomeCard(CompanionUiStrings.requestCantExecute, CompanionUiStrings.requestCantExecuteBody, true)
+    is ProposeResult.Failed -> ProposalOutcomeCard(CompanionUiStrings.submitFailed, CompanionUiStrings.submitFailedBody, false)
+    is ProposeResult.MaybeSent ->
+        ProposalOutcomeCard(CompanionUiStrings.submitMaybe, CompanionUiStrings.submitMaybeBody, false, maybeSentDetail(result.reason))
+    ProposeResult.Expired ->
+        ProposalOutcomeCard(WatchOnlyStrings.requestExpiredTitle, WatchOnlyStrings.requestExpiredBody, true)
+    // Dapp sign and dapp transaction requests show the session-expired message. All other kinds
+    // reuse the expired-request body.
+    ProposeResult.TooLate ->
+        ProposalOutcomeCard(
+            WatchOnlyStrings.requestExpiredTitle,
+            if (kind != CompanionActionKind.DAPP_SIGN && kind != CompanionActionKind.DAPP_TRANSACTION) {
+                WatchOnlyStrings.requestExpiredBody
+            } else {
+                CompanionUiStrings.companionSessionExpiredMessage
+            },
+            true,
+        )
+    ProposeResult.Unreachable ->
+        ProposalOutcomeCard(SubmitStrings.canonicalUnavailable, CompanionUiStrings.watchOnlyMasterUnreachable, false)
+    is ProposeResult.TransportFailed ->
+        ProposalOutcomeCard(
+            CompanionUiStrings.transportFailedTitle,
+            if (result.afterSubmit) CompanionUiStrings.maybeSentBody else CompanionUiStrings.submitFailedNothingSent,
+            false,
+        )
+}
+
+/**
+ * How long to wait for the key-holder's decision: [timeoutMs], or [NOTIFIED_SUBMIT_TIMEOUT_MS] once
+ * it was notified, never past [deadlineEpochMs].
+ */
+internal fun proposalWaitMs(
+    timeoutMs: Long,
+    notified: Boolean,
+    deadlineEpochMs: Long?,
+    nowEpochMs: Long,
+): Long {
+    // After a notified ping the wait becomes ten minutes, even if timeoutMs is shorter. The
+    // deadline cap below still applies.
+    val base = if (notified) NOTIFIED_SUBMIT_TIMEOUT_MS else timeoutMs
+    // With a deadline the wait is capped at the time left, and never goes below zero. For example,
+    // timeoutMs 120000 with a deadline 30000 ms away gives 30000. A deadline already passed gives
+    // 0. Without a deadline the base is used.
+    val remaining = deadlineEpochMs?.let { (it - nowEpochMs).coerceAtLeast(0) } ?: base
+    return minOf(base, remaining)
+}
+
+/** The MaybeSent detail line for the given reason, if any. */
+fun maybeSentDetail(reason: MaybeSentReason?): NamedSetWrapper? = when (reason) {
+    null -> null
+    MaybeSentReason.CONNECTION_LOST -> SubmitStrings.maybeSentReasonConnectionLost
+    MaybeSentReason.NO_REPLY -> SubmitStrings.maybeSentReasonNoReply
+    MaybeSentReason.REFUSED_UNCONFIRMED -> SubmitStrings.maybeSentReasonRefusedUnconfirmed
+    // UNKNOWN shows no detail line, the same as a missing reason.
+    MaybeSentReason.UNKNOWN -> null
+}
+
+/** Which gate refused the send, in human language. */
+fun blockedMessage(rule: BlockedBy, kind: CompanionActionKind): NamedSetWrapper = when (rule) {
+    BlockedBy.TOOL_OFF -> when (kind) {
+        CompanionActionKind.PAYMENT -> CompanionUiStrings.errorBlockedPayment
+        CompanionActionKind.SWAP -> CompanionUiStrings.errorBlockedSwap
+        CompanionActionKind.REQUEST_ADD_ACCOUNT -> CompanionUiStrings.errorBlockedRequest
+        CompanionActionKind.DAPP_SIGN -> CompanionUiStrings.companionDappSignOff
+        CompanionActionKind.DAPP_TRANSACTION -> CompanionUiStrings.companionDappTransactionOff
+        else -> CompanionUiStrings.errorBlockedAction
+    }
+    BlockedBy.LIMIT -> CompanionUiStrings.watchOnlyBlockedLimit
+    BlockedBy.RECIPIENT -> CompanionUiStrings.watchOnlyBlockedRecipient
+    BlockedBy.ASSET -> CompanionUiStrings.watchOnlyBlockedAsset
+    // Payments get their own wording. Every other kind gets the alternative form.
+    BlockedBy.UNVERIFIABLE -> if (kind == CompanionActionKind.PAYMENT) CompanionUiStrings.checkYourFunds else CompanionUiStrings.checkYourFundsFormB
+}
+
+/** Maps the key-holder's answer to a proposal result; a missing answer means unreachable. */
+fun proposeResultOf(outcome: CompanionRequestOutcome?): ProposeResult = when (outcome) {
+    is CompanionRequestOutcome.Success -> ProposeResult.Sent(outcome.result)
+    is CompanionRequestOutcome.Error -> when (outcome.code) {
+        -32012 -> ProposeResult.NoAccountForAsset
+        -32011 -> ProposeResult.Expired
+        -32010 -> {
+            // A blank txId is passed on as null, so MaybeSent never carries an empty id.
+            val txId = outcome.txId
+            ProposeResult.MaybeSent(if (txId.isNullOrBlank()) null else txId)
+        }
+        -32009 -> ProposeResult.NotPermitted(BlockedBy.UNVERIFIABLE)
+        -32008 -> ProposeResult.NotPermitted(BlockedBy.ASSET)
+        -32007 -> ProposeResult.NotPermitted(BlockedBy.RECIPIENT)
+        -32006 -> ProposeResult.NotPermitted(BlockedBy.LIMIT)
+        -32005 -> ProposeResult.NotPermitted(BlockedBy.TOOL_OFF)
+        -32004 -> ProposeResult.Declined
+        -32003, -32002, -32001 -> ProposeResult.NotAuthorized
+        else -> ProposeResult.Failed(outcome.message)
+    }
+    is CompanionRequestOutcome.Pending -> ProposeResult.Waiting
+    // No answer at all from the key-holder counts as unreachable, which is distinct from a
+    // transport exception.
+    null -> ProposeResult.Unreachable
+}
+
+/** True once a deadline is set and [nowEpochMs] has reached it. */
+fun relayDeadlineReached(deadlineEpochMs: Long?, nowEpochMs: Long): Boolean =
+    deadlineEpochMs != null && deadlineEpochMs <= nowEpochMs
+
+/**
+ * Pings the key-holder and submits the proposal. A failure before the submit step is reported as
+ * [ProposeResult.TransportFailed] with `false`, from the submit step on with `true`.
+ */
+suspend fun proposeToKeyHolder(
+    isRevoked: () -> Boolean,
+    ping: suspend () -> Any?,
+    onNotified: () -> Unit = {},
+    onSubmitting: () -> Unit = {},
+    tooLate: () -> Boolean = { false },
+    submit: suspend (Boolean) -> CompanionRequestOutcome?,
+): ProposeResult {
+    // A revoked wallet is refused before any ping, so the key-holder is never contacted.
+    if (isRevoked()) return ProposeResult.NotAuthorized
+    if (tooLate()) return ProposeResult.TooLate
+    var submitted = false
+    // The flag turns true just before onSubmitting, so a throw from onSubmitting or submit reports
+    // TransportFailed(true), meaning the proposal may have gone out. A throw from ping or tooLate
+    // reports TransportFailed(false).
+    return try {
+        // A null ping result counts as notified.
+        val notified = ping() == null
+        // Checked again because ping can take long enough for the deadline to pass. Returning here
+        // means nothing was submitted.
+        if (tooLate()) return ProposeResult.TooLate
+        if (notified) onNotified()
+        submitted = true
+        onSubmitting()
+        proposeResultOf(submit(notified))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        ProposeResult.TransportFailed(submitted)
+    }
+}
+
+/** Proposes [action] to the key-holder of [walletId] through this relay controller. */
+suspend fun CompanionRelayController.proposeForWallet(
+    walletId: String,
+    action: CompanionAction,
+    timeoutMs: Long = 120_000L,
+    onNotified: () -> Unit = {},
+    onSubmitting: () -> Unit = {},
+    deadlineEpochMs: Long? = null,
+    now: () -> Long = { WallClock.System.now().toEpochMilliseconds() },
+): ProposeResult = proposeToKeyHolder(
+    { isRevoked(walletId) },
+    { pingMasterForWalletWithRetry(walletId) },
+    onNotified,
+    onSubmitting,
+    { relayDeadlineReached(deadlineEpochMs, now()) },
+    { notified ->
+        submitForWallet(walletId, action, proposalWaitMs(timeoutMs, notified, deadlineEpochMs, now()))?.toOutcome()
+    },
+)
+
+/**
+ * Runs the request-add-account proposal from a watch-only screen. [setProgress] is raised while it
+ * runs and [propose] gets a callback that raises [setNotified]; [onSent] runs on [ProposeResult.Sent],
+ * any other outcome with a message is posted as a snackbar. Both flags are cleared afterwards.
+ */
+suspend fun proposeAddAccountToKeyHolder(
+    propose: suspend (onNotified: () -> Unit) -> ProposeResult,
+    setProgress: (Boolean) -> Unit,
+    setNotified: (Boolean) -> Unit,
+    postSideEffect: (SideEffect) -> Unit,
+    onSent: suspend () -> Unit,
+) {
+    // Clears the notified flag from an earlier run before this proposal can raise it again.
+    setProgress(true); setNotified(false)
+    try {
+        // Sent is handled here, so proposalOutcomeCard only sees the other results.
+        when (val r = propose { setNotified(true) }) {
+            is ProposeResult.Sent -> onSent()
+            // Waiting has no outcome card, so it gets its own snackbar here.
+            ProposeResult.Waiting -> postSideEffect(SideEffect.Snackbar(ProposalStrings.requestWaitingSnackbar.asResourceString()))
+            else -> proposalOutcomeCard(r, CompanionActionKind.REQUEST_ADD_ACCOUNT)?.let {
+                // Only the card body is posted. The title is dropped in the snackbar.
+                postSideEffect(SideEffect.Snackbar(it.body.asResourceString()))
+            }
+        }
+    } finally { setProgress(false); setNotified(false) }
 }

@@ -1,7 +1,7 @@
 package com.evrevia.compose.companion
 
 import com.evrevia.companion.request.CompanionIncomingRequest
-import unnamed.HasCoroutineContext
+import kotlinx.coroutines.CoroutineScope as HasCoroutineContext
 
 private class RaisedForApprovalRemover(
     private val impl: CompanionRequestHandlerImpl,

@@ -13,7 +13,7 @@ import unnamed.gw6
 import unnamed.j41
 import unnamed.jy6
 import unnamed.k41
-import unnamed.la1
+import androidx.compose.runtime.Composer as la1
 import unnamed.q73
 import unnamed.rx6
 import unnamed.t48

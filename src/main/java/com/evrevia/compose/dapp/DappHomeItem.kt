@@ -1,7 +1,7 @@
 package com.evrevia.compose.dapp
 
 import unnamed.fx3
-import unnamed.la1
+import androidx.compose.runtime.Composer as la1
 
 /**
  * `items(dapps) { dapp -> QuickDappTile(dapp, onOpen = { onOpen(dapp.url) }) }` — the

@@ -10,6 +10,7 @@ import kotlin.io.encoding.ExperimentalEncodingApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -17,7 +18,7 @@ import kotlinx.serialization.json.put
  * Answers provider requests from the page with one Base64-encoded JSON envelope each. A reply is
  * skipped only when the coroutine is cancelled.
  */
-class Eip1193MessageHandler(
+class Eip1193MessageHandler internal constructor(
     private val router: Eip1193RequestRouter,
     private val scope: CoroutineScope,
     // Optional; when null, every request (including `solana_*`) goes to the
@@ -38,7 +39,7 @@ class Eip1193MessageHandler(
                     when {
                         // Frame check runs first, so sub-frame messages get 4100 even when
                         // well-formed.
-                        !message.isMainFrame() ->
+                        !message.isMainFrame ->
                             errorEnvelope(
                                 id = id,
                                 code = 4100,
@@ -66,7 +67,7 @@ class Eip1193MessageHandler(
                                 // other methods to the EVM router.
                                 val result =
                                     if (solanaRouter != null && method.startsWith("solana_")) {
-                                        solanaRouter.route(origin, method, params)
+                                        solanaRouter.route(origin, method, params ?: JsonNull)
                                     } else {
                                         router.route(origin, method, params)
                                     }

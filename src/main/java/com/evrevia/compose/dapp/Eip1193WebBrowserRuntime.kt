@@ -50,9 +50,8 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonElement
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
-import unnamed.DurationUtils
 import unnamed.ResourceIndex
-import unnamed.TimeUnitConstants
+import kotlin.time.Clock as WallClock
 
 @Composable
 public fun rememberEip1193WebBrowserController(
@@ -73,8 +72,8 @@ public fun rememberEip1193WebBrowserController(
     // composition.
     val interceptor = remember(wcEngine, snackbar, pairFailedMessage, committedPage) {
         val links = WcBrowserLinks(
-            now = { DurationUtils.currentMillis(TimeUnitConstants.DEFAULT) },
-            onPairingLink = { pairingUri ->
+            nowMs = { WallClock.System.now().toEpochMilliseconds() },
+            pair = { pairingUri ->
                 launchPairingLink(coroutineScope, wcEngine, snackbar, pairingUri, pairFailedMessage)
             },
         )
@@ -123,7 +122,7 @@ public fun rememberEip1193WebBrowserController(
             private val cacheMutex = Mutex()
             private val cache = mutableMapOf<String, EvmNetworkConnection>()
 
-            override suspend fun call(blockchainId: String, method: String, params: JsonElement?): JsonElement? {
+            override suspend fun call(blockchainId: String, method: String, params: JsonElement): JsonElement {
                 val connection = cacheMutex.withLock {
                     cache.getOrPut(blockchainId) {
                         // A connection that is missing or is not an EvmNetworkConnection fails the
@@ -140,31 +139,31 @@ public fun rememberEip1193WebBrowserController(
             }
         }
         val router = Eip1193RequestRouter(
-            store = store,
+            permissions = store,
             chains = chains,
-            approvals = approvals,
-            executor = executor,
-            rpc = rpc,
+            approvalController = approvals,
+            signExecutor = executor,
+            rpcProxy = rpc,
             foreground = gate,
         )
         LibraryWebBrowserController(
             state = state,
             navigator = navigator,
-            handler = Eip1193MessageHandler(
+            messageHandler = Eip1193MessageHandler(
                 router = router,
                 scope = scope,
                 solanaRouter =
                     SolanaDappRouter(
                         solanaAccounts = { solanaAccounts(walletManager) },
                         grants = grants,
-                        approvals = approvals,
+                        approvalController = approvals,
                         signer = signer,
                         foreground = gate,
                     ),
             ),
-            providerScript = Eip1193ProviderScript.documentStart(transport),
+            providerInjectionScript = Eip1193ProviderScript.documentStart(transport),
             scope = scope,
-            foreground = gate,
+            foregroundGate = gate,
             committedPage = committedPage,
             onNewWindow = DigiIdBrowserLinks()::onNewWindow,
         )

@@ -2,18 +2,18 @@ package com.evrevia.compose.dapp
 
 import com.evrevia.compose.dapp.provider.TabForegroundGate
 import com.multiplatform.webview.web.WebViewNavigator
-import com.multiplatform.webview.web.b
-import com.multiplatform.webview.web.d
-import kotlinx.coroutines.e
-import unnamed.HasCoroutineContext
-import unnamed.os6
+import com.multiplatform.webview.web.LoadingState
+import com.multiplatform.webview.web.WebViewState
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.CoroutineScope as HasCoroutineContext
+import kotlinx.coroutines.flow.StateFlow as os6
 
 /**
- * Adapter over the library's [d] + [WebViewNavigator]: exposes the app-facing
+ * Adapter over the library's [WebViewState] + [WebViewNavigator]: exposes the app-facing
  * navigation state and commands.
  */
-class LibraryWebBrowserController(
-    val state: d,
+class LibraryWebBrowserController internal constructor(
+    val state: WebViewState,
     val navigator: WebViewNavigator,
     val messageHandler: Eip1193MessageHandler?,
     val providerInjectionScript: String?,
@@ -31,20 +31,20 @@ class LibraryWebBrowserController(
 
     // Each getter reads the current value on every access, so nothing is cached here and callers
     // always see the latest state.
-    override val currentUrl: String get() = state.a.value
-    override val title: String get() = state.d.value
-    override val isLoading: Boolean get() = state.c.value is b.c
-    override val canGoBack: Boolean get() = navigator.d.value
-    override val canGoForward: Boolean get() = navigator.e.value
+    override val currentUrl: String get() = state.lastLoadedUrl.orEmpty()
+    override val title: String get() = state.pageTitle.orEmpty()
+    override val isLoading: Boolean get() = state.loadingState is LoadingState.Loading
+    override val canGoBack: Boolean get() = navigator.canGoBack
+    override val canGoForward: Boolean get() = navigator.canGoForward
     // Delegates to the foreground gate, so the count comes from the gate rather than being held
     // here.
     override val heldApprovals: os6<Int> get() = foregroundGate.held
 
-    override fun loadUrl(url: String) = navigator.c(url, emptyMap())
-    override fun loadHtml(html: String, baseUrl: String?) = navigator.b(html, baseUrl)
-    override fun goBack() = navigator.d()
-    override fun goForward() = navigator.e()
-    override fun reload() = navigator.f()
+    override fun loadUrl(url: String) = navigator.loadUrl(url, emptyMap())
+    override fun loadHtml(html: String, baseUrl: String?) = navigator.loadHtml(html, baseUrl)
+    override fun goBack() = navigator.navigateBack()
+    override fun goForward() = navigator.navigateForward()
+    override fun reload() = navigator.reload()
     override fun clearCache(onDone: () -> Unit) {
         // When a hook is set it alone must call onDone. The elvis branch never runs after a hook
         // call, so onDone is not called twice from here.
@@ -55,5 +55,5 @@ class LibraryWebBrowserController(
     override fun setForeground(foreground: Boolean) = foregroundGate.setForeground(foreground)
 
     /** Cancels the component scope, ignoring any failure. */
-    fun dispose() = runCatching { e.c(scope, null) }.let { }
+    fun dispose() = runCatching { scope.cancel(null) }.let { }
 }

@@ -1,7 +1,7 @@
 package com.evrevia.compose.dapp
 
 import unnamed.kw3
-import unnamed.la1
+import androidx.compose.runtime.Composer as la1
 
 /**
  * Item content of the tab grid: renders a [TabCard] for each tab, marking the active one

@@ -1,6 +1,6 @@
 package com.evrevia.compose.dapp
 
-import unnamed.os6
+import kotlinx.coroutines.flow.StateFlow as os6
 import unnamed.ti6
 
 /** Held-approvals count that always stays zero. */

@@ -23,7 +23,7 @@ import com.multiplatform.webview.web.c
 import unnamed.od5
 
 @Composable
-actual fun WebBrowserView(
+fun WebBrowserView(
     controller: WebBrowserController,
     modifier: Modifier,
     isActiveTab: Boolean,
@@ -133,7 +133,7 @@ private fun WebView.afterWebStorageCleared(onDone: () -> Unit) {
 }
 
 @Composable
-actual fun rememberWebBrowserController(url: String): WebBrowserController =
+fun rememberWebBrowserController(url: String): WebBrowserController =
     rememberEip1193WebBrowserController(url, Eip1193ProviderScript.Transport.ANDROID)
 
 /** Makes [webView] the visible, accessible tab page, or hides it from view and accessibility. */

@@ -8,10 +8,10 @@ import com.evrevia.core.managers.AssetManager
 /**
  * Maps each asset id found by the [AssetManager] to its CDK-typed [AssetInfo].
  */
-actual suspend fun assetInfosByIds(
+suspend fun assetInfosByIds(
     assetIds: List<String>,
 ): Map<String, AssetInfo> {
-    val assetManager = CoreContext.get().di.get<AssetManager>()
+    val assetManager = CoreContext.get().get<AssetManager>()
     // Ids the manager does not find are absent from the map, and a repeated id keeps the last
     // entry.
     return assetManager

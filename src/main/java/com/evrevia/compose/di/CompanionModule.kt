@@ -34,7 +34,7 @@ import com.evrevia.compose.companion.WcRelayClientTransport
 import com.evrevia.core.database.CoreDB
 import com.evrevia.core.di.CoreContext
 import com.evrevia.core.models.CoreConfig
-import com.evrevia.utils.getIoDispatcher
+import com.evrevia.utils.ioDispatcher
 import com.evrevia.utils.safeScope
 import com.evrevia.wallet.data.managers.FcmManager
 import com.evrevia.wallet.data.managers.InstallationManager
@@ -56,7 +56,7 @@ private const val DELEGATED_APPROVAL_TIMEOUT_MS: Long = 5 * 60 * 1000L
  * source. It can jump if the system clock is changed.
  */
 @OptIn(ExperimentalTime::class)
-private val NOW: () -> Long = { Clock.System.now().toEpochMilliseconds() }
+internal val NOW: () -> Long = { Clock.System.now().toEpochMilliseconds() }
 
 fun companionModule(isDevelop: Boolean) = module {
     // The companion store shares the wallet's CoreDB, resolved lazily from the core container.
@@ -69,8 +69,8 @@ fun companionModule(isDevelop: Boolean) = module {
     single { CompanionScopeProviderImpl(get(), get(), NOW) }
     single<CompanionScopeProvider> { get<CompanionScopeProviderImpl>() }
     single {
-        // The trailing lambda re-reads the wallet service state on every call instead of capturing
-        // it once at construction.
+        // The trailing lambda re-reads the swaps' maximum slippage on every call instead of
+        // capturing it once at construction.
         CompanionReadServiceImpl(
             get(),
             get<CompanionScopeProviderImpl>(),
@@ -80,7 +80,7 @@ fun companionModule(isDevelop: Boolean) = module {
             get(),
             get(),
             get(),
-            { get<WalletManager>().isWalletServiceInitialized },
+            { maxSlippageBps(this) },
         )
     }
     single<CompanionReadService> { get<CompanionReadServiceImpl>() }
@@ -145,7 +145,7 @@ fun companionModule(isDevelop: Boolean) = module {
         AgentMcpServer(
             get(),
             get(),
-            safeScope(getIoDispatcher()),
+            safeScope(ioDispatcher),
             8771,
         ).also { it.start() }
     }
@@ -153,43 +153,39 @@ fun companionModule(isDevelop: Boolean) = module {
     single<CompanionPairingVault> { VaultCompanionPairingVault(get(), get(), get()) }
     single { CompanionPairingStore(get()) }
     single<CompanionRelayTransport> {
-        WcRelayClientTransport(wcRelayClient = get(), scope = safeScope(getIoDispatcher()))
+        WcRelayClientTransport(wcRelayClient = get(), scope = safeScope(ioDispatcher))
     }
     single<WakeNotifier> {
         val fcmManager = get<FcmManager>()
         val installationManager = get<InstallationManager>()
         CrossDeviceWakeNotifier(
-            comms = get(),
-            sourceDeviceId = {
+            client = get(),
+            deviceId = {
                 runCatching {
                     // A blank device id counts as no id at all, the same as a lookup failure.
-                    installationManager.deviceId.getString().takeIf { it.isNotBlank() }
+                    installationManager.getId().takeIf { it.isNotBlank() }
                 }.getOrNull()
             },
-            pushPeer = { installationId ->
-                runCatching {
-                    // The wake counts as sent only if the push call did not throw.
-                    fcmManager.notifyCompanionWake(targetInstallationId = installationId)
-                }.isSuccess
+            fcmToken = {
+                // No token when the push service can't give one.
+                runCatching { fcmManager.token() }.getOrNull()
             },
         )
     }
 
-    // Created eagerly and started at once. onPaired saves the agent before subscribing to its
-    // relay namespace.
+    // Created eagerly and started at once. A linked device's account set comes from the grant's
+    // watch-only export; a pushed set is imported, or synced into the wallet it names.
     single(createdAtStart = true) {
         val store = get<CompanionStore>()
         val walletManager = get<WalletManager>()
+        val scope = this
+        val watchOnlyAccounts = WatchOnlyAccountsFunction(store, walletManager)
+        val watchOnlyImport = WatchOnlyImportFunction(scope, walletManager)
         CompanionRelayController(
             pairingStore = get(),
             transport = get(),
             requestHandler = get(),
-            parentScope = safeScope(getIoDispatcher()),
-            onPaired = { entry ->
-                store.saveAgent(entry)
-                walletManager.subscribeRelayPairingNamespace(entry)
-            },
-            removePairingTopic = { topic -> walletManager.removeRelayPairingTopic(topic) },
+            parentScope = safeScope(ioDispatcher),
             enabledPlane = {
                 if (com.evrevia.companion.remote.CompanionRemoteFlags.REMOTE_ENABLED &&
                     com.evrevia.companion.remote.CompanionClientFlags.REMOTE_CLIENT_ENABLED
@@ -202,15 +198,20 @@ fun companionModule(isDevelop: Boolean) = module {
                 }
             },
             wakeNotifier = get(),
-            companionVersion = {
+            appVersion = {
                 runCatching { CoreContext.get().get<CoreConfig>().version }.getOrNull()
             },
-            recentInboundIds = {
-                runCatching { store.recentInboundEnvelopeIds() }.getOrDefault(emptyList())
+            accountSetOf = { grantId ->
+                watchOnlyAccounts(grantId)?.let { (walletName, accounts) ->
+                    CompanionRelayController.AccountSet(
+                        walletName,
+                        accounts,
+                        grantFeatureKeys(scope, store, grantId) ?: emptyMap(),
+                    )
+                }
             },
-            onRendezvousFailed = { uri, code, message ->
-                get<WalletManager>().relayPairingNotifyRendezvousFailed(uri, code, message)
-            },
+            applyPushedAccountSet = { walletId, payload -> watchOnlyImport(payload.pairing.key, walletId, payload) },
+            ownAccounts = { walletId -> exportWatchOnlyAccounts(walletId) },
         ).also { it.start() }
     }
 

@@ -5,8 +5,9 @@ import com.evrevia.cdk.CdkWallet
 import com.evrevia.cdk.models.AssetInfo
 import com.evrevia.core.crypto.PrivateKey
 import com.evrevia.wallet.domain.usecases.account.AddAccountUseCase
+import org.koin.core.scope.Scope as ApiScope
 
-actual suspend fun createAccountFromKey(
+suspend fun createAccountFromKey(
     scope: ApiScope,
     wallet: CdkWallet,
     assetInfo: AssetInfo,

@@ -2,7 +2,7 @@ package com.evrevia.compose.di
 
 import com.evrevia.compose.dapp.provider.DappSigningRoute
 import com.evrevia.compose.dapp.provider.dappSigningRoute
-import unnamed.ApiScope
+import org.koin.core.scope.Scope as ApiScope
 
 /**
  * Resolves the signing route for a dApp request on [walletId], checking linked watch-only
@@ -11,6 +11,6 @@ import unnamed.ApiScope
 internal suspend fun dappRoute(scope: ApiScope, walletId: String): DappSigningRoute =
     dappSigningRoute(
         walletId = walletId,
-        resolveRoute = dappRouteResolver(),
-        isLinkedWatchOnlyWallet = { linkedWatchOnlyWalletCheck(scope, it) },
+        isWatchOnly = { id -> id != null && watchOnlyWalletCheck(id) },
+        isLinkedToKeyHolder = { scope.linkedWatchOnlyWalletCheck(it) },
     )

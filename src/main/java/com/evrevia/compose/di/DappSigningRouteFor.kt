@@ -2,7 +2,7 @@ package com.evrevia.compose.di
 
 import com.evrevia.compose.dapp.provider.DappSigningRoute
 import com.evrevia.compose.dapp.provider.dappSigningRoute
-import unnamed.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 
 /**
  * Resolves an account's dApp signing route, using the Koin [KoinScope] for the
@@ -11,6 +11,6 @@ import unnamed.KoinScope
 internal suspend fun KoinScope.dappSigningRouteFor(accountId: String): DappSigningRoute =
     dappSigningRoute(
         accountId,
-        { id -> watchOnlyWalletCheck(id) },
+        { id -> id != null && watchOnlyWalletCheck(id) },
         { id -> linkedWatchOnlyWalletCheck(id) },
     )

@@ -3,7 +3,7 @@ package com.evrevia.compose.di
 import com.evrevia.money.amount.CryptoAmount
 import com.evrevia.wallet.domain.usecases.shared.CheckFeeFiatBound
 import com.evrevia.wallet.domain.usecases.shared.FeeFiatVerdict
-import unnamed.ApiScope
+import org.koin.core.scope.Scope as ApiScope
 
 private class FeeFiatVerdictFunction(private val apiScope: ApiScope) :
     suspend (CryptoAmount, CryptoAmount) -> FeeFiatVerdict {

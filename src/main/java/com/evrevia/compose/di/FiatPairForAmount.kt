@@ -4,8 +4,9 @@ import com.evrevia.cdk.CdkAccount
 import com.evrevia.compose.companion.fiatValueIn
 import com.evrevia.money.amount.CryptoAmount
 import com.evrevia.wallet.domain.repositories.ExchangeRateRepository
+import org.koin.core.scope.Scope as ApiScope
 
-actual suspend fun fiatPairForAmount(
+suspend fun fiatPairForAmount(
     scope: ApiScope,
     account: CdkAccount,
     displayAmount: String,
@@ -21,5 +22,5 @@ actual suspend fun fiatPairForAmount(
             account.currencyId,
         )
     }.getOrNull()?.let { amount ->
-        fiatValueIn(scope.getAs<ExchangeRateRepository>(), amount, requestId)
+        fiatValueIn(scope.get<ExchangeRateRepository>(), amount, requestId)
     }

@@ -3,7 +3,7 @@ package com.evrevia.compose.di
 import com.evrevia.companion.seam.CompanionStore
 import com.evrevia.wallet.data.managers.ServiceIdentityStore
 
-import unnamed.ApiScope
+import org.koin.core.scope.Scope as ApiScope
 import unnamed.ColorSpaceConverter
 import unnamed.ComposeIllegalState
 
@@ -12,7 +12,7 @@ suspend fun grantFeatureKeys(
     companionStore: CompanionStore,
     grantId: String,
 ): Map<Int, String>? {
-    val store = p.b(ServiceIdentityStore::class, null, null)
+    val store = p.get<ServiceIdentityStore>(ServiceIdentityStore::class, null, null)
     val grant = companionStore.getGrant(grantId)
     // An unknown grant ID returns null instead of a key map.
     if (grant == null) {

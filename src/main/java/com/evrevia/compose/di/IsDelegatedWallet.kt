@@ -1,9 +1,10 @@
 package com.evrevia.compose.di
 
 import com.evrevia.companion.remote.CompanionRelayController
+import org.koin.core.scope.Scope as ApiScope
 
 /**
  * Keyed by wallet id, whereas submitCompanionRequest takes an account key.
  */
-actual suspend fun isDelegatedWallet(scope: ApiScope, walletId: String): Boolean =
+suspend fun isDelegatedWallet(scope: ApiScope, walletId: String): Boolean =
     scope.get<CompanionRelayController>().isDelegatedWallet(walletId)

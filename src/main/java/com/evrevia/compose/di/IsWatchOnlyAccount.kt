@@ -6,5 +6,5 @@ import com.evrevia.core.wallet.WalletRepository
 /**
  * Resolves WalletRepository from the global CoreContext instead of a passed ApiScope.
  */
-actual suspend fun isWatchOnlyAccount(accountUniqueKey: String): Boolean =
-    CoreContext.get().di.get<WalletRepository>().isWatchOnly(accountUniqueKey)
+suspend fun isWatchOnlyAccount(accountUniqueKey: String): Boolean =
+    CoreContext.get().get<WalletRepository>().isWatchOnly(accountUniqueKey)

@@ -25,15 +25,34 @@ import com.evrevia.wallet.data.crash.CrashBreadcrumbLogWriter
 import com.evrevia.wallet.data.crash.CrashReporting
 import com.evrevia.wallet.data.crash.FailedRequest
 import com.evrevia.wallet.data.di.dataModule
+import com.evrevia.wallet.data.di.apiModule
+import com.evrevia.wallet.data.di.repositoriesModule
+import com.evrevia.wallet.data.di.mapperModule
+import com.evrevia.wallet.data.di.dataStoreModule
+import com.evrevia.wallet.data.di.PlatformDataModule
+import com.evrevia.database.di.databaseModule
 import com.evrevia.wallet.data.managers.ServiceIdentityHeaderSigner
 import com.evrevia.wallet.domain.domainModule
+import com.evrevia.chains.crypto.CryptoProvider
+import com.evrevia.wallet.data.managers.AuthenticatorManager
+import com.evrevia.wallet.data.managers.BtcDirectTokenStore
+import com.evrevia.wallet.data.managers.ConfigRefreshStore
+import com.evrevia.wallet.data.managers.ConfigRefreshStoreImpl
+import com.evrevia.wallet.data.managers.CrashReportingSettingsConfig
+import com.evrevia.wallet.data.managers.RemoteConfigManagerImpl
+import com.evrevia.wallet.data.managers.SentrySettingsConfig
+import com.evrevia.wallet.data.managers.ServiceIdentityStore
+import com.evrevia.wallet.data.managers.remoteconfig.RemoteConfigSource
+import com.evrevia.wallet.domain.managers.RemoteConfigManager
+import com.russhwolf.settings.coroutines.FlowSettings
 import io.ktor.client.HttpClient
+import kotlin.time.Clock
 import org.koin.core.KoinApplication
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import unnamed.LogWriter
+import co.touchlab.kermit.LogWriter
 import unnamed.StringResourceMaps
 
 /**
@@ -57,7 +76,9 @@ fun initKoin(
             initLogger(isDevelop, CrashBreadcrumbLogWriter(), *extraLogWriters)
             modules(
                 listOf(coreModule(), appModule) + uiModule() + wcModule() + companionModule(isDevelop) +
-                    domainModule() + dataModule() + platformModule(),
+                    domainModule() + dataModule + apiModule() + repositoriesModule() + mapperModule() +
+                    dataStoreModule() + databaseModule() + PlatformDataModule().platformDependenciesModule() +
+                    platformModule() + jvmPlatformModule,
             )
         }
 
@@ -107,6 +128,25 @@ private fun coreModule(): Module =
         single<AccountManager> { Cdk.accountManager }
         single<CdkAddressBook> { Cdk.addressBook }
         single<Bip39Utils> { Cdk.bip39Utils }
+        // The core container's crypto, shared with the stores of the app container.
+        single<CryptoProvider> { CoreContext.get().get<CryptoProvider>() }
+        single<Clock> { Clock.System }
+        single { BtcDirectTokenStore(get(), get()) }
+        single { ServiceIdentityStore(get(), get(), get()) }
+        single { ServiceIdentityHeaderSigner(get(), get(), get()) { get<AuthenticatorManager>() } }
+        single<ConfigRefreshStore> { ConfigRefreshStoreImpl(get<FlowSettings>(), get<KmpConfig>().version) }
+        single { SentrySettingsConfig(get(), get<FlowSettings>(), get()) }
+        single { CrashReportingSettingsConfig(get(), get<FlowSettings>(), get()) }
+        // Preview builds have no Firebase, so no remote config source.
+        single<RemoteConfigManager> {
+            val config = get<KmpConfig>()
+            RemoteConfigManagerImpl(
+                config.platformInfo,
+                if (config.isPreview) null else get<RemoteConfigSource>(),
+                config.build,
+                get<FlowSettings>(),
+            )
+        }
         // Installs the app-wide Coil image loader as soon as Koin starts.
         single(createdAtStart = true) {
             // Coil calls this factory only when it first needs the singleton loader.
@@ -121,4 +161,3 @@ private fun coreModule(): Module =
         }
     }
 
-expect fun platformModule(): Module

@@ -11,6 +11,14 @@ import com.evrevia.migration.legacy.LegacyBoot
 import com.evrevia.wallet.data.KmpConfig
 import com.evrevia.wallet.data.managers.AndroidLocaleDefaults
 import com.evrevia.wallet.domain.models.PlatformInfo
+import com.evrevia.wallet.data.di.PlatformDataModule
+import com.evrevia.wallet.data.di.QualifierNames
+import com.evrevia.wallet.data.keystore.AppKeystore
+import com.evrevia.wallet.data.managers.CompatVaultManager
+import com.evrevia.wallet.data.managers.LockClock
+import com.evrevia.wallet.data.managers.remoteconfig.RemoteConfigSource
+import com.evrevia.wallet.domain.repositories.FreshchatRepository
+import com.russhwolf.settings.coroutines.FlowSettings
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -50,11 +58,10 @@ fun initKoinAndroid(
             single<KmpConfig> {
                 KmpConfig(
                     platformInfo = PlatformInfo.Android,
-                    isDevelop = isDevelop,
+                    isDevelopment = isDevelop,
                     isCompatibilityMode = isCompatibilityMode,
-                    versionName = versionName,
-                    versionCode = versionCode,
-                    appIdentifier = "",
+                    version = versionName,
+                    build = versionCode,
                     isDebugBuild = isDebugBuild,
                 )
             }
@@ -66,9 +73,20 @@ fun initKoinAndroid(
     )
 }
 
-actual fun platformModule(): Module =
+fun platformModule(): Module =
     module {
         single { BiometricsManager(get<Context>()) }
 
         single<Int>(named("notificationIcon")) { R.drawable.ic_evrevia }
+
+        // The bindings the data layer's platform getters build from the app Context.
+        with(PlatformDataModule()) {
+            single<FlowSettings> { getFlowSettings() }
+            single<FlowSettings>(named(QualifierNames.APP_LOCK_FLOW_SETTINGS)) { getAppLockFlowSettings() }
+            single<AppKeystore> { getAppKeystore() }
+            single<LockClock> { getLockClock() }
+            single<CompatVaultManager> { getCompatVaultManager() }
+            single<RemoteConfigSource> { getRemoteConfigSource() }
+            single<FreshchatRepository> { getFreshchatRepository() }
+        }
     }

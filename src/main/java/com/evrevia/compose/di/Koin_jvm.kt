@@ -6,7 +6,7 @@ import com.evrevia.datalink.DataLinkCoreBridge
 import org.koin.dsl.binds
 import org.koin.dsl.module
 
-actual val jvmPlatformModule = module {
+val jvmPlatformModule = module {
     single { WalletApplication.factory() }
     // Binding to DataLinkCoreBridge lets callers inject this one DataLinkCore instance through
     // that interface.

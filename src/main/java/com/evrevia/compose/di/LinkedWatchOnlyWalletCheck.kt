@@ -1,7 +1,7 @@
 package com.evrevia.compose.di
 
 import com.evrevia.companion.remote.CompanionRelayController
-import unnamed.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 
 /** Wallet id → whether it's a watch-only wallet linked through the companion relay. */
 internal suspend fun KoinScope.linkedWatchOnlyWalletCheck(id: String): Boolean =

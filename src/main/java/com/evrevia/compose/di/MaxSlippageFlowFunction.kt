@@ -2,7 +2,7 @@ package com.evrevia.compose.di
 
 import com.evrevia.wallet.domain.repositories.SwapsRepository
 import kotlinx.coroutines.flow.first
-import unnamed.ApiScope
+import org.koin.core.scope.Scope as ApiScope
 
 private class MaxSlippageFlowFunction(private val apiScope: ApiScope) :
     suspend () -> Int {

@@ -1,10 +1,11 @@
 package com.evrevia.compose.di
 
 import com.evrevia.compose.walletconnect.WcEngineController
+import org.koin.core.scope.Scope as ApiScope
 
 /**
  * Passes the raw pairing URI unparsed to the WcEngineController in this scope.
  */
-actual suspend fun pairWalletConnect(scope: ApiScope, rawUri: String) {
+suspend fun pairWalletConnect(scope: ApiScope, rawUri: String) {
     scope.get<WcEngineController>().pair(rawUri)
 }

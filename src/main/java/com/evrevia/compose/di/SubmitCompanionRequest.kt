@@ -4,8 +4,9 @@ import com.evrevia.companion.remote.CompanionRelayController
 import com.evrevia.companion.request.CompanionAction
 import com.evrevia.companion.request.CompanionRequestOutcome
 import kotlin.math.min
+import org.koin.core.scope.Scope as ApiScope
 
-actual suspend fun submitCompanionRequest(
+suspend fun submitCompanionRequest(
     scope: ApiScope,
     accountUniqueKey: String,
     action: CompanionAction,

@@ -103,7 +103,7 @@ fun uiModule(): Module = module {
     ) {
         PushNotificationReceiver(
             fcmManager = get(),
-            messageMapper = get(),
+            mapper = get(),
             scope = safeScope(name = "PushNotificationReceiver"),
         ).also { it.start() }
     }
@@ -113,7 +113,7 @@ fun uiModule(): Module = module {
     // The storage repository is resolved with the store's own name as parameter.
     single<SwapDepositStore> {
         SwapDepositStore(
-            storageRepository = get<StorageRepository>(parameters = { parametersOf("SwapDepositStore") }),
+            storage = get<StorageRepository>(parameters = { parametersOf("SwapDepositStore") }),
         )
     }
 
@@ -294,20 +294,19 @@ private fun Module.onrampViewModels() {
     factory { (direction: RampDirection, preselectedCoin: String) ->
         BuyPagerViewModel(
             direction = direction,
-            preselectedCoin = preselectedCoin,
-            getWalletByBlockchainUseCase = get(),
-            getOnrampPaymentMethodsUseCase = get(),
+            preselectedAssetId = preselectedCoin,
+            getWalletsByBlockchainUseCase = get(),
+            getOnRampPaymentMethodsUseCase = get(),
             observeConvertedAmountUseCase = get(),
             getOnRampQuotesUseCase = get(),
             getOnRampCryptosUseCase = get(),
             addAccountUseCase = get(),
             onramperRepository = get(),
-            exchangeRateRepository = get(),
+            exchangeRepository = get(),
             settingsRepository = get(),
             assetRepository = get(),
             metadataRepository = get(),
             getSwapFeeOptions = get(),
-            swapMaxReserve = get(),
             getRootAccountUseCase = get(),
             countrySupportManager = get(),
             lifecycleManager = get(),

@@ -7,17 +7,17 @@ import com.evrevia.companion.seam.CompanionStore
 import com.evrevia.core.di.CoreContext
 import com.evrevia.core.wallet.WalletRepository
 import com.evrevia.core.wallet.WatchOnlyAccount
-import unnamed.ApiScope
+import org.koin.core.scope.Scope as ApiScope
 
 /** Watch-only export; null for unknown or inactive grants, or when nothing is exported. */
-private class WatchOnlyAccountsFunction(
+internal class WatchOnlyAccountsFunction(
     private val companionStore: CompanionStore,
     private val walletManager: WalletManager,
 ) : suspend (String) -> Pair<String, List<WatchOnlyAccount>>? {
     override suspend fun invoke(grantId: String): Pair<String, List<WatchOnlyAccount>>? {
         // A missing or inactive grant returns null before any wallet data is read.
-        val grant = companionStore.getGrant(grantId)?.takeIf { it.isActive } ?: return null
-        val repo = (CoreContext.get().koin
+        val grant = companionStore.getGrant(grantId)?.takeIf { it.isActive() } ?: return null
+        val repo = (CoreContext.get().scopeRegistry
             .rootScope as ApiScope)
             .get<WalletRepository>(WalletRepository::class, null, null)
         var watchOnlyAccounts = repo.exportWatchOnlyAccounts(grant.walletId)

@@ -6,10 +6,10 @@ import com.evrevia.compose.companion.WatchOnlySkewStore
 import com.evrevia.compose.components.atoms.text.getString
 import com.evrevia.compose.viewmodels.companion.watchOnlyDisplayName
 import com.evrevia.wallet.data.managers.ServiceIdentityStore
-import unnamed.ApiScope
+import org.koin.core.scope.Scope as ApiScope
 import unnamed.WalletStrings
 
-private class WatchOnlyImportFunction(
+internal class WatchOnlyImportFunction(
     private val apiScope: ApiScope,
     private val walletManager: WalletManager,
 ) : suspend (String, String?, WatchOnlySyncPayload) -> String? {

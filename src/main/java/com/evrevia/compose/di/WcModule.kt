@@ -160,7 +160,7 @@ private fun wcEngineController(s: Scope, p: ParametersHolder): WcEngineControlle
     // so they share its permission state.
     val engineController = WcEngineController(
         engine = s.get<WcSessionEngine>(WcSessionEngine::class, null, null),
-        permissionStore = s.get<OriginPermissionStore>(OriginPermissionStore::class, WC_PERMISSIONS, null),
+        permissions = s.get<OriginPermissionStore>(OriginPermissionStore::class, WC_PERMISSIONS, null),
         scope = safeScope(),
     )
     // `start()` runs before the controller is handed back, so anything that receives it gets an

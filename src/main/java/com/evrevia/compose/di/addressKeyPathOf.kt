@@ -2,7 +2,7 @@ package com.evrevia.compose.di
 
 import com.evrevia.core.di.CoreContext
 import com.evrevia.core.wallet.WalletRepository
-import unnamed.ApiScope
+import org.koin.core.scope.Scope as ApiScope
 
 /**
  * [WalletRepository.addressKeyPath] with the repository resolved off the root scope of [CoreContext].

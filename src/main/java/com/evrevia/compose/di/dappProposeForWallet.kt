@@ -4,7 +4,7 @@ import com.evrevia.companion.remote.CompanionRelayController
 import com.evrevia.companion.request.CompanionAction
 import com.evrevia.compose.companion.ProposeResult
 import com.evrevia.compose.companion.proposeForWallet
-import unnamed.ApiScope
+import org.koin.core.scope.Scope as ApiScope
 import unnamed.ResourceProvider
 
 /**

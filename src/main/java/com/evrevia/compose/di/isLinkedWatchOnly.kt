@@ -1,7 +1,7 @@
 package com.evrevia.compose.di
 
 import com.evrevia.companion.remote.CompanionRelayController
-import unnamed.ApiScope
+import org.koin.core.scope.Scope as ApiScope
 
 /**
  * [CompanionRelayController.isLinkedWatchOnlyWallet] with the controller resolved off the [scope].

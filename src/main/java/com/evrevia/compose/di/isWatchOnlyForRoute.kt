@@ -2,7 +2,7 @@ package com.evrevia.compose.di
 
 import com.evrevia.core.di.CoreContext
 import com.evrevia.core.wallet.WalletRepository
-import unnamed.ApiScope
+import org.koin.core.scope.Scope as ApiScope
 
 /**
  * [WalletRepository.isWatchOnly] by wallet id, used when resolving a signing route.

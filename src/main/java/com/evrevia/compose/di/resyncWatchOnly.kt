@@ -5,7 +5,7 @@ import com.evrevia.companion.remote.CompanionRelayController
 import com.evrevia.compose.companion.WatchOnlySkewStore
 import com.evrevia.compose.companion.resyncWatchOnlyWallet
 import com.evrevia.wallet.data.managers.ServiceIdentityStore
-import unnamed.ApiScope
+import org.koin.core.scope.Scope as ApiScope
 
 /**
  * [resyncWatchOnlyWallet] with the controller and stores resolved off the [scope].
@@ -13,11 +13,10 @@ import unnamed.ApiScope
 public suspend fun resyncWatchOnly(scope: ApiScope, walletManager: WalletManager, walletId: String) {
     // The controller and both stores are fetched from scope in argument order, all before
     // resyncWatchOnlyWallet runs; its result, if any, is dropped.
-    resyncWatchOnlyWallet(
-        controller = scope.get<CompanionRelayController>(CompanionRelayController::class, null, null),
+    scope.get<CompanionRelayController>(CompanionRelayController::class, null, null).resyncWatchOnlyWallet(
         walletId = walletId,
         walletManager = walletManager,
         skewStore = scope.get<WatchOnlySkewStore>(WatchOnlySkewStore::class, null, null),
-        serviceIdentityStore = scope.get<ServiceIdentityStore>(ServiceIdentityStore::class, null, null),
+        identityStore = scope.get<ServiceIdentityStore>(ServiceIdentityStore::class, null, null),
     )
 }

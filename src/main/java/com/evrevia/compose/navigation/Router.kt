@@ -35,6 +35,36 @@ import com.evrevia.compose.permissions.rememberMokoPermissionsController
 import com.evrevia.compose.screens.OnramperScreen
 import com.evrevia.compose.screens.ScannerScreen
 import com.evrevia.compose.screens.about.AboutScreen
+import com.evrevia.compose.screens.account.CoinControlScreen
+import com.evrevia.compose.screens.account.PartisiaWithdrawalsScreen
+import com.evrevia.compose.screens.account.SendConfirmationScreen
+import com.evrevia.compose.screens.account.ShieldedNotesScreen
+import com.evrevia.compose.screens.approval.ApprovalScreen
+import com.evrevia.compose.screens.companion.WatchOnlyPairingScreen
+import com.evrevia.compose.screens.legacy.LegacyMigrationScreen
+import com.evrevia.compose.screens.onramp.BuyScreen
+import com.evrevia.compose.screens.onramp.OnrampTransactionsScreen
+import com.evrevia.compose.screens.recovery.TariRecoveryPhraseScreen
+import com.evrevia.compose.viewmodels.account.CoinControlViewModel
+import com.evrevia.compose.viewmodels.account.PartisiaWithdrawalsViewModel
+import com.evrevia.compose.viewmodels.account.SendConfirmationViewModel
+import com.evrevia.compose.viewmodels.account.ShieldedNotesViewModel
+import com.evrevia.compose.viewmodels.companion.WatchOnlyPairingViewModel
+import com.evrevia.compose.viewmodels.legacy.LegacyAppLockNotice
+import com.evrevia.compose.viewmodels.legacy.LegacyMigrationViewModel
+import com.evrevia.compose.viewmodels.recovery.TariRecoveryPhraseViewModel
+import com.evrevia.migration.legacy.LegacyMigrator
+import com.evrevia.wallet.data.managers.AppLockManager
+import org.koin.compose.koinInject
+import org.koin.compose.viewmodel.koinViewModel
+import org.koin.core.parameter.parametersOf
+import com.evrevia.compose.screens.onramp.OnrampLoginScreen
+import com.evrevia.compose.screens.onramp.OnrampTransactionDetailsScreen
+import com.evrevia.compose.screens.onramp.PayoutAccountScreen
+import com.evrevia.compose.screens.swaps.ConfirmationScreen
+import com.evrevia.compose.viewmodels.swaps.ConfirmationViewModel
+import com.evrevia.wallet.domain.models.swaps.ProviderExchangeRate
+import kotlin.reflect.typeOf
 import com.evrevia.compose.screens.onboarding.CreateOrRestoreScreen
 import com.evrevia.compose.screens.onboarding.WelcomeScreen
 import com.evrevia.compose.viewmodels.OnramperViewModel
@@ -216,9 +246,110 @@ fun Router(
                 ExchangeRatesScreen()
             }
 
+            // The routes below are navigated to from the screens and view models; each view model
+            // is built from its route's arguments, like Onramper's above.
+            appComposable<Routes.SendConfirmation> {
+                val route = it.toRoute<Routes.SendConfirmation>()
+                val viewModel = viewModel {
+                    SendConfirmationViewModel(
+                        route.walletId,
+                        route.accountId,
+                        route.preparedTxJson,
+                        lockFeeTier = route.isOnramp,
+                        sellDepositOrderId = route.externalTxId,
+                    )
+                }
+                SendConfirmationScreen(viewModel)
+            }
+
+            appComposable<Routes.TariRecoveryPhrase> {
+                val route = it.toRoute<Routes.TariRecoveryPhrase>()
+                val viewModel = viewModel { TariRecoveryPhraseViewModel(route.walletId, route.accountId) }
+                TariRecoveryPhraseScreen(viewModel)
+            }
+
+            appComposable<Routes.LegacyMigration> {
+                val migrator = koinInject<LegacyMigrator>()
+                val appLockManager = koinInject<AppLockManager>()
+                val appLockNotice = koinInject<LegacyAppLockNotice>()
+                val viewModel = viewModel { LegacyMigrationViewModel(migrator, appLockManager, appLockNotice) }
+                LegacyMigrationScreen(viewModel)
+            }
+
+            appComposable<Routes.CoinControl> {
+                val route = it.toRoute<Routes.CoinControl>()
+                val viewModel = viewModel { CoinControlViewModel(route.walletId, route.accountId) }
+                CoinControlScreen(viewModel)
+            }
+
+            appComposable<Routes.ShieldedNotes> {
+                val route = it.toRoute<Routes.ShieldedNotes>()
+                val viewModel = viewModel { ShieldedNotesViewModel(route.walletId, route.accountId) }
+                ShieldedNotesScreen(viewModel)
+            }
+
+            appComposable<Routes.PartisiaWithdrawals> {
+                val route = it.toRoute<Routes.PartisiaWithdrawals>()
+                val viewModel = viewModel { PartisiaWithdrawalsViewModel(route.walletId, route.accountId) }
+                PartisiaWithdrawalsScreen(viewModel)
+            }
+
+            appComposable<Routes.BuyPager> {
+                val route = it.toRoute<Routes.BuyPager>()
+                BuyScreen(direction = route.direction, selectedTokenCode = route.account)
+            }
+
+            appComposable<Routes.SellPager> {
+                val route = it.toRoute<Routes.SellPager>()
+                BuyScreen(direction = route.direction, selectedTokenCode = route.account)
+            }
+
+            appComposable<Routes.OnrampTransactions> {
+                OnrampTransactionsScreen()
+            }
+
+            appComposable<Routes.Approval> {
+                ApprovalScreen()
+            }
+
+            appComposable<Routes.OnrampTransactionDetails> {
+                val route = it.toRoute<Routes.OnrampTransactionDetails>()
+                OnrampTransactionDetailsScreen(
+                    orderId = route.transactionId ?: route.externalTransactionId.orEmpty(),
+                    provider = route.walletId,
+                )
+            }
+
+            appComposable<Routes.OnrampLogin> {
+                val route = it.toRoute<Routes.OnrampLogin>()
+                OnrampLoginScreen(route.providerId)
+            }
+
+            appComposable<Routes.PayoutAccountSelector> {
+                PayoutAccountScreen()
+            }
+
+            // The quote is not in AppTypeMap, so this destination brings its own nav type.
+            appComposable<Routes.SwapsConfirmation>(
+                customTypes = mapOf(typeOf<ProviderExchangeRate>() to CustomNavType(ProviderExchangeRate.serializer(), false)),
+            ) {
+                val route = it.toRoute<Routes.SwapsConfirmation>()
+                ConfirmationScreen(
+                    koinViewModel<ConfirmationViewModel> {
+                        parametersOf(route.value, route.fromAccount, route.toAccount, route.swapQuote, route.privateSwap)
+                    },
+                )
+            }
+
+            appComposable<Routes.WatchOnlyPairing> {
+                val route = it.toRoute<Routes.WatchOnlyPairing>()
+                val viewModel = viewModel { WatchOnlyPairingViewModel(permissionsController, route.walletId) }
+                WatchOnlyPairingScreen(viewModel)
+            }
+
             // appTypeMap has to be passed to every typed destination whose route holds arguments
             // that are not primitives. Without it, toRoute cannot decode them.
-            dialog<Routes.Dialog>(typeMap = appTypeMap, dialogProperties = DialogProperties()) {
+            dialog<Routes.Dialog>(typeMap = AppTypeMap, dialogProperties = DialogProperties()) {
                 GenericDialog(
                     dialogData = it.toRoute(),
                     navController = navController
@@ -227,7 +358,7 @@ fun Router(
 
             // The loaded terms are repackaged as a Routes.Dialog on each recomposition, so the
             // same GenericDialog renders them.
-            dialog<Routes.TermsOfUse>(typeMap = appTypeMap, dialogProperties = DialogProperties()) {
+            dialog<Routes.TermsOfUse>(typeMap = AppTypeMap, dialogProperties = DialogProperties()) {
                 val viewModel = viewModel { TermsOfUseViewModel() }
                 val uiState = viewModel.uiState.collectAsStateWithLifecycle()
                 GenericDialog(
@@ -239,7 +370,7 @@ fun Router(
                 )
             }
 
-            dialog<Routes.ServiceTermsOfUse>(typeMap = appTypeMap, dialogProperties = DialogProperties()) { backStackEntry ->
+            dialog<Routes.ServiceTermsOfUse>(typeMap = AppTypeMap, dialogProperties = DialogProperties()) { backStackEntry ->
                 val serviceTermsOfUse = backStackEntry.toRoute<Routes.ServiceTermsOfUse>()
                 val viewModel = viewModel {
                     TermsOfServiceViewModel(
@@ -256,7 +387,7 @@ fun Router(
                 )
             }
 
-            dialog<Routes.WhatsNew>(typeMap = appTypeMap, dialogProperties = DialogProperties()) {
+            dialog<Routes.WhatsNew>(typeMap = AppTypeMap, dialogProperties = DialogProperties()) {
                 val viewModel = viewModel { WhatsNewViewModel() }
                 val uiState = viewModel.uiState.collectAsStateWithLifecycle()
                 GenericDialog(
@@ -268,7 +399,7 @@ fun Router(
                 )
             }
 
-            dialog<Routes.TextFieldDialog>(typeMap = appTypeMap, dialogProperties = DialogProperties()) { backStackEntry ->
+            dialog<Routes.TextFieldDialog>(typeMap = AppTypeMap, dialogProperties = DialogProperties()) { backStackEntry ->
                 val dialogData = backStackEntry.toRoute<Routes.TextFieldDialog>()
                 GenericTextFieldDialog(
                     title = dialogData.title,
@@ -285,7 +416,7 @@ fun Router(
                 }
             }
 
-            dialog<Routes.RatingDialog>(typeMap = appTypeMap, dialogProperties = DialogProperties()) { backStackEntry ->
+            dialog<Routes.RatingDialog>(typeMap = AppTypeMap, dialogProperties = DialogProperties()) { backStackEntry ->
                 val dialogData = backStackEntry.toRoute<Routes.RatingDialog>()
                 val viewModel = viewModel {
                     RatingViewModel()
@@ -298,13 +429,13 @@ fun Router(
             }
 
             dialog<Routes.RenameWallet>(
-                typeMap = appTypeMap,
+                typeMap = AppTypeMap,
                 dialogProperties = DialogProperties(),
             ) {
                 RenameWalletDialog()
             }
 
-            dialog<Routes.AddressBookEntry>(typeMap = appTypeMap, dialogProperties = DialogProperties()) { backStackEntry ->
+            dialog<Routes.AddressBookEntry>(typeMap = AppTypeMap, dialogProperties = DialogProperties()) { backStackEntry ->
                 val addressBookEntryDialog = backStackEntry.toRoute<Routes.AddressBookEntry>()
                 val viewModel = viewModel {
                     AddressBookEntryViewModel(addressBookEntryDialog.address, addressBookEntryDialog.blockchainId)
@@ -323,7 +454,7 @@ fun Router(
             val bottomSheetBuilder = BottomSheetNavigatorDestinationBuilder(
                 provider.getNavigator(BottomSheetNavigator::class.java),
                 Routes.BottomSheetDialog::class,
-                appTypeMap,
+                AppTypeMap,
             ) {
                 BottomSheet()
             }

@@ -25,7 +25,7 @@ import unnamed.LocalizationKeys
  * notification manager or no launch intent — so [AppNotifications] can still fall back to the
  * SDK notifier.
  */
-actual suspend fun platformNotifyApproval(id: Int, title: String, body: String): Boolean {
+suspend fun platformNotifyApproval(id: Int, title: String, body: String): Boolean {
     // Without a Context the call returns false, so AppNotifications falls back to the notifier.
     val context = AppRuntime.settings?.holder?.scope?.get<Context>() ?: return false
 
@@ -88,12 +88,12 @@ actual suspend fun platformNotifyApproval(id: Int, title: String, body: String):
 /**
  * Always false, so plain notifications on Android always go through the notifier.
  */
-actual fun platformNotify(title: String, body: String): Boolean = false
+fun platformNotify(title: String, body: String): Boolean = false
 
 /**
  * Always false, so removal on Android always goes through the notifier.
  */
-actual fun platformRemove(id: Int): Boolean = false
+fun platformRemove(id: Int): Boolean = false
 
 /**
  * Channel ids persist in system settings; changing this creates a new channel and leaves the old

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
-import unnamed.HasCoroutineContext
+import kotlinx.coroutines.CoroutineScope as HasCoroutineContext
 import unnamed.Logger3
 import unnamed.StringResources
 

@@ -32,7 +32,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.Executors
 
 @Composable
-actual fun PlatformQrCameraPreview(
+fun PlatformQrCameraPreview(
     modifier: Modifier,
     torchEnabled: Boolean,
     zoomRatio: Float,

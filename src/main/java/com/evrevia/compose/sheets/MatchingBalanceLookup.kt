@@ -2,7 +2,7 @@ package com.evrevia.compose.sheets
 
 import com.evrevia.cdk.CdkAccount
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 import java.util.concurrent.CancellationException
 
 /**

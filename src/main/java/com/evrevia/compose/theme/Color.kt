@@ -48,7 +48,7 @@ val onTertiaryContainerLight = Color(0xFF03748A)
 val errorLight = Color(0xFFF03D3D)
 val onErrorLight = onTertiaryLight
 val errorContainerLight = Color(0xFFFFE1E1)
-val onErrorContainerLight = Color(0xFFB71C1C)
+val onErrorContainerLight = Color(0xFFDE2424)
 
 val backgroundLight = Color(0xFFFFFFFF)
 val onBackgroundLight = Color(0xFF15181E)
@@ -106,7 +106,7 @@ val onTertiaryFixedVariantLight = Color(0xFF03748A)
 val effectShadowE3Light = Color.Black.copy(alpha = 0.16f)
 
 // ═══ Material 3 roles (dark) ═══
-val primaryDark = Color(0xFF3370E6)
+val primaryDark = Color(0xFF3B7BEF)
 val onPrimaryDark = Color(0xFFFFFFFF)
 val primaryContainerDark = Color(0xFF1B468C)
 val onPrimaryContainerDark = Color(0xFFECF5FE)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 
-private class AccountBalanceLoader(
+internal class AccountBalanceLoader(
     private val gate: Semaphore,
     private val viewModel: OverviewViewModel,
     private val account: CdkAccount,

@@ -76,7 +76,7 @@ class ApprovalViewModel : BaseViewModel() {
     fun onContinue() {
         logEvent(AnalyticsEvent.TokenApprovalDecision(
             decision = "approve",
-            unlimitedSpending = _uiState.value.unlimitedSpending,
+            unlimited = _uiState.value.unlimitedSpending,
         ))
     }
 
@@ -86,7 +86,7 @@ class ApprovalViewModel : BaseViewModel() {
     fun onReject() {
         logEvent(AnalyticsEvent.TokenApprovalDecision(
             decision = "reject",
-            unlimitedSpending = _uiState.value.unlimitedSpending,
+            unlimited = _uiState.value.unlimitedSpending,
         ))
     }
 }

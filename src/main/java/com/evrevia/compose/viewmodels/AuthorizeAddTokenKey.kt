@@ -11,7 +11,7 @@ import com.evrevia.wallet.data.authenticator.AuthenticatorRequest
 import unnamed.LocalizedStrings
 
 /** Requests the selected wallet's private key through the dispatcher's authenticator. */
-private class AuthorizeAddTokenKey(
+internal class AuthorizeAddTokenKey(
     private val dispatcher: ViewModelDispatcher,
     private val viewModel: OverviewViewModel,
 ) {

@@ -66,9 +66,9 @@ abstract class BaseViewModel : ViewModel(), KoinComponent, IBaseViewModel {
      * Throws NoSuchElementException when neither the manager nor the active wallet has the id.
      */
     fun getAccountForId(id: String): CdkAccount = accountManager.getAccountOrNull(id) ?:
-        (walletManager.activeWallet?.accounts ?: emptyList()).first { it.id == id }
+        (walletManager.activeWallet.value?.accounts ?: emptyList()).first { it.id == id }
 
-    val onProgress = MutableStateFlow(false)
+    override val onProgress = MutableStateFlow(false)
     override val onProgressDescription = MutableStateFlow<String?>(null)
 
     internal val isPreview by lazy { this::class.simpleName?.contains("Preview") == true }
@@ -128,6 +128,9 @@ abstract class BaseViewModel : ViewModel(), KoinComponent, IBaseViewModel {
 		}
 	}
 
+	/** doAsync with the action as a trailing lambda. */
+	fun <T> BaseViewModel.doAsync(action: suspend ViewModelDispatcher.() -> T): Job = doAsync(action, mutex = null)
+
 	/**
 	 * Like doAsync, but without toggling the progress state.
 	 */
@@ -155,7 +158,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent, IBaseViewModel {
     fun navigate(route: Route) = postSideEffect(SideEffect.Navigate(route))
 
     suspend fun onErrorHandler(t: Throwable) {
-        if(kmpConfig.isDevelopment()) t.printStackTrace()
+        if(kmpConfig.isDevelopment) t.printStackTrace()
         when (t) {
             is UserCancelException -> {}
             is BiometricsUserCancelledException -> {}

@@ -24,8 +24,8 @@ fun <Param : Any, Result> BaseViewModel.execute(
     onError: suspend (t: Throwable) -> Unit = { }
 ) {
     doAsync(
-        useCase = { useCase(param) },
-        onResult = onResult,
+        action = { useCase(param) },
+        onSuccess = onResult,
         onError = onError
     )
 }

@@ -2,9 +2,9 @@ package com.evrevia.compose.viewmodels;
 
 import com.evrevia.wallet.domain.models.DrawerMenuItem;
 
-import unnamed.bt2;
+import kotlin.jvm.functions.Function1;
 
-public final class DrawerMenuEventMapper implements bt2 {
+public final class DrawerMenuEventMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a DrawerMenuItem or null; any other type throws ClassCastException.

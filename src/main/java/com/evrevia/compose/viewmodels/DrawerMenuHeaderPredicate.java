@@ -2,9 +2,9 @@ package com.evrevia.compose.viewmodels;
 
 import com.evrevia.wallet.domain.models.DrawerMenuItem;
 
-import unnamed.bt2;
+import kotlin.jvm.functions.Function1;
 
-public final class DrawerMenuHeaderPredicate implements bt2 {
+public final class DrawerMenuHeaderPredicate implements Function1 {
     // Selects which predicate this instance applies.
     public final byte kind;
 

@@ -2,9 +2,9 @@ package com.evrevia.compose.viewmodels;
 
 import com.evrevia.wallet.domain.models.DrawerMenuItem;
 
-import unnamed.bt2;
+import kotlin.jvm.functions.Function1;
 
-public final class DrawerMenuMapper implements bt2 {
+public final class DrawerMenuMapper implements Function1 {
     // Selects the mapping, and so whether the argument is a menu item or a string.
     public final byte kind;
 

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 /*
  * Resolves a GetAccountsUseCase from Koin each time it is invoked, and returns it typed as Any?.
  */

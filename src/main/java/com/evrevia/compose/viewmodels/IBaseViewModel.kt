@@ -3,8 +3,8 @@ package com.evrevia.compose.viewmodels
 import com.evrevia.compose.components.NavData
 import com.evrevia.compose.sideeffects.SideEffect
 import com.evrevia.wallet.data.KmpConfig
-import unnamed.cn2
-import unnamed.os6
+import kotlinx.coroutines.flow.Flow as cn2
+import kotlinx.coroutines.flow.StateFlow as os6
 
 /**
  * Shared contract for every screen view model: navigation data, progress flags and side effects.
@@ -22,7 +22,7 @@ interface IBaseViewModel {
     val buttonEnabled: os6<Boolean>
 
     val onProgress: os6<Boolean>
-    val onProgressDescription: os6<String>
+    val onProgressDescription: os6<String?>
 
     fun onUiLocale(localeTag: String)
 

@@ -33,7 +33,7 @@ internal class ImportExportViewModel(val walletId: String) : BaseViewModel(), II
      */
     override fun exportAddressBook() {
         doAsync(
-            block = { exportAddressBookUseCase() },
+            action = { exportAddressBookUseCase() },
             onEach = {
                 logEvent(AnalyticsEvent.ExportContacts)
                 postSideEffect(SideEffect.Snackbar(StringData.ResourceString(txt_pwd_saved)))
@@ -43,7 +43,7 @@ internal class ImportExportViewModel(val walletId: String) : BaseViewModel(), II
 
     override fun exportTransactions() {
         doAsync(
-            block = { exportTransactionsUseCase(walletId) },
+            action = { exportTransactionsUseCase(walletId) },
             onEach = {
                 if (it != null) {
                     logEvent(AnalyticsEvent.ExportHistory)
@@ -55,7 +55,7 @@ internal class ImportExportViewModel(val walletId: String) : BaseViewModel(), II
 
     override fun importAddressBook() {
         doAsync(
-            block = { importAddressBookUseCase(overwriteExisting = false) },
+            action = { importAddressBookUseCase(replaceData = false) },
             onEach = {
                 if (it != null) {
                     logEvent(AnalyticsEvent.ContactsImported("unknown"))

@@ -1,5 +1,6 @@
 package com.evrevia.compose.viewmodels
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrevia.compose.components.NavData
 import com.evrevia.compose.components.atoms.text.asResourceString
 import com.evrevia.wallet.domain.models.SwapProviderInfo
@@ -7,16 +8,15 @@ import com.evrevia.wallet.domain.usecases.swaps.GetProvidersUseCase
 import com.evrevia.wallet.domain.usecases.swaps.SetProviderEnabledUseCase
 
 import unnamed.StringResources
-import unnamed.dz6
-import unnamed.pl4
-import unnamed.ti6
+import org.jetbrains.compose.resources.StringResource as dz6
+import kotlinx.coroutines.flow.MutableStateFlow as pl4
 
 class ManageProvidersViewModel(
     private val getProvidersUseCase: GetProvidersUseCase,
     private val setProviderEnabledUseCase: SetProviderEnabledUseCase,
 ) : BaseViewModel() {
 
-    private val _providers: pl4<List<SwapProviderInfo>> = ti6.e(listOf<SwapProviderInfo>())
+    private val _providers: pl4<List<SwapProviderInfo>> = MutableStateFlow(listOf<SwapProviderInfo>())
     val uiData = ManageProvidersViewModelUiData(
         providers = _providers
     )

@@ -2,7 +2,7 @@ package com.evrevia.compose.viewmodels
 
 import com.evrevia.wallet.domain.models.SwapProviderInfo
 
-import unnamed.os6
+import kotlinx.coroutines.flow.StateFlow as os6
 
 /**
  * Holds the same providers object the view model writes, for the screen to read.

@@ -35,7 +35,7 @@ class OnramperViewModel(
     companion object : Loggable()
 
     private val onRamper: OnramperManager by inject()
-    private val settingsRepository: SettingsRepository by inject()
+    internal val settingsRepository: SettingsRepository by inject()
     /**
      * Stays null until createUrl returns, so the screen must cope with a missing URL.
      */
@@ -79,7 +79,7 @@ class OnramperViewModel(
             title = getString(Res.string.buy_crypto_with_credit_card),
             actions = listOf(
                 NavAction(
-                    text = getString(Res.string.terms_of_use),
+                    title = getString(Res.string.terms_of_use),
                     onClick = {
                         postSideEffect(SideEffects.Navigate(Routes.ServiceTermsOfUse(ServiceTerms.Onramper)))
                     },

@@ -1,6 +1,6 @@
 package com.evrevia.compose.viewmodels
 
-import unnamed.os6
+import kotlinx.coroutines.flow.StateFlow as os6
 
 /**
  * Holds only the symbol string; no other overview data is exposed.

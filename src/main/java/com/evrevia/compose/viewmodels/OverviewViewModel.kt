@@ -101,14 +101,14 @@ class OverviewViewModel(private val walletId: String) :
     WalletViewModel(walletId), IOverviewViewModel {
 
     private val getAccountsUseCase: GetAccountsUseCase by inject()
-    private val settingsRepository: SettingsRepository by inject()
+    internal val settingsRepository: SettingsRepository by inject()
     private val exchangeRateRepository: ExchangeRateRepository by inject()
     private val companionRelay: CompanionRelayController by inject()
     private val watchOnlySkewStore: WatchOnlySkewStore by inject()
     private val serviceIdentityStore: ServiceIdentityStore by inject()
     private val legacyServiceIdMigration: LegacyServiceIdMigration by inject()
     private val legacyMigrationProvider: LegacyMigrationProvider by inject()
-    private val legacyAccountRepair: LegacyAccountRepairManager by inject()
+    internal val legacyAccountRepair: LegacyAccountRepairManager by inject()
     private val appLockManager: AppLockManager by inject()
     private val scanTargetResolver: ScanTargetResolver by inject()
     private val wcEngineController: WcEngineController by inject()
@@ -183,7 +183,7 @@ class OverviewViewModel(private val walletId: String) :
      * result for an id replaces the older one. Entries for removed accounts are pruned on each
      * accounts emission.
      */
-    private val _balances = MutableStateFlow<Map<String, CryptoAmount>>(emptyMap())
+    internal val _balances = MutableStateFlow<Map<String, CryptoAmount>>(emptyMap())
     val balances: StateFlow<Map<String, CryptoAmount>> = _balances.asStateFlow()
 
     // Network-connection health, grouped by chain.
@@ -310,7 +310,7 @@ class OverviewViewModel(private val walletId: String) :
     val nameOverrides: StateFlow<Map<String, String>> = _nameOverrides.asStateFlow()
 
     /** When balances were last refreshed, as `HH:mm`. */
-    private val _lastRefreshed = MutableStateFlow<String?>(null)
+    internal val _lastRefreshed = MutableStateFlow<String?>(null)
     /**
      * Set when each `loadBalances` batch finishes, even if every fetch in that batch failed.
      */
@@ -372,10 +372,10 @@ class OverviewViewModel(private val walletId: String) :
     val rateChanges: StateFlow<Map<String, BigDecimal>> =
         exchangeRateRepository.getPriceRatesChangeFlow().stateIn(scope, SharingStarted.Eagerly, emptyMap())
 
-    private val balanceLoadSpans = BalanceLoadSpans()
+    internal val balanceLoadSpans = BalanceLoadSpans()
 
     /** Coalesces bursty sync events into at most one reload per row every [SYNCED_ROW_RELOAD_INTERVAL_MS]. */
-    private val syncedRowReloads = RowReloadThrottle(scope, SYNCED_ROW_RELOAD_INTERVAL_MS, ::nowMs)
+    internal val syncedRowReloads = RowReloadThrottle(scope, SYNCED_ROW_RELOAD_INTERVAL_MS, ::nowMs)
 
     /**
      * `firstBalanceLoad` is captured by the `onEach` lambda. `launchIn` runs the collector
@@ -434,9 +434,9 @@ class OverviewViewModel(private val walletId: String) :
         open: (Routes.Account) -> Unit,
     ) {
         doAsync(
-            work = { addAccountUseCase.addToken(wallet, parent, assetInfo) },
+            action = { addAccountUseCase.addToken(wallet, parent, assetInfo) },
             onSuccess = { account -> openSendWithScan(account, text, open) },
-            onFailed = { error ->
+            onError = { error ->
                 onErrorHandler((error as? KeyAuthorizationFailedException)?.cause ?: error)
             },
         )
@@ -446,7 +446,7 @@ class OverviewViewModel(private val walletId: String) :
      * Only CONFIRMED adds the token; cancelling does nothing and does not fall back to another
      * target.
      */
-    private fun confirmAddToken(
+    internal fun confirmAddToken(
         assetInfo: AssetInfo,
         parent: CdkAccount,
         text: String,
@@ -473,7 +473,7 @@ class OverviewViewModel(private val walletId: String) :
      * Uses the device time zone and a zero-padded 24-hour clock, so 9:05 becomes "09:05".
      */
     @OptIn(ExperimentalTime::class)
-    private fun formatRefreshTime(): String {
+    internal fun formatRefreshTime(): String {
         val time = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
         return time.hour.toString().padStart(2, '0') + ":" + time.minute.toString().padStart(2, '0')
     }
@@ -632,7 +632,7 @@ class OverviewViewModel(private val walletId: String) :
         // cancellation, which is rethrown so the coroutine stops instead of falling back. An asset
         // with null or negative decimals (null is treated as -1) is rejected.
         doAsync(
-            work = {
+            action = {
                 val status = CoreContext.get().get<WalletRepository>().keyStatus(walletId)
                 if (status == WalletRepository.KeyStatus.WATCH_ONLY) {
                     null
@@ -651,7 +651,7 @@ class OverviewViewModel(private val walletId: String) :
             onSuccess = { info ->
                 if (info != null) confirmAddToken(info, parent, text, open) else fallback()
             },
-            onFailed = { fallback() },
+            onError = { fallback() },
         )
     }
 
@@ -675,8 +675,8 @@ class OverviewViewModel(private val walletId: String) :
     private fun pairWalletConnect(pairingUri: String) {
         postSideEffect(SideEffect.Snackbar(Res.string.watch_only_link_pairing.asResourceString()))
         doAsync(
-            work = { wcEngineController.pair(pairingUri) },
-            onFailed = {
+            action = { wcEngineController.pair(pairingUri) },
+            onError = {
                 postSideEffect(SideEffect.Snackbar(Res.string.watch_only_link_pair_failed.asResourceString()))
             },
         )
@@ -705,7 +705,7 @@ class OverviewViewModel(private val walletId: String) :
         // not it succeeds. If any accounts were restored, the missing-account check runs again and
         // offers any that remain.
         doAsync(
-            work = {
+            action = {
                 val request = AuthenticatorRequest.create(
                     getString(Res.string.overview_restore_accounts_authorize),
                     wallet,
@@ -719,7 +719,7 @@ class OverviewViewModel(private val walletId: String) :
                     offerMissingLegacyAccounts()
                 }
             },
-            onFailed = { error ->
+            onError = { error ->
                 onErrorHandler((error as? KeyAuthorizationFailedException)?.cause ?: error)
             },
         )
@@ -909,7 +909,7 @@ class OverviewViewModel(private val walletId: String) :
         val chosen = accounts.value.filter { it.id in ids }
         if (chosen.isEmpty()) return
         doAsync(
-            work = {
+            action = {
                 chosen.forEach { walletManager.removeAccount(wallet, it) }
             },
             onSuccess = {
@@ -921,7 +921,7 @@ class OverviewViewModel(private val walletId: String) :
                     ),
                 )
             },
-            onFailed = { error -> onErrorHandler(error) },
+            onError = { error -> onErrorHandler(error) },
         )
     }
 
@@ -934,12 +934,12 @@ class OverviewViewModel(private val walletId: String) :
         val trimmed = newName.trim()
         if (trimmed.isEmpty() || trimmed == (currentName(accountId) ?: account.name)) return
         doAsync(
-            work = { account.rename(trimmed) },
+            action = { account.rename(trimmed) },
             onSuccess = {
                 _nameOverrides.update { it + (accountId to trimmed) }
                 postSideEffect(SideEffect.Snackbar(Res.string.overview_rename_success.asResourceString()))
             },
-            onFailed = {
+            onError = {
                 postSideEffect(SideEffect.Snackbar(Res.string.overview_rename_failed.asResourceString()))
             },
         )
@@ -965,7 +965,7 @@ class OverviewViewModel(private val walletId: String) :
      */
     fun setFastScan(account: CdkAccount, enabled: Boolean) {
         doAsync(
-            work = { account.setFastScan(enabled) },
+            action = { account.setFastScan(enabled) },
             onSuccess = {
                 postSideEffect(
                     SideEffect.Snackbar(
@@ -981,7 +981,7 @@ class OverviewViewModel(private val walletId: String) :
     fun setScanStartDate(account: CdkAccount, unixSecs: Long) {
         // Only success posts a snackbar.
         doAsync(
-            work = { account.setScanStartDate(unixSecs) },
+            action = { account.setScanStartDate(unixSecs) },
             onSuccess = { postSideEffect(SideEffect.Snackbar(Res.string.overview_scan_date_updated.asResourceString())) },
         )
     }

@@ -17,6 +17,10 @@ import com.evrevia.wallet.domain.repositories.AssetRepository
 import com.evrevia.wallet.domain.usecases.swaps.GetSwapTransactionsUseCase
 import kotlinx.coroutines.flow.Flow
 import unnamed.SwapsStrings
+import com.evrevia.compose.utils.ExchangeTimeFormatter
+import com.evrevia.compose.viewmodels.swaps.to8DecimalString
+import com.evrevia.money.amount.CryptoAmount
+import com.evrevia.wallet.domain.models.swaps.SwapTransactionStatus
 
 class SwapsTransactionsViewModel(
     private val getSwapTransactionsUseCase: GetSwapTransactionsUseCase,
@@ -64,4 +68,55 @@ class SwapsTransactionsViewModel(
     override suspend fun navData() = NavData(
         title = SwapsStrings.swapsTitle.getString()
     )
+}
+
+/**
+ * Builds one swap list row. Each symbol falls back from the swap's own symbol, to the matching
+ * asset's symbol, to the raw coin id, so a label is always present.
+ */
+fun SwapTransaction.toListItemState(
+    assets: List<AssetInfo>,
+    timeLabels: ExchangeTimeLabels,
+    onOpen: (externalTransactionId: String) -> Unit,
+): TransactionsListItemState {
+    val externalTransactionId = this.externalTransactionId
+    val fromAsset = assets.firstOrNull { it.id() == this.evreviaIdFrom }
+    val fromSymbol: String = this.symbolFrom
+        ?: fromAsset?.symbol()
+        ?: this.evreviaIdFrom
+    val toSymbol: String = this.symbolTo
+        ?: assets.firstOrNull { it.id() == this.evreviaIdTo }?.symbol()
+        ?: this.evreviaIdTo
+    // Null when no asset matches evreviaIdFrom. The amount is then shown unscaled with the symbol
+    // appended.
+    val fromDecimals = fromAsset?.decimals()
+    return TransactionsListItemState(
+        id                     = externalTransactionId,
+        title                  = fromSymbol,
+        subtitle               = toSymbol,
+        time                   = ExchangeTimeFormatter.format(createdAt, timeLabels),
+        amount                 = if (fromDecimals != null) {
+            // Parsed with the asset's decimals, then shown with 8 decimal places.
+            CryptoAmount.parseCoin(this.fromAmount.F(), fromDecimals, fromSymbol, this.evreviaIdFrom)
+                .to8DecimalString()
+        } else {
+            "${this.fromAmount.F()} $fromSymbol"
+        },
+        status                 = this.status.toListItemStatus(),
+        onOpenTransactionClick = { onOpen(externalTransactionId) },
+    )
+}
+
+/**
+ * The when is exhaustive, so a new status fails compilation. REFUNDED shares FAILED, so rows
+ * cannot tell them apart.
+ */
+
+private fun SwapTransactionStatus.toListItemStatus(): TransactionsListItemState.Status = when (this) {
+    SwapTransactionStatus.PENDING_DEPOSIT -> TransactionsListItemState.Status.SWAPPING
+    SwapTransactionStatus.FAILED          -> TransactionsListItemState.Status.FAILED
+    SwapTransactionStatus.SUCCESS         -> TransactionsListItemState.Status.COMPLETED
+    SwapTransactionStatus.REFUNDED        -> TransactionsListItemState.Status.FAILED
+    SwapTransactionStatus.PROCESSING      -> TransactionsListItemState.Status.PROCESSING
+    SwapTransactionStatus.UNKNOWN         -> TransactionsListItemState.Status.UNKNOWN
 }

@@ -44,11 +44,11 @@ import kotlin.time.Instant
 import java.util.Locale
 import org.koin.core.component.inject
 import unnamed.AddressStrings
-import unnamed.BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 import unnamed.ClipboardStrings
 import unnamed.DetailStrings
 import unnamed.MonthArrays
-import unnamed.StringResourceItem
+import org.jetbrains.compose.resources.StringResource as StringResourceItem
 import unnamed.TransactionStrings
 import unnamed.TxIdStrings
 

@@ -1,7 +1,7 @@
 package com.evrevia.compose.walletconnect
 
-import unnamed.os6
-import unnamed.pl4
+import kotlinx.coroutines.flow.StateFlow as os6
+import kotlinx.coroutines.flow.MutableStateFlow as pl4
 import unnamed.ti6
 
 /**

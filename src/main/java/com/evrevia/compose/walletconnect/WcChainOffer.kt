@@ -7,7 +7,7 @@ import com.evrevia.compose.dapp.provider.DappSigningRoute
 /**
  * One chain a dApp asked for, whether it was required, and the step needed to offer it.
  */
-internal data class WcChainOffer(
+data class WcChainOffer(
     val chain: DappChain,
     val required: Boolean,
     val step: DappChainStep,

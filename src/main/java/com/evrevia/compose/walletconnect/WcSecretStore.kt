@@ -7,7 +7,7 @@ import com.evrevia.core.walletconnect.session.WcSessionStore
 import com.evrevia.database.EncryptedDataStorage
 import com.evrevia.database.VaultDatabase
 import com.evrevia.database.models.EncryptedDataType
-import com.evrevia.utils.getIoDispatcher
+import com.evrevia.utils.ioDispatcher
 import com.evrevia.wallet.data.keystore.AppKeystore
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.SetSerializer
@@ -83,20 +83,20 @@ class WcSecretStore(
         )
     }
 
-    override suspend fun save(record: WcSessionRecord) = withContext(getIoDispatcher()) {
+    override suspend fun save(record: WcSessionRecord) = withContext(ioDispatcher) {
         // The record row is written before the index, so a failed row write never adds its topic
         // to the index. Re-saving a topic rewrites its row and leaves the set unchanged.
         writeRow(sessionId(record.topic), record.toJsonBytes(), EncryptedDataType.WALLETCONNECT_SESSION)
         saveIndex(loadIndex() + record.topic)
     }
 
-    override suspend fun loadAll(): List<WcSessionRecord> = withContext(getIoDispatcher()) {
+    override suspend fun loadAll(): List<WcSessionRecord> = withContext(ioDispatcher) {
         // Topics whose row is missing or unreadable are left out of the result; the index itself
         // is not rewritten here.
         loadIndex().mapNotNull { topic -> readRecord(topic) }
     }
 
-    override suspend fun delete(topic: String) = withContext(getIoDispatcher()) {
+    override suspend fun delete(topic: String) = withContext(ioDispatcher) {
         // The row is removed first, then the topic leaves the index. A topic not in the index
         // leaves the set unchanged, but the index is still encrypted and written again.
         vaultDatabase.deleteEncryptedData(sessionId(topic))

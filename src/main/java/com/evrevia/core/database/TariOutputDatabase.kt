@@ -25,7 +25,7 @@ class TariOutputDatabase(database: CoreDB) : Database() {
         minedHeight: Long,
         minedTimestamp: Long,
         isOneSided: Boolean,
-        memo: String,
+        memo: String?,
         encryptedData: String,
         senderOffsetPublicKey: String,
         maturityHeight: Long = 0L,
@@ -230,14 +230,14 @@ class TariOutputDatabase(database: CoreDB) : Database() {
         amount: String,
         fee: String,
         expectedValue: String,
-        expectedOutputHash: String,
+        expectedOutputHash: String?,
         spentOutputHashes: String,
-        memo: String,
+        memo: String?,
         createdAt: Long,
         status: String,
         minedHeight: Long?,
         checkedAt: Long,
-        selfPaymentOutputHash: String,
+        selfPaymentOutputHash: String?,
     ) =
         withContext(ioDispatcher) {
             database.tariOutputQueries.upsertSentTx(

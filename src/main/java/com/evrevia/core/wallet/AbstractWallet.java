@@ -13,6 +13,7 @@ import com.evrevia.core.exceptions.UpgradeAccountException;
 import com.evrevia.core.messages.TxMessage;
 import com.evrevia.core.network.interfaces.FeeEstimationListener;
 import com.evrevia.core.wallet.transaction.AbstractTransaction;
+import com.evrevia.core.wallet.transaction.CryptoTransaction;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 
@@ -227,6 +228,15 @@ public abstract class AbstractWallet<T extends AbstractTransaction, A extends Ab
             return getTransactions();
         }
         return new AppCursor<>(ImmutableList.<T>of());
+    }
+
+    @Override
+    public AppCursor<T> getTransactions(CryptoTransaction.TransactionFilter filter) {
+        List<T> matched = new ArrayList<>();
+        for (T tx : getTransactions(filter.getCoinType())) {
+            if (filter.matches(tx)) matched.add(tx);
+        }
+        return new AppCursor<>(matched);
     }
 
     @Override

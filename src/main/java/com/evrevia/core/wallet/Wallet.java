@@ -12,6 +12,7 @@ import com.evrevia.core.crypto.ed25519.HDKeyDerivationEd25519;
 import com.evrevia.core.crypto.ed25519.HDKeyEd25519;
 import com.evrevia.core.exceptions.ResetKeyException;
 import com.evrevia.core.exceptions.UpgradeAccountException;
+import com.evrevia.core.exceptions.UpgradeWalletException;
 import com.evrevia.core.protos.Protos;
 import com.evrevia.core.specs.ServiceSpec;
 import com.evrevia.core.wallet.transaction.AbstractTransaction;
@@ -566,11 +567,14 @@ public class Wallet implements WalletAccountEventListener {
 
     /**
      * Makes the missing alternative master keys from the seed. The passphrase must be the BIP39
-     * passphrase of the seed: the secp256k1 key made with it must match the stored one.
+     * passphrase of the seed: the secp256k1 key made with it must match the stored one. With none
+     * missing, WalletAlreadyUpgraded is thrown.
      */
-    public void upgradeMasterKeys(@Nullable SecureString passphrase, @Nullable KeyParameter aesKey) throws MnemonicException {
+    public void upgradeMasterKeys(@Nullable SecureString passphrase, @Nullable KeyParameter aesKey)
+            throws MnemonicException, UpgradeWalletException.WalletAlreadyUpgraded {
         lock.lock();
         try {
+            if (!walletNeedsUpgrade()) throw new UpgradeWalletException.WalletAlreadyUpgraded();
             checkState(seed != null, "Wallet has no seed");
             DeterministicSeed plainSeed = seed;
             if (seed.isEncrypted()) {

@@ -11,6 +11,7 @@ import com.evrevia.core.network.interfaces.ConnectionEventListener;
 import com.evrevia.core.network.interfaces.FeeEstimationListener;
 import com.evrevia.core.protos.Protos;
 import com.evrevia.core.wallet.transaction.AbstractTransaction;
+import com.evrevia.core.wallet.transaction.CryptoTransaction;
 import com.evrevia.app.AppResult;
 import com.google.common.base.Optional;
 
@@ -176,6 +177,11 @@ public interface WalletAccount<T extends AbstractTransaction, A extends Abstract
     boolean hasSortedTransactions();
 
     AppCursor<T> getTransactions(CoinType type);
+
+    /**
+     * The transactions of the filter's coin type that it matches, in getTransactions order.
+     */
+    AppCursor<T> getTransactions(CryptoTransaction.TransactionFilter filter);
 
     T getTransaction(String transactionId);
 

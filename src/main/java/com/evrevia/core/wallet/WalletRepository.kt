@@ -1763,7 +1763,7 @@ class WalletRepository(
          */
         suspend fun pivxSpendingKey(
             walletId: String,
-            password: ByteArray,
+            password: ByteArray?,
         ): ByteArray {
             // Only resolved first; the shielded account itself is not used here.
             pivxShieldedAccount(walletId)
@@ -1839,7 +1839,7 @@ class WalletRepository(
      * The key is fetched once and used for every job. map keeps job order in the returned
      * signatures, and the key is wiped even if a signing call throws.
      */
-    suspend fun sign(accountId: String, jobs: List<SigningJob>, password: ByteArray, purpose: Long): List<ByteArray> {
+    suspend fun sign(accountId: String, jobs: List<SigningJob>, password: ByteArray?, purpose: Long): List<ByteArray> {
         val key = accountService.getAccountKey(accountId, purpose, password)
         return try {
             jobs.map { job -> cryptoProvider.sign(key, job) }
@@ -1863,7 +1863,7 @@ class WalletRepository(
     suspend fun signTx(
         accountId: String,
         fields: TxFields,
-        password: ByteArray,
+        password: ByteArray?,
     ): com.evrevia.chains.core.model.SignedTx? {
         // A missing account or coin is logged and gives null, while an unsupported family throws.
         val account = accountService.getAccount(accountId) ?: run {

@@ -3,7 +3,7 @@ package com.evrevia.compose.dapp.provider
 /**
  * Pairs an approval request with the EVM accounts shown alongside it.
  */
-internal data class PendingDappApproval(
+data class PendingDappApproval(
     val request: DappApprovalRequest,
     val evmAccounts: List<DappEvmAccount>,
 )

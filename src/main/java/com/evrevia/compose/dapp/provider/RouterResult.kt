@@ -1,6 +1,6 @@
 package com.evrevia.compose.dapp.provider
 
-import unnamed.kl3
+import kotlinx.serialization.json.JsonElement as kl3
 
 /**
  * Outcome of routing a dApp call: a result value, or an error code with its message.

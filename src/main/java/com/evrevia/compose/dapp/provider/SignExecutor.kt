@@ -7,7 +7,7 @@ import com.evrevia.core.transactions.request.EthTransactionRequest
 /**
  * Prepares and signs requests coming from a dApp.
  */
-internal interface SignExecutor {
+interface SignExecutor {
     /**
      * Builds the transaction for the given origin, account and chain without signing it.
      */

@@ -5,7 +5,7 @@ import com.evrevia.cdk.CdkAccount
 /**
  * Pairs a Solana account with the address used for it in dApp calls.
  */
-internal class SolanaDappAccount(
+class SolanaDappAccount(
     val account: CdkAccount,
     val address: String,
 )

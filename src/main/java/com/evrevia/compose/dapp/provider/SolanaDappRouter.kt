@@ -330,7 +330,7 @@ class SolanaDappRouter(
     /**
      * Answers one request from [origin]. Connect and sign requests run one at a time per origin.
      */
-    suspend fun route(
+    internal suspend fun route(
         origin: String,
         method: String,
         params: JsonElement,
@@ -354,4 +354,24 @@ class SolanaDappRouter(
             // propagating.
             RouterResult.Error(refused.code, refused.message)
         }
+}
+
+/** The Solana request methods that need a signature. */
+val SOLANA_SIGNING_METHODS: Set<String> = setOf("solana_signMessage", "solana_signTransaction")
+
+/** One account offer per Solana account, each labelled with a distinct account name. */
+fun solanaAccountOffers(accounts: List<SolanaDappAccount>): List<DappApprovalRequest.SolanaAccountOffer> {
+  // Names are worked out for the whole list at once so they stay distinct; names[index] is taken
+  // to match accounts[index].
+  val names = SolanaDappRouter.distinctAccountNames(
+    accounts.map { it.account.name to it.account.accountIndex },
+  )
+  return accounts.mapIndexed { index, account ->
+    DappApprovalRequest.SolanaAccountOffer(
+      account.address,
+      names[index],
+      account.account.cdkAsset.name,
+      account.account.cdkAsset.icon,
+    )
+  }
 }

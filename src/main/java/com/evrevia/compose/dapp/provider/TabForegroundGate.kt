@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 /**
  * The DApp-browser-tab gate. Closed unless opened with [initiallyForeground] = `true`.
  */
-internal class TabForegroundGate(initiallyForeground: Boolean = false) : DappForegroundGate {
+class TabForegroundGate(initiallyForeground: Boolean = false) : DappForegroundGate {
 
     private val foreground = MutableStateFlow(initiallyForeground)
 

@@ -8,7 +8,7 @@ import com.evrevia.core.transactions.request.EthTransactionRequest
 import com.evrevia.wallet.domain.protocols.EvmAction
 import com.evrevia.wallet.domain.protocols.EvmCall
 import com.evrevia.wallet.domain.protocols.EvmCalldataDecoder
-import unnamed.BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 import unnamed.CommonStrings
 import unnamed.FeeStrings
 import unnamed.StringTable2

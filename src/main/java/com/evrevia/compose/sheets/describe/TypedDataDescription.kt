@@ -7,7 +7,7 @@ import com.evrevia.compose.components.atoms.text.asResourceString
 import com.evrevia.compose.sheets.describe.ApprovalDescription.Row
 import com.evrevia.wallet.domain.protocols.EvmCalldataDecoder
 import kotlinx.datetime.toLocalDateTime
-import unnamed.BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 import unnamed.LocalizedStrings
 import unnamed.StringTable
 

@@ -52,7 +52,7 @@ class AboutViewModel : BaseViewModel(), IAboutViewModel {
     override fun versionClick() {
         // The snackbar and clipboard copy are posted only after the ID is fetched successfully.
         doAsync(
-            block = { crashReportingIdProvider.getId() },
+            action = { crashReportingIdProvider.getId() },
             onSuccess = { copyId ->
                 postSideEffect(SideEffect.Snackbar(AboutStrings.idCopiedSnackBar.asResourceString()))
                 postSideEffect(SideEffect.CopyToClipboard(copyId))

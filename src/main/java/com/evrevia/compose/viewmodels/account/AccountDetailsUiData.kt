@@ -2,7 +2,7 @@ package com.evrevia.compose.viewmodels.account
 
 import com.evrevia.cdk.CdkAccount
 import com.evrevia.cdk.models.KeyScheme
-import unnamed.pl4
+import kotlinx.coroutines.flow.MutableStateFlow as pl4
 
 /**
  * Data class, so equals and copy compare every field, cdkAccount included.

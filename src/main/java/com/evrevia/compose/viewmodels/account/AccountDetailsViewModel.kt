@@ -51,14 +51,14 @@ class AccountDetailsViewModel(
         derivationPath = _derivationPath,
         publicKey = _publicKey,
         keyScheme = MutableStateFlow(orderedKeySchemes.first()),
-        availableKeySchemes = orderedKeySchemes
+        keySchemes = orderedKeySchemes
     )
 
     /**
      * Shielded view of this account, or `null` when the account has none
      * (or it cannot be resolved).
      */
-    private val shieldedAccount: CdkShieldedAccount? =
+    internal val shieldedAccount: CdkShieldedAccount? =
         runCatching { CdkShieldedAccount.fromOrNull(cdkAccount) }.getOrNull()
 
     /**
@@ -83,7 +83,7 @@ class AccountDetailsViewModel(
         // The spinner shows only while no address has loaded yet, so later re-derivations keep the
         // previous values on screen.
         doAsync(
-            block = {
+            action = {
                 val address = cdkAccount.receiveAddress(scheme)
                 // Prefer the account derivation path; fall back to the
                 // receive address's own derivation path when it is blank.
@@ -109,7 +109,7 @@ class AccountDetailsViewModel(
             return
         }
         doAsync(
-            block = {
+            action = {
                 val hex = shielded.incomingViewingKeyHex()
                 if (hex != null) {
                     _derivationPath.value = shielded.derivationPath
@@ -162,7 +162,7 @@ class AccountDetailsViewModel(
             val isCustomPath = walletRepository.getAccount(accountId)?.isCustomPath == true
             
             // The path points to address index 0 on the external chain, not the change chain.
-            val path = DerivationPath.addressRelativePath(blockchain, 0, isChange = false, isCustomPath)
+            val path = DerivationPath.addressRelativePath(blockchain, 0, isInternal = false, isCustomPath)
             val pubKeyBytes = walletRepository.getReceivePublicKey(accountId, path)
             Hex.encode(pubKeyBytes)
         } else {

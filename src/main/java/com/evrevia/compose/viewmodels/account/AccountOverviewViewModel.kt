@@ -1,6 +1,19 @@
 package com.evrevia.compose.viewmodels.account
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrevia.compose.components.NavData
+import com.evrevia.compose.components.atoms.text.getString
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.MutableStateFlow as MutableValueFlow
+import unnamed.StringResources
+import unnamed.StringResources3
+import kotlinx.coroutines.flow.StateFlow as ValueFlow
 
 /**
  * Resolves the account label shown in the header, or null when it is blank.
@@ -28,6 +41,7 @@ fun accountHeaderName(
 /**
  * Shared navbar configuration for the tabbed account screen.
  */
+
 fun accountNavigationData(
     navData: NavData,
     selectedTabIndex: Int,
@@ -62,4 +76,112 @@ fun accountNavigationData(
             tabBar = tabs,
         )
     }
+}
+
+/**
+ * Merged account screen: Receive, Balance and Send live in one tab header.
+ *
+ * The nav data follows the selected tab; switching tabs re-applies that tab's nav data.
+ */
+class AccountOverviewViewModel(
+    walletId: String,
+    accountId: String,
+    val balanceViewModel: BalanceViewModel,
+    val receiveViewModel: ReceiveViewModel,
+    val sendViewModel: SendViewModel,
+) : AccountViewModel(walletId, accountId) {
+
+    // 0 = Receive, 1 = Balance, 2 = Send
+    val selectedTabIndex: MutableValueFlow<Int> = MutableStateFlow(
+        if (PendingSendScan.takeOpenSendTab(walletId, accountId)) 2 else 1,
+    )
+
+    /**
+     * Computed once at construction and null without an account. Blockchain accounts get no
+     * sibling list.
+     */
+    val accountSubtitle: String? = accountOrNull?.let { acct ->
+        val sibling = if (acct.isBlockchainAccount) {
+            emptyList()
+        } else {
+            acct.wallet?.accounts.orEmpty().map { a ->
+                AccountHeaderAccount(
+                    accountId = a.accountId,
+                    name = a.name,
+                    isBlockchainAccount = a.isBlockchainAccount,
+                )
+            }
+        }
+        accountHeaderName(
+            id = acct.accountId,
+            name = acct.name,
+            isBlockchainAccount = acct.isBlockchainAccount,
+            siblingAccounts = sibling,
+        )
+    }
+
+    /**
+     * flatMapLatest drops the previous tab's flow on each switch. stateIn keeps upstream alive 5 s
+     * after the last subscriber and emits an empty NavData until the first tab value arrives.
+     */
+    override val navData: ValueFlow<NavData> = selectedTabIndex
+        .flatMapLatest { idx ->
+            val tabState = when (idx) {
+                0 -> receiveViewModel.navData
+                1 -> balanceViewModel.navData
+                else -> sendViewModel.navData
+            }
+            // The asset name, when present, replaces the tab's own title.
+            tabState.map { base ->
+                val title = accountOrNull?.cdkAsset?.name ?: base.title
+                accountNavigationData(
+                    tabData = base,
+                    selectedTabIndex = idx,
+                    title = title,
+                    titleExtra = accountSubtitle,
+                    tabTitles = listOf(
+                        getString(StringResources.receive),
+                        getString(StringResources3.accountTabBalance),
+                        getString(StringResources3.accountTabSend),
+                    ),
+                    onSelectTab = { selectedTabIndex.value = it },
+                    onTabLeaveBack = {
+                        selectedTabIndex.value = 1
+                        false
+                    },
+                )
+            }
+        }
+        .stateIn(scope, SharingStarted.WhileSubscribed(5_000), NavData())
+
+    /** Switches to the Send tab whenever a request for this account arrives. */
+    suspend fun receivePendingSendTabRequests() {
+        // Suspends the caller until the request flow completes.
+        PendingSendScan.openSendTabRequestsFor(pendingWalletId, pendingAccountId).collect {
+            selectedTabIndex.value = 2
+        }
+    }
+
+    init {
+        // A completed send for this account clears the send form and lands on Balance.
+        SendCompletion.events
+            .filter { it == accountId }
+            .onEach {
+                // The form is cleared before the tab changes, so a later return to Send starts
+                // empty.
+                sendViewModel.resetForm()
+                selectedTabIndex.value = 1
+            }
+            .launchIn(scope)
+    }
+
+    /**
+     * Assigned after init, so they are null while init and earlier initializers run. Only the
+     * suspend function below reads them, after construction.
+     */
+    private val pendingWalletId: String = walletId
+
+    private val pendingAccountId: String = accountId
+
+    override suspend fun navData(): NavData = NavData()
 }

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.evrevia.compose.viewmodels.account
 
 import com.evrevia.cdk.AccountConnectionStatus
@@ -13,52 +15,210 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import org.koin.core.component.inject
-import unnamed.GasBalance
+import com.ionspin.kotlin.bignum.integer.BigInteger as GasBalance
+import com.evrevia.core.blockchain.BlockchainTechnology
+import com.evrevia.core.di.CoreContext
+import com.evrevia.core.wallet.WalletRepository
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.evrevia.wallet.domain.repositories.ExchangeRateRepository
+import com.evrevia.wallet.domain.utils.tickerFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import com.evrevia.core.database.BalanceCacheDatabase
+import com.evrevia.core.database.GetUnspentWithMeta
+import com.evrevia.core.database.UtxoDatabase
+import com.evrevia.core.repositories.FavoritesRepository
+import com.evrevia.core.repositories.WalletTransactionRepository
+import com.evrevia.wallet.data.repositories.SettingsRepository
+import com.evrevia.wallet.domain.managers.LifecycleManager
+import com.evrevia.wallet.domain.repositories.AddressBookRepository
+import com.evrevia.wallet.domain.repositories.OnramperRepository
+import com.evrevia.wallet.domain.usecases.menu.GetDrawerMenu
+import co.touchlab.kermit.Logger
+import com.evrevia.chains.partisia.PartisiaByoc
+import com.evrevia.compose.navigation.Routes
+import com.evrevia.compose.sideeffects.SideEffect
+import com.evrevia.core.network.ConnectionManager
+import com.evrevia.core.network.partisia.PartisiaBridge
+import com.evrevia.core.network.partisia.PartisiaNetworkConnection
+import com.evrevia.core.network.partisia.PartisiaWithdrawal
+import java.util.concurrent.CancellationException
+import com.evrevia.chains.core.registry.CoinRegistry
+import com.evrevia.compose.components.atoms.text.asResourceString
+import com.evrevia.compose.components.atoms.text.getString
+import com.evrevia.compose.dialogs.DialogState
+import com.evrevia.compose.viewmodels.onramp.mostRecentPendingSellDeposit
+import com.evrevia.core.chains.ChainNodesRepository
+import com.evrevia.core.network.CustomNodeStore
+import com.evrevia.core.network.NodeSelection
+import com.evrevia.core.network.effectiveSelection
+import com.evrevia.core.network.hasEvreviaTier
+import unnamed.Res
+import kotlin.time.Clock as WallClock
+import unnamed.node_source_automatic_evrevia
+import unnamed.node_source_automatic_public
+import unnamed.node_source_evrevia
+import unnamed.node_source_custom
+import unnamed.pivx_later
+import unnamed.pivx_upgrade
+import unnamed.pivx_wallet_upgrade_message
+import unnamed.pivx_wallet_upgrade_title
+import com.evrevia.core.blockchain.BlockchainFamily
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.e
+import com.ionspin.kotlin.bignum.integer.BigInteger as ed0
+import androidx.lifecycle.viewModelScope
+import com.evrevia.compose.components.NavAction
+import com.evrevia.compose.components.NavData
+import com.evrevia.designsystem.generated.resources.Res
+import com.evrevia.designsystem.generated.resources.buy
+import kotlinx.coroutines.flow.flatMapLatest
+import unnamed.AppStrings
+import unnamed.AssetIconProvider
+import unnamed.BalanceActionLambda
+import unnamed.BalanceActionThunk
+import unnamed.BalanceAction2
+import unnamed.BalanceIconProvider
+import unnamed.BalanceStateLambda
+import unnamed.BuyIconProvider
+import unnamed.ChainIconProvider
+import unnamed.LocalizationKeys
+import unnamed.LocalizedStrings2
+import unnamed.NodeIconProvider
+import unnamed.RecoveryIconProvider
+import unnamed.SeedIconProvider
+import unnamed.ShieldKeyIconProvider
+import unnamed.StringResources
+import unnamed.StringResources3
+import unnamed.StringResources5
+import unnamed.SweepIconProvider
+import unnamed.TranslationStrings
+import unnamed.WalletIcon
+import com.evrevia.compose.sideeffects.userMessageOrDetail
+import com.evrevia.wallet.data.authenticator.AuthenticatorRequest
+import kotlinx.coroutines.flow.MutableStateFlow as pl4
+import com.evrevia.compose.components.atoms.text.asStringArg
+import com.evrevia.compose.viewmodels.swaps.SwapIntent
+import unnamed.CommonStringResources
+import androidx.compose.runtime.MutableState as MutableStateHolder
+import kotlinx.coroutines.flow.StateFlow as StateHolder
+import com.evrevia.cdk.CdkShieldedTransaction
+import com.evrevia.wallet.domain.types.ChartData
+import kotlinx.coroutines.flow.StateFlow as os6
 
-class BalanceViewModel : AccountViewModel() {
-    enum class OlderHistory { NONE, AVAILABLE, LOADING, FAILED }
+/**
+ * Balance screen state for one account: balances, history, charts, shielded state and enabled
+ * operations.
+ */
+class BalanceViewModel(walletId: String, accountId: String) :
+    AccountViewModel(walletId, accountId) {
+    enum class OlderHistory {
+        NONE,
+        AVAILABLE,
+        LOADING,
+        FAILED
+    }
 
-    /**
-     * Being a companion object, this set lives as long as the class is loaded, so its entries
-     * outlive any one view model and nothing here removes them; each key is held once, so adding
-     * it again changes nothing.
-     */
+    // ============================================================
+    // BALANCE REFRESH
+    // ============================================================
+
+    // Reloads the balance when the accounts change, when this account syncs, and every 15 seconds.
+
     private companion object ShieldedUpgrade {
         /** Shared across view model instances. */
         val upgradeOffered: MutableSet<String> = mutableSetOf()
-    }
+     }
 
     /**
      * Koin's inject() resolves lazily, so each dependency is looked up on first access. A missing
      * definition therefore fails at that use rather than when the view model is built.
      */
-    private val transactionRepository: TransactionRepository by inject()
 
-    private val favoritesRepository: FavoritesRepository by inject()
-    private val addressBookRepository: AddressBookRepository by inject()
-    private val settingsRepository: SettingsRepository by inject()
+    internal val transactionRepository: WalletTransactionRepository by lazy {
+        CoreContext.get().scopeRegistry.rootScope
+            .get<WalletTransactionRepository>(WalletTransactionRepository::class, null, null)
+    }
 
-    private val getDrawerMenu: GetDrawerMenu by inject()
+    private val favoritesRepository: FavoritesRepository by lazy {
+        CoreContext.get().scopeRegistry.rootScope
+            .get<FavoritesRepository>(FavoritesRepository::class, null, null)
+    }
 
-    val menuSections: StateFlow<List<DrawerMenuSection>> =
-        MutableStateFlow<List<DrawerMenuSection>>(emptyList())
+    internal val addressBookRepository: AddressBookRepository by lazy {
+        CoreContext.get().scopeRegistry.rootScope
+            .get<AddressBookRepository>(AddressBookRepository::class, null, null)
+    }
 
-    val swapEnabled: StateFlow<Boolean> = MutableStateFlow(false)
+    // Each dependency is resolved lazily from the root scope of the core container.
+    private val settingsRepository: SettingsRepository by lazy {
+        // Lookup runs on first access, not at construction, so the core container must be set up
+        // before any of these properties is read; each later read reuses the first result.
+        CoreContext.get().scopeRegistry.rootScope
+            .get<SettingsRepository>(SettingsRepository::class, null, null)
+    }
 
-    val buyEnabled: StateFlow<Boolean> = MutableStateFlow(false)
-
-    private val _isWalletWatchOnly: MutableStateFlow<Boolean> =
-        MutableStateFlow(false)
-
-    val sellEnabled: StateFlow<Boolean> = MutableStateFlow(false)
-
-    private val onramperRepository: OnramperRepository by inject()
-
-    private val lifecycleManager: LifecycleManager by inject()
-
+    private val getDrawerMenu by inject<GetDrawerMenu>()
     /**
-     * Null at start; null marks no deposit rather than an empty one.
+     * Starts as an empty list, so swap, buy and sell all read false until the drawer menu first
+     * emits.
      */
+
+    private val menuSections: StateFlow<List<DrawerMenuSection>> = getDrawerMenu()
+        .stateIn(scope, SharingStarted.WhileSubscribed(), emptyList())
+
+    /** Operations enabled for this account, derived from the drawer menu. */
+
+    val swapEnabled: StateFlow<Boolean> =
+        menuSections.map { it.isNotEmpty() }.stateIn(scope, SharingStarted.WhileSubscribed(), false)
+
+        /**
+         * Null counts as disabled because navData checks "?.value == true". Until the first emission
+         * the Buy action stays hidden, since the initial value is false. flatMapLatest drops the
+         * previous account's subscription when the account id changes.
+         */
+        private val buyEnabled: StateFlow<Boolean>? = withSafeNullable {
+            walletAccountId.accountId
+                .flatMapLatest { accountId -> buyProviders.isBuyEnabled(accountId) }
+                .stateInWhileActive(
+                    scope = viewModelScope,
+                    initialValue = false
+                )
+        }
+
+        /**
+         * Null or not-yet-emitted is treated as "not a favorite", so the action reads "add to
+         * favorites" until a true value arrives.
+         */
+
+    private val _isWalletWatchOnly = MutableStateFlow(false)
+
+    /** Selling needs buying enabled and a wallet that is not watch-only. */
+
+    val sellEnabled: StateFlow<Boolean> = combine(buyEnabled, _isWalletWatchOnly) { buy, watchOnly ->
+        buy && !watchOnly
+    }.stateIn(scope, SharingStarted.WhileSubscribed(), false)
+
+    private val onramperRepository: OnramperRepository by lazy {
+        CoreContext.get().scopeRegistry.rootScope
+            .get<OnramperRepository>(OnramperRepository::class, null, null)
+    }
+
+    private val lifecycleManager: LifecycleManager by lazy {
+        CoreContext.get().scopeRegistry.rootScope
+            .get<LifecycleManager>(LifecycleManager::class, null, null)
+    }
+
     private val _pendingSellDeposit: MutableStateFlow<PendingSellDeposit?> =
         MutableStateFlow(null)
     /**
@@ -66,104 +226,1124 @@ class BalanceViewModel : AccountViewModel() {
      * this class writes, through the private backing flow; every underscore-prefixed pair here
      * follows the same rule.
      */
+
     val pendingSellDeposit: StateFlow<PendingSellDeposit?> = _pendingSellDeposit.asStateFlow()
 
-    private val balanceCacheDatabase: BalanceCacheDatabase by inject()
+    private val balanceCacheDatabase: BalanceCacheDatabase by lazy {
+        CoreContext.get().scopeRegistry.rootScope
+            .get<BalanceCacheDatabase>(BalanceCacheDatabase::class, null, null)
+    }
 
-    private val utxoDatabase: UtxoDatabase by inject()
+    private val utxoDatabase: UtxoDatabase by lazy {
+        CoreContext.get().scopeRegistry.rootScope
+            .get<UtxoDatabase>(UtxoDatabase::class, null, null)
+    }
 
-    /** Total value locked in frozen UTXOs. */
-    val frozenAmount: StateFlow<CryptoAmount?> = MutableStateFlow<CryptoAmount?>(null)
+    val frozenAmount: StateFlow<CryptoAmount> =
+        if (account.blockchainFamily.technology == BlockchainTechnology.UTXO &&
+            !account.isAssetAccount
+        ) {
+            utxoDatabase.getUnspentWithMetaFlow(account.accountId)
+                .map { zeroAmount() }
+                .stateIn(scope, SharingStarted.WhileSubscribed(), zeroAmount())
+        } else {
+            // Non-UTXO and asset accounts keep a constant zero that never changes.
+            MutableStateFlow(zeroAmount())
+        }
 
-    val hideBalances: StateFlow<Boolean> = MutableStateFlow(false)
+    val hideBalances: StateFlow<Boolean> = settingsRepository.hideBalances
 
-    private val _transactions: MutableStateFlow<List<Transaction>> =
-        MutableStateFlow(emptyList())
+    internal val _transactions = MutableStateHolder<List<Transaction>>(emptyList())
+
+    // Address -> label map for transactions
+
     val transactions: StateFlow<List<Transaction>> = _transactions.asStateFlow()
 
-    private val _historyLoaded: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val _historyLoaded: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
     val historyLoaded: StateFlow<Boolean> = _historyLoaded.asStateFlow()
 
-    private val _olderHistory: MutableStateFlow<OlderHistory> = MutableStateFlow(OlderHistory.NONE)
+    internal val _olderHistory: pl4<OlderHistory>
+
+    /**
+     * Loads older history. A confirmed "no older history" flips the flag to NONE;
+     * a failure shows a retryable FAILED state rather than concluding there is none.
+     */
+
     val olderHistory: StateFlow<OlderHistory> = _olderHistory.asStateFlow()
 
     /** Address-book labels, keyed by address. */
-    private val _addressLabels: MutableStateFlow<Map<String, String>> =
+
+    internal val _addressLabels: MutableStateFlow<Map<String, String>> =
         MutableStateFlow(emptyMap())
+
     val addressLabels: StateFlow<Map<String, String>> = _addressLabels.asStateFlow()
 
     /** Favorite toggle state for current account */
-    private val _isFavorite: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    val isFavorite: StateFlow<Boolean> = _isFavorite.asStateFlow()
 
-    /** Whether the chart is expanded. */
+    // ── State ────────────────────────────────────────────────────────────
+
+    private val _isFavorite = MutableStateFlow(false)
+
+        private val isFavorite: StateFlow<Boolean>? = withSafeNullable {
+            walletAccountId.accountId
+                .flatMapLatest { accountId -> favoriteAccounts.isFavorite(accountId) }
+                .stateInWhileActive(
+                    scope = viewModelScope,
+                    initialValue = false
+                )
+        }
+
+    //region Chart Data
+
     private val _isChartExpanded: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
     val isChartExpanded: StateFlow<Boolean> = _isChartExpanded.asStateFlow()
 
     /**
      * A plain nullable string, separate from the typed ChartPeriod in selectedChartPeriod; it
      * starts null.
      */
+
     private val _selectedTimePeriod: MutableStateFlow<String?> = MutableStateFlow(null)
+
     val selectedTimePeriod: StateFlow<String?> = _selectedTimePeriod.asStateFlow()
 
-    private val exchangeRateRepository: ExchangeRateRepository by inject()
+    internal val exchangeRateRepository: ExchangeRateRepository by lazy {
+        CoreContext.get().scopeRegistry.rootScope
+            .get<ExchangeRateRepository>(ExchangeRateRepository::class, null, null)
+    }
 
-    /** Selected chart period */
-    private val _selectedChartPeriod: MutableStateFlow<ChartPeriod> =
-        MutableStateFlow(ChartPeriod.DAY)
+    // Sums the amounts of every frozen UTXO on the account.
+
+        private val _selectedChartPeriod = MutableStateFlow(ChartPeriod.DAY)
+        /**
+         * This is a read-only view. onChartPeriodSelected is the only writer, and the period starts at
+         * DAY.
+         */
+
     val selectedChartPeriod: StateFlow<ChartPeriod> = _selectedChartPeriod.asStateFlow()
 
     /** Chart data state */
+
     private val _chartState: MutableStateFlow<ChartUiState> =
         MutableStateFlow<ChartUiState>(ChartUiState.Loading)
+
     val chartState: StateFlow<ChartUiState> = _chartState.asStateFlow()
 
     /** Cached sparkline data */
+
     private val _sparkline: MutableStateFlow<List<ChartPoint>> =
         MutableStateFlow<List<ChartPoint>>(emptyList())
+
     val sparkline: StateFlow<List<ChartPoint>> = _sparkline.asStateFlow()
 
-    val syncProgress: StateFlow<AccountSyncProgress?> =
-        MutableStateFlow<AccountSyncProgress?>(null)
+    val syncProgress: StateFlow<AccountSyncProgress?> = account.syncProgressFlow
+        .stateIn(scope, SharingStarted.WhileSubscribed(), null)
 
-    val connectionStatus: StateFlow<AccountConnectionStatus> =
-        MutableStateFlow(AccountConnectionStatus.DISCONNECTED)
+    val connectionStatus: StateFlow<AccountConnectionStatus> = account.connectionStatusFlow
+        .stateIn(scope, SharingStarted.WhileSubscribed(), AccountConnectionStatus.LOADING)
+    /**
+     * nodeSource is not observable on its own, so it is re-read each time the connection status
+     * changes.
+     */
 
-    val nodeSource: StateFlow<String?> = MutableStateFlow<String?>(null)
+    val nodeSource: StateFlow<String?> = connectionStatus
+        .map { account.nodeSource }
+        .stateIn(scope, SharingStarted.WhileSubscribed(), null)
 
     /**
-     * Null before the first value is set, which keeps an unknown balance apart from a zero one.
+     * Starts at zero in the account's own currency and exponent until the first balance reload
+     * replaces it.
      */
-    private val _balance: MutableStateFlow<CryptoAmount?> = MutableStateFlow(null)
-    val balance: StateFlow<CryptoAmount?> = _balance.asStateFlow()
 
-    private val shieldedAccount: CdkShieldedAccount? = null
+    private val _balance = MutableStateFlow(
+        CryptoAmount(
+            BigNumber.ZERO,
+            account.currencyCode,
+            account.currencyId,
+            account.smallestUnitExponent,
+        )
+    )
+
+    val balance: StateFlow<CryptoAmount> = _balance.asStateFlow()
+
+    /** Shielded view of the account, or null when it has none. */
+
+    internal val shieldedAccount: CdkShieldedAccount? =
+        runCatching { CdkShieldedAccount.fromOrNull(account) }.getOrNull()
+
+    /**
+     * For a shielded account the overall status comes from the shielded view combined with the
+     * transparent status. The 5000 ms timeout keeps upstream collection alive across short
+     * unsubscribes.
+     */
 
     val overallConnectionStatus: StateFlow<AccountConnectionStatus> =
-        MutableStateFlow(AccountConnectionStatus.DISCONNECTED)
+        (shieldedAccount?.overallConnectionStatusFlow(connectionStatus) ?: connectionStatus)
+            .stateIn(scope, SharingStarted.WhileSubscribed(5000), AccountConnectionStatus.LOADING)
 
-    val shieldedConnectionStatus: StateFlow<AccountConnectionStatus> =
-        MutableStateFlow(AccountConnectionStatus.DISCONNECTED)
+    val shieldedConnectionStatus: StateFlow<AccountConnectionStatus?> =
+        (shieldedAccount?.connectionStatusFlow ?: flowOf(null))
+            .stateIn(scope, SharingStarted.WhileSubscribed(5000), null)
 
-    val shieldedSending: StateFlow<Boolean> = MutableStateFlow(false)
+    /** Whether a shielded send of this account is running. */
 
-    private val _shieldedUi: MutableStateFlow<ShieldedUi?> = MutableStateFlow(null)
+    val shieldedSending: StateFlow<Boolean> = PivxShieldedSendRunner.sending
+        .map { (it[account.id] ?: 0) > 0 }
+        .stateIn(
+            scope,
+            SharingStarted.Eagerly,
+            (PivxShieldedSendRunner.sending.value[account.id] ?: 0) > 0,
+        )
+
+    private val _shieldedUi: MutableStateFlow<ShieldedUi>
+
+    /** Label for where this account's node connection comes from, or null when the coin is unknown. */
+
     val shieldedUi: StateFlow<ShieldedUi?> = _shieldedUi.asStateFlow()
 
-    val history: StateFlow<List<HistoryRow>> =
-        MutableStateFlow<List<HistoryRow>>(emptyList())
+    /** Transparent and shielded transactions merged into one history. */
+
+    val history: StateFlow<List<HistoryRow>> = combine(_transactions, _shieldedUi) { txs, ui ->
+        mergedHistory(txs, ui?.transactions ?: emptyList(), account.accountId)
+    }.stateIn(scope, SharingStarted.Eagerly, emptyList())
 
     private val _gasBalance: MutableStateFlow<GasBalance?> = MutableStateFlow(null)
+
     val gasBalance: StateFlow<GasBalance?> = _gasBalance.asStateFlow()
 
     /** Unlocked (spendable) balance. */
+
     private val _unlockedBalance: MutableStateFlow<CryptoAmount?> = MutableStateFlow(null)
+
     val unlockedBalance: StateFlow<CryptoAmount?> = _unlockedBalance.asStateFlow()
 
-    val bridgeable: Boolean = false
+    /**
+     * Computed once at construction, so it never updates during the view model's life.
+     */
 
-    private val _withdrawalStatus: MutableStateFlow<WithdrawalStatus> =
-        MutableStateFlow(WithdrawalStatus.FULL)
+    val bridgeable: Boolean = isBridgeable(account)
+
+    /**
+     * Stays NotApplicable until a load succeeds.
+     */
+    private val _withdrawalStatus = MutableStateFlow<WithdrawalStatus>(WithdrawalStatus.NotApplicable)
+
     val withdrawalStatus: StateFlow<WithdrawalStatus> = _withdrawalStatus.asStateFlow()
+
+    /**
+     * Kotlin runs property initializers and init blocks in declaration order, so this block must
+     * stay last. Each reload and refresh may write to the state flows above, and any flow declared
+     * after this point would still be null when they run.
+     */
+
+    init {
+        // This collection runs for the whole scope, so it keeps the WhileSubscribed upstream of
+        // the drawer menu active even with no UI subscriber.
+        buyEnabled.onEach { updateNavData() }.launchIn(scope)
+        // Read the wallet's watch-only flag; any failure counts as not watch-only.
+        scope.launch {
+            // A wallet-less account and any thrown error both leave the flag false, which leaves
+            // selling enabled whenever buying is.
+            _isWalletWatchOnly.value = runCatching {
+                val wid = account.wallet?.id ?: return@runCatching false
+                CoreContext.get().get<WalletRepository>().isWatchOnly(wid)
+            }.getOrDefault(false)
+        }
+
+        // Poll the pending sell deposit while the lifecycle allows it.
+        tickerFlow(PENDING_SELL_POLL_INTERVAL, lifecycleManager.lifecycleState)
+            .onEach { refreshPendingSellDeposit() }
+            .launchIn(scope)
+    }
+
+    init {
+        // Sparkline of the last day; empty when loading fails.
+        scope.launch {
+            _sparkline.value = runCatching {
+                exchangeRateRepository.getChartData(account.currencyId, ChartPeriod.DAY)
+            }.getOrNull()?.prices ?: emptyList()
+        }
+
+        // Load the chart for the selected period while the chart is expanded.
+        combine(_isChartExpanded, _selectedChartPeriod) { expanded, period -> expanded to period }
+            .filter { (expanded, _) -> expanded }
+            .onEach { (_, period) ->
+                _chartState.value = ChartUiState.Loading
+                // Loading is set first so a period switch never shows the previous period's chart.
+                // A failed or empty result becomes Empty. The filter skips collapse, so the last
+                // state stays until the next expansion.
+                _chartState.value = runCatching {
+                    exchangeRateRepository.getChartData(account.currencyId, period)
+                }.getOrNull()?.takeIf { !it.isEmpty }?.let { ChartUiState.Loaded(it) }
+                    ?: ChartUiState.Empty
+            }
+            .launchIn(scope)
+    }
+
+    init {
+        // Reload the balance when a shielded send of this account has an outcome.
+        if (shieldedAccount != null) {
+            // Subscribed only for shielded accounts. Outcomes of other accounts' sends are
+            // ignored.
+            PivxShieldedSendRunner.outcomes
+                .filter { it.accountId == account.id }
+                .onEach { reloadBalance() }
+                .launchIn(scope)
+        }
+    }
+
+    init {
+        // Conflate drops intermediate change signals while a refresh is running, so a burst of
+        // shielded changes leads to at most one queued refresh instead of one per change.
+        shieldedAccount?.changes()?.conflate()?.onEach { refreshShielded() }?.launchIn(scope)
+        isFavorite.onEach { updateNavData() }.launchIn(scope)
+        // distinctUntilChanged limits nav updates to the moments the shielded UI appears or
+        // disappears, not every shielded refresh.
+        shieldedUi.map { it != null }.distinctUntilChanged().onEach { updateNavData() }.launchIn(scope)
+    }
+
+    init {
+        reloadTransactions()
+        reloadBalance()
+        reloadFavoriteState()
+        startBalanceRefresh()
+        startWithdrawalStatusRefresh()
+    }
+
+    internal fun frozenTotal(utxos: List<GetUnspentWithMeta>): CryptoAmount =
+        utxos.filter { it.isFrozen != 0L }
+            .fold(zeroAmount()) { acc, u -> acc.plus(acc.copy(BigNumber.parse(u.amount))) }
+
+    private fun String.hostOnly(): String =
+        substringAfter("://").substringBefore('/').substringBefore(':').ifBlank { this }
+
+    private suspend fun loadWithdrawalStatus() {
+        // runCatching also catches coroutine cancellation, so onFailure rethrows it to keep
+        // cancellation working. Any other error is only logged, and the last status is kept.
+        runCatching {
+            val connectionManager = CoreContext.get().get<ConnectionManager>()
+            // The cast throws if this chain's connection isn't Partisia. That lands in onFailure,
+            // so the status stays as it was.
+            val connection =
+                connectionManager.getConnection(account.blockchainId)
+                    as PartisiaNetworkConnection
+            val ownAddress = account.receiveAddressSuspend().address.address
+            // Read once per load and reused for every withdrawal's collected check.
+            val byoc = connection.byocMappings()
+            // All of this wallet's accounts; a withdrawal's token routes to one chain among them.
+            val walletAccounts = wallet.accountsSuspend()
+            connection.withdrawals(ownAddress).map { withdrawal ->
+                // Whether this withdrawal pays to one of this wallet's accounts on the chain
+                // its token bridges to.
+                val route = PartisiaByoc.routeForToken(withdrawal.pbcToken)
+                // False when the token has no route, no native chain, or the wallet has no account
+                // on that chain.
+                val receivesToThisWallet =
+                    route?.nativeChain?.let { chain ->
+                        evmAccountsOnChain(walletAccounts, chain)
+                    }
+                        ?.any { evm ->
+                            runCatching {
+                                // A failed address read for one account counts as no match instead
+                                // of failing the whole load.
+                                evm.receiveAddressSuspend().address.address
+                                    .equals(withdrawal.recipient, ignoreCase = true)
+                            }.getOrDefault(false)
+                        } ?: false
+                // Whether it's already collected on-chain; only read while waiting on
+                // signatures, and a failed read leaves it unknown (null).
+                val collected =
+                    if (withdrawal.status == PartisiaWithdrawal.Status.SIGNATURES_READY ||
+                        withdrawal.status == PartisiaWithdrawal.Status.SIGNATURES_USAGE_IN_PROGRESS
+                    ) {
+                        runCatching { PartisiaBridge.collectedOnChain(withdrawal, byoc, connectionManager) }.getOrNull()
+                    } else {
+                        null
+                    }
+                // Order is (status, receivesToThisWallet, collected), as deriveWithdrawalStatus
+                // reads it.
+                Triple(withdrawal.status, receivesToThisWallet, collected)
+            }
+        }.onSuccess { triples ->
+            _withdrawalStatus.value = deriveWithdrawalStatus(triples)
+        }.onFailure { e ->
+            if (e is CancellationException) throw e
+            Logger.w(e) { "Partisia: couldn't load withdrawal status" }
+        }
+    }
+
+    // Actions of the navigation entries built by navData.
+
+    private fun onNavBuy() {
+        // Throws if the account has no wallet.
+        val wallet = account.wallet!!
+        onBuyClick(wallet.id)
+    }
+
+    private fun onNavResync() {
+        onResyncClick()
+    }
+
+    private fun onNavSignVerifyMessage() {
+        val accountId = account.id
+        val walletId = account.wallet!!.id
+        postSideEffect(SideEffect.Navigate(Routes.SignVerifyMessage(accountId, walletId)))
+    }
+
+    private fun onNavAccountDetails() {
+        postSideEffect(SideEffect.Navigate(Routes.AccountDetails(account.id)))
+    }
+
+    private fun onNavCoinControl() {
+        val walletId = account.wallet!!.id
+        val accountId = account.id
+        postSideEffect(SideEffect.Navigate(Routes.CoinControl(walletId, accountId)))
+    }
+
+    private fun onNavNodePicker() {
+        postSideEffect(SideEffect.Navigate(Routes.NodePicker(account.blockchainId)))
+    }
+
+    internal suspend fun nodeSourceLabel(): String? {
+        val params = CoreContext.get().get<CoinRegistry>().find(account.blockchainId) ?: return null
+        val selection = CoreContext.get().get<CustomNodeStore>()
+            .effectiveSelection(account.blockchainId, params)
+        return when (selection) {
+            NodeSelection.Evrevia -> getString(Res.string.node_source_evrevia)
+            NodeSelection.Automatic -> if (params.hasEvreviaTier()) {
+                getString(Res.string.node_source_automatic_evrevia)
+            } else {
+                getString(Res.string.node_source_automatic_public)
+            }
+            is NodeSelection.Public -> {
+                val node = CoreContext.get().get<ChainNodesRepository>()
+                    .publicNodesFor(account.blockchainId, params.publicNodes)
+                    .firstOrNull { it.url == selection.url }
+                // A URL not in the known public list is shown by its host only.
+                node?.name ?: hostOnly(selection.url)
+            }
+            is NodeSelection.Custom -> getString(Res.string.node_source_custom)
+        }
+    }
+
+    private fun offerShieldedUpgrade() {
+        // Set.add returns false when the id is already there, so each account gets this dialog at
+        // most once per process, even across new view model instances.
+        if (!upgradeOffered.add(account.accountId)) return
+        postSideEffect(
+            SideEffect.Dialog(
+                Res.string.pivx_wallet_upgrade_title.asResourceString(),
+                Res.string.pivx_wallet_upgrade_message.asResourceString(),
+                Res.string.pivx_upgrade.asResourceString(),
+                Res.string.pivx_later.asResourceString(),
+            ) { state ->
+                if (state == DialogState.CONFIRMED) onEnableShielded()
+            }
+        )
+    }
+
+    private fun refreshPendingSellDeposit() {
+        // Without a wallet, the current pending deposit value is left as it is.
+        val walletId = account.wallet?.id ?: return
+        val accountId = account.id
+        scope.launch {
+            // A failed fetch counts as no deposits rather than surfacing an error.
+            val deposits = runCatching { onramperRepository.getPendingSellDeposits(walletId) }
+                .getOrDefault(emptyList())
+            // One timestamp is taken so every deposit is judged against the same instant.
+            val nowMs = WallClock.now().toEpochMillis()
+            _pendingSellDeposit.value = deposits
+                .filter { it.accountId == accountId && !it.isUnsentAndExpired(nowMs) }
+                .mostRecentPendingSellDeposit()
+        }
+    }
+
+    private suspend fun refreshShielded() {
+        val account = shieldedAccount ?: return
+        // Any failure here is swallowed and leaves the previous shielded state in place.
+        runCatching {
+            val hasKeys = account.hasShieldedKeys()
+            // With keys already present, canEnable is skipped and stays false.
+            val canEnable = !hasKeys && account.canEnable()
+            val balance = account.balance()
+            // Shielded transactions are only loaded, and fetching only reported, once keys exist.
+            _shieldedUi.value = ShieldedUi(
+                hasKeys,
+                canEnable,
+                balance.confirmed,
+                if (hasKeys) account.transactions() else emptyList(),
+                hasKeys && balance.fetching,
+            )
+            // The offer is only made when the account has no shielded keys yet and can enable
+            // them.
+            if (canEnable) offerShieldedUpgrade()
+        }
+    }
+
+    companion object {
+
+        // Accounts already offered the shielded upgrade in this process, keyed by account id.
+        private val upgradeOffered = mutableSetOf<String>()
+    }
+
+    private fun reloadBalance() {
+        scope.launch {
+            // Try cache first
+            runCatching {
+                if (account.isAssetAccount) {
+                    // Asset balances are cached per accountId and assetId pair. Native balances
+                    // are cached by accountId alone.
+                    balanceCacheDatabase.get(account.accountId, account.assetId)
+                } else {
+                    balanceCacheDatabase.getNative(account.accountId)
+                }
+            }.getOrNull()?.let {
+                // The cached confirmed amount is shown first so the screen has a value before the
+                // network call returns. A cache miss or failure leaves the balance unchanged.
+                _balance.value = CryptoAmount(
+                    BigNumber.of(it.confirmedAmount),
+                    account.currencyCode,
+                    account.currencyId,
+                    account.smallestUnitExponent
+                )
+            }
+
+            // Network balance
+            runCatching {
+                // A successful network result overwrites the cached value. On failure the cached
+                // value stays on screen.
+                account.balanceSuspend()
+            }.getOrNull()?.let { _balance.value = it }
+
+            // Gas balance, only for non-asset accounts
+            if (!account.isAssetAccount) {
+                // A null result keeps the previous gas balance.
+                account.gasBalanceSuspend()?.let { _gasBalance.value = it }
+            }
+
+            // Unlocked balance for CryptoNote accounts
+            if (account.blockchainFamily is BlockchainFamily.CryptonoteFamily) {
+                account.maxSendableSuspend()?.let { _unlockedBalance.value = it }
+            }
+        }
+    }
+
+    private fun reloadFavoriteState() {
+        val acct = accountOrNull ?: return
+        if (acct.isAssetAccount) {
+            scope.launch {
+                // A failed lookup shows as not favourite. Non-asset accounts are never looked up,
+                // so they stay false.
+                _isFavorite.value = runCatching {
+                    favoritesRepository.isFavorite(acct.accountId, acct.assetId)
+                }.getOrDefault(false)
+            }
+        }
+    }
+
+    private fun reloadTransactions() {
+        val acct = accountOrNull ?: return
+        scope.launch {
+            // Fetch new transactions from blockchain network
+            acct.fetchTransactions()
+
+            // Load all transactions from the local DB
+            val allTxs = acct.allTransactions
+
+            // Resolve address book labels for known addresses
+            _addressLabels.value = resolveAddressLabels(allTxs)
+
+            // Build and set UI items
+            val confirmedList = acct.transactionsConfirmed
+            // hideInfo is read from the state being replaced, so the mode in force at update time
+            // is used. A successful rebuild clears any earlier error.
+            _uiState.update { state ->
+                state.copy(
+                    items = uiItemFactory.buildItems(
+                        hideInfo = state.isHideMode,
+                        addressBookNames = _addressLabels.value,
+                        network = acct.network,
+                        changeAddresses = acct.changeAddressesUsed,
+                        accountId = acct.accountId,
+                        assetCode = acct.currencyCode,
+                        allTransactions = allTxs,
+                        lastConfirmed = confirmedList.lastOrNull()
+                    ),
+                    error = null
+                )
+            }
+        }
+    }
+
+    /**
+     * Resolve address book labels for transaction addresses.
+     *
+     * Looks up each distinct, non-blank address in the address book for the
+     * account's blockchain and keeps the entries that have a non-blank name.
+     *
+     * @return Map of address string -> label name.
+     */
+
+    internal suspend fun resolveAddressLabels(
+        txs: List<Transaction>
+    ): Map<String, String> {
+        val blockchainId = account.blockchainId
+        return txs
+            .map { it.address }
+            .filter { it.isNotBlank() }
+            .distinct()
+            .mapNotNull { address ->
+                val name = runCatching {
+                    addressBookRepository.getAddress(address, blockchainId)?.name
+                }.getOrNull()
+                // Blank names are dropped, so an address with an empty label gets no entry. Failed
+                // lookups also give no entry. Each address is looked up only once because of
+                // distinct().
+                if (name != null && name.isNotBlank()) address to name else null
+            }
+            .toMap()
+    }
+
+    private fun startBalanceRefresh() {
+        e.a(accountManager.getAllAccounts(), 1)
+            .onEach { reloadBalance() }
+            .launchIn(scope)
+
+        // A sync of either this account or its combined account triggers a reload. When
+        // combinedAccount is null, only this account's own id matches.
+        accountManager.getAccountSynced()
+            .filter { id -> id == account.uniqueId || id == combinedAccount?.uniqueId }
+            .onEach { reloadBalance() }
+            .launchIn(scope)
+
+        // Runs until the scope is cancelled, since delay is where cancellation is seen. The first
+        // reload from this loop comes 15 s after start.
+        scope.launch {
+            while (true) {
+                delay(15000L)
+                reloadBalance()
+            }
+        }
+    }
+
+    // Polls the withdrawal status, only for bridgeable accounts.
+
+    private fun startWithdrawalStatusRefresh() {
+        // Returns before any collector is started, so non-bridgeable accounts never load
+        // withdrawal status.
+        if (!bridgeable) return
+
+        // A sync of either this account or its combined account also reloads the status outside
+        // the 30 s cycle.
+        accountManager.getAccountSynced()
+            .filter { id -> id == account.uniqueId || id == combinedAccount?.uniqueId }
+            .onEach { loadWithdrawalStatus() }
+            .launchIn(scope)
+
+        // Loads once right away, then every 30 s until the scope is cancelled.
+        scope.launch {
+            loadWithdrawalStatus()
+            while (true) {
+                delay(30000L)
+                loadWithdrawalStatus()
+            }
+        }
+    }
+
+    /**
+     * Built with the account's currency code, id and exponent so it matches the account's other
+     * amounts.
+     */
+
+    private fun zeroAmount(): CryptoAmount =
+        CryptoAmount(
+            ed0.e,
+            account.currencyCode,
+            account.currencyId,
+            account.smallestUnitExponent
+        )
+
+    // ============================================================
+    // SWEEP
+    // ============================================================
+
+    /**
+     * Whether the "Sweep Coins" action is available: the wallet has its mnemonic stored
+     * and the account's chain supports sweeping.
+     */
+
+    val canSweep: Boolean
+        get() = account.wallet?.isMnemonicStored == true &&
+            supportsSweep(account.blockchainFamily, account.isAssetAccount)
+
+    // ============================================================
+    // SHIELDED MODE
+    // ============================================================
+
+    /**
+     * Whether the shielded account has keys available.
+     */
+
+    val hasShieldedKeys: Boolean
+        get() = shieldedAccount != null && shieldedUi?.value?.hasKeys == true
+
+        override suspend fun navData(): NavData {
+            // The title is resolved on every navData call, so it follows the current locale strings.
+            val title = StringResources3.accountTitle.value.getString()
+            // Every action is built first; the ones that do not apply to this account become null
+            val actions = arrayOf(
+                NavAction(
+                    title = Res.string.buy.getString(),
+                    icon = BuyIconProvider.getIcon(),
+                    onClick = BalanceActionLambda(this, 5)
+                ).takeIf { buyEnabled?.value == true },
+                NavAction(
+                    title = (if (isFavorite?.value == true) StringResources.removeFromFavorites.value else AppStrings.addToFavorites.value).getString(),
+                    icon = BalanceIconProvider.getIcon(),
+                    true,
+                    onClick = BalanceStateLambda(this, 2)
+                ).takeIf { account.isAssetAccount },
+                NavAction(
+                    title = TranslationStrings.sweepWallet.value.getString(),
+                    icon = WalletIcon.getWalletIcon(),
+                    true,
+                    onClick = BalanceActionLambda(this, 6)
+                ).takeIf { canSweep },
+                NavAction(
+                    title = LocalizationKeys.shieldedKeysPrimary.value.getString(),
+                    icon = ShieldKeyIconProvider.getIcon(),
+                    true,
+                    onClick = BalanceActionThunk(this, 3)
+                ).takeIf { hasShieldedKeys },
+                NavAction(
+                    title = LocalizationKeys.shieldedKeysSecondary.value.getString(),
+                    icon = SweepIconProvider.getIcon(),
+                    true,
+                    onClick = BalanceAction2(this, 6)
+                ).takeIf { hasShieldedKeys },
+                NavAction(
+                    title = StringResources3.accountMenuResync.value.getString(),
+                    icon = NodeIconProvider.getIcon(),
+                    true,
+                    onClick = BalanceStateLambda(this, 3)
+                ),
+                NavAction(
+                    title = LocalizedStrings2.signVerifyMessage.value.getString(),
+                    icon = SeedIconProvider.getIcon(),
+                    true,
+                    onClick = BalanceActionLambda(this, 7)
+                ).takeIf { account.wallet?.isMnemonicStored == true },
+                NavAction(
+                    title = StringResources3.accountDetails.value.getString(),
+                    icon = RecoveryIconProvider.getIcon(),
+                    true,
+                    onClick = BalanceActionThunk(this, 4)
+                ),
+                NavAction(
+                    title = StringResources5.coinControl.value.getString(),
+                    icon = AssetIconProvider.getIcon(),
+                    true,
+                    onClick = BalanceAction2(this, 7)
+                ).takeIf {
+                    // Coin control applies only to UTXO chains, and never to asset accounts on them.
+                    account.blockchainFamily.technology == BlockchainTechnology.UTXO
+                        && !account.isAssetAccount
+                },
+                NavAction(
+                    title = StringResources3.accountMenuNode.value.getString(),
+                    icon = ChainIconProvider.getIcon(),
+                    true,
+                    onClick = BalanceStateLambda(this, 4)
+                ).takeIf { account.isBlockchainAccount },
+            )
+            // Actions are handed over in array order. The resync and account-details entries have no
+            // takeIf guard, so they are always included.
+            return NavData(
+                title = title,
+                showBackButton = false,
+                actions2 = actions.asList()
+            )
+        }
+
+        fun onAccountDetailsClick() {
+            postSideEffect(
+                SideEffect.Navigate(Routes.AccountDetails(account.id))
+            )
+        }
+
+        /**
+         * Requires account.wallet to be set, because the "!!" throws NullPointerException when it is
+         * null.
+         */
+
+        fun onCoinControlClick() {
+            // Navigate to CoinControl for UTXO accounts
+            postSideEffect(
+                SideEffect.Navigate(
+                    Routes.CoinControl(this.account.wallet!!.id, account.id)
+                )
+            )
+        }
+
+        /**
+         * When accountOrNull is null, BuyPager receives a null asset id instead of failing.
+         */
+
+        fun onBuyClick(walletId: String) {
+            postSideEffect(
+                SideEffect.Navigate(
+                    Routes.BuyPager(accountOrNull?.assetId)
+                )
+            )
+        }
+
+        /**
+         * Like coin control, this throws if the account has no wallet.
+         */
+
+        fun onBridgeClick() {
+            postSideEffect(
+                SideEffect.Navigate(
+                    Routes.ByocBridge(this.account.wallet!!.id, account.id)
+                )
+            )
+        }
+
+        /**
+         * StateFlow skips equal values, so selecting the current period again emits nothing.
+         */
+
+        fun onChartPeriodSelected(period: ChartPeriod) {
+            _selectedChartPeriod.value = period
+        }
+
+    fun onEnableShielded() {
+        // Without a shielded account this does nothing.
+        val shielded = shieldedAccount ?: return
+        doAsync(
+            action = {
+                dispatcher ->
+                val authRequest = AuthenticatorRequest.create(
+                    title = getString(LocalizedStrings2.enableShieldedAuthTitle),
+                    account = account,
+                )
+
+                val authKey = dispatcher.authorizePrivateKey(authRequest)
+
+                shielded.enable(authKey)
+
+                // Re-read so the shielded state reflects the newly-enabled account.
+                refreshShielded()
+            },
+            onError = {
+                // Prefer the error's user message, else a generic localized message.
+                userMessageOrDetail(it)?.let { msg ->
+                    postSideEffect(
+                        SideEffect.Snackbar.forError(
+                            it,
+                            msg,
+                        ),
+                    )
+                } ?: postSideEffect(
+                    SideEffect.Snackbar.forError(
+                        it,
+                        asResourceString(LocalizedStrings2.enableShieldedFailed),
+                    ),
+                )
+            },
+        )
+    }
+
+    /**
+     * Opens the help article about network fees in the browser.
+     */
+
+    fun onGasLearnMore() {
+        postSideEffect(
+            SideEffect.OpenBrowser(
+                url = "https://support.wallet.example/en/support/solutions/articles/29000050795",
+                false,
+            ),
+        )
+    }
+
+    fun onHistoryRowClick(row: HistoryRow) {
+        // Shielded rows go to their own handler; all others use the normal transaction details.
+        if (row.shielded) {
+            onShieldedTransactionClick(row.tx)
+        } else {
+            onTransactionClick(row.tx)
+        }
+    }
+
+    /** Load state of the older history. */
+
+    fun onLoadOlderHistory() {
+        // Loading starts only from AVAILABLE or FAILED, so taps during LOADING or after a
+        // confirmed NONE do nothing and at most one load runs at a time.
+        if (_olderHistory.value != OlderHistory.AVAILABLE && _olderHistory.value != OlderHistory.FAILED) return
+        // Set before launching so a second tap that arrives before the coroutine starts is already
+        // rejected by the guard above.
+        _olderHistory.value = OlderHistory.LOADING
+        scope.launch {
+            val more = try {
+                account.loadOlderHistory()
+            } catch (c: CancellationException) {
+                throw c
+            } catch (_: Throwable) {
+                null // failure — not a confirmed empty result
+            }
+            // true means older history may still exist, false means none is left, and null means
+            // the load failed and can be retried.
+            _olderHistory.value = when (more) {
+                true -> OlderHistory.AVAILABLE
+                false -> OlderHistory.NONE
+                null -> OlderHistory.FAILED
+            }
+        }
+    }
+
+    fun onPendingSellBannerClick() {
+        // Without a pending deposit the click does nothing.
+        _pendingSellDeposit.value?.let { pending ->
+            postSideEffect(
+                SideEffect.Navigate(
+                    Routes.OnrampTransactionDetails(
+                        transactionId = pending.externalTransactionId,
+                        walletId = pending.walletId,
+                    ),
+                ),
+            )
+        }
+    }
+
+    fun onReceiveClick(accountOverviewViewModel: AccountOverviewViewModel?) {
+        // A null view model leaves the tab selection unchanged.
+        accountOverviewViewModel?.selectedTabIndex?.value = 0
+    }
+
+    fun onRescanShieldedClick() {
+        val shielded = shieldedAccount ?: return
+        // Posted before the rescan starts, so the message shows at once; a failure adds a second
+        // snackbar, and success posts nothing.
+        postSideEffect(SideEffect.Snackbar(asResourceString(LocalizationKeys.pivxRescanning)))
+        doAsync(
+            action = {
+                shielded.rescanShieldedAccount()
+            },
+            onError = {
+                postSideEffect(
+                    SideEffect.Snackbar(
+                        asResourceString(LocalizationKeys.pivxRescanFailed),
+                    ),
+                )
+            },
+        )
+    }
+
+    fun onResyncClick() {
+        // Shown at once, before the async work starts.
+        postSideEffect(SideEffect.Snackbar(StringResources.accountResyncing.asResourceString()))
+        // Resync, transaction reload and balance reload are each wrapped separately: a failed
+        // reload gives an empty list or a null balance. Only failures outside these wrappers reach
+        // onError.
+        doAsync(
+            action = {
+                onProgressDescription.value = StringResources.accountResyncing.getString()
+
+                // Resync; a failure is kept so the refresh below still runs
+                val resyncResult = runCatching { account.fullResync() }
+
+                // Reload transactions from the DB
+                val refreshedTransactions = runCatching {
+                    // Asset accounts share their accountId with the parent account, so their
+                    // history is also filtered by assetId.
+                    if (account.isAssetAccount) {
+                        transactionRepository.findAllByAsset(account.accountId, account.assetId)
+                    } else {
+                        transactionRepository.findAll(account.accountId)
+                    }
+                }.getOrElse { emptyList() }
+
+                // Resolve address labels
+                val refreshedAddressLabels = resolveAddressLabels(refreshedTransactions)
+
+                // Reload balance
+                val refreshedBalance = runCatching { account.balanceSuspend() }.getOrNull()
+
+                ResyncResult(
+                    transactions = refreshedTransactions,
+                    addressLabels = refreshedAddressLabels,
+                    newBalance = refreshedBalance,
+                    error = resyncResult.exceptionOrNull(),
+                )
+            },
+            preAction = { dialogState -> showDialog(dialogState) },
+            onSuccess = { (transactions, addressLabels, newBalance, error) ->
+                // Write results
+                _transactions.value = transactions
+                _addressLabels.value = addressLabels
+                newBalance?.let { balance -> _balance.value = balance }
+
+                // Give a bit more details when resync has failed
+                if (error != null) {
+                    // The refreshed data is written first, so a failed resync still shows what is
+                    // in the DB, then this snackbar is added.
+                    postSideEffect(SideEffect.Snackbar(StringResources.accountResyncNetworkFailed.asResourceString()))
+                }
+            },
+            onError = { postSideEffect(SideEffect.Snackbar(StringResources.accountResyncFailed.asResourceString())) },
+        )
+    }
+
+    fun onSearchTransactionsClick() {
+        postSideEffect(SideEffect.Navigate(Routes.TransactionFilter(account.wallet.id, account.id)))
+    }
+
+    fun onSellClick(walletId: String) {
+        // Check access condition(s)
+        if (_isWalletWatchOnly.value) {
+            // Watch-only wallets are refused before any navigation.
+            postSideEffect(SideEffect.Snackbar(CommonStringResources.sendSellWatchOnlyRefused.asResourceString()))
+            return
+        }
+        // The assetId is null when no account is loaded.
+        postSideEffect(SideEffect.Navigate(Routes.SellPager(account = getAccountOrNull()?.assetId)))
+    }
+
+    fun onSendClick(accountOverviewViewModel: AccountOverviewViewModel?) {
+        // Unsupported assets get a snackbar naming the currency, and the tab is left as it is.
+        if (account.cdkAsset.sendUnsupported) {
+            postSideEffect(SideEffect.Snackbar(
+                message = StringResources.accountSendUnsupported.asResourceString(account.currencyCode.asStringArg())
+            ))
+            return
+        }
+        // Nothing happens when no overview view model is passed.
+        accountOverviewViewModel?.selectedTabIndex?.value = 2
+    }
+
+    fun onShieldedNotesClick() {
+        postSideEffect(SideEffect.Navigate(Routes.ShieldedNotes(account.wallet.id, account.id)))
+    }
+
+    fun onShieldedTransactionClick(tx: Transaction) {
+        postSideEffect(SideEffect.Navigate(Routes.Transaction(account.wallet.id, account.id, tx.hash, true)))
+    }
+
+    fun onSignVerifyClick() {
+        postSideEffect(SideEffect.Navigate(Routes.SignVerifyMessage(account.id, account.wallet.id)))
+    }
+
+    fun onSwapClick() {
+        // The source account is registered before navigating, so it is already set when the swaps
+        // route opens.
+        SwapIntent.requestFrom(account.id)
+        postSideEffect(SideEffect.Navigate(Routes.Swaps))
+    }
+
+    fun onSweepWalletClick() {
+        postSideEffect(SideEffect.Navigate(Routes.SweepWallet(account.wallet.id, account.id)))
+    }
+
+    fun onTimePeriodSelected(period: String) {
+        _selectedTimePeriod.value = period
+    }
+
+    fun onToggleFavorite() {
+        val account = getAccountOrNull()
+        // Only asset accounts can be favorited; other accounts, or no loaded account, make the
+        // toggle do nothing.
+        if (account != null && account.isAssetAccount) {
+            doAsync(
+                action = {
+                    if (!_isFavorite.value) {
+                        favoritesRepository.setFavorite(account.accountId, account.assetId)
+                    } else {
+                        favoritesRepository.removeFavorite(account.accountId, account.assetId)
+                    }
+                    runCatching {
+                        // Worst case scenario: the favorite button is not set properly
+                        favoritesRepository.isFavorite(account.accountId, account.assetId)
+                    }.getOrElse {
+                        // If the read-back fails, the toggle is assumed to have worked, so the
+                        // state is flipped from its current value.
+                        !_isFavorite.value
+                    }
+                },
+                preAction = {},
+                onFinally = {},
+                onSuccess = {
+                    _isFavorite.value = it
+                    postSideEffect(SideEffect.Snackbar(
+                        message = if (it) StringResources.accountAddedToFavorites.asResourceString()
+                        else StringResources.accountRemovedFromFavorites.asResourceString()
+                    ))
+                },
+            )
+        }
+    }
+
+    fun onTransactionClick(tx: Transaction) {
+        // Throws if the account has no wallet, because the route needs the wallet id along with
+        // the account id and transaction hash.
+        postSideEffect(SideEffect.Navigate(Routes.Transaction(account.wallet!!.id, account.id, tx.hash)))
+    }
+
+    fun onWithdrawalStatusClick() {
+        postSideEffect(SideEffect.Navigate(Routes.PartisiaWithdrawals(account.wallet!!.id, account.id)))
+    }
+
+    fun openNodePicker() {
+        postSideEffect(SideEffect.Navigate(Routes.NodePicker(account.blockchainId)))
+    }
+
+    fun setScanStartDate(unixSecs: Long) {
+        doAsync(
+            {
+                account.setScanStartDate(unixSecs)
+            },
+            onSuccess = {
+                postSideEffect(SideEffect.Snackbar(StringResources.scanStartDateSet.asResourceString()))
+            },
+        )
+    }
+
+    fun toggleChartExpanded() {
+        _isChartExpanded.value = !_isChartExpanded.value
+    }
+
+    fun toggleHideBalances() {
+        settingsRepository.hideBalances.value = !settingsRepository.hideBalances.value
+    }
+
+    /**
+     * Companion state is shared by every BalanceViewModel instance and lasts for the whole
+     * process, so its entries survive closing and reopening this screen.
+     */
+
+    private data class ResyncResult(
+        val transactions: List<Transaction>,
+        val labels: Map<String, String>,
+        val balance: CryptoAmount?,
+        val syncFailure: Throwable?
+    )
+
+    sealed interface ChartUiState {
+        data object Loading : ChartUiState
+
+        data object Empty : ChartUiState
+
+        data class Loaded(val data: ChartData) : ChartUiState
+    }
+
+    data class ShieldedUi(
+        val hasKeys: Boolean,
+        val canEnable: Boolean,
+        val confirmed: CryptoAmount,
+        val transactions: List<CdkShieldedTransaction>,
+        val fetching: Boolean = false
+    )
 }

@@ -25,7 +25,7 @@ internal suspend fun SendConfirmationViewModel.broadcastSigned(
                 hook(
                     OnrampSellDepositIntent.Outcome.Broadcast(
                         txId = signed.txId,
-                        fromAddress = fromAddress,
+                        sourceAddress = fromAddress,
                     ),
                 )
             }

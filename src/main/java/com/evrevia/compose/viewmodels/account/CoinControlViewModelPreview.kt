@@ -1,10 +1,10 @@
 package com.evrevia.compose.viewmodels.account
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrevia.compose.viewmodels.BaseViewModelPreview
 import com.evrevia.money.amount.CryptoAmount
-import unnamed.BigNumber
-import unnamed.os6
-import unnamed.ti6
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import kotlinx.coroutines.flow.StateFlow as os6
 
 /**
  * Fixed-state implementation for UI previews; loaded defaults to true.
@@ -12,12 +12,12 @@ import unnamed.ti6
 class CoinControlViewModelPreview(
     override val items: os6<List<CoinControlItem>>,
     override val summary: os6<CoinControlSummary>,
-    override val loaded: os6<Boolean> = ti6.e(true)
+    override val loaded: os6<Boolean> = MutableStateFlow(true)
 ) : BaseViewModelPreview(), ICoinControlViewModel {
     /**
      * Starts with no selection and stays that way, since select does nothing.
      */
-    override val selected: os6<CoinControlItem?> = ti6.e(null)
+    override val selected: os6<CoinControlItem?> = MutableStateFlow(null)
 
     /**
      * All actions are no-ops, so the preview state never changes.
@@ -37,7 +37,7 @@ class CoinControlViewModelPreview(
             // 1_550_000 spendable, including the unconfirmed change, and the frozen one gives
             // 5_000_000. Fiat strings are fixed text, not derived from a rate.
             return CoinControlViewModelPreview(
-                items = ti6.e(listOf(
+                items = MutableStateFlow(listOf(
                     CoinControlItem(
                         txId = "4a5e1e4baab89f3a32518a88c31bc87f618f76673e2cc77ab2127b7afdeda33b",
                         outputIndex = 0,
@@ -72,7 +72,7 @@ class CoinControlViewModelPreview(
                         isFrozen = true
                     )
                 )),
-                summary = ti6.e(CoinControlSummary(
+                summary = MutableStateFlow(CoinControlSummary(
                     spendable = btc(300_000 + 1_250_000),
                     spendableCount = 2,
                     frozen = btc(5_000_000),

@@ -2,9 +2,9 @@ package com.evrevia.compose.viewmodels.account
 
 import com.evrevia.companion.remote.CompanionRelayController
 
-import unnamed.kn5
-import unnamed.vs3
-import unnamed.ys3
+import org.koin.core.qualifier.Qualifier as kn5
+import org.koin.core.component.KoinComponent as vs3
+import org.koin.core.component.KoinScopeComponent as ys3
 
 class CompanionRelayControllerResolver(
     private val component: vs3,

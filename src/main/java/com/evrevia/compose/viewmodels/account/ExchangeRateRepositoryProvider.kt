@@ -1,17 +1,27 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.evrevia.compose.viewmodels.account
 
 import com.evrevia.wallet.domain.repositories.ExchangeRateRepository
-import unnamed.ApiScope
-import unnamed.ResourceProvider
-import unnamed.ScopeOwner
-import unnamed.ScopeProvider
-import unnamed.ValueProvider2
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
-/** Resolves the instance from the owner's own scope, or from the root scope when it has none. */
-class ExchangeRateRepositoryProvider(private val owner: ScopeOwner, private val qualifier: ValueProvider2?, private val parameters: ResourceProvider?) : ResourceProvider {
-    /**
-     * Resolved on each call, not at construction. A ScopeProvider owner uses its own scope; any
-     * other owner falls back to the Koin root scope.
-     */
-    override fun invoke(): Any? = (if (owner is ScopeProvider) owner.getScopedInstance() else owner.getKoin().scopeRegistry.rootScope as ApiScope).get(ExchangeRateRepository::class, qualifier, parameters)
+/**
+ * Resolves ExchangeRateRepository on each call. The qualifier and parameters are passed to Koin as
+ * given and may be null.
+ */
+internal class ExchangeRateRepositoryProvider(
+    private val scope: KoinComponent,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : () -> Any {
+    // Resolves from the component's own scope, or else from the root scope.
+    override fun invoke(): Any {
+        val owner: Scope = if (scope is KoinScopeComponent) scope.scope else scope.getKoin().scopeRegistry.rootScope
+        // Koin throws if no definition matches this type and qualifier.
+        return owner.get(ExchangeRateRepository::class, qualifier, parameters)
+    }
 }

@@ -2,7 +2,7 @@ package com.evrevia.compose.viewmodels.account
 
 import com.evrevia.core.database.GetUnspentWithMeta
 import com.evrevia.money.amount.CryptoAmount
-import unnamed.BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 
 class FrozenBalanceFlow(
     private val source: kotlinx.coroutines.flow.Flow<List<GetUnspentWithMeta>?>,

@@ -1,7 +1,7 @@
 package com.evrevia.compose.viewmodels.account
 
 import com.evrevia.core.database.Transaction
-import unnamed.NamedSetWrapper
+import org.jetbrains.compose.resources.StringResource as NamedSetWrapper
 
 /**
  * The "z:" prefix keeps a shielded row's key distinct from a transparent row with the same hash.

@@ -1,8 +1,8 @@
 package com.evrevia.compose.viewmodels.account
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrevia.compose.viewmodels.IBaseViewModel
-import unnamed.os6
-import unnamed.ti6
+import kotlinx.coroutines.flow.StateFlow as os6
 
 /**
  * View-model contract for Account Details screen, pages and sheets.
@@ -13,7 +13,7 @@ interface IAccountDetailsViewModel: IBaseViewModel {
 
     /** Whether the viewing key is shown; false by default. */
     val showViewingKey: os6<Boolean>
-        get() = ti6.e(false)
+        get() = MutableStateFlow(false)
 
     /** True when the shown blockchain account can produce a viewing key. */
     val supportsViewingKey: Boolean

@@ -1,7 +1,7 @@
 package com.evrevia.compose.viewmodels.account
 
 import com.evrevia.compose.viewmodels.IBaseViewModel
-import unnamed.os6
+import kotlinx.coroutines.flow.StateFlow as os6
 
 /**
  * View-model contract for the Coin Control screen.

@@ -2,7 +2,7 @@ package com.evrevia.compose.viewmodels.account
 
 import com.evrevia.cdk.models.KeyScheme
 import com.evrevia.compose.viewmodels.IBaseViewModel
-import unnamed.os6
+import kotlinx.coroutines.flow.StateFlow as os6
 
 /**
  * View-model contract for the Previous Addresses screen.

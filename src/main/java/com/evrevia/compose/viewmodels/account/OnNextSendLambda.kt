@@ -68,7 +68,7 @@ internal class OnNextSendLambda(
             require(extraOutputs.isEmpty()) { message }
             // An empty coin selection becomes null, so no explicit inputs are sent.
             val inputs = viewModel.getSelectedCoins().value.map { it.key }.takeIf { it.isNotEmpty() }
-            val prepared = viewModel.getAccount().prepareTransaction(PivxShieldedTransactionRequest(toAddress = currentAddress, amount = amount, sendAll = isSendAll, inputs = inputs))
+            val prepared = viewModel.getAccount().prepareTransaction(PivxShieldedTransactionRequest(address = currentAddress, amount = amount, sendAll = isSendAll, inputs = inputs))
             val navigateTo = Routes.SendConfirmation(viewModel.getAccount().wallet.id, viewModel.getAccount().id, prepared.toJson())
             viewModel.postSideEffect(SideEffect.Navigate(navigateTo))
             return

@@ -1,11 +1,13 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.evrevia.compose.viewmodels.account
 
 import com.evrevia.wallet.domain.repositories.OnramperRepository
-import unnamed.ApiScope
-import unnamed.ResourceProvider
-import unnamed.ScopeOwner
-import unnamed.ScopeProvider
-import unnamed.ValueProvider2
+import org.koin.core.scope.Scope as ApiScope
+import kotlin.jvm.functions.Function0 as ResourceProvider
+import org.koin.core.component.KoinComponent as ScopeOwner
+import org.koin.core.component.KoinScopeComponent as ScopeProvider
+import org.koin.core.qualifier.Qualifier as ValueProvider2
 
 /** Resolves the instance from the owner's own scope, or from the root scope when it has none. */
 class OnramperRepositoryProvider(private val owner: ScopeOwner, private val qualifier: ValueProvider2?, private val parameters: ResourceProvider?) : ResourceProvider {

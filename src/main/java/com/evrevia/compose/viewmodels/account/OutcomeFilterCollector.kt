@@ -1,6 +1,6 @@
 package com.evrevia.compose.viewmodels.account
 
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 
 /**
  * Forwards an outcome only when its account id matches this view model's account.

@@ -1,7 +1,7 @@
 package com.evrevia.compose.viewmodels.account
 
-import unnamed.Flow
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 
 /**
  * Passes on only the send outcomes that belong to this view model's account.

@@ -5,7 +5,7 @@ import com.evrevia.chains.partisia.PartisiaByoc
 import com.evrevia.core.blockchain.BlockchainFamily
 import com.evrevia.core.network.partisia.PartisiaWithdrawal
 import com.ionspin.kotlin.bignum.decimal.BigDecimal
-import unnamed.BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 
 /**
  * Helpers for the Partisia bridge screens.

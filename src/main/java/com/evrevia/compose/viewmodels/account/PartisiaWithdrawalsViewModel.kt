@@ -57,7 +57,7 @@ class PartisiaWithdrawalsViewModel(
         val canCollect: Boolean
             get() = canCollectWithdrawal(
                 status = withdrawal.status,
-                recipientOwned = recipientAccount != null,
+                hasRecipientAccount = recipientAccount != null,
                 collectedOnChain = collectedOnChain,
             )
     }
@@ -87,10 +87,10 @@ class PartisiaWithdrawalsViewModel(
     private val _loading = MutableStateFlow(true)
     val loading = _loading.asStateFlow()
 
-    private val _pending = MutableStateFlow<PendingRelease?>(null)
+    internal val _pending = MutableStateFlow<PendingRelease?>(null)
     val pending = _pending.asStateFlow()
 
-    private val _outcome = MutableStateFlow<Outcome?>(null)
+    internal val _outcome = MutableStateFlow<Outcome?>(null)
     val outcome = _outcome.asStateFlow()
 
     private val assetManager: AssetManager
@@ -146,7 +146,7 @@ class PartisiaWithdrawalsViewModel(
     /**
      * Resolved from CoreContext on every access, for this account's blockchain.
      */
-    private val connection: PartisiaNetworkConnection
+    internal val connection: PartisiaNetworkConnection
         get() = CoreContext.get().get<ConnectionManager>()
             .getConnection(account.blockchainId) as PartisiaNetworkConnection
 
@@ -168,7 +168,7 @@ class PartisiaWithdrawalsViewModel(
         scope.launch { refreshNow() }
     }
 
-    private suspend fun refreshNow() {
+    internal suspend fun refreshNow() {
         runCatching {
             val pbcAddress = account.receiveAddressSuspend().address.address
             val mappings = connection.byocMappings()

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 object PivxShieldedSendRunner {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val log = Logger.withTag("PivxShieldedSend")
+    internal val log = Logger.withTag("PivxShieldedSend")
     private val _sending = MutableStateFlow<Map<String, Int>>(emptyMap())
     val sending: StateFlow<Map<String, Int>> = _sending.asStateFlow()
     /**

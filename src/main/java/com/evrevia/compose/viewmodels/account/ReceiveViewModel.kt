@@ -33,7 +33,7 @@ import com.evrevia.wallet.domain.repositories.AddressBookRepository
 import com.evrevia.wallet.domain.repositories.ExchangeRateRepository
 import com.evrevia.wallet.domain.usecases.account.GetReceiveAddressUseCase
 import unnamed.Res
-import unnamed.UriQuery
+import com.eygraber.uri.Uri as UriQuery
 import unnamed.generic_error
 import unnamed.receive
 import java.util.Locale
@@ -74,9 +74,9 @@ public class ReceiveViewModel(
 
     private val getReceiveAddressUseCase: GetReceiveAddressUseCase by inject()
 
-    private val addressBookRepository: AddressBookRepository by inject()
+    internal val addressBookRepository: AddressBookRepository by inject()
 
-    private val exchangeRateRepository: ExchangeRateRepository by inject()
+    internal val exchangeRateRepository: ExchangeRateRepository by inject()
 
     private val settingsRepository: SettingsRepository by inject()
 
@@ -198,7 +198,7 @@ public class ReceiveViewModel(
         alternateFormMode,
     )
 
-    private val shieldedAccount: CdkShieldedAccount? =
+    internal val shieldedAccount: CdkShieldedAccount? =
         runCatching { CdkShieldedAccount.fromOrNull(account) }.getOrNull()
 
     private val hasPreviousShieldedAddressesState = MutableStateFlow(false)
@@ -212,7 +212,7 @@ public class ReceiveViewModel(
     public override val shieldedPool: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     /** Last derived transparent address, restored when leaving the shielded pool. */
-    private var transparentAddress: Address? = initialAddress
+    internal var transparentAddress: Address? = initialAddress
 
     init {
         // Only the asset symbol and the chain id are logged.
@@ -227,12 +227,12 @@ public class ReceiveViewModel(
                 .filterNotNull()
                 .onEach { scheme ->
                     doAsync(
-                        doExecute = {
+                        action = {
                             val received = getReceiveAddressUseCase(account, scheme)
                             transparentAddress = received
                             address.value = received
                         },
-                        onPrepare = { onProgress.value = address.value == null },
+                        preAction = { onProgress.value = address.value == null },
                     )
                 }
                 .launchIn(scope)
@@ -339,7 +339,7 @@ public class ReceiveViewModel(
      * account when present, else [recomputedAccountPath]; never throws when the
      * account or the chain cannot be resolved.
      */
-    private suspend fun accountBasedAddressPath(accountId: String, blockchainId: String, recomputedAccountPath: String): String {
+    internal suspend fun accountBasedAddressPath(accountId: String, blockchainId: String, recomputedAccountPath: String): String {
         val accountRow: Account? = runCatching {
             CoreContext.get().get<WalletRepository>().getAccount(accountId)
         }.getOrNull()
@@ -418,7 +418,7 @@ public class ReceiveViewModel(
      * Update [walletHoldsFunds]. With [synced], only when that account belongs
      * to the current wallet.
      */
-    private suspend fun refreshWalletFunds(synced: String? = null) {
+    internal suspend fun refreshWalletFunds(synced: String? = null) {
         // Without a current wallet or a fallback wallet the funds state stays as it was.
         val wallet = currentWallet.value ?: walletOrNull ?: return
         if (synced != null) {
@@ -440,7 +440,7 @@ public class ReceiveViewModel(
         // address stays.
         val shielded = shieldedAccount ?: return
         doAsync(
-            doExecute = {
+            action = {
                 address.value = shielded.receiveAddress()
             },
             onError = { error ->

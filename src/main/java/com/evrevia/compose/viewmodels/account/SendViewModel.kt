@@ -65,7 +65,7 @@ import kotlinx.coroutines.withContext
 import org.koin.core.component.inject
 
 import unnamed.AppStrings
-import unnamed.BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 import unnamed.SendStrings
 import unnamed.ShieldedStrings
 import unnamed.WalletStrings
@@ -76,8 +76,8 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
     private var scanTargetRecipientId: Long? = null
     private val scanWalletId = walletId
     private val scanAccountId = accountId
-    private val addressBookRepository: AddressBookRepository by inject()
-    private val exchangeRateRepository: ExchangeRateRepository by inject()
+    internal val addressBookRepository: AddressBookRepository by inject()
+    internal val exchangeRateRepository: ExchangeRateRepository by inject()
     private val settingsRepository: SettingsRepository by inject()
 
     private val recipientCoinParams: CoinParams? =
@@ -91,7 +91,7 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
     val cryptoAmount = MutableStateFlow("")
     val fiatAmount = MutableStateFlow("")
     val sendAll = MutableStateFlow(false)
-    private val shieldedAccount = runCatching { CdkShieldedAccount.fromOrNull(account) }.getOrNull()
+    internal val shieldedAccount = runCatching { CdkShieldedAccount.fromOrNull(account) }.getOrNull()
 
     private val shieldedNotes: Flow<List<CdkShieldedNote>> = shieldedAccount?.let { shielded ->
         shielded.changes().map { shielded.notes() }
@@ -108,7 +108,7 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
 
     val sendFields: List<SendFieldSpec> =
         runCatching { account.supportedSendFields() }.getOrDefault(emptyList())
-    private val _fieldValues = MutableStateFlow<Map<String, String>>(emptyMap())
+    internal val _fieldValues = MutableStateFlow<Map<String, String>>(emptyMap())
     val fieldValues: StateFlow<Map<String, String>> = _fieldValues
     private val _fieldErrors = MutableStateFlow<Map<String, String?>>(emptyMap())
     val fieldErrors: StateFlow<Map<String, String?>> = _fieldErrors
@@ -142,7 +142,7 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
         is BlockchainFamily.SuiFamily, is BlockchainFamily.AlgorandFamily -> true
         else -> false
     }
-    private val zeroBalance =
+    internal val zeroBalance =
         CryptoAmount(BigNumber.ZERO, account.currencyCode, account.currencyId, account.smallestUnitExponent)
     private val _availableBalance = MutableStateFlow(zeroBalance)
     private val _reservedAmount = MutableStateFlow(zeroBalance)
@@ -245,7 +245,7 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
             shown && amount != null && amount.value > available.value
         }.stateIn(scope, SharingStarted.Eagerly, false)
 
-    private val coinControlFeeEstimator: CoinControlFeeEstimator by lazy {
+    internal val coinControlFeeEstimator: CoinControlFeeEstimator by lazy {
         CoreContext.get().get<CoinControlFeeEstimator>()
     }
 
@@ -273,7 +273,7 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
      * Multiple recipients need UTXO coin control and a stored mnemonic.
      */
     val supportsMultipleRecipients: Boolean =
-        coinControlAvailable && account.wallet?.isMnemonicStored() == true
+        coinControlAvailable && account.wallet?.isMnemonicStored == true
     val extraRecipients = MutableStateFlow<List<RecipientDraft>>(emptyList())
     val splitEvenly = MutableStateFlow(false)
     private val scanWarnedPrimary = MutableStateFlow<String?>(null)
@@ -570,7 +570,7 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
         }
     }
 
-    private fun isValidScannedAddress(candidate: String): Boolean {
+    internal fun isValidScannedAddress(candidate: String): Boolean {
         // Without an encoder or coin params, a scanned address is accepted as valid.
         val encoder = recipientAddressEncoder ?: return true
         val params = recipientCoinParams ?: return true
@@ -608,7 +608,7 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
         assetId = account.currencyId,
     )
 
-    private fun fiatValueOf(amount: CryptoAmount): Double? {
+    internal fun fiatValueOf(amount: CryptoAmount): Double? {
         val rate = exchangeRate.value ?: return null
         return runCatching { rate.coinToFiat(amount).toPlainString().toDouble() }.getOrNull()
     }
@@ -1006,7 +1006,7 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
     /**
      * Zero, negative or unparsable input gives null, so "0" counts as no amount.
      */
-    private fun parseAmount(value: String): CryptoAmount? = value.trim()
+    internal fun parseAmount(value: String): CryptoAmount? = value.trim()
         .takeIf { it.isNotBlank() }
         ?.let { text ->
             runCatching {
@@ -1023,7 +1023,7 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
     /**
      * Converts a smallest-unit count to whole coins, e.g. "150000000" with exponent 8 gives 1.5.
      */
-    private fun smallestUnitToWhole(smallest: String): String? = runCatching {
+    internal fun smallestUnitToWhole(smallest: String): String? = runCatching {
         CryptoAmount(
             BigNumber.parse(smallest),
             account.currencyCode,
@@ -1035,7 +1035,7 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
     /**
      * A blank URI address falls back to the trimmed raw text.
      */
-    private fun unwrappedAddress(raw: String): String {
+    internal fun unwrappedAddress(raw: String): String {
         val trimmed = raw.trim()
         return runCatching { PaymentUri.parse(trimmed) }.getOrNull()
             ?.address
@@ -1049,7 +1049,7 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
     private fun sats(value: Long): CryptoAmount = zeroBalance.copy(value = BigNumber.valueOf(value))
 
     // Splits evenly; the first share also takes the remainder.
-    private fun shares(total: CryptoAmount, n: Int): List<CryptoAmount> {
+    internal fun shares(total: CryptoAmount, n: Int): List<CryptoAmount> {
         val count = BigNumber(n)
         val perShare = total.value.divide(count)
         val remainder = total.value - perShare * count
@@ -1102,7 +1102,7 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
             get() = scanWarnedAddress != null && scanWarnedAddress == address
     }
 
-    private data class SelectionInput(
+    internal data class SelectionInput(
         val keys: Set<String>,
         val amount: CryptoAmount?,
         val address: String,

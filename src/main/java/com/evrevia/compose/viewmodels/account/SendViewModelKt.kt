@@ -1,6 +1,6 @@
 package com.evrevia.compose.viewmodels.account
 
-import unnamed.BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 
 /**
  * Converts [total] to base units, applies [spendableBaseUnits] and converts

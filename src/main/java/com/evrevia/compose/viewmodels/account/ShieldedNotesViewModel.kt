@@ -8,8 +8,8 @@ import com.evrevia.compose.components.atoms.text.getString
 import com.evrevia.compose.sideeffects.SideEffect
 import kotlinx.coroutines.flow.asStateFlow
 import unnamed.LocalizationKeys
-import unnamed.MutableStateFlow
-import unnamed.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Loads the shielded notes of the account; when the account has no shielded
@@ -23,7 +23,7 @@ class ShieldedNotesViewModel(
     /**
      * A lookup that throws is treated like an account without a shielded part.
      */
-    private val shieldedAccount = runCatching { CdkShieldedAccount.fromOrNull(account) }.getOrNull()
+    internal val shieldedAccount = runCatching { CdkShieldedAccount.fromOrNull(account) }.getOrNull()
 
     private val _notes = MutableStateFlow<List<CdkShieldedNote>>(emptyList())
     val notes: StateFlow<List<CdkShieldedNote>> = _notes.asStateFlow()

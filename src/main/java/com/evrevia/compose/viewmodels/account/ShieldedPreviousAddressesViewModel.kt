@@ -62,7 +62,7 @@ class ShieldedPreviousAddressesViewModel(
         scope.launch {
             postSideEffect(
                 SideEffect.CopyToClipboard(
-                    text = item.address,
+                    value = item.address,
                     label = AppStrings.address.getString()
                 )
             )

@@ -13,8 +13,8 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import unnamed.LocalizationKeys
-import unnamed.dz6
-import unnamed.ed0
+import org.jetbrains.compose.resources.StringResource as dz6
+import com.ionspin.kotlin.bignum.integer.BigInteger as ed0
 
 /**
  * Build the merged history list shown on the transactions screen: the transparent
@@ -35,7 +35,7 @@ internal fun mergedHistory(
 ): List<HistoryRow> {
     // With no shielded rows the transparent rows are returned in their given order, without
     // tagging or sorting.
-    if (shielded.isEmpty()) return transparent.map { HistoryRow(tx = it, isShielded = false) }
+    if (shielded.isEmpty()) return transparent.map { HistoryRow(tx = it, shielded = false) }
 
     val shieldedRows = shielded.map { it.asTransaction(accountId) }
     // On duplicate hashes associateBy keeps the last shielded row.
@@ -50,7 +50,7 @@ internal fun mergedHistory(
     val transparentRows = transparent.map { tx ->
         val matchingShielded = shieldedByHash[tx.hash]
         if (matchingShielded == null) {
-            HistoryRow(tx = tx, isShielded = false)
+            HistoryRow(tx = tx, shielded = false)
         } else {
             HistoryRow(
                 tx = tx,
@@ -61,7 +61,7 @@ internal fun mergedHistory(
         }
     }
 
-    val shieldedOnly = shieldedRows.filter { it.hash !in transparentHashes }.map { HistoryRow(tx = it, isShielded = true) }
+    val shieldedOnly = shieldedRows.filter { it.hash !in transparentHashes }.map { HistoryRow(tx = it, shielded = true) }
 
     // sortedWith is stable, so rows tied on pending and timestamp keep transparent rows ahead of
     // shielded ones.

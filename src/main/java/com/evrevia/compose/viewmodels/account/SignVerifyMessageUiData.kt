@@ -1,7 +1,7 @@
 package com.evrevia.compose.viewmodels.account
 
 import com.evrevia.core.models.SignedMessage
-import unnamed.pl4
+import kotlinx.coroutines.flow.MutableStateFlow as pl4
 
 /**
  * One holder per screen field; status is nullable, so it may hold no result.

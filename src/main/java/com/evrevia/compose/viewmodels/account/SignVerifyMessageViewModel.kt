@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 import unnamed.LocalizedStrings
-import unnamed.ParsedUri
-import unnamed.StringParsedUri
+import com.eygraber.uri.Uri as ParsedUri
+import com.eygraber.uri.uris.StringUri as StringParsedUri
 
 class SignVerifyMessageViewModel(
     walletId: String,

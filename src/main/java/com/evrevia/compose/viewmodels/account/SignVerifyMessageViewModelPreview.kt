@@ -1,7 +1,7 @@
 package com.evrevia.compose.viewmodels.account
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrevia.compose.viewmodels.BaseViewModelPreview
-import unnamed.ti6
 
 class SignVerifyMessageViewModelPreview :
     BaseViewModelPreview(),
@@ -11,11 +11,11 @@ class SignVerifyMessageViewModelPreview :
      */
     override val uiData =
         SignVerifyMessageUiData(
-            address = ti6.e(""),
-            message = ti6.e(""),
-            signature = ti6.e(""),
-            isSign = ti6.e(true),
-            status = ti6.e(null),
+            address = MutableStateFlow(""),
+            message = MutableStateFlow(""),
+            signature = MutableStateFlow(""),
+            isSign = MutableStateFlow(true),
+            status = MutableStateFlow(null),
         )
 
     /**

@@ -2,7 +2,7 @@ package com.evrevia.compose.viewmodels.account
 
 import com.evrevia.wallet.domain.models.MenuAction
 import com.evrevia.wallet.domain.models.hasMenuAction
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 
 /**
  * Maps each drawer menu to whether it includes [MenuAction.SIMPLEX].

@@ -3,7 +3,7 @@ package com.evrevia.compose.viewmodels.account
 import com.evrevia.core.network.partisia.PartisiaBridge
 import com.evrevia.core.transactions.request.EthTransactionRequest
 
-import unnamed.BaseUnitAmount
+import com.ionspin.kotlin.bignum.integer.BigInteger as BaseUnitAmount
 
 /** Builds the bridge deposit transaction request for [route]. */
 internal suspend fun startDepositRequest(

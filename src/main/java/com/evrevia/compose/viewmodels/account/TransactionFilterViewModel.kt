@@ -26,7 +26,7 @@ import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
 import kotlin.time.Clock
 import org.koin.core.component.inject
-import unnamed.BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 import unnamed.StringResources
 
 /**
@@ -64,7 +64,7 @@ class TransactionFilterViewModel(
 	}
 
 	// Resolves address-book labels for transaction addresses.
-	private val addressBookRepository: AddressBookRepository by inject()
+	internal val addressBookRepository: AddressBookRepository by inject()
 
 	// ── Source data ─────────────────────────────────────────────────────────
 
@@ -188,7 +188,7 @@ class TransactionFilterViewModel(
 					Routes.Transaction(
 						walletId = account.wallet!!.id,
 						accountId = account.id,
-						txHash = tx.hash,
+						transactionId = tx.hash,
 						shielded = rowsByHash[tx.hash]?.shielded ?: false,
 					),
 				),

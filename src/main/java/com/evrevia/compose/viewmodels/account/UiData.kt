@@ -4,8 +4,8 @@ import com.evrevia.cdk.models.Address
 import com.evrevia.cdk.models.KeyScheme
 import com.evrevia.database.AddressBook
 import unnamed.StateFactory
-import unnamed.ValueState
-import unnamed.km4
+import kotlinx.coroutines.flow.StateFlow as ValueState
+import kotlinx.coroutines.flow.MutableStateFlow as km4
 
 /**
  * Plain fields are fixed for the instance, while ValueState fields hold values that can change.

@@ -17,7 +17,8 @@ import com.evrevia.wallet.data.exceptions.UserCancelException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 import unnamed.AddAssetStrings
-import unnamed.IndexedEntry
+import kotlin.collections.IndexedValue
+import kotlin.collections.IndexedValue as IndexedEntry
 import unnamed.LoggerHolder
 
 internal suspend fun AddAssetViewModel.addSelected(dispatcher: ViewModelDispatcher, toAdd: List<AssetSelection>) {

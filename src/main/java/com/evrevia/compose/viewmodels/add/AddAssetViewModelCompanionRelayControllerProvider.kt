@@ -1,10 +1,12 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.evrevia.compose.viewmodels.add
 
 import com.evrevia.companion.remote.CompanionRelayController
-import unnamed.InjectionComponent
-import unnamed.InjectionQualifier
-import unnamed.ResourceProvider
-import unnamed.ScopedInjectionComponent
+import org.koin.core.component.KoinComponent as InjectionComponent
+import org.koin.core.qualifier.Qualifier as InjectionQualifier
+import kotlin.jvm.functions.Function0 as ResourceProvider
+import org.koin.core.component.KoinScopeComponent as ScopedInjectionComponent
 
 /**
  * Resolves the CompanionRelayController only when invoke runs, passing the qualifier and

@@ -10,7 +10,7 @@ import com.evrevia.cdk.models.AssetInfo
 import com.evrevia.compose.ViewModelDispatcher
 import com.evrevia.compose.utils.oneArgFormatter
 import unnamed.LocalizedStrings
-import unnamed.km4
+import kotlinx.coroutines.flow.MutableStateFlow as km4
 
 context(dispatcher: ViewModelDispatcher)
 suspend fun AddAssetViewModel.runAddAccount(accounts: List<CdkAccount>, assetInfo: AssetInfo) {

@@ -1,6 +1,6 @@
 package com.evrevia.compose.viewmodels.add;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 wrapper. The argument must be a String or null, or the cast throws.

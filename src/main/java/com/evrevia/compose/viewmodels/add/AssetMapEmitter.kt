@@ -1,7 +1,7 @@
 package com.evrevia.compose.viewmodels.add
 
 import com.evrevia.core.database.Asset
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 
 /**
  * Re-emits each asset list as a map keyed by asset id.

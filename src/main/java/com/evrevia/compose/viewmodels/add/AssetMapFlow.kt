@@ -1,8 +1,8 @@
 package com.evrevia.compose.viewmodels.add
 
 import com.evrevia.core.database.Asset
-import unnamed.Flow
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 
 /**
  * Adapts a flow of asset lists into a flow of maps keyed by id.

@@ -2,7 +2,7 @@ package com.evrevia.compose.viewmodels.add;
 
 import com.evrevia.cdk.CdkAccount;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 wrapper. The input must be a CdkAccount, otherwise the cast throws ClassCastException.

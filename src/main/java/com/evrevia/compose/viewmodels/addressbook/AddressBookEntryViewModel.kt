@@ -62,7 +62,7 @@ class AddressBookEntryViewModel(
      */
     override fun save() {
         doAsync(
-            block = {
+            action = {
                 addressBookRepository.updateAddressBook(
                     address = address,
                     blockchainId = blockchainId,

@@ -2,7 +2,7 @@ package com.evrevia.compose.viewmodels.companion;
 
 import java.util.Map;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class CompanionHistoryDetailLambda implements Function1 {
 

@@ -2,7 +2,7 @@ package com.evrevia.compose.viewmodels.companion
 
 import com.evrevia.companion.model.CompanionTool
 import unnamed.DesignTokens
-import unnamed.NamedSetWrapper
+import org.jetbrains.compose.resources.StringResource as NamedSetWrapper
 
 /**
  * Companion tool sets used by the watch-only "Paired devices" views.

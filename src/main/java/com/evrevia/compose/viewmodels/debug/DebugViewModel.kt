@@ -1,5 +1,6 @@
 package com.evrevia.compose.viewmodels.debug
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrevia.cdk.CdkAsset
 import com.evrevia.compose.components.NavData
 import com.evrevia.compose.components.ScreenStyle
@@ -15,7 +16,6 @@ import com.evrevia.wallet.domain.managers.RemoteConfigManager
 import kotlin.time.Duration
 import org.koin.core.component.inject
 import unnamed.StringTable
-import unnamed.ti6
 
 /**
  * ViewModel for the debug menu screen.
@@ -46,17 +46,17 @@ class DebugViewModel : BaseViewModel(), IDebugViewModel {
      * Reading isEnabled here forces the lazy setting during construction. The value is read once
      * here and afterwards changes only through setGateFallbackEnabled.
      */
-    private val gateFallbackEnabled = ti6.e(gateFallbackSetting.isEnabled)
+    private val gateFallbackEnabled = MutableStateFlow(gateFallbackSetting.isEnabled)
 
     // Root public key derived on-device from the active wallet's stored
     // service identity seed.
-    private val bip85RootPublicKey = ti6.e<String?>(null)
+    private val bip85RootPublicKey = MutableStateFlow<String?>(null)
 
     // ══════════════════════════════════════════════════════════════════════
     // Public State
     // ══════════════════════════════════════════════════════════════════════
 
-    val assets = ti6.e<List<CdkAsset>>(emptyList())
+    val assets = MutableStateFlow<List<CdkAsset>>(emptyList())
 
     // ══════════════════════════════════════════════════════════════════════
     // Navigation Data

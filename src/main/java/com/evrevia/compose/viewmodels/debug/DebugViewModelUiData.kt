@@ -1,6 +1,6 @@
 package com.evrevia.compose.viewmodels.debug
 
-import unnamed.os6
+import kotlinx.coroutines.flow.StateFlow as os6
 
 /**
  * Each field is the same instance DebugViewModel updates after construction.

@@ -1,11 +1,11 @@
 package com.evrevia.compose.viewmodels.legacy
 
 import com.evrevia.wallet.data.managers.AppLockManager
-import unnamed.ApiScope
-import unnamed.KoinHost
-import unnamed.ResourceProvider
-import unnamed.ScopeHolder
-import unnamed.ValueProvider2
+import org.koin.core.scope.Scope as ApiScope
+import org.koin.core.component.KoinComponent as KoinHost
+import kotlin.jvm.functions.Function0 as ResourceProvider
+import org.koin.core.component.KoinScopeComponent as ScopeHolder
+import org.koin.core.qualifier.Qualifier as ValueProvider2
 
 /** Resolves AppLockManager from the component's own scope, or else from Koin's root scope. */
 class AppLockManagerInject(

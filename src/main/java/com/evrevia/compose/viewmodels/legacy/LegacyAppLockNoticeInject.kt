@@ -1,10 +1,10 @@
 package com.evrevia.compose.viewmodels.legacy
 
-import unnamed.ApiScope
-import unnamed.KoinHost
-import unnamed.ResourceProvider
-import unnamed.ScopeHolder
-import unnamed.ValueProvider2
+import org.koin.core.scope.Scope as ApiScope
+import org.koin.core.component.KoinComponent as KoinHost
+import kotlin.jvm.functions.Function0 as ResourceProvider
+import org.koin.core.component.KoinScopeComponent as ScopeHolder
+import org.koin.core.qualifier.Qualifier as ValueProvider2
 
 /** Resolves LegacyAppLockNotice from the component's own scope, or else from Koin's root scope. */
 class LegacyAppLockNoticeInject(

@@ -1,8 +1,8 @@
 package com.evrevia.compose.viewmodels.legacy
 
 import com.evrevia.wallet.data.managers.EncryptionType
-import unnamed.os6
-import unnamed.pl4
+import kotlinx.coroutines.flow.StateFlow as os6
+import kotlinx.coroutines.flow.MutableStateFlow as pl4
 
 /**
  * Single state object for the migration screen. User inputs such as passwords, passphrase and

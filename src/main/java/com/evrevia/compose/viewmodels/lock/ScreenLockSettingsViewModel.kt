@@ -133,7 +133,7 @@ class ScreenLockSettingsViewModel : BaseViewModel(), IScreenLockSettingsViewMode
                 pendingNewPin = ""
                 _pinInput.value = ""
                 doAsync(
-                    block = { appLockManager.setPin(pin) },
+                    action = { appLockManager.setPin(pin) },
                     onSuccess = {
                         if (isChange) {
                             logEvent(AnalyticsEvent.ScreenLockPinChanged)
@@ -156,8 +156,8 @@ class ScreenLockSettingsViewModel : BaseViewModel(), IScreenLockSettingsViewMode
                 _pinInput.value = ""
                 when (purpose) {
                     CurrentPinPurpose.Change -> doAsync(
-                        block = { appLockManager.verifyPinThrottled(pin) },
-                        onStart = {},
+                        action = { appLockManager.verifyPinThrottled(pin) },
+                        preAction = {},
                         onError = {},
                         onSuccess = { accepted ->
                             if (accepted) {
@@ -170,7 +170,7 @@ class ScreenLockSettingsViewModel : BaseViewModel(), IScreenLockSettingsViewMode
                         },
                     )
                     CurrentPinPurpose.Disable -> doAsync(
-                        block = { appLockManager.disable(pin) },
+                        action = { appLockManager.disable(pin) },
                         onSuccess = { accepted ->
                             if (accepted) {
                                 logEvent(AnalyticsEvent.ScreenLockToggled(false))
@@ -239,8 +239,8 @@ class ScreenLockSettingsViewModel : BaseViewModel(), IScreenLockSettingsViewMode
 
     override fun onAutoLockSelected(minutes: Int) {
         doAsync(
-            block = { appLockManager.setAutoLockMinutes(minutes) },
-            onStart = {},
+            action = { appLockManager.setAutoLockMinutes(minutes) },
+            preAction = {},
             onError = {},
             onSuccess = { logEvent(AnalyticsEvent.ScreenLockAutoLockChanged(minutes)) },
         )
@@ -248,8 +248,8 @@ class ScreenLockSettingsViewModel : BaseViewModel(), IScreenLockSettingsViewMode
 
     override fun onBiometricToggle(enable: Boolean) {
         doAsync(
-            block = { appLockManager.setBiometricEnabled(enable) },
-            onStart = {},
+            action = { appLockManager.setBiometricEnabled(enable) },
+            preAction = {},
             onError = {},
             onSuccess = { logEvent(AnalyticsEvent.ScreenLockBiometricToggled(enable)) },
         )

@@ -153,12 +153,12 @@ class UnlockViewModel(
         // verification runs.
         verifying = true
         doAsync(
-            work = {
+            action = {
                 val ok = appLockManager.verifyPin(candidate)
                 if (!ok) appLockManager.registerFailedAttempt()
                 ok
             },
-            onStart = {},
+            preAction = {},
             onError = { verifying = false },
             onSuccess = { ok ->
                 _pin.value = ""
@@ -186,8 +186,8 @@ class UnlockViewModel(
 
     private fun showBiometricPrompt() {
         doAsync(
-            work = { biometrics.authenticate() },
-            onStart = {},
+            action = { biometrics.authenticate() },
+            preAction = {},
             onError = { promptGate.end(appLockManager.backgroundGeneration.value) },
             onSuccess = {
                 logEvent(AnalyticsEvent.UnlockSuccess("biometric"))

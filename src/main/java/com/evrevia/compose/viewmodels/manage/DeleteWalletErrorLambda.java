@@ -1,6 +1,6 @@
 package com.evrevia.compose.viewmodels.manage;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives the failure. Any non-Throwable argument fails the cast before the logging helper runs.

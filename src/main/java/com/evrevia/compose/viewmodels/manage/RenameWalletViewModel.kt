@@ -56,7 +56,7 @@ class RenameWalletViewModel(
      */
     override fun rename() {
         doAsync(
-            execute = { dispatcher ->
+            action = { dispatcher ->
                 val rawName = uiData.name.value
                 val manager = walletManager
                 val currentWallet = wallet

@@ -2,7 +2,7 @@ package com.evrevia.compose.viewmodels.manage;
 
 import java.util.Set;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ScanUnmigratedWalletsLambda implements Function1 {
 

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.evrevia.compose.viewmodels.onboarding
 
 import com.evrevia.wallet.data.managers.ServiceIdentityStore

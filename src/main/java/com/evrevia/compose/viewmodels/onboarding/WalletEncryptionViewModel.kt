@@ -51,11 +51,11 @@ class WalletEncryptionViewModel(
 
     private val appAnalytics: AppAnalytics by inject()
 
-    private val walletOrNull: CdkWallet? = walletId?.let { walletManager.getWalletOrNull(it) }
+    internal val walletOrNull: CdkWallet? = walletId?.let { walletManager.getWalletOrNull(it) }
 
     private val bip39Utils: Bip39Utils by inject()
-    private val vaultManager: VaultManager by inject()
-    private val serviceIdentityStore: ServiceIdentityStore by inject()
+    internal val vaultManager: VaultManager by inject()
+    internal val serviceIdentityStore: ServiceIdentityStore by inject()
     private val recoverySecretHolder: RecoverySecretHolder by inject()
 
     /** The recovery phrase to use for creating this wallet (if provided). */
@@ -190,7 +190,7 @@ class WalletEncryptionViewModel(
             return
         }
         doAsync(
-            task = { dispatcher -> createWallet(dispatcher) },
+            action = { dispatcher -> createWallet(dispatcher) },
             onSuccess = { wallet ->
                 if (!isChangeWalletEncryption) {
                     appAnalytics.walletCreated(
@@ -205,13 +205,13 @@ class WalletEncryptionViewModel(
                     postSideEffect(SideEffect.NavigateBack())
                 }
             },
-            errorHandler = onProceedFailure(),
+            onError = onProceedFailure(),
         )
     }
 
     private suspend fun createWallet(dispatcher: ViewModelDispatcher): CdkWallet? {
         val typeToUse = uiData.selectedType.value
-        appAnalytics.walletEncryptionCtaClick(walletEncryptionType = typeToUse.encryptionType)
+        appAnalytics.walletEncryptionCtaClick(encryptionType = typeToUse.encryptionType)
 
         // The phrase we were handed, or a freshly generated 12-word one.
         val bip39RecoveryPhrase =

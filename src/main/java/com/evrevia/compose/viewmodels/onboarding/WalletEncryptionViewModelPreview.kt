@@ -11,10 +11,10 @@ class WalletEncryptionViewModelPreview : BaseViewModelPreview(), IWalletEncrypti
     override val uiData = WalletEncryptionUiData(
         allAvailableEncryptionMethods = listOf(
             WalletEncryptionType(
-                type = EncryptionType.Keystore
+                encryptionType = EncryptionType.Keystore
             ),
             WalletEncryptionType(
-                type = EncryptionType.Password
+                encryptionType = EncryptionType.Password
             ),
             WalletEncryptionType(
                 type = EncryptionType.Biometrics,
@@ -23,7 +23,7 @@ class WalletEncryptionViewModelPreview : BaseViewModelPreview(), IWalletEncrypti
         ),
         currentEncryptionMethods = listOf(
             WalletEncryptionType(
-                type = EncryptionType.Password
+                encryptionType = EncryptionType.Password
             )
         ),
         showPasswordDialog = true,

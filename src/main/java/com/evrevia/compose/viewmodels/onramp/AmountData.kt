@@ -5,7 +5,7 @@ import com.evrevia.compose.components.atoms.text.StringData
 /**
  * UI state for amount entry. errorMessage and availableBalance may be null.
  */
-private data class AmountData(
+internal data class AmountData(
     val amount: String,
     val convertedAmount: String,
     val isFiatEntry: Boolean,

@@ -1,7 +1,7 @@
 package com.evrevia.compose.viewmodels.onramp
 
 // Internal metadata structures
-private data class AssetMetadata(
+internal data class AssetMetadata(
     val symbol: String,
     val decimals: Int,
 )

@@ -11,7 +11,7 @@ import com.evrevia.wallet.domain.models.onramp.RampTransaction
 import com.evrevia.wallet.domain.types.AccountRef
 import com.evrevia.wallet.domain.utils.toLimitedPlainString
 import com.ionspin.kotlin.bignum.decimal.BigDecimal
-import unnamed.URLBuilder
+import io.ktor.http.URLBuilder
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

@@ -49,7 +49,7 @@ class CurrencySelectorViewModel(
      */
     private fun loadCurrencies() {
         doAsync(
-            block = {
+            action = {
                 coroutineScope {
                     val supportedCodesDeferred = async { repository.getFiatByCrypto(selectedCryptoId, direction) }
                     // Keys are uppercased so the lookup below matches codes regardless of case; if

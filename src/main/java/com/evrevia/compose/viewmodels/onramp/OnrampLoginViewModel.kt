@@ -69,8 +69,8 @@ class OnrampLoginViewModel(
         logEvent(AnalyticsEvent.RampLoginAttempt(Provider.BTC_DIRECT.value))
         // The password is cleared on both success and failure, so a retry needs it typed again.
         doAsync(
-            block = { loginBtcDirect(params) },
-            onStart = { _isLoggingIn.value = true },
+            action = { loginBtcDirect(params) },
+            preAction = { _isLoggingIn.value = true },
             onEnd = { _isLoggingIn.value = false },
             onSuccess = {
                 logEvent(AnalyticsEvent.RampLoginSuccess(Provider.BTC_DIRECT.value))
@@ -80,7 +80,7 @@ class OnrampLoginViewModel(
                 // Close the sign-in screen.
                 postSideEffect(SideEffect.NavigateBack())
             },
-            onFailure = { error ->
+            onError = { error ->
                 logEvent(AnalyticsEvent.RampLoginFailed(Provider.BTC_DIRECT.value, errorType(error)))
                 _password.value = ""
                 postSideEffect(SideEffect.Dialog(message = loginErrorMessage(error)))
@@ -95,7 +95,7 @@ class OnrampLoginViewModel(
         // sign-up page rather than a checkout.
         postSideEffect(SideEffect.OpenOnrampCheckout(
             target = OnrampCheckoutTarget.Url(url = btcDirectSignUpUrl(kmpConfig.useStagingApi)),
-            returnUrl = "https://wallet.example/onramp/return",
+            returnUrlPrefix = "https://wallet.example/onramp/return",
             kind = OnrampCheckoutKind.SignUp,
         ))
     }

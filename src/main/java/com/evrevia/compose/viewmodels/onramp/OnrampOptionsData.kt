@@ -11,7 +11,7 @@ import com.evrevia.wallet.domain.types.AccountRef
  *
  * Contains the current selection state and available options for each field.
  */
-private data class OnrampOptionsData(
+internal data class OnrampOptionsData(
     // Currently selected fiat currency code
     val selectedFiat: String,
     // URL of the selected fiat currency icon

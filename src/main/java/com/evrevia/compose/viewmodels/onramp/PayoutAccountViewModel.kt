@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AppStrings
 import unnamed.Logs
-import unnamed.PlatformLocales
+import androidx.compose.ui.text.intl.LocaleList as PlatformLocales
 import unnamed.Strings
 
 /**
@@ -93,7 +93,7 @@ internal class PayoutAccountViewModel(
      */
     fun onAddAccountClick() {
         // Without an active wallet the tap does nothing and the onboarding flag stays unchanged.
-        val walletId = walletManager.activeWallet?.id ?: return
+        val walletId = walletManager.activeWallet.value?.id ?: return
         // Set before the request so the UI shows progress at once; doOnError clears it again.
         _isOnboarding.value = true
         doAsync(
@@ -106,12 +106,12 @@ internal class PayoutAccountViewModel(
                         ?: PlatformLocales.INSTANCE.current().first().platformLocale.toLanguageTag(),
                 )
             },
-            doOnError = { _isOnboarding.value = false },
-            doOnSuccess = { onboardingUrl ->
+            onError = { _isOnboarding.value = false },
+            onSuccess = { onboardingUrl ->
                 awaitingOnboardingReturn = true
                 onrampCheckoutManager.open(
                     target = OnrampCheckoutTarget.Url(onboardingUrl),
-                    returnUrl = "https://app.example/onramp/return",
+                    returnUrlPrefix = "https://app.example/onramp/return",
                     kind = OnrampCheckoutKind.Onboarding,
                 )
             },
@@ -127,7 +127,7 @@ internal class PayoutAccountViewModel(
 
     fun refresh() {
         // Without an active wallet nothing is fetched and the flags keep their current values.
-        val walletId = walletManager.activeWallet?.id ?: return
+        val walletId = walletManager.activeWallet.value?.id ?: return
         _isLoading.value = true
         // Reset on every attempt so a retry does not keep showing an earlier failure; the previous
         // account list stays visible meanwhile.
@@ -136,8 +136,8 @@ internal class PayoutAccountViewModel(
             doOnMutate = {
                 onramperRepository.getBtcDirectPayoutAccounts(walletId)
             },
-            doOnError = { },
-            doOnSuccess = { accounts ->
+            onError = { },
+            onSuccess = { accounts ->
                 _accounts.value = accounts
                 _isLoading.value = false
             },

@@ -5,7 +5,7 @@ import com.evrevia.wallet.domain.models.onramp.QuoteResult
 /**
  * Private, so only code in this file can build it.
  */
-private data class QuotesData(
+internal data class QuotesData(
     val isLoadingQuotes: Boolean,
     val selectedQuote: QuoteResult?,
     val isProcessingBuy: Boolean,

@@ -29,7 +29,7 @@ internal suspend fun buildSellAmountInfo(
     // current balance.
     val rawBalance = sendCryptoInfo.balanceSuspend().toCoin()
     // Null when no fee was requested or fetching it failed.
-    val feeAmount = fee?.getOrNull()?.totalFee?.toCoin()
+    val feeAmount = fee?.getOrNull()?.total?.toCoin()
     // The balance is shown after the fee has been taken into account, not as the raw balance.
     val spendableBalance = spendableSellBalance(
         rawBalance = rawBalance,

@@ -1,6 +1,6 @@
 package com.evrevia.compose.viewmodels.recovery
 
-import unnamed.os6
+import kotlinx.coroutines.flow.StateFlow as os6
 
 /**
  * Internal constructor, so only this module builds it: the view model and the preview.

@@ -1,5 +1,6 @@
 package com.evrevia.compose.viewmodels.recovery
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrevia.compose.components.NavData
 import com.evrevia.compose.components.ScreenStyle
 import com.evrevia.compose.components.atoms.text.getString
@@ -8,7 +9,6 @@ import com.evrevia.wallet.data.authenticator.AuthenticatorRequest
 import unnamed.AppStrings
 import unnamed.ErrorStrings
 import unnamed.StringResources
-import unnamed.ti6
 
 class TariRecoveryPhraseViewModel(
     walletId: String,
@@ -17,8 +17,8 @@ class TariRecoveryPhraseViewModel(
     /**
      * Starts empty, so the screen shows the locked state until unlockWallet assigns a phrase.
      */
-    private val _phrase = ti6.e<List<String>>(emptyList())
-    private val _accountName = ti6.e<String?>(null)
+    private val _phrase = MutableStateFlow<List<String>>(emptyList())
+    private val _accountName = MutableStateFlow<String?>(null)
     override val uiData = TariRecoveryPhraseUiData(_phrase, _accountName)
 
     override suspend fun navData(): NavData {
@@ -38,7 +38,7 @@ class TariRecoveryPhraseViewModel(
             _accountName.value = account.name
             val password = dispatcher.authorizePrivateKey(
                 AuthenticatorRequest.forRecoveryPhrase(
-                    message = AppStrings.authorize.getString(),
+                    title = AppStrings.authorize.getString(),
                     wallet = wallet,
                 ),
             )

@@ -1,7 +1,7 @@
 package com.evrevia.compose.viewmodels.recovery
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrevia.compose.viewmodels.BaseViewModelPreview
-import unnamed.ti6
 
 class TariRecoveryPhraseViewModelPreview(
     override val uiData: TariRecoveryPhraseUiData,
@@ -17,8 +17,8 @@ class TariRecoveryPhraseViewModelPreview(
          */
         fun preview(): ITariRecoveryPhraseViewModel = TariRecoveryPhraseViewModelPreview(
             uiData = TariRecoveryPhraseUiData(
-                phrase = ti6.e(emptyList()),
-                accountName = ti6.e("Tari"),
+                phrase = MutableStateFlow(emptyList()),
+                accountName = MutableStateFlow("Tari"),
             ),
         )
     }

@@ -1,7 +1,7 @@
 package com.evrevia.compose.viewmodels.rewards
 
 import com.evrevia.compose.viewmodels.IBaseViewModel
-import unnamed.os6
+import kotlinx.coroutines.flow.StateFlow as os6
 
 interface IRewardsViewModel : IBaseViewModel {
     val uiState: os6<UiState>

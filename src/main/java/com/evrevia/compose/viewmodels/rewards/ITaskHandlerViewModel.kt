@@ -3,7 +3,7 @@ package com.evrevia.compose.viewmodels.rewards
 import com.evrevia.compose.screens.rewards.components.Task
 import com.evrevia.compose.viewmodels.IBaseViewModel
 import com.evrevia.wallet.domain.usecases.rewards.SubscribeToRewardsTasks
-import unnamed.os6
+import kotlinx.coroutines.flow.StateFlow as os6
 
 interface ITaskHandlerViewModel : IBaseViewModel {
     val referralCode: String

@@ -1,6 +1,6 @@
 package com.evrevia.compose.viewmodels.settings
 
-import unnamed.pl4
+import kotlinx.coroutines.flow.MutableStateFlow as pl4
 
 /**
  * Holds the segwit enforcement setting for the advanced settings screen.

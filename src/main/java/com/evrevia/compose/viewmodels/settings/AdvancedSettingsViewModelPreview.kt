@@ -1,7 +1,7 @@
 package com.evrevia.compose.viewmodels.settings
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrevia.compose.viewmodels.BaseViewModelPreview
-import unnamed.ti6
 
 class AdvancedSettingsViewModelPreview(
     override val uiData: AdvancedSettingsUiData,
@@ -13,7 +13,7 @@ class AdvancedSettingsViewModelPreview(
         fun preview(): IAdvancedSettingsViewModel {
             return AdvancedSettingsViewModelPreview(
                 uiData = AdvancedSettingsUiData(
-                    segwitEnforce = ti6.e(true)
+                    segwitEnforce = MutableStateFlow(true)
                 )
             )
         }

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.evrevia.compose.viewmodels.settings
 
 import com.evrevia.cdk.CdkAccount
@@ -18,7 +20,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import unnamed.ApiScope
+import org.koin.core.scope.Scope as ApiScope
 import unnamed.UiStrings
 
 /**

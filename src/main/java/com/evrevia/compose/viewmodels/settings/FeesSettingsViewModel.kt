@@ -113,7 +113,7 @@ class FeesSettingsViewModel :
         _selectedPriorities.value = _selectedPriorities.value + (item.blockchainId to priority)
         logEvent(
             AnalyticsEvent.FeeSettingChanged(
-                coinTicker = item.currencyCode,
+                asset = item.currencyCode,
                 priority = priority.name.lowercase(),
             )
         )
@@ -129,7 +129,7 @@ class FeesSettingsViewModel :
             blockchainId = this.blockchainId,
             currencyCode = this.currencyCode,
             name = this.cdkAsset.name,
-            icon = this.cdkAsset.icon
+            iconUrl = this.cdkAsset.icon
         )
     }
 }

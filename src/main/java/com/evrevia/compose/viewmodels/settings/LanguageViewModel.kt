@@ -46,7 +46,7 @@ class LanguageViewModel : BaseViewModel(), ILanguageViewModel {
      * the locale is stored.
      */
     override fun setLocale(locale: String?) {
-        doAsync(block = {
+        doAsync(action = {
             appAnalytics.langChange(locale.orEmpty())
             settingsRepository.locale.value = locale
         }, onSuccess = {

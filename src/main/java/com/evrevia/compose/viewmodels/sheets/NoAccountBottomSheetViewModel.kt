@@ -37,7 +37,7 @@ class NoAccountBottomSheetViewModel(
         // The !! assertions throw when there is no active wallet or no asset matches evreviaId.
         // requireNotNull also throws if the added account has no wallet id.
         doAsync(
-            block = {
+            action = {
                 asset = assetRepository.getAssetByIds(listOf(evreviaId)).firstOrNull()
                 val activeWallet = walletManager.activeWallet
                 onProgressDescription.value = ""

@@ -11,7 +11,7 @@ import kotlinx.coroutines.awaitAll
 internal class AccountBalancesLoader(private val viewModel: SwapsV3ViewModel, private val coins: List<String>) {
     suspend operator fun CoroutineScope.invoke(): List<Pair<CdkAccount, CryptoAmount>> {
         // With no active wallet this is empty, so no fetch runs and an empty list is returned.
-        val accounts = viewModel.walletManager.activeWallet?.accounts.orEmpty()
+        val accounts = viewModel.walletManager.activeWallet.value?.accounts.orEmpty()
         val supported = accounts.filter { it.assetId in coins }
         val deferreds = supported.map { account ->
             async(Dispatchers.IO) {

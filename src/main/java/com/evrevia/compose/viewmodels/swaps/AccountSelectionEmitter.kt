@@ -4,8 +4,8 @@ import com.evrevia.money.exchange.ExchangeRate
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
-import unnamed.CoroutineContexts
-import unnamed.FlowEmitter
+import kotlinx.coroutines.Dispatchers as CoroutineContexts
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 
 class AccountSelectionEmitter<T>(
     private val collector: FlowEmitter<SwapsV3ViewModel.BottomSheetState.ShowAccountSelection>,
@@ -17,7 +17,7 @@ class AccountSelectionEmitter<T>(
         // Each emitted value is treated as fiat exchange rates keyed by String, which getFiatValue
         // reads for every account.
         val fiatRates = value as Map<String, ExchangeRate>
-        val accounts = viewModel.walletManager.activeWallet?.accounts?.filter { it.assetId == evreviaId } ?: emptyList()
+        val accounts = viewModel.walletManager.activeWallet.value?.accounts?.filter { it.assetId == evreviaId } ?: emptyList()
         // Throws NoSuchElementException when there is no active wallet or no account has this
         // evreviaId.
         val firstAccount = accounts.first()

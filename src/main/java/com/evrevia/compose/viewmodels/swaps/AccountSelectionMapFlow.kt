@@ -1,8 +1,8 @@
 package com.evrevia.compose.viewmodels.swaps
 
 import com.evrevia.money.exchange.ExchangeRate
-import unnamed.FlowEmitter
-import unnamed.cn2
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
+import kotlinx.coroutines.flow.Flow as cn2
 
 /**
  * Maps each fiat-rate map from previous into one account-selection sheet state.

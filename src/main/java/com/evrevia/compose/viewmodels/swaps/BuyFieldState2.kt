@@ -66,7 +66,7 @@ internal suspend fun SwapsV3ViewModel.buildBuyFieldState(
             ?: TranslationStrings.swapTo.asResourceString(),
         currentTokenIcon = assetToDropMenuIcon(
             asset = buyAsset,
-            lambdaFun = { id ->
+            getNetworkAsset = { id ->
                 assets.first { it.id() == id }
             }
         ),

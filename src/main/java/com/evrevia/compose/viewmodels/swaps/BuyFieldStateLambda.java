@@ -2,7 +2,7 @@ package com.evrevia.compose.viewmodels.swaps;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class BuyFieldStateLambda implements Function1 {
 

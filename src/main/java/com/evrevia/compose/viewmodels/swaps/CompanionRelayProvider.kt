@@ -1,11 +1,13 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.evrevia.compose.viewmodels.swaps
 
 import com.evrevia.companion.remote.CompanionRelayController
-import unnamed.kn5
-import unnamed.p56
-import unnamed.vs3
-import unnamed.ys3
-import unnamed.zs2
+import org.koin.core.qualifier.Qualifier as kn5
+import org.koin.core.scope.Scope as p56
+import org.koin.core.component.KoinComponent as vs3
+import org.koin.core.component.KoinScopeComponent as ys3
+import org.koin.core.parameter.ParametersDefinition
 
 /**
  * Resolves the injected [CompanionRelayController]: from the component's
@@ -14,13 +16,13 @@ import unnamed.zs2
 class CompanionRelayProvider(
     private val injectScope: vs3,
     private val qualifier: kn5?,
-    private val parameters: zs2?,
-) : zs2 {
+    private val parameters: ParametersDefinition?,
+) : () -> Any? {
     override fun invoke(): Any? {
         // A ys3 scope supplies its own b(); any other falls back to the Koin root, and the cast
         // throws if that is not a p56.
-        val scope = if (injectScope is ys3) injectScope.b() else injectScope.getKoin().c.d as p56
-        return scope.b(
+        val scope = if (injectScope is ys3) injectScope.scope else injectScope.getKoin().scopeRegistry.rootScope
+        return scope.get(
             CompanionRelayController::class,
             qualifier,
             parameters,

@@ -93,12 +93,12 @@ class ConfirmationViewModel(
     private val getTokenApproval: GetTokenAllowance,
     private val createTokenApproval: CreateTokenApproval,
     private val getFinalExchangeRate: GetFinalExchangeRate,
-    private val swapsRepositoryImpl: SwapsRepositoryImpl,
-    private val getSwapSteps: GetSwapSteps,
+    internal val swapsRepositoryImpl: SwapsRepositoryImpl,
+    internal val getSwapSteps: GetSwapSteps,
     private val getSwapFeeOptions: GetSwapFeeOptions,
-    private val swapDepositStore: SwapDepositStore,
-    private val swapFundsCheck: SwapFundsCheck,
-    private val getRootAccountUseCase: GetRootAccountUseCase,
+    internal val swapDepositStore: SwapDepositStore,
+    internal val swapFundsCheck: SwapFundsCheck,
+    internal val getRootAccountUseCase: GetRootAccountUseCase,
 ) : BaseViewModel() {
 
     /**
@@ -136,7 +136,7 @@ class ConfirmationViewModel(
     private var pendingSwap: PendingSwap? = null
 
     private var swapProposalJob: Job? = null
-    private var swapInFlight = false
+    internal var swapInFlight = false
 
     // Set when dismissing the outcome card should leave the confirmation screen.
     private var leaveOnDismiss = false
@@ -144,7 +144,7 @@ class ConfirmationViewModel(
     /**
      * Cleared whenever the fee tier changes or a fee change is detected at signing.
      */
-    private var reviewedSteps: List<GetSwapSteps.SwapStep>? = null
+    internal var reviewedSteps: List<GetSwapSteps.SwapStep>? = null
 
     /** Outcome card of a watch-only proposal or a possibly-sent swap; null when none is shown. */
     private val _proposalOutcome = MutableStateFlow<ProposalOutcomeCard?>(null)
@@ -157,7 +157,7 @@ class ConfirmationViewModel(
     private val _proposalNote = MutableStateFlow("")
     val proposalNote: StateFlow<String> = _proposalNote
 
-    private val companionRelay: CompanionRelayController by inject(
+    internal val companionRelay: CompanionRelayController by inject(
         mode = LazyThreadSafetyMode.SYNCHRONIZED,
     )
 
@@ -166,9 +166,9 @@ class ConfirmationViewModel(
     /**
      * Replaces the estimate for the selected tier once set.
      */
-    private val reviewedFee = MutableStateFlow<CryptoAmount?>(null)
+    internal val reviewedFee = MutableStateFlow<CryptoAmount?>(null)
 
-    private val feeRateAboveUsual = MutableStateFlow(false)
+    internal val feeRateAboveUsual = MutableStateFlow(false)
 
     val uiState: StateFlow<UiState> =
         flow {
@@ -221,8 +221,8 @@ class ConfirmationViewModel(
                             } else {
                                 null
                             },
-                            networkFee = networkFee.totalFee.toFriendlyString(),
-                            fee = getNetworkFee(feeOptions).totalFee,
+                            networkFee = networkFee.total.toFriendlyString(),
+                            fee = getNetworkFee(feeOptions).total,
                             feeIsWorstCase = paysEvmGas(accountFrom.blockchainFamily),
                             provider = quote.providerName,
                             isProviderDifferent = quote.providerName != swapQuote.providerName,
@@ -258,7 +258,7 @@ class ConfirmationViewModel(
             .combine(selectedFee) { content, fee -> Pair(content, fee) }
             .combine(reviewedFee) { (content, priority), reviewed ->
                 // A reviewed fee, once known, replaces the estimate for the selected tier.
-                val fee = reviewed ?: getNetworkFee(content.availableFees).totalFee
+                val fee = reviewed ?: getNetworkFee(content.availableFees).total
                 // Runs again whenever selectedFee changes. getNetworkFee reads selectedFee.value,
                 // so the estimate follows the new tier.
                 content.copy(networkFee = fee.toFriendlyString(), fee = fee, selectedFee = priority)
@@ -289,7 +289,7 @@ class ConfirmationViewModel(
         }.launchIn(scope)
     }
 
-    private fun getNetworkFee(feeOptions: GetSwapFeeOptions.FeeOption): GetSwapFeeOptions.Fee = when (feeOptions) {
+    internal fun getNetworkFee(feeOptions: GetSwapFeeOptions.FeeOption): GetSwapFeeOptions.Fee = when (feeOptions) {
         is GetSwapFeeOptions.FeeOption.Fixed -> feeOptions.fee
         is GetSwapFeeOptions.FeeOption.Dynamic -> feeOptions.fees.first { it.priority == selectedFee.value }
     }
@@ -318,7 +318,7 @@ class ConfirmationViewModel(
         selectedFee.update { fee }
     }
 
-    private fun onSwapComplete(step: GetSwapSteps.SwapStep.SwapComplete) {
+    internal fun onSwapComplete(step: GetSwapSteps.SwapStep.SwapComplete) {
         // Empty amounts are shown when uiState is not Content.
         val content = uiState.value as? UiState.Content
         swapsRepositoryImpl.endSwapSlippage()
@@ -408,7 +408,7 @@ class ConfirmationViewModel(
      * Watch-only routing: relays the swap as a proposal to the linked key-holder and
      * waits for its result.
      */
-    private suspend fun proposeSwapToMaster(
+    internal suspend fun proposeSwapToMaster(
         walletId: String,
         accountFrom: CdkAccount,
         accountTo: CdkAccount,
@@ -708,7 +708,7 @@ class ConfirmationViewModel(
     }
 
     // Translates a swap step into the progress strip's user-facing title.
-    private suspend fun stepUiTitle(step: GetSwapSteps.SwapStep): String = when (step) {
+    internal suspend fun stepUiTitle(step: GetSwapSteps.SwapStep): String = when (step) {
         is GetSwapSteps.SwapStep.Approval -> {
             val symbol = step.withAccount.cdkAsset.symbol
             when (step.amount) {

@@ -69,7 +69,7 @@ internal suspend fun ConfirmationViewModel.startSwapSteps(
             if (quote is SwapQuote.Cex) {
                 swapsRepositoryImpl.confirmTransactionSent(
                     externalTransactionId = carried.externalTransactionId,
-                    txHash = carried.txHash,
+                    transactionHash = carried.txHash,
                 )
             }
             if (quote is SwapQuote.Bebop.SelfExecution) {
@@ -85,7 +85,7 @@ internal suspend fun ConfirmationViewModel.startSwapSteps(
             if (quote is SwapQuote.HoudiniDex) {
                 swapsRepositoryImpl.confirmHoudiniTransaction(
                     externalTransactionId = carried.externalTransactionId,
-                    txHash = carried.txHash,
+                    transactionHash = carried.txHash,
                 )
             }
             // The record is cleared only after the provider calls return, so if one throws it

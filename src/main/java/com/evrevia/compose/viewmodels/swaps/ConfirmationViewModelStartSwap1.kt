@@ -75,7 +75,7 @@ internal suspend fun ConfirmationViewModel.startSwapFlow(
         when (quote) {
             is SwapQuote.Cex ->
                 swapsRepositoryImpl.confirmTransactionSent(
-                    transactionId = record.externalTransactionId,
+                    externalTransactionId = record.externalTransactionId,
                     transactionHash = record.txHash,
                 )
 
@@ -150,7 +150,7 @@ internal suspend fun ConfirmationViewModel.startSwapFlow(
         // The fee plus the amount of every Transaction step is weighed against the balance, and a
         // non-null shortfall is shown as the message's second argument.
         val fundsShortfall = swapFundsCheck.shortfall(
-            balance = rootAccount.balanceSuspend(),
+            feeBalance = rootAccount.balanceSuspend(),
             fee = totalFee,
             amounts = steps.filterIsInstance<SwapStep.Transaction>().map { it.cryptoAmount },
         )

@@ -5,7 +5,7 @@ import com.evrevia.compose.components.atoms.text.ColoredStringData
 import com.evrevia.compose.components.atoms.text.asPlainString
 import com.evrevia.compose.components.atoms.text.asResourceString
 import com.evrevia.compose.components.organisms.tokenselector.TokenSelectorListItem
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 import unnamed.NONE
 
 class FromSelectionEmitter<T>(

@@ -7,6 +7,6 @@ internal class NavigateToConfirmationAction(
     private val receiver: SwapsV3ViewModel,
 ) : Function1<String, Unit> {
     override fun invoke(accountId: String) {
-        receiver.navigateToConfirmation(accountId = accountId)
+        receiver.navigateToConfirmation(cdkAccountId = accountId)
     }
 }

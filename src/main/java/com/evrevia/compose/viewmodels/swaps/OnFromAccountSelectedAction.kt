@@ -7,6 +7,6 @@ internal class OnFromAccountSelectedAction(
     private val receiver: SwapsV3ViewModel,
 ) : Function1<String, Unit> {
     override fun invoke(accountId: String) {
-        receiver.onFromAccountSelected(accountId = accountId)
+        receiver.onFromAccountSelected(cdkAccountId = accountId)
     }
 }

@@ -2,7 +2,7 @@ package com.evrevia.compose.viewmodels.swaps;
 
 import com.evrevia.cdk.models.AssetInfo;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class OnToChangedLambda implements Function1 {
     public final SwapsV3ViewModel viewModel;

@@ -3,7 +3,7 @@ package com.evrevia.compose.viewmodels.swaps;
 import com.evrevia.cdk.CdkAccount;
 import com.evrevia.cdk.models.AssetInfo;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class SwapsV3DispatchLambda implements Function1 {
     /**

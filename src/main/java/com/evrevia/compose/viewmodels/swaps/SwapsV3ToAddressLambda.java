@@ -1,6 +1,6 @@
 package com.evrevia.compose.viewmodels.swaps;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class SwapsV3ToAddressLambda implements Function1 {
     /**

@@ -2,7 +2,7 @@ package com.evrevia.compose.viewmodels.versionpolicy
 
 import com.evrevia.compose.screens.versionpolicy.BackupWallet
 import com.evrevia.compose.viewmodels.IBaseViewModel
-import unnamed.os6
+import kotlinx.coroutines.flow.StateFlow as os6
 
 interface IBackupGateViewModel : IBaseViewModel {
     val backupWallets: os6<List<BackupWallet>>

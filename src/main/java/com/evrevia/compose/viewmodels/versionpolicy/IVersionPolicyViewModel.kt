@@ -2,7 +2,7 @@ package com.evrevia.compose.viewmodels.versionpolicy
 
 import com.evrevia.compose.viewmodels.IBaseViewModel
 import com.evrevia.wallet.domain.models.versionpolicy.UpdateState
-import unnamed.os6
+import kotlinx.coroutines.flow.StateFlow as os6
 
 interface IVersionPolicyViewModel : IBaseViewModel {
     val state: os6<UpdateState>

@@ -7,7 +7,7 @@ import com.evrevia.wallet.domain.managers.VersionPolicyManager
 import com.evrevia.wallet.domain.models.versionpolicy.UpdateState
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
-import unnamed.os6
+import kotlinx.coroutines.flow.StateFlow as os6
 
 class VersionPolicyViewModel : BaseViewModel(), IVersionPolicyViewModel {
 

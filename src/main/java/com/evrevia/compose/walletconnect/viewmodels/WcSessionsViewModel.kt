@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 import org.koin.core.component.inject
 import unnamed.LocalizedStrings
 import unnamed.WalletStrings
-import unnamed.os6
+import kotlinx.coroutines.flow.StateFlow as os6
 
 /**
  * Live implementation backed by [WcEngineController]. All pair/list/disconnect

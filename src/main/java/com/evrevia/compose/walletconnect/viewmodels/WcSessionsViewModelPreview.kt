@@ -1,7 +1,7 @@
 package com.evrevia.compose.walletconnect.viewmodels
 
 import com.evrevia.compose.viewmodels.BaseViewModelPreview
-import unnamed.os6
+import kotlinx.coroutines.flow.StateFlow as os6
 import unnamed.ti6
 
 class WcSessionsViewModelPreview : BaseViewModelPreview(), IWcSessionsViewModel {

@@ -6,7 +6,9 @@ import com.evrevia.core.messages.TxMessage;
 import com.evrevia.core.wallet.AbstractAddress;
 
 import java.io.Serializable;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import org.bitcoinj.core.Sha256Hash;
 import org.bitcoinj.core.TransactionConfidence;
@@ -31,6 +33,42 @@ public interface CryptoTransaction {
         BNB_NEW_ORDER,
         BNB_CANCEL_ORDER,
         OTHER
+    }
+
+    /**
+     * Picks the transactions of a coin type by a search text: "filter:receive", "filter:sent",
+     * "filter:year:<year>", or a text the hash, the address or the message contains (any case).
+     * A null or blank text picks all.
+     */
+    class TransactionFilter {
+        private final CoinType coinType;
+        private final String query;
+
+        public TransactionFilter(CoinType coinType, String query) {
+            this.coinType = coinType;
+            this.query = query == null ? "" : query.trim().toLowerCase(Locale.US);
+        }
+
+        public CoinType getCoinType() {
+            return coinType;
+        }
+
+        public boolean matches(CryptoTransaction tx) {
+            if (query.isEmpty()) return true;
+            if (query.equals("filter:receive")) return !tx.isSend();
+            if (query.equals("filter:sent")) return tx.isSend();
+            if (query.startsWith("filter:year:")) {
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTimeInMillis(tx.getTimestamp() * 1000);
+                return query.equals("filter:year:" + calendar.get(Calendar.YEAR));
+            }
+            return contains(tx.getHashAsString()) || (tx.getAddress() != null && contains(tx.getAddress().toString()))
+                    || (tx.getMessage() != null && contains(tx.getMessage().toString()));
+        }
+
+        private boolean contains(String text) {
+            return text != null && text.toLowerCase(Locale.US).contains(query);
+        }
     }
 
     /**

@@ -279,7 +279,7 @@ class RewardsHomeScreenViewModel(
             navigate(
                 Routes.BottomSheetDialog(
                     title = UiStrings.crystalPath.asResourceString(),
-                    subtitle = UiStrings.crystalPathDisclaimer.asResourceString(
+                    message = UiStrings.crystalPathDisclaimer.asResourceString(
                         checkIns.size.asIntArg(),
                         bonusDays.joinToString(", ").asStringArg(),
                         uiState.value.headerState.shardsPerCrystal.asIntArg(),

@@ -68,7 +68,7 @@ class RewardsSettingsViewModel(
             if (rewardsRepository.isTwitterOwnedByOtherWallet()) {
                 pendingTwitterLaunch = launch
                 _twitterOwnershipWarning.value = TwitterOwnershipWarning(
-                    walletName = rewardsRepository.twitterSessionOwnerName().orEmpty()
+                    ownerWalletName = rewardsRepository.twitterSessionOwnerName().orEmpty()
                 )
             } else {
                 launch()
@@ -177,7 +177,7 @@ class RewardsSettingsViewModel(
         onDismiss()
         logEvent(AnalyticsEvent.RewardsNotificationDisabled)
         doAsync({
-            changeNotificationTime(ChangeNotificationTime.Params(time = null))
+            changeNotificationTime(ChangeNotificationTime.Params(notificationTime = null))
         })
     }
 
@@ -192,7 +192,7 @@ class RewardsSettingsViewModel(
         onDismiss()
         logEvent(AnalyticsEvent.RewardsNotificationEnabled(time.a()))
         doAsync({
-            changeNotificationTime(ChangeNotificationTime.Params(time = time))
+            changeNotificationTime(ChangeNotificationTime.Params(notificationTime = time))
         }) {
             postSideEffect(
                 SideEffect.Snackbar(RewardsErrorStrings.notificationTimeFailedMessage.value.asResourceString())

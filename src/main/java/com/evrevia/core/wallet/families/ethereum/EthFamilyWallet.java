@@ -4,6 +4,7 @@ import com.evrevia.CoreConfig;
 import com.evrevia.core.coins.CoinType;
 import com.evrevia.core.coins.Value;
 import com.evrevia.core.coins.eth.CallTransaction;
+import com.evrevia.core.exceptions.AddressMalformedException;
 import com.evrevia.core.network.CoinAddress;
 import com.evrevia.core.network.EvmServerClient;
 import com.evrevia.core.network.interfaces.AccountBlockchainEventListener;
@@ -143,15 +144,17 @@ public abstract class EthFamilyWallet extends AccountAbstractWallet<AccountSecp2
     }
 
     /**
-     * Adds an ERC-20 token by hand: a contract with the ERC-20 functions, tagged "erc20".
+     * Adds an ERC-20 token by hand: a contract with the ERC-20 functions, tagged "erc20", at the
+     * address in its checksum form.
      */
-    public ERC20Token addErc20Token(String name, String address, String symbol, Integer decimals) throws JSONException {
+    public ERC20Token addErc20Token(String name, String address, String symbol, Integer decimals) throws JSONException, AddressMalformedException {
+        String contractAddress = new EthAddress(mCoinType, address).toString();
         JSONObject params = new JSONObject().put("symbol", symbol).put("decimals", decimals);
-        EthContract contract = new EthContract(mCoinType, name, name, "", address, ERC20_ABI, "token-template",
+        EthContract contract = new EthContract(mCoinType, name, name, "", contractAddress, ERC20_ABI, "token-template",
                 ERC20_ABI.hashCode(), params, new JSONArray().put("erc20"),
                 ERC20DefaultTokens.getVersion(mCoinType) + 1, false, true);
         newContract(contract);
-        ERC20Token token = registry().getERC20Tokens().get(address);
+        ERC20Token token = registry().getERC20Tokens().get(contractAddress);
         if (token == null) {
             throw new JSONException("Could not add the token " + symbol + " at " + address);
         }
