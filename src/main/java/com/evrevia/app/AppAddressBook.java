@@ -497,7 +497,7 @@ public class AppAddressBook {
      * The query must be non-null. The domain lookup runs synchronously on the calling thread, and
      * a resolved domain is also saved into the book.
      */
-    public AppResult<ArrayList<AppAddress>> searchWithDomains(CoinType coinType, String query) {
+    public AppResult<List<AppAddress>> searchWithDomains(CoinType coinType, String query) {
         ArrayList<AppAddress> entries = search(coinType, query);
         String type = null;
         String udQuery = query.toLowerCase();
@@ -515,7 +515,7 @@ public class AppAddressBook {
                 String address = null;
                 // This default is returned when no address is found and no more specific error
                 // replaces it, including after a non-successful HTTP response.
-                AppResult<ArrayList<AppAddress>> result = new AppResult<>(new AppException("Address is empty", "ERR_UD_NO_ADDRESS"));
+                AppResult<List<AppAddress>> result = new AppResult<>(new AppException("Address is empty", "ERR_UD_NO_ADDRESS"));
                 if (AppAddressBook.TYPE_DOMAIN_FIO.equals(type)) {
                     try {
                         String symbol = coinType.getRootType().getSymbol();

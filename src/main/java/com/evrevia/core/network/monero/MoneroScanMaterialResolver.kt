@@ -14,5 +14,5 @@ object MoneroScanMaterialResolver {
      * Scan material for [accountId]; null until installed, like [diagnose].
      */
     @Volatile
-    var resolve: (suspend (accountId: String) -> ByteArray)? = null
+    var resolve: (suspend (accountId: String) -> ByteArray?)? = null
 }
