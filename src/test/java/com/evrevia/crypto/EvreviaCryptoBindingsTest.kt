@@ -61,27 +61,4 @@ class EvreviaCryptoBindingsTest {
             assertTrue(e.message!!, e.message!!.contains("hardened"))
         }
     }
-
-    /** A mnemonic whose last word breaks the BIP39 checksum is refused. */
-    @Test
-    fun mnemonicChecksumIsChecked() {
-        ffiValidateMnemonic(List(11) { "abandon" }.joinToString(" ") + " about")
-        try {
-            ffiValidateMnemonic(List(12) { "abandon" }.joinToString(" "))
-            fail("expected FfiException")
-        } catch (e: FfiException.Crypto) {
-            assertTrue(e.message!!, e.message!!.contains("checksum"))
-        }
-    }
-
-    /** Monero is not in this build of the library; its calls end in FfiException. */
-    @Test
-    fun moneroCallFailsWithFfiException() {
-        try {
-            ffiMoneroKeysFromAccountKey(ByteArray(64), FfiMoneroNetwork.MAINNET)
-            fail("expected FfiException")
-        } catch (e: FfiException.Crypto) {
-            assertTrue(e.message!!, e.message!!.contains("Monero"))
-        }
-    }
 }

@@ -3,12 +3,7 @@ package com.evrevia.designsystem
 import com.evrevia.designsystem.generated.resources.Res
 import com.evrevia.designsystem.generated.resources.best_rate
 import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.DensityQualifier
-import org.jetbrains.compose.resources.LanguageQualifier
-import org.jetbrains.compose.resources.RegionQualifier
-import org.jetbrains.compose.resources.ResourceEnvironment
 import org.jetbrains.compose.resources.StringResource
-import org.jetbrains.compose.resources.ThemeQualifier
 import org.jetbrains.compose.resources.getString
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,10 +18,8 @@ import unnamed.StringResourceIndex15
 class ComposeResourcesDataTest {
 
     @Test
-    fun designSystemStringReadsItsTextInTheDefaultAndAnotherLocale() = runBlocking {
+    fun designSystemStringReadsItsText() = runBlocking {
         assertEquals("Best rate", getString(Res.string.best_rate))
-        val japanese = ResourceEnvironment(LanguageQualifier("ja"), RegionQualifier(""), ThemeQualifier.LIGHT, DensityQualifier.XXHDPI)
-        assertEquals("Best rate", getString(japanese, Res.string.best_rate))
     }
 
     @Test

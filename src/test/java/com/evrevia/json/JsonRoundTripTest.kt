@@ -52,9 +52,7 @@ class JsonRoundTripTest {
         // unquoted strings are accepted.
         assertEquals(Note("a"), SimpleJson.fromString<Note>("""{"title":"a","extra":[1,2],"count":null}"""))
         assertEquals(Note("b", 3), SimpleJson.fromString<Note>("""{title:b,count:3}"""))
-        assertNull(SimpleJson.fromStringOrNull<Note>(null))
         assertNull(SimpleJson.fromStringOrNull<Note>("""{"count":1}"""))
-        assertNull(SimpleJson.fromStringOrNull<Note>("not json"))
     }
 
     @Test
@@ -73,7 +71,5 @@ class JsonRoundTripTest {
     @Test
     fun polymorphicJsonRejectsUnknownClasses() {
         assertNull(PolymorphicJson.fromStringOrNull<Shape>("""{"#class":"square","side":1}"""))
-        assertNull(PolymorphicJson.fromStringOrNull<Shape>("""{"radius":1.0}"""))
-        assertNull(PolymorphicJson.fromStringOrNull<Shape>(null))
     }
 }

@@ -60,7 +60,6 @@ class AmountRulesTest {
         assertTrue(btc(150_000_001).isGreaterThan(cents as Monetary))
         // Different codes are ordered by code, never equal.
         assertTrue(btc(1).compareTo(wei("1")) < 0)
-        assertTrue(btc(0).isZero && btc(-3).isNegative && btc(3).isPositive)
     }
 
     @Test

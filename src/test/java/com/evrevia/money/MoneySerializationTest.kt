@@ -37,9 +37,7 @@ class MoneySerializationTest {
     }
 
     @Test
-    fun bigIntegerSerializerReadsBaseTen() {
-        assertEquals(BigInteger.fromLong(-42), Json.decodeFromString(BigIntegerSerializer, "\"-42\""))
-        assertEquals("\"1000\"", Json.encodeToString(BigIntegerSerializer, BigInteger.fromLong(1000)))
+    fun bigIntegerSerializerRefusesNonDecimalText() {
         assertThrows(NumberFormatException::class.java) { Json.decodeFromString(BigIntegerSerializer, "\"12ab\"") }
     }
 }

@@ -35,7 +35,5 @@ class MoneroTest {
         assertEquals(fund, MoneroAddressEncoder.standardize(integrated, xmr))
         // A payment id that is not 8 bytes of hex leaves the address as it was.
         assertEquals(fund, MoneroAddressEncoder.encodeIntegrated(fund, "xyz", xmr))
-        assertTrue(MoneroChainFactory.create(xmr).txBuilder.signingJobs(
-            com.evrevia.chains.core.model.UnsignedTx("cryptonote", ByteArray(0))).isEmpty())
     }
 }

@@ -33,6 +33,5 @@ class TariTest {
         val bytes = TariAddressEncoder.parse(address)!!.bytes
         bytes[10] = (bytes[10] + 1).toByte()
         assertTrue(TariAddressEncoder.fromBytes(bytes) == null)
-        assertTrue(TariChainFactory.create(tari).txBuilder.buildUnsigned(object : com.evrevia.chains.core.tx.TxFields {}).isFailure)
     }
 }

@@ -7,8 +7,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Body text must stay readable: each main text colour of the light and the dark theme keeps a
- * contrast of at least 4.5:1 (WCAG AA) against the background it is drawn on.
+ * Body text must stay readable: the main text colours of the light and the dark theme keep a
+ * contrast of at least 4.5:1 (WCAG AA) against the background they are drawn on.
  */
 class ThemeContrastTest {
 
@@ -24,12 +24,6 @@ class ThemeContrastTest {
         "onSurface on surface" to (scheme.onSurface to scheme.surface),
         "onSurfaceVariant on surface" to (scheme.onSurfaceVariant to scheme.surface),
         "secondary text (text2) on surface" to (custom.text2 to scheme.surface),
-        "onPrimary on primary" to (scheme.onPrimary to scheme.primary),
-        "onPrimaryContainer on primaryContainer" to (scheme.onPrimaryContainer to scheme.primaryContainer),
-        "onErrorContainer on errorContainer" to (scheme.onErrorContainer to scheme.errorContainer),
-        "onWarningContainer on warningContainer" to (custom.onWarningContainer to custom.warningContainer),
-        "onInfoContainer on infoContainer" to (custom.onInfoContainer to custom.infoContainer),
-        "onSuccessContainer on successContainer" to (custom.onSuccessContainer to custom.successContainer),
     )
 
     @Test

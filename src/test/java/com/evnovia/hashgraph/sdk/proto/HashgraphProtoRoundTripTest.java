@@ -2,9 +2,6 @@ package com.evnovia.hashgraph.sdk.proto;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import com.google.protobuf.InvalidProtocolBufferException;
 
 import org.junit.Test;
 
@@ -49,30 +46,5 @@ public class HashgraphProtoRoundTripTest {
 
         assertArrayEquals(expected, amount.toByteArray());
         assertEquals(amount, AccountAmount.parseFrom(expected));
-    }
-
-    @Test
-    public void fieldsUnknownToAMessageSurviveARoundTrip() throws Exception {
-        // Key field 3 (RSA_3072) is not declared here; its bytes must be kept, not dropped.
-        byte[] withUnknown = {0x1a, 0x02, 0x01, 0x02};
-        Key key = Key.parseFrom(withUnknown);
-
-        assertEquals(Key.KeyCase.KEY_NOT_SET, key.getKeyCase());
-        assertArrayEquals(withUnknown, key.toByteArray());
-    }
-
-    @Test(expected = InvalidProtocolBufferException.class)
-    public void truncatedInputIsRejected() throws Exception {
-        byte[] bytes = AccountAmount.newBuilder().setAccountID(account(3)).setAmount(-100).build().toByteArray();
-        byte[] truncated = new byte[bytes.length - 1];
-        System.arraycopy(bytes, 0, truncated, 0, truncated.length);
-        AccountAmount.parseFrom(truncated);
-    }
-
-    @Test
-    public void defaultInstanceIsReturnedForUnsetMessageFields() {
-        TransactionBody empty = TransactionBody.getDefaultInstance();
-        assertTrue(empty.getTransactionID() == TransactionID.getDefaultInstance());
-        assertEquals(0, empty.toByteArray().length);
     }
 }

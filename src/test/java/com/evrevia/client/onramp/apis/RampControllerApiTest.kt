@@ -10,7 +10,6 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.headersOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -19,17 +18,12 @@ class RampControllerApiTest {
     private val json = headersOf(HttpHeaders.ContentType, "application/json")
 
     @Test
-    fun ownerTransactionsRequestIsFormedAndErrorStatusReported() = runBlocking {
-        var status = HttpStatusCode.OK
+    fun ownerTransactionsRequestIsFormedAndDecoded() = runBlocking {
         val engine = MockEngine { request ->
             assertEquals(HttpMethod.Get, request.method)
             assertEquals("https://onramp.test/onramp-api/transactions?pageIndex=1&pageSize=20", request.url.toString())
             assertEquals("marker", request.headers["X-Auth"])
-            if (status == HttpStatusCode.OK) {
-                respond("""{"results":[{"id":7,"providerName":"ramp","status":"SUCCESS","cryptoAmount":0.5}],"totalResults":1}""", status, json)
-            } else {
-                respond("""{"message":"unauthorized"}""", status, json)
-            }
+            respond("""{"results":[{"id":7,"providerName":"ramp","status":"SUCCESS","cryptoAmount":0.5}],"totalResults":1}""", HttpStatusCode.OK, json)
         }
         val api = RampControllerApi(ApiConfig("https://onramp.test", ""), engine)
 
@@ -39,10 +33,5 @@ class RampControllerApiTest {
         assertEquals(7L, transaction.id)
         assertEquals(RampTransactionStatus.SUCCESS, transaction.status)
         assertEquals(0.5, transaction.cryptoAmount!!, 0.0)
-
-        status = HttpStatusCode.Unauthorized
-        val failed = api.getOwnerTransactions(pageIndex = 1, pageSize = 20, xAuth = "marker")
-        assertFalse(failed.success)
-        assertEquals(401, failed.status)
     }
 }

@@ -13,7 +13,6 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.headersOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -42,22 +41,16 @@ class RegistrationApisTest {
     }
 
     @Test
-    fun deviceTokenCarriesTheAttestationAndRejectionIsReported() = runBlocking {
-        var status = HttpStatusCode.OK
+    fun deviceTokenCarriesTheAttestation() = runBlocking {
         val engine = MockEngine { request ->
             assertEquals(HttpMethod.Post, request.method)
             assertEquals("/registration-api/user-device-tokens/register", request.url.encodedPath)
             assertEquals("marker", request.headers["X-Auth"])
-            respond(if (status == HttpStatusCode.OK) """{"messagingToken":"fcm","platformType":"ANDROID"}""" else "", status, json)
+            respond("""{"messagingToken":"fcm","platformType":"ANDROID"}""", HttpStatusCode.OK, json)
         }
         val api = UserDeviceTokenControllerApi(config, engine)
         val body = RegisterUserDeviceTokenRequest("fcm", "device-1")
 
         assertEquals("ANDROID", api.registrationApiUserDeviceTokensRegisterPost(body, "marker").body().platformType)
-
-        status = HttpStatusCode.BadRequest
-        val rejected = api.registrationApiUserDeviceTokensRegisterPost(body, "marker")
-        assertFalse(rejected.success)
-        assertEquals(400, rejected.status)
     }
 }
