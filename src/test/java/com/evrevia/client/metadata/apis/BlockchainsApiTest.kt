@@ -11,6 +11,7 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.headersOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -37,14 +38,20 @@ class BlockchainsApiTest {
     }
 
     @Test
-    fun bareArrayBodyIsUnwrapped() = runBlocking {
+    fun bareArrayBodyIsUnwrappedAndErrorStatusReported() = runBlocking {
+        var status = HttpStatusCode.OK
         val engine = MockEngine { request ->
             assertEquals(HttpMethod.Post, request.method)
             assertEquals("/api/metadata-api/v3/blockchains/assets-by-evrevia-ids", request.url.encodedPath)
             assertEquals("""{"evreviaIds":["bitcoin"]}""", String(request.body.toByteArray()))
-            respond("""[{"evreviaId":"bitcoin","symbol":"BTC"}]""", HttpStatusCode.OK, json)
+            respond(if (status.value < 300) """[{"evreviaId":"bitcoin","symbol":"BTC"}]""" else """{"error":"down"}""", status, json)
         }
         val assets = api(engine).getAssetsByEvreviaIdsV3(BulkAssetsRequest(evreviaIds = listOf("bitcoin")))
         assertEquals("BTC", assets.body().single().symbol)
+
+        status = HttpStatusCode.ServiceUnavailable
+        val failed = api(engine).getAssetsByEvreviaIdsV3(BulkAssetsRequest(evreviaIds = listOf("bitcoin")))
+        assertFalse(failed.success)
+        assertEquals(503, failed.status)
     }
 }

@@ -10,6 +10,7 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.headersOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -18,12 +19,17 @@ class RampControllerApiTest {
     private val json = headersOf(HttpHeaders.ContentType, "application/json")
 
     @Test
-    fun ownerTransactionsRequestIsFormedAndDecoded() = runBlocking {
+    fun ownerTransactionsRequestIsFormedAndErrorStatusReported() = runBlocking {
+        var status = HttpStatusCode.OK
         val engine = MockEngine { request ->
             assertEquals(HttpMethod.Get, request.method)
             assertEquals("https://onramp.test/onramp-api/transactions?pageIndex=1&pageSize=20", request.url.toString())
             assertEquals("marker", request.headers["X-Auth"])
-            respond("""{"results":[{"id":7,"providerName":"ramp","status":"SUCCESS","cryptoAmount":0.5}],"totalResults":1}""", HttpStatusCode.OK, json)
+            if (status == HttpStatusCode.OK) {
+                respond("""{"results":[{"id":7,"providerName":"ramp","status":"SUCCESS","cryptoAmount":0.5}],"totalResults":1}""", status, json)
+            } else {
+                respond("""{"message":"unauthorized"}""", status, json)
+            }
         }
         val api = RampControllerApi(ApiConfig("https://onramp.test", ""), engine)
 
@@ -33,5 +39,10 @@ class RampControllerApiTest {
         assertEquals(7L, transaction.id)
         assertEquals(RampTransactionStatus.SUCCESS, transaction.status)
         assertEquals(0.5, transaction.cryptoAmount!!, 0.0)
+
+        status = HttpStatusCode.Unauthorized
+        val failed = api.getOwnerTransactions(pageIndex = 1, pageSize = 20, xAuth = "marker")
+        assertFalse(failed.success)
+        assertEquals(401, failed.status)
     }
 }

@@ -13,6 +13,7 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.headersOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -41,16 +42,22 @@ class RegistrationApisTest {
     }
 
     @Test
-    fun deviceTokenCarriesTheAttestation() = runBlocking {
+    fun deviceTokenCarriesTheAttestationAndRejectionIsReported() = runBlocking {
+        var status = HttpStatusCode.OK
         val engine = MockEngine { request ->
             assertEquals(HttpMethod.Post, request.method)
             assertEquals("/registration-api/user-device-tokens/register", request.url.encodedPath)
             assertEquals("marker", request.headers["X-Auth"])
-            respond("""{"messagingToken":"fcm","platformType":"ANDROID"}""", HttpStatusCode.OK, json)
+            respond(if (status == HttpStatusCode.OK) """{"messagingToken":"fcm","platformType":"ANDROID"}""" else "", status, json)
         }
         val api = UserDeviceTokenControllerApi(config, engine)
         val body = RegisterUserDeviceTokenRequest("fcm", "device-1")
 
         assertEquals("ANDROID", api.registrationApiUserDeviceTokensRegisterPost(body, "marker").body().platformType)
+
+        status = HttpStatusCode.BadRequest
+        val rejected = api.registrationApiUserDeviceTokensRegisterPost(body, "marker")
+        assertFalse(rejected.success)
+        assertEquals(400, rejected.status)
     }
 }

@@ -9,6 +9,7 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.headersOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 
 class LeaderboardApiTest {
@@ -35,5 +36,18 @@ class LeaderboardApiTest {
         assertEquals("ann", first.alias)
         assertEquals(12, first.totalCrystals)
         assertEquals(1, page.nextPage)
+    }
+
+    @Test
+    fun unknownUserGivesUnsuccessfulResponse() = runBlocking {
+        val engine = MockEngine { request ->
+            assertEquals("/rewards-api/leaderboard/user-1", request.url.encodedPath)
+            respond("""{"message":"not found"}""", HttpStatusCode.NotFound, json)
+        }
+        val response = LeaderboardApi(ApiConfig("https://rewards.test", ""), engine)
+            .rewardsApiLeaderboardExternalUserIdGet("user-1")
+
+        assertFalse(response.success)
+        assertEquals(404, response.status)
     }
 }

@@ -10,6 +10,7 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.headersOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -22,12 +23,13 @@ class SwapsV3ControllerApiTest {
         |"fromAmount":"0.015","toAmount":"0.42"}],"totalResults":1}""".trimMargin()
 
     @Test
-    fun ownerTransactionsRequestIsFormedAndDecoded() = runBlocking {
+    fun ownerTransactionsRequestIsFormedAndErrorStatusReported() = runBlocking {
+        var status = HttpStatusCode.OK
         val engine = MockEngine { request ->
             assertEquals(HttpMethod.Get, request.method)
             assertEquals("https://swaps.test/v1/swaps-api/v3/transactions?pageIndex=0&pageSize=50", request.url.toString())
             assertEquals("marker", request.headers["X-Auth"])
-            respond(transactions, HttpStatusCode.OK, json)
+            respond(if (status == HttpStatusCode.OK) transactions else "{}", status, json)
         }
         val api = SwapsV3ControllerApi(ApiConfig("https://swaps.test", "v1"), engine)
 
@@ -37,5 +39,10 @@ class SwapsV3ControllerApiTest {
         assertEquals("tx-1", transaction.externalTransactionId)
         assertEquals(SwapFlavour.FIXED, transaction.flavour)
         assertEquals("0.015", transaction.fromAmount.toString())
+
+        status = HttpStatusCode.InternalServerError
+        val failed = api.getOwnerTransactions(xAuth = "marker")
+        assertFalse(failed.success)
+        assertEquals(500, failed.status)
     }
 }
