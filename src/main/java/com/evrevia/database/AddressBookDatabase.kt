@@ -43,7 +43,7 @@ class AddressBookDatabase(private val database: EvreviaDB) : Database() {
         address: String,
         blockchainId: String,
         name: String,
-        tag: String,
+        tag: String?,
     ): Unit = withContext(ioDispatcher) {
         database.addressBookQueries.replaceAddress(address, blockchainId, name, tag)
     }

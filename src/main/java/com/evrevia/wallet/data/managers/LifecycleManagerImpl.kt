@@ -49,7 +49,7 @@ internal class LifecycleManagerImpl(
             // If AssetManager cannot be resolved from CoreContext, the error is swallowed and the
             // refresh is skipped.
             val assetManager = runCatching { CoreContext.get().get<AssetManager>() }.getOrNull()
-            assetManager?.refreshBlockchainCatalogIfNeeded()
+            assetManager?.refreshBlockchainCatalog()
         }
     }
 

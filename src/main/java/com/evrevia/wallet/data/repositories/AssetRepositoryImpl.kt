@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 class AssetRepositoryImpl(private val assetManager: AssetManager) : AssetRepository {
 
     // Lazily initialize assets flow
-    private val assets: Flow<List<AssetInfo>> by lazy {
+    @get:JvmName("assetsFlow") private val assets: Flow<List<AssetInfo>> by lazy {
         // Built once on first access and reused; each collector still runs toAssetInfo on every
         // list the manager emits.
         assetManager.assets
@@ -18,7 +18,7 @@ class AssetRepositoryImpl(private val assetManager: AssetManager) : AssetReposit
     }
 
     // Lazily initialize blockchains flow
-    private val blockchains: Flow<List<AssetInfo>> by lazy {
+    @get:JvmName("blockchainsFlow") private val blockchains: Flow<List<AssetInfo>> by lazy {
         assetManager.blockchains
             .map { blockchains -> blockchains.map { it.toAssetInfo() } }
     }

@@ -1,0 +1,40 @@
+package com.evrevia.cdk
+
+import android.app.Application
+import com.evrevia.cdk.config.CdkConfig
+import com.evrevia.cdk.di.Cdk
+import com.evrevia.cdk.models.Bip39RecoveryPhrase
+import com.evrevia.chains.core.encoding.Base58
+import com.evrevia.core.crypto.AesKey
+import com.evrevia.core.models.AccountConfig
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** A wallet made from the BIP39 test phrase, through the CDK as the app starts it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CdkWalletTest {
+
+    @Test
+    fun walletFromKnownPhraseListsItsAccountAndFirstAddress() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        startCdkAndroid(context, CdkConfig(false, "1.0", 1, context.cacheDir.path, context.filesDir.path))
+        val key = AesKey.generate()
+        val phrase = Bip39RecoveryPhrase(List(11) { "abandon" }.joinToString(" ") + " about")
+        val wallet = Cdk.walletManager.createWallet(phrase, true, false, key)
+
+        wallet.createAccounts(listOf(AccountConfig(evreviaId = "solana.main")), privateKey = key)
+
+        val account = wallet.accounts.single { it.isBlockchainAccount }
+        assertEquals("solana.main", account.blockchainId)
+        // The first receive address is an ed25519 public key (32 bytes, Base58), the same on each read.
+        val first = account.receiveAddressSuspend().address.address
+        assertEquals(32, Base58.decode(first).size)
+        assertEquals(first, account.receiveAddressSuspend().address.address)
+    }
+}
