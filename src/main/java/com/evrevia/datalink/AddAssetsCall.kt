@@ -15,7 +15,7 @@ internal fun DataLinkCore.addAssetsCall(
     try {
         core.walletApplication.addCoins(
             call.assets.map { CoinSettings(it.coinType.toCore()) },
-            core.walletApplication.wallet.dECrypterElement.setPassword(SecureString("evrevia"))
+            core.walletApplication.wallet.getDECrypterElement().setPassword(SecureString("evrevia"))
         )
 
         EmptyResponse.apply {

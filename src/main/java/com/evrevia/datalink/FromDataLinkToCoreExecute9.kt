@@ -1,5 +1,6 @@
 package com.evrevia.datalink
 
+import com.evrevia.core.wallet.AbstractAddress
 import com.evrevia.datalink.calls.ActiveAddresses
 import com.evrevia.datalink.calls.Call
 import com.evrevia.datalink.calls.CoreCall
@@ -25,7 +26,7 @@ class FromDataLinkToCoreExecute9 constructor(
                 (coinAccount?.walletAccount?.let { walletAccount ->
                     walletAccount.getActiveAddresses()?.mapTo(
                         ArrayList<Model>()
-                    ) { it.toModel() }
+                    ) { (it as AbstractAddress).toModel() }
                 }?.let { ListResponse(it) } ?: EmptyResponse).let { model ->
                     core.fromCoreToDataLink?.invoke(CallResponse(call.id, model))
                 }

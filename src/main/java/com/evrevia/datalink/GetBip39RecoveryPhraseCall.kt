@@ -16,7 +16,7 @@ internal fun DataLinkCore.getBip39RecoveryPhraseCall(
     try {
         val wallet = coreCall.wallet?.toCore() ?: core.walletApplication.wallet
         val res = wallet ?: throw Exception("Could not find wallet")
-        val password = res.dECrypterElement.setPassword(SecureString("evrevia"))
+        val password = res.getDECrypterElement().setPassword(SecureString("evrevia"))
 
         val seed = core.walletApplication.getRecoveryPhrase(res, password)
 

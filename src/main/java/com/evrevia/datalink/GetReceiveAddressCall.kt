@@ -1,5 +1,6 @@
 package com.evrevia.datalink
 
+import com.evrevia.core.wallet.AbstractAddress
 import com.evrevia.datalink.calls.Call
 import com.evrevia.datalink.calls.GetReceiveAddress
 import com.evrevia.datalink.responses.CallResponse
@@ -25,7 +26,7 @@ internal fun DataLinkCore.getReceiveAddressCall(
             )?.orNull()
         } ?: coinAcc?.receiveAddress))
 
-        val model = receivingAddress?.toModel()
+        val model = (receivingAddress as AbstractAddress?)?.toModel()
 
         val endRes = if (model is List<*>){
             ListResponse((model as List<Model>))

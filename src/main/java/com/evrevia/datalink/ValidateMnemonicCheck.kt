@@ -3,7 +3,7 @@ package com.evrevia.datalink
 import com.evrevia.datalink.calls.ValidateMnemonic
 import org.bitcoinj.crypto.MnemonicCode
 
-private suspend fun checkMnemonic(
+internal suspend fun checkMnemonic(
     mnemonic: ValidateMnemonic
 ): Boolean {
     // bitcoinj's check throws for an invalid phrase, so false is never returned.

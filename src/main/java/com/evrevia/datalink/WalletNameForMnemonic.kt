@@ -12,3 +12,6 @@ private suspend fun DataLinkCore.walletNameForMnemonic(
         mnemonic.mnemonicPassphrase?.let { SecureString(it) }
     ).takeIf { it.isSuccess }?.result?.name
 }
+
+internal suspend fun queryWalletExists(core: DataLinkCore, walletExists: WalletExists): String? =
+    core.walletNameForMnemonic(walletExists)

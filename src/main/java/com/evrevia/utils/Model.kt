@@ -45,11 +45,11 @@ fun com.evrevia.core.wallet.CoinAccount.toModel(): com.evrevia.datalink.models.C
         accountId = id,
         name = name,
         symbol = symbol,
-        scheme = coinType.uriScheme,
+        uri = coinType.uriScheme,
         coinType = coinType.toModel(),
         balance = balance.toModel(),
         connectionStatus = walletAccount.connectivityStatus.toModel(),
-        availableKeySchemes = (walletAccount.availableKeySchemes() as List<KeyScheme>).KeySchemeToModel()
+        keySchemes = (walletAccount.availableKeySchemes() as List<KeyScheme>).KeySchemeToModel()
     )
 }
 
@@ -63,18 +63,18 @@ fun CoinType<*, *>.toModel(): com.evrevia.datalink.models.CoinType {
         name = name,
         symbol = symbol,
         icon = icon,
-        uriScheme = uriSchemes.firstOrNull() ?: "",
+        uri = uriSchemes.firstOrNull() ?: "",
         isAccountBased = isAccountBased,
         hasPaymentId = hasPaymentId(),
-        assetId = if (isSubType) subTypeAssetId else null,
-        parentType = if (isSubType) parentType?.toModel() else null
+        subTypeId = if (isSubType) subTypeAssetId else null,
+        parentCoinType = if (isSubType) parentType?.toModel() else null
     )
 }
 
 fun com.evrevia.core.coins.Value.toModel(): com.evrevia.datalink.models.Value {
     return com.evrevia.datalink.models.Value(
-        plainString = toPlainString(),
-        unitsString = toUnitsString(),
+        value = toPlainString(),
+        units = toUnitsString(),
         symbol = type.symbol
     )
 }
@@ -87,7 +87,7 @@ fun AbstractTransaction<*>.toModel(): com.evrevia.datalink.models.Transaction {
         hash = hash.toString(),
         confirmations = confirmations,
         isSend = isSend,
-        isInternal = isInternal,
+        isInternalTransfer = isInternal,
         address = address?.address ?: "",
         value = value.toModel(),
         timestamp = timestamp
@@ -128,7 +128,7 @@ fun AppAddressBook.AppAddress.toModel(): AddressBookEntry {
  */
 fun AppExchangeRates.ExchangeRate.toModel(): com.evrevia.datalink.models.ExchangeRate {
     return com.evrevia.datalink.models.ExchangeRate(
-        currencyCode = currencyCodeId,
-        currencyName = CurrencyNames.getCurrencyName(currencyCodeId) ?: CoinID.fromSymbol(currencyCodeId).firstOrNull()?.name ?: "Unknown Currency",
+        symbol = currencyCodeId,
+        name = CurrencyNames.getCurrencyName(currencyCodeId) ?: CoinID.fromSymbol(currencyCodeId).firstOrNull()?.name ?: "Unknown Currency",
     )
 }

@@ -40,11 +40,11 @@ object DerivationPathValidator {
      * When [requireHardened] is true every segment must be hardened.
      */
     fun validate(path: String, requireHardened: Boolean = false): Result {
-        val body = path.trim().removePrefix("").removePrefix("").removePrefix("/")
+        val body = path.trim().removePrefix("m").removePrefix("M").removePrefix("/")
         if (body.isEmpty()) return Result.Invalid(Reason.TooShort(MIN_SEGMENTS))
 
-        val canonical = StringBuilder()
-        val segments = body.split(*charArrayOf())
+        val canonical = StringBuilder("m")
+        val segments = body.split('/')
         if (segments.size < MIN_SEGMENTS) return Result.Invalid(Reason.TooShort(MIN_SEGMENTS))
 
         for (segment in segments) {

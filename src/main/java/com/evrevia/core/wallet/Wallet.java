@@ -21,6 +21,9 @@ import com.google.common.base.Optional;
 import com.google.common.base.Splitter;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 import com.google.common.collect.Lists;
 
 import java.io.File;
@@ -293,6 +296,18 @@ public class Wallet implements WalletAccountEventListener {
         return name;
     }
 
+    /**
+     * The wallet's public fields as JSON, for the log; keys and seed stay out.
+     */
+    public String toJSONString() {
+        try {
+            return new JSONObject().put("id", id).put("name", name).put("version", version)
+                    .put("seedConfirmed", seedConfirmed).put("encrypted", isEncrypted()).toString();
+        } catch (JSONException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     public void setName(String name) {
         this.name = name;
         for (WalletEventListener listener : listeners) {
@@ -353,6 +368,14 @@ public class Wallet implements WalletAccountEventListener {
 
     public Map<Curve, HDKeyEd25519> getAltMasterKeys() {
         return ImmutableMap.copyOf(altMasterKeys);
+    }
+
+    /**
+     * Debug: drops the master keys of the other curves, so {@link #walletNeedsUpgrade} is true
+     * and {@link #upgradeMasterKeys} makes them again from the seed.
+     */
+    public void removeMasterKeys() {
+        altMasterKeys.clear();
     }
 
     @Nullable
