@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.LinkedHashMap
+import org.jetbrains.compose.resources.StringResource as StringResourceItem
 
 /** Lazily created `access_*` string resources. */
 object AccessStrings {

@@ -1,5 +1,7 @@
 package unnamed
 
+import org.jetbrains.compose.resources.StringResource as StringResourceItem
+
 /**
  * Each property holds one StringResourceItem from a holder object, and putStrings exposes them all
  * under snake_case keys. A property name is the camelCase form of its key: add_asset_hint_evm

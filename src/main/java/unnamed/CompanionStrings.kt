@@ -9,6 +9,7 @@
 package unnamed
 
 import java.util.LinkedHashMap
+import org.jetbrains.compose.resources.StringResource as TaggedNamedSet
 
 /**
  * As an object this is created on first access, and each Lazy keeps its own result, so after the

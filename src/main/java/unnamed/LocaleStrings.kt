@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.LinkedHashMap
+import org.jetbrains.compose.resources.StringResource as StringResourceItem
 
 /**
  * Holds one lazily created StringResourceItem per string key and registers them all into a

@@ -10,6 +10,10 @@
  */
 package unnamed
 
+import org.jetbrains.compose.resources.StringResource as TaggedNamedSet
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.Res.string as LocalizedStrings
+
 /**
  * As a Kotlin object, this holder is created once, on first use. Every property is a val, so each
  * Lazy and the value it caches last for the rest of the program, and no property can be reset or

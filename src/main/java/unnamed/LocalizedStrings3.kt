@@ -9,6 +9,9 @@
 package unnamed
 
 import java.util.LinkedHashMap
+import org.jetbrains.compose.resources.StringResource
+
+private typealias LazyValue = Lazy<Any>
 
 public object LocalizedStrings3 {
 	/**
@@ -227,148 +230,148 @@ public object LocalizedStrings3 {
 	 * every property holds its LazyValue before the body of addStrings runs. StringFactory1 is
 	 * used only here.
 	 */
-	public val priceChartComingSoon: LazyValue = kotlin.a.a(StringFactory1(29.toByte()))
+	public val priceChartComingSoon: LazyValue = lazy(StringFactory1(29.toByte()))
 	/**
 	 * Each factory class receives a gap-free run of byte constants, each used once. StringFactory2
 	 * gets 16 to 29, and no pair of class and byte occurs twice in this object.
 	 */
-	public val privacy: LazyValue = kotlin.a.a(StringFactory2(16.toByte()))
-	public val privateKey: LazyValue = kotlin.a.a(StringFactory2(19.toByte()))
-	public val privateSwap: LazyValue = kotlin.a.a(StringFactory2(22.toByte()))
-	public val privateSwapHelp: LazyValue = kotlin.a.a(StringFactory2(25.toByte()))
-	public val provider: LazyValue = kotlin.a.a(StringFactory2(28.toByte()))
+	public val privacy: LazyValue = lazy(StringFactory2(16.toByte()))
+	public val privateKey: LazyValue = lazy(StringFactory2(19.toByte()))
+	public val privateSwap: LazyValue = lazy(StringFactory2(22.toByte()))
+	public val privateSwapHelp: LazyValue = lazy(StringFactory2(25.toByte()))
+	public val provider: LazyValue = lazy(StringFactory2(28.toByte()))
 	/**
 	 * StringFactory3 receives 0 to 10, but not in declaration order. providerChanged gets 1, while
 	 * recoveryTheseWordsAreYourWallet, declared much later, gets 0.
 	 */
-	public val providerChanged: LazyValue = kotlin.a.a(StringFactory3(1.toByte()))
-	public val providerDescription: LazyValue = kotlin.a.a(StringFactory3(4.toByte()))
-	public val providerErrorMessage: LazyValue = kotlin.a.a(StringFactory3(7.toByte()))
-	public val providerSave: LazyValue = kotlin.a.a(StringFactory3(10.toByte()))
-	public val publicKey: LazyValue = kotlin.a.a(StringFactory4(27.toByte()))
+	public val providerChanged: LazyValue = lazy(StringFactory3(1.toByte()))
+	public val providerDescription: LazyValue = lazy(StringFactory3(4.toByte()))
+	public val providerErrorMessage: LazyValue = lazy(StringFactory3(7.toByte()))
+	public val providerSave: LazyValue = lazy(StringFactory3(10.toByte()))
+	public val publicKey: LazyValue = lazy(StringFactory4(27.toByte()))
 	/**
 	 * qr takes StringFactory2 with 21, in the middle of the run used by privacy through provider.
 	 * The bytes follow neither key order nor declaration order.
 	 */
-	public val qr: LazyValue = kotlin.a.a(StringFactory2(21.toByte()))
-	public val randomAvatar: LazyValue = kotlin.a.a(StringFactory5(27.toByte()))
-	public val randomName: LazyValue = kotlin.a.a(StringFactory6(10.toByte()))
+	public val qr: LazyValue = lazy(StringFactory2(21.toByte()))
+	public val randomAvatar: LazyValue = lazy(StringFactory5(27.toByte()))
+	public val randomName: LazyValue = lazy(StringFactory6(10.toByte()))
 	/**
 	 * rank and rate both pass 8, but to different classes, StringFactory7 and StringFactory8. A
 	 * repeated byte therefore never means two properties share a pair.
 	 */
-	public val rank: LazyValue = kotlin.a.a(StringFactory7(8.toByte()))
-	public val rankOfTotal: LazyValue = kotlin.a.a(StringFactory3(2.toByte()))
-	public val rate: LazyValue = kotlin.a.a(StringFactory8(8.toByte()))
-	public val rateUsOnS: LazyValue = kotlin.a.a(StringFactory6(21.toByte()))
-	public val ratingDialogLogo: LazyValue = kotlin.a.a(StringFactory7(19.toByte()))
-	public val ratingDialogRatedStar: LazyValue = kotlin.a.a(StringFactory5(19.toByte()))
-	public val ratingDialogUnratedStar: LazyValue = kotlin.a.a(StringFactory4(25.toByte()))
+	public val rank: LazyValue = lazy(StringFactory7(8.toByte()))
+	public val rankOfTotal: LazyValue = lazy(StringFactory3(2.toByte()))
+	public val rate: LazyValue = lazy(StringFactory8(8.toByte()))
+	public val rateUsOnS: LazyValue = lazy(StringFactory6(21.toByte()))
+	public val ratingDialogLogo: LazyValue = lazy(StringFactory7(19.toByte()))
+	public val ratingDialogRatedStar: LazyValue = lazy(StringFactory5(19.toByte()))
+	public val ratingDialogUnratedStar: LazyValue = lazy(StringFactory4(25.toByte()))
 	/**
 	 * StringFactory6 is the most used class here, with 0 to 23 each given once. readingKey takes
 	 * 0.
 	 */
-	public val readingKey: LazyValue = kotlin.a.a(StringFactory6(0.toByte()))
-	public val readyToSweep: LazyValue = kotlin.a.a(StringFactory5(20.toByte()))
-	public val rebuildIndexes: LazyValue = kotlin.a.a(StringFactory2(17.toByte()))
+	public val readingKey: LazyValue = lazy(StringFactory6(0.toByte()))
+	public val readyToSweep: LazyValue = lazy(StringFactory5(20.toByte()))
+	public val rebuildIndexes: LazyValue = lazy(StringFactory2(17.toByte()))
 	/**
 	 * StringFactory4 appears only five times, with 25 to 29: ratingDialogUnratedStar, receive,
 	 * publicKey, receiveNoPreviousAddresses and receiveStandard.
 	 */
-	public val receive: LazyValue = kotlin.a.a(StringFactory4(26.toByte()))
-	public val receiveClose: LazyValue = kotlin.a.a(StringFactory6(1.toByte()))
-	public val receiveCryptoIntoThisAccount: LazyValue = kotlin.a.a(StringFactory5(21.toByte()))
-	public val receiveGeneratePaymentId: LazyValue = kotlin.a.a(StringFactory2(18.toByte()))
-	public val receiveIntegrated: LazyValue = kotlin.a.a(StringFactory6(2.toByte()))
-	public val receiveNoMatchingAddresses: LazyValue = kotlin.a.a(StringFactory5(22.toByte()))
-	public val receiveNoPreviousAddresses: LazyValue = kotlin.a.a(StringFactory4(28.toByte()))
-	public val receivePreviousAddressesEmptyHint: LazyValue = kotlin.a.a(StringFactory6(3.toByte()))
-	public val receiveRequestSpecificAmount: LazyValue = kotlin.a.a(StringFactory5(23.toByte()))
-	public val receiveShowQr: LazyValue = kotlin.a.a(StringFactory2(20.toByte()))
-	public val receiveStandard: LazyValue = kotlin.a.a(StringFactory4(29.toByte()))
-	public val receiveTryDifferentSearch: LazyValue = kotlin.a.a(StringFactory6(4.toByte()))
-	public val receiveUnused: LazyValue = kotlin.a.a(StringFactory5(24.toByte()))
-	public val receiveUnusedAddress: LazyValue = kotlin.a.a(StringFactory7(0.toByte()))
-	public val receiveUsed: LazyValue = kotlin.a.a(StringFactory6(5.toByte()))
-	public val receiveUsedAddress: LazyValue = kotlin.a.a(StringFactory5(25.toByte()))
-	public val receiveWith: LazyValue = kotlin.a.a(StringFactory7(1.toByte()))
-	public val receivedReward: LazyValue = kotlin.a.a(StringFactory6(6.toByte()))
-	public val recipientsAdd: LazyValue = kotlin.a.a(StringFactory5(26.toByte()))
-	public val recipientsAddressRequired: LazyValue = kotlin.a.a(StringFactory2(23.toByte()))
-	public val recipientsAmountRequired: LazyValue = kotlin.a.a(StringFactory7(2.toByte()))
-	public val recipientsCount: LazyValue = kotlin.a.a(StringFactory6(7.toByte()))
-	public val recipientsCsvHint: LazyValue = kotlin.a.a(StringFactory2(24.toByte()))
-	public val recipientsImportCsv: LazyValue = kotlin.a.a(StringFactory7(3.toByte()))
-	public val recipientsImportEmpty: LazyValue = kotlin.a.a(StringFactory6(8.toByte()))
-	public val recipientsImported: LazyValue = kotlin.a.a(StringFactory5(28.toByte()))
-	public val recipientsImportedSkipped: LazyValue = kotlin.a.a(StringFactory7(4.toByte()))
-	public val recipientsMultiple: LazyValue = kotlin.a.a(StringFactory6(9.toByte()))
-	public val recipientsRemove: LazyValue = kotlin.a.a(StringFactory5(29.toByte()))
-	public val recipientsScanAmountNotApplied: LazyValue = kotlin.a.a(StringFactory2(26.toByte()))
-	public val recipientsSingle: LazyValue = kotlin.a.a(StringFactory7(5.toByte()))
+	public val receive: LazyValue = lazy(StringFactory4(26.toByte()))
+	public val receiveClose: LazyValue = lazy(StringFactory6(1.toByte()))
+	public val receiveCryptoIntoThisAccount: LazyValue = lazy(StringFactory5(21.toByte()))
+	public val receiveGeneratePaymentId: LazyValue = lazy(StringFactory2(18.toByte()))
+	public val receiveIntegrated: LazyValue = lazy(StringFactory6(2.toByte()))
+	public val receiveNoMatchingAddresses: LazyValue = lazy(StringFactory5(22.toByte()))
+	public val receiveNoPreviousAddresses: LazyValue = lazy(StringFactory4(28.toByte()))
+	public val receivePreviousAddressesEmptyHint: LazyValue = lazy(StringFactory6(3.toByte()))
+	public val receiveRequestSpecificAmount: LazyValue = lazy(StringFactory5(23.toByte()))
+	public val receiveShowQr: LazyValue = lazy(StringFactory2(20.toByte()))
+	public val receiveStandard: LazyValue = lazy(StringFactory4(29.toByte()))
+	public val receiveTryDifferentSearch: LazyValue = lazy(StringFactory6(4.toByte()))
+	public val receiveUnused: LazyValue = lazy(StringFactory5(24.toByte()))
+	public val receiveUnusedAddress: LazyValue = lazy(StringFactory7(0.toByte()))
+	public val receiveUsed: LazyValue = lazy(StringFactory6(5.toByte()))
+	public val receiveUsedAddress: LazyValue = lazy(StringFactory5(25.toByte()))
+	public val receiveWith: LazyValue = lazy(StringFactory7(1.toByte()))
+	public val receivedReward: LazyValue = lazy(StringFactory6(6.toByte()))
+	public val recipientsAdd: LazyValue = lazy(StringFactory5(26.toByte()))
+	public val recipientsAddressRequired: LazyValue = lazy(StringFactory2(23.toByte()))
+	public val recipientsAmountRequired: LazyValue = lazy(StringFactory7(2.toByte()))
+	public val recipientsCount: LazyValue = lazy(StringFactory6(7.toByte()))
+	public val recipientsCsvHint: LazyValue = lazy(StringFactory2(24.toByte()))
+	public val recipientsImportCsv: LazyValue = lazy(StringFactory7(3.toByte()))
+	public val recipientsImportEmpty: LazyValue = lazy(StringFactory6(8.toByte()))
+	public val recipientsImported: LazyValue = lazy(StringFactory5(28.toByte()))
+	public val recipientsImportedSkipped: LazyValue = lazy(StringFactory7(4.toByte()))
+	public val recipientsMultiple: LazyValue = lazy(StringFactory6(9.toByte()))
+	public val recipientsRemove: LazyValue = lazy(StringFactory5(29.toByte()))
+	public val recipientsScanAmountNotApplied: LazyValue = lazy(StringFactory2(26.toByte()))
+	public val recipientsSingle: LazyValue = lazy(StringFactory7(5.toByte()))
 	/**
 	 * StringFactory8 covers 0 to 13. recipientsSplitEach holds 0 even though rate, declared
 	 * earlier, holds 8.
 	 */
-	public val recipientsSplitEach: LazyValue = kotlin.a.a(StringFactory8(0.toByte()))
-	public val recipientsSplitEvenly: LazyValue = kotlin.a.a(StringFactory2(27.toByte()))
-	public val recipientsTitle: LazyValue = kotlin.a.a(StringFactory7(6.toByte()))
-	public val recipientsTotal: LazyValue = kotlin.a.a(StringFactory6(11.toByte()))
-	public val recommended: LazyValue = kotlin.a.a(StringFactory8(1.toByte()))
-	public val recoverWithXTwitter: LazyValue = kotlin.a.a(StringFactory7(7.toByte()))
-	public val recoveryAccountNotFound: LazyValue = kotlin.a.a(StringFactory6(12.toByte()))
-	public val recoveryPhrase: LazyValue = kotlin.a.a(StringFactory8(2.toByte()))
-	public val recoveryPhraseAction: LazyValue = kotlin.a.a(StringFactory2(29.toByte()))
-	public val recoveryPhraseStakes: LazyValue = kotlin.a.a(StringFactory6(13.toByte()))
-	public val recoveryPhraseWords: LazyValue = kotlin.a.a(StringFactory8(3.toByte()))
+	public val recipientsSplitEach: LazyValue = lazy(StringFactory8(0.toByte()))
+	public val recipientsSplitEvenly: LazyValue = lazy(StringFactory2(27.toByte()))
+	public val recipientsTitle: LazyValue = lazy(StringFactory7(6.toByte()))
+	public val recipientsTotal: LazyValue = lazy(StringFactory6(11.toByte()))
+	public val recommended: LazyValue = lazy(StringFactory8(1.toByte()))
+	public val recoverWithXTwitter: LazyValue = lazy(StringFactory7(7.toByte()))
+	public val recoveryAccountNotFound: LazyValue = lazy(StringFactory6(12.toByte()))
+	public val recoveryPhrase: LazyValue = lazy(StringFactory8(2.toByte()))
+	public val recoveryPhraseAction: LazyValue = lazy(StringFactory2(29.toByte()))
+	public val recoveryPhraseStakes: LazyValue = lazy(StringFactory6(13.toByte()))
+	public val recoveryPhraseWords: LazyValue = lazy(StringFactory8(3.toByte()))
 	/**
 	 * Moving a property line changes only when it is assigned relative to the others, not which
 	 * class and byte it passes.
 	 */
-	public val recoveryTheseWordsAreYourWallet: LazyValue = kotlin.a.a(StringFactory3(0.toByte()))
-	public val redeem: LazyValue = kotlin.a.a(StringFactory7(9.toByte()))
-	public val redeemPointsForRewards: LazyValue = kotlin.a.a(StringFactory6(14.toByte()))
-	public val referral: LazyValue = kotlin.a.a(StringFactory8(4.toByte()))
-	public val refresh: LazyValue = kotlin.a.a(StringFactory7(10.toByte()))
-	public val refreshFailed: LazyValue = kotlin.a.a(StringFactory6(15.toByte()))
-	public val refreshSomeAccountsUnreachable: LazyValue = kotlin.a.a(StringFactory8(5.toByte()))
-	public val regionRestrictedDescription: LazyValue = kotlin.a.a(StringFactory7(11.toByte()))
-	public val regionRestrictedInfo: LazyValue = kotlin.a.a(StringFactory6(16.toByte()))
-	public val regionRestrictedTitle: LazyValue = kotlin.a.a(StringFactory8(6.toByte()))
-	public val reject: LazyValue = kotlin.a.a(StringFactory3(3.toByte()))
-	public val rejectAndClose: LazyValue = kotlin.a.a(StringFactory7(12.toByte()))
-	public val remove: LazyValue = kotlin.a.a(StringFactory6(17.toByte()))
-	public val removeAccountsHoldingFunds: LazyValue = kotlin.a.a(StringFactory8(7.toByte()))
-	public val removeFromFavorites: LazyValue = kotlin.a.a(StringFactory7(13.toByte()))
-	public val removeSelected: LazyValue = kotlin.a.a(StringFactory6(18.toByte()))
-	public val rename: LazyValue = kotlin.a.a(StringFactory3(5.toByte()))
-	public val requestDeclined: LazyValue = kotlin.a.a(StringFactory7(14.toByte()))
-	public val rescanFromDate: LazyValue = kotlin.a.a(StringFactory6(19.toByte()))
-	public val rescanningFromDate: LazyValue = kotlin.a.a(StringFactory8(9.toByte()))
-	public val resetWallet: LazyValue = kotlin.a.a(StringFactory3(6.toByte()))
-	public val responseTimeMinutes: LazyValue = kotlin.a.a(StringFactory7(15.toByte()))
-	public val responseTimeSeconds: LazyValue = kotlin.a.a(StringFactory6(20.toByte()))
+	public val recoveryTheseWordsAreYourWallet: LazyValue = lazy(StringFactory3(0.toByte()))
+	public val redeem: LazyValue = lazy(StringFactory7(9.toByte()))
+	public val redeemPointsForRewards: LazyValue = lazy(StringFactory6(14.toByte()))
+	public val referral: LazyValue = lazy(StringFactory8(4.toByte()))
+	public val refresh: LazyValue = lazy(StringFactory7(10.toByte()))
+	public val refreshFailed: LazyValue = lazy(StringFactory6(15.toByte()))
+	public val refreshSomeAccountsUnreachable: LazyValue = lazy(StringFactory8(5.toByte()))
+	public val regionRestrictedDescription: LazyValue = lazy(StringFactory7(11.toByte()))
+	public val regionRestrictedInfo: LazyValue = lazy(StringFactory6(16.toByte()))
+	public val regionRestrictedTitle: LazyValue = lazy(StringFactory8(6.toByte()))
+	public val reject: LazyValue = lazy(StringFactory3(3.toByte()))
+	public val rejectAndClose: LazyValue = lazy(StringFactory7(12.toByte()))
+	public val remove: LazyValue = lazy(StringFactory6(17.toByte()))
+	public val removeAccountsHoldingFunds: LazyValue = lazy(StringFactory8(7.toByte()))
+	public val removeFromFavorites: LazyValue = lazy(StringFactory7(13.toByte()))
+	public val removeSelected: LazyValue = lazy(StringFactory6(18.toByte()))
+	public val rename: LazyValue = lazy(StringFactory3(5.toByte()))
+	public val requestDeclined: LazyValue = lazy(StringFactory7(14.toByte()))
+	public val rescanFromDate: LazyValue = lazy(StringFactory6(19.toByte()))
+	public val rescanningFromDate: LazyValue = lazy(StringFactory8(9.toByte()))
+	public val resetWallet: LazyValue = lazy(StringFactory3(6.toByte()))
+	public val responseTimeMinutes: LazyValue = lazy(StringFactory7(15.toByte()))
+	public val responseTimeSeconds: LazyValue = lazy(StringFactory6(20.toByte()))
 	/**
 	 * restoreAWallet and restoreWallet have distinct pairs (StringFactory8 with 10, StringFactory7
 	 * with 16) and distinct keys, so neither overwrites the other in the map.
 	 */
-	public val restoreAWallet: LazyValue = kotlin.a.a(StringFactory8(10.toByte()))
-	public val restoreWallet: LazyValue = kotlin.a.a(StringFactory7(16.toByte()))
-	public val restoreYourAddressBook: LazyValue = kotlin.a.a(StringFactory8(11.toByte()))
+	public val restoreAWallet: LazyValue = lazy(StringFactory8(10.toByte()))
+	public val restoreWallet: LazyValue = lazy(StringFactory7(16.toByte()))
+	public val restoreYourAddressBook: LazyValue = lazy(StringFactory8(11.toByte()))
 	/**
 	 * StringFactory3's bytes are spread over unrelated properties: retry takes 8,
 	 * rewardsAliasUnavailable 9 and providerSave 10.
 	 */
-	public val retry: LazyValue = kotlin.a.a(StringFactory3(8.toByte()))
-	public val rewardExpiringSoon: LazyValue = kotlin.a.a(StringFactory7(17.toByte()))
-	public val rewardPoints: LazyValue = kotlin.a.a(StringFactory6(22.toByte()))
-	public val rewards: LazyValue = kotlin.a.a(StringFactory8(12.toByte()))
-	public val rewardsAliasUnavailable: LazyValue = kotlin.a.a(StringFactory3(9.toByte()))
-	public val rewardsDailyClaimNotificationBody: LazyValue = kotlin.a.a(StringFactory7(18.toByte()))
-	public val rewardsDailyClaimNotificationTitle: LazyValue = kotlin.a.a(StringFactory6(23.toByte()))
+	public val retry: LazyValue = lazy(StringFactory3(8.toByte()))
+	public val rewardExpiringSoon: LazyValue = lazy(StringFactory7(17.toByte()))
+	public val rewardPoints: LazyValue = lazy(StringFactory6(22.toByte()))
+	public val rewards: LazyValue = lazy(StringFactory8(12.toByte()))
+	public val rewardsAliasUnavailable: LazyValue = lazy(StringFactory3(9.toByte()))
+	public val rewardsDailyClaimNotificationBody: LazyValue = lazy(StringFactory7(18.toByte()))
+	public val rewardsDailyClaimNotificationTitle: LazyValue = lazy(StringFactory6(23.toByte()))
 	/**
 	 * Last property. The one-use-per-pair pattern holds only if a new property takes an unlisted
 	 * pair. addStrings does not see a property until a matching put is added above.
 	 */
-	public val rewardsDistributionWarning: LazyValue = kotlin.a.a(StringFactory8(13.toByte()))
+	public val rewardsDistributionWarning: LazyValue = lazy(StringFactory8(13.toByte()))
 }

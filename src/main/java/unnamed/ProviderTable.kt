@@ -1,5 +1,7 @@
 package unnamed
 
+import org.jetbrains.compose.resources.StringResource as StringResourceItem
+
 /**
  * 延迟初始化的字符串资源项表
  */

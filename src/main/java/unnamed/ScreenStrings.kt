@@ -9,6 +9,7 @@
 package unnamed
 
 import java.util.LinkedHashMap
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * As an object, one instance serves the whole process, so each resource is built at most once for

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.LinkedHashMap
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Each entry is a StringResource whose id is exactly the property name. putStrings repeats that

@@ -9,6 +9,8 @@
 package unnamed
 
 import java.util.LinkedHashMap
+import org.jetbrains.compose.resources.StringResource as TaggedNamedSet
+import brabevio.compose.generated.resources.*
 
 /**
  * As a Kotlin object this is a single instance created on first use, and creating it builds only

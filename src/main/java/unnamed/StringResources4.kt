@@ -1,5 +1,7 @@
 package unnamed
 
+import org.jetbrains.compose.resources.StringResource as StringResourceItem
+
 /**
  * Holds 100 string resources keyed from not_right_now_continue to open_settings. Each property
  * maps to exactly one key written by putStrings. A property added without a matching line there is

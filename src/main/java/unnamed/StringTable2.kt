@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.LinkedHashMap
+import org.jetbrains.compose.resources.StringResource as StringResourceItem
 
 /**
  * Holds one StringResourceItem for each resource key in this part of the alphabet. Each item is

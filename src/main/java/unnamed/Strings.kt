@@ -8,6 +8,8 @@
 package unnamed
 
 import org.jetbrains.compose.resources.StringResource
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.Res as Res_string
 
 /**
  * Being an object, each lazy holder exists once. Kotlin's default synchronized lazy mode means

@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import org.jetbrains.compose.resources.StringResource as TaggedNamedSet
+
 // Lazily created translation entries, registered by key in populate()
 
 object TranslationStrings {

@@ -26,6 +26,9 @@ object NotifierManager {
 
     fun getPermissionUtil(): PermissionUtil = PermissionUtil
 
+    /** Posts and removes notifications on this device. */
+    fun getLocalNotifier(): Notifier = AndroidNotifier
+
     interface Listener {
         fun onNewToken(token: String) {}
         fun onPushNotification(title: String?, body: String?) {}

@@ -18,6 +18,9 @@ import com.evrevia.core.database.Favorite
 import com.evrevia.core.di.CoreContext
 import com.evrevia.core.models.AccountConfig
 import com.evrevia.core.network.AccountSyncService
+import com.evrevia.core.network.digiid.DigiIdRequest
+import com.evrevia.core.network.digiid.DigiIdResult
+import com.evrevia.core.network.digiid.DigiIdService
 import com.evrevia.core.repositories.FavoritesRepository
 import com.evrevia.core.wallet.WalletRepository
 import com.evrevia.crypto.ffiScryptDeriveKey
@@ -54,7 +57,26 @@ class CdkWallet private constructor(
     private var cachedAccounts: List<CdkAccount>? = null
     private val accountsLock = Mutex()
 
-    val isSeedConfirmed: Boolean get() = flagsSnapshot.seedConfirmed
+    // Set once setSeedConfirmed has stored the flag, so this instance reads it back at once.
+    @Volatile
+    private var seedConfirmedStored: Boolean? = null
+
+    val isSeedConfirmed: Boolean get() = seedConfirmedStored ?: flagsSnapshot.seedConfirmed
+
+    /** Stores that the user confirmed the backup of this wallet's recovery phrase. */
+    suspend fun setSeedConfirmed() {
+        walletRepository.markSeedConfirmed(id)
+        seedConfirmedStored = true
+    }
+
+    /**
+     * The recovery phrase, decrypted with [privateKey]. The BIP39 passphrase itself is never
+     * stored, only whether the wallet has one.
+     */
+    suspend fun recoveryPhrase(privateKey: PrivateKey): Bip39RecoveryPhrase = Bip39RecoveryPhrase(
+        mnemonic = walletRepository.getMnemonic(id, privateKey.key),
+        hasBip39Passphrase = flagsSnapshot.bip39PassphraseProtected,
+    )
 
     val isMnemonicStored: Boolean get() = flagsSnapshot.mnemonicStored
 
@@ -210,6 +232,10 @@ class CdkWallet private constructor(
 
     suspend fun deriveServiceIdentityRoot(privateKey: PrivateKey): ByteArray =
         privateKey.usingCopy { walletRepository.deriveServiceIdentityRoot(id, it) }
+
+    /** Signs in to the site of [request] with Digi-ID ([DigiIdService]), the wallet unlocked by [privateKey]. */
+    suspend fun authenticateDigiId(request: DigiIdRequest, privateKey: PrivateKey): DigiIdResult =
+        privateKey.usingCopy { CoreContext.get().get<DigiIdService>().signIn(id, request, it) }
 
     /** The signed auth header of a service request, under the auth key [version] of [featureKey]. */
     fun serviceAuthHeader(

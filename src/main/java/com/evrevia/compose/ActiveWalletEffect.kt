@@ -16,7 +16,7 @@ private suspend fun activateOverviewWallet(
         // Route arguments that fail to decode yield null and are ignored instead of throwing.
         val walletId = runCatching { entry.toRoute<Routes.Overview>().walletId }.getOrNull()
         // Skips the call when this wallet is already the active one.
-        if (walletId != null && walletId != walletManager.activeWallet?.id) {
+        if (walletId != null && walletId != walletManager.activeWallet.value?.id) {
             walletManager.setActiveWallet(walletId)
         }
     }

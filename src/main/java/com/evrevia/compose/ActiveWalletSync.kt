@@ -20,7 +20,7 @@ internal suspend fun activeWalletSync(
 			runCatching { entry.toRoute<Routes.Overview>().walletId }
 				.getOrNull()
 		// Skips the call when this wallet is already active.
-		if (walletId != null && walletId != walletManager.activeWallet?.id) {
+		if (walletId != null && walletId != walletManager.activeWallet.value?.id) {
 			walletManager.setActiveWallet(walletId)
 		}
 	}

@@ -21,7 +21,7 @@ internal fun ActiveWalletSyncEffect(
     walletManager: WalletManager,
     backstackEntry: State<NavBackStackEntry?>,
 ) {
-    LaunchedEffect(backstackEntry.value, walletManager.activeWallet) {
+    LaunchedEffect(backstackEntry.value, walletManager.activeWallet.value) {
         val current = backstackEntry.value ?: return@LaunchedEffect
         if (current.destination.hasRoute(Routes.Overview::class)) {
             // A failed argument decode yields null, so a malformed Overview entry is ignored
@@ -32,7 +32,7 @@ internal fun ActiveWalletSyncEffect(
             val routeWalletId = overview?.walletId
             // Skips a null id and the id already active, so a route naming the current wallet
             // makes no call.
-            if (routeWalletId != null && routeWalletId != walletManager.activeWallet?.id) {
+            if (routeWalletId != null && routeWalletId != walletManager.activeWallet.value?.id) {
                 walletManager.setActiveWallet(routeWalletId)
             }
         }

@@ -430,29 +430,21 @@ private fun AppContent(
     LaunchedEffect(Unit) {
     }
     val walletConnectEngineController: WcEngineController = koinInject()
-    LaunchedEffect(Unit) {
-        // Runs once per composition of AppContent. It gives the WalletConnect engine the wallet
-        // manager and a callback that shows copy confirmations in the shared snackbar host.
-        walletConnectEngineController.setDependencies(
-            walletManager = walletManager,
-            onCopied = { message ->
-                snackbarHostState.showSnackbar(message)
-            },
-        )
-    }
+    // Pairs each pending WalletConnect link once a wallet is active; a failed pairing is told in
+    // the shared snackbar host.
+    WcPairingEffect(
+        walletManager = walletManager,
+        wcEngineForLinks = walletConnectEngineController,
+        localSnackbar = snackbarHostState,
+    )
 
-    LaunchedEffect(Unit) {
-        // Set in an effect, so the DigiID manager receives the wallet manager only after the first
-        // composition has been applied.
-        digiIdManager.walletManager = walletManager
-    }
+    // Opens each pending DigiID link against the active wallet of the wallet manager.
+    DigiIdLinkEffect(walletManager, digiIdManager)
 
     LaunchedEffect(digiIdManager) {
         // showSnackbar suspends until the snackbar goes away, so DigiID messages are shown one at
         // a time, in order, for as long as this composition lives.
-        digiIdManager.pendingMessage.collect { message ->
-            snackbarHostState.showSnackbar(message, withDismissAction = true)
-        }
+        collectDigiIdOutcomes(digiIdManager, snackbarHostState)
     }
     DigiIdScanResults(digiIdManager)
     // Created through viewModel, so it is scoped to the current ViewModelStoreOwner and kept
@@ -557,9 +549,9 @@ private fun AppContentMain(
         // runs only when the scan leaves nothing pending, judged by reading pending.value right
         // after scanPending returns.
         LaunchedEffect(migrationProvider) {
-            migrationProvider.scanPending()
+            migrationProvider.restoreOrderOfFinishedMigration()
             if (!migrationProvider.pending.value) {
-                legacyRepairManager.checkForOrphanedAccounts()
+                legacyRepairManager.check()
             }
         }
         // With no active wallet, or with a migration pending, the rail, the two-pane layout and
@@ -825,7 +817,7 @@ private fun AppNavigationContent(
             ) { innerPadding ->
                 ModalBottomSheetLayout(
                     sheetNavigator,
-                    containerColor = MaterialTheme.colorScheme.surface,
+                    sheetBackgroundColor = MaterialTheme.colorScheme.surface,
                     scrimColor = MaterialTheme.evreviaCustomColors.scrim.copy(alpha = 0.45f),
                 )
                 // Biometric and device-owner requests are handled by the system prompt.

@@ -33,7 +33,7 @@ fun AppPreview(content: @Composable () -> Unit) {
         // The preview config and this composition's Context become singletons, so injected code
         // gets them instead of real app settings.
         initKoin(true, module {
-            single { KmpConfig.preview }
+            single { KmpConfig.Preview }
             single<Context> { context }
         })
     }

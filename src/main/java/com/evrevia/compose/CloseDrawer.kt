@@ -6,5 +6,5 @@ package com.evrevia.compose
 import androidx.compose.material3.DrawerState
 
 private suspend fun closeDrawer(drawerState: DrawerState) {
-    drawerState.b()
+    drawerState.close()
 }

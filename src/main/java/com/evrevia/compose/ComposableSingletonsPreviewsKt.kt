@@ -74,7 +74,7 @@ object ComposableSingletonsPreviewsKt {
                                     // the others. A click sets the shared state to true and never
                                     // back to false.
                                     AppButton(
-                                        label = "Button",
+                                        text = "Button",
                                         type = type,
                                         color = color,
                                         size = size,
@@ -87,7 +87,7 @@ object ComposableSingletonsPreviewsKt {
                                     // every Toggle, Both Icons and Fill button in all 96 blocks at
                                     // once.
                                     AppButton(
-                                        label = "Toggle",
+                                        text = "Toggle",
                                         type = type,
                                         color = color,
                                         size = size,
@@ -98,7 +98,7 @@ object ComposableSingletonsPreviewsKt {
                                         },
                                     )
                                     AppButton(
-                                        label = "Both Icons",
+                                        text = "Both Icons",
                                         type = type,
                                         color = color,
                                         size = size,
@@ -113,7 +113,7 @@ object ComposableSingletonsPreviewsKt {
                                 // Kept outside the Row so fillWidth stretches it across the whole
                                 // block instead of sharing the row with the three buttons above.
                                 AppButton(
-                                    label = "Fill",
+                                    text = "Fill",
                                     type = type,
                                     color = color,
                                     size = size,

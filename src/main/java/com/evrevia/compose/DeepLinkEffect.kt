@@ -21,7 +21,7 @@ internal fun DeepLinkEffect(
     LaunchedEffect(Unit) {
         PendingDeepLink.route.collect { route ->
             if (route != null) {
-                if (walletManager.activeWallet != null) {
+                if (walletManager.activeWallet.value != null) {
                     compatNavigator.navigate(route)
                 }
                 // Runs whether or not a navigation happened.

@@ -24,11 +24,11 @@ internal fun DigiIdLinkEffect(
     LaunchedEffect(Unit) {
         // Reuses the WalletConnect throttle with a zero cooldown; it lives only as long as this
         // effect.
-        val throttle = WcLinkThrottle(cooldownMillis = 0L)
+        val throttle = WcLinkThrottle(minIntervalMs = 0L)
         PendingDigiIdLink.uri.collect { uri ->
             if (uri != null) {
                 PendingDigiIdLink.consume()
-                val wallet = walletManager.activeWallet
+                val wallet = walletManager.activeWallet.value
                 if (wallet != null && throttle.allow(
                         uri, Clock.System.now().toEpochMilliseconds()
                     )

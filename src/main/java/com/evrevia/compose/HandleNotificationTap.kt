@@ -10,7 +10,7 @@ import com.evrevia.compose.navigation.Route
 import com.evrevia.compose.navigation.Routes
 import com.evrevia.compose.notifications.IncomingTxTap
 import com.evrevia.compose.notifications.NotificationTaps
-import unnamed.vs6
+import kotlinx.coroutines.flow.StateFlow as vs6
 
 /**
  * Handles a pending notification tap: when no section is open and the
@@ -37,7 +37,7 @@ internal suspend fun handleNotificationTap(
     // Drop the tap if its wallet no longer exists.
     val walletExists = walletManager.wallets.value.any { it.id == tap.walletId }
     if (!walletExists) return
-    val activeId = walletManager.activeWallet?.id
+    val activeId = walletManager.activeWallet.value?.id
     if (activeId != tap.walletId) {
         walletManager.setActiveWallet(tap.walletId)
     }

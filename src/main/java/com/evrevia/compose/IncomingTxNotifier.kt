@@ -20,8 +20,8 @@ internal class IncomingTxNotifier(
         // The caller owns the set and it lasts across emissions, so an id already added suppresses
         // its notification for the set's whole lifetime.
         if (!seen.add(value.txId)) return
-        val title = UiStrings.notificationReceivedTitle.value.getString(value.coinSymbol)
-        val body = UiStrings.notificationReceivedBody.value.getString(value.accountName)
+        val title = getString(UiStrings.notificationReceivedTitle.value, value.coinSymbol)
+        val body = getString(UiStrings.notificationReceivedBody.value, value.accountName)
         AppNotifications.notify(
             title = title,
             body = body,

@@ -7,5 +7,5 @@ import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 
 private suspend fun openDrawer(drawerState: DrawerState) {
-    DrawerState.a(drawerState, DrawerValue.Open, drawerState.e)
+    drawerState.open()
 }

@@ -1,7 +1,7 @@
 package com.evrevia.compose
 
 import com.evrevia.compose.navigation.Route
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState as MutableState
 
 /**
  * Clears the pending route before navigating, so each route is consumed only once.

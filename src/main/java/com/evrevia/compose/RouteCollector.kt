@@ -13,7 +13,7 @@ class RouteCollector(
 
     override suspend fun emit(value: Route?) {
         value?.let { route ->
-            if (walletManager.activeWallet != null) {
+            if (walletManager.activeWallet.value != null) {
                 compatNavigator.navigate(route)
             }
             // Runs whether or not navigation happened, so a route arriving without an active

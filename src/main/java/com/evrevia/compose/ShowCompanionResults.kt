@@ -12,6 +12,6 @@ private suspend fun showCompanionResults(
 ) {
     // Results are handled one at a time, and this suspends for as long as the results flow runs.
     companionResultNotifier.results.collect { result ->
-        localSnackbar.b(result.message)
+        localSnackbar.showSnackbar(result.message)
     }
 }

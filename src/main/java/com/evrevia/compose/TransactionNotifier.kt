@@ -4,7 +4,7 @@ import com.evrevia.cdk.interfaces.IncomingTransactionEvent
 import com.evrevia.compose.components.atoms.text.getString
 import com.evrevia.compose.notifications.AppNotifications
 import com.evrevia.compose.notifications.NotificationTaps
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 import unnamed.StringResources4
 
 /**

@@ -70,9 +70,9 @@ class ViewModelDispatcher(
                     viewModel.postSideEffect(SideEffect.Dialog(
                         title = error.value.asResourceString(),
                         message = yourEncryptionKeyIsInvalidatedByYourDevice.value.asResourceString(),
-                        affirmativeLabel = resetWalletLabel.value.asResourceString(),
-                        negativeLabel = cancelLabel.value.asResourceString(),
-                        onConfirm = { continuation.resume(it == DialogState.CONFIRMED) }
+                        confirmButtonText = resetWalletLabel.value.asResourceString(),
+                        dismissButtonText = cancelLabel.value.asResourceString(),
+                        onDismiss = { continuation.resume(it == DialogState.CONFIRMED) }
                     ))
                 }
             }

@@ -16,7 +16,7 @@ internal suspend fun wcLinkSnackbar(
     uri: String,
     snackbar: SnackbarHostState,
 ) {
-    if (!pairFromLink(controller, uri)) {
+    if (!controller.pairFromLink(uri)) {
         // showSnackbar suspends until the message is dismissed or times out, holding the caller's
         // coroutine meanwhile.
         snackbar.showSnackbar(getString(AppStrings.wcInvalid))

@@ -23,7 +23,7 @@ private class WcPairingCollector(
             // Consumed before any check, so a URI rejected for lacking an active wallet or by the
             // throttle is consumed too.
             PendingWcPairing.consume()
-            val shouldPair = walletManager.activeWallet != null &&
+            val shouldPair = walletManager.activeWallet.value != null &&
                 throttle.allow(value, kotlinx.datetime.Clock.System.now().toEpochMilliseconds())
             if (shouldPair) {
                 // Launched separately so emit returns without waiting for pairing or the snackbar.

@@ -31,7 +31,7 @@ internal fun WcPairingEffect(
         PendingWcPairing.uri.collect { uri ->
             if (uri != null) {
                 PendingWcPairing.consume()
-                if (walletManager.activeWallet != null &&
+                if (walletManager.activeWallet.value != null &&
                     throttle.allow(
                         uri,
                         Clock.System.now().toEpochMilliseconds()

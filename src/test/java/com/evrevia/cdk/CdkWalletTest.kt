@@ -4,7 +4,6 @@ import android.app.Application
 import com.evrevia.cdk.config.CdkConfig
 import com.evrevia.cdk.di.Cdk
 import com.evrevia.cdk.models.Bip39RecoveryPhrase
-import com.evrevia.chains.core.encoding.Base58
 import com.evrevia.core.crypto.AesKey
 import com.evrevia.core.models.AccountConfig
 import kotlinx.coroutines.runBlocking
@@ -32,9 +31,7 @@ class CdkWalletTest {
 
         val account = wallet.accounts.single { it.isBlockchainAccount }
         assertEquals("solana.main", account.blockchainId)
-        // The first receive address is an ed25519 public key (32 bytes, Base58), the same on each read.
-        val first = account.receiveAddressSuspend().address.address
-        assertEquals(32, Base58.decode(first).size)
-        assertEquals(first, account.receiveAddressSuspend().address.address)
+        // The first receive address is the SLIP-10 key at m/44'/501'/0'/0' of the test phrase.
+        assertEquals("HAgk14JpMQLgt6rVgv7cBQFJWFto5Dqxi472uT3DKpqk", account.receiveAddressSuspend().address.address)
     }
 }

@@ -28,5 +28,7 @@ public object Res {
 
     public object string
 
+    public object plurals
+
     public object font
 }

@@ -10,4 +10,7 @@ data class AccountScanResult(
     val address: String?,
     val derivationPath: String?,
     val pathLabel: String?,
-)
+) {
+    /** The account holds funds or has history. */
+    fun isActive(): Boolean = status == AccountScanStatus.FUNDS || status == AccountScanStatus.HISTORY
+}

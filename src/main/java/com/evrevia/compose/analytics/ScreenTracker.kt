@@ -41,7 +41,7 @@ class ScreenTracker(private val analytics: Analytics) {
         val top = locks.lastOrNull() ?: overlays.lastOrNull() ?: primaries.lastOrNull()
         _current.value = top?.name
         // Mirror the current screen into telemetry.
-        AppTelemetry.setScreenName(top?.name)
+        AppTelemetry.screenName = top?.name
         if (top != null && !top.reported) {
             top.reported = true
             analytics.logScreenView(top.name, top.screenClass, null)

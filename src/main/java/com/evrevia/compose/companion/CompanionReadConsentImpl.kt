@@ -1,5 +1,6 @@
 package com.evrevia.compose.companion
 
+import brabevio.compose.generated.resources.*
 import com.evrevia.companion.model.PrincipalType
 import com.evrevia.companion.seam.CompanionReadConsent
 import com.evrevia.companion.seam.CompanionStore

@@ -27,15 +27,15 @@ class CompanionScopeProviderImpl(
 
     // suspend: go through [usableGrant] so only a grant still usable at `now()` is resolved.
     override suspend fun resolveAccountId(grantId: String): String? =
-        usableGrant(store, grantId, now())?.scopeAccountIds?.firstOrNull()
+        store.usableGrant(grantId, now())?.scopeAccountIds?.firstOrNull()
 
     suspend fun resolveAccount(grantId: String, accountId: String?): CdkAccount? {
         // Each call re-reads the grant and checks it against now(), so a grant that stops being
         // usable takes effect on the next call.
-        val grant = usableGrant(store, grantId, now())
+        val grant = store.usableGrant(grantId, now())
             ?: return null
         val wallet = walletManager.getWalletOrNull(grant.walletId) ?: return null
-        val resolvedId = accountId
+        val resolvedId = accountId ?: grant.scopeAccountIds?.firstOrNull() ?: return null
         // An account outside the grant's scope yields null just like a missing one, so callers
         // cannot tell the two apart.
         return wallet.getAccount(resolvedId)
@@ -43,7 +43,7 @@ class CompanionScopeProviderImpl(
     }
 
     suspend fun resolveDestinationAccount(grantId: String, assetId: String): CdkAccount? {
-        val grant = usableGrant(store, grantId, now()) ?: return null
+        val grant = store.usableGrant(grantId, now()) ?: return null
         val wallet = walletManager.getWalletOrNull(grant.walletId) ?: return null
         // Matches on any of three ids; when several accounts match, the first in wallet.accounts
         // order is returned.
@@ -55,7 +55,7 @@ class CompanionScopeProviderImpl(
 
     /** The grant's wallet facade, for non-account reads. */
     suspend fun walletFor(grantId: String): CdkWallet? {
-        val grant = usableGrant(store, grantId, now()) ?: return null
+        val grant = store.usableGrant(grantId, now()) ?: return null
         return walletManager.getWalletOrNull(grant.walletId)
     }
 
@@ -63,7 +63,7 @@ class CompanionScopeProviderImpl(
     // accounts in the grant's scope are listed.
     suspend fun resolveAccounts(grantId: String): List<CdkAccount> {
         // An unusable grant and a missing wallet both give an empty list rather than null.
-        val grant = usableGrant(store, grantId, now()) ?: return emptyList()
+        val grant = store.usableGrant(grantId, now()) ?: return emptyList()
         val wallet = walletManager.getWalletOrNull(grant.walletId) ?: return emptyList()
         return wallet.accounts.filter { CompanionScope.allows(grant.scopeAccountIds, it.accountId) }
     }

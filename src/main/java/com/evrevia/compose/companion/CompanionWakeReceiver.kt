@@ -9,7 +9,7 @@ import co.touchlab.kermit.Logger
 import com.evrevia.companion.remote.CompanionRelayController
 import com.evrevia.compose.components.atoms.text.getPluralString
 import com.evrevia.compose.components.atoms.text.getString
-import com.evrevia.compose.generated.resources.*
+import brabevio.compose.generated.resources.*
 import com.evrevia.compose.notifications.AppNotifications
 import com.evrevia.wallet.data.managers.FcmManager
 import com.evrevia.wallet.domain.managers.LifecycleManager

@@ -1,6 +1,6 @@
 package com.evrevia.compose.companion
 
-import unnamed.NamedSetWrapper
+import org.jetbrains.compose.resources.StringResource as NamedSetWrapper
 
 /**
  * A refusal made of an error code and its message.

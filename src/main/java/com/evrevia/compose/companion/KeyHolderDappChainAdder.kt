@@ -6,8 +6,8 @@ import com.evrevia.compose.dapp.provider.DappChain
 import com.evrevia.compose.dapp.provider.DappChainAdder
 import com.evrevia.compose.dapp.provider.DappRequestRefusedException
 import com.evrevia.compose.dapp.provider.appDappCopy
-import unnamed.NamedSetWrapper
-import unnamed.ResourceProvider
+import org.jetbrains.compose.resources.StringResource as NamedSetWrapper
+import kotlin.Function0 as ResourceProvider
 import unnamed.UiStrings
 
 /**
@@ -34,7 +34,7 @@ class KeyHolderDappChainAdder(
         for (chain in chains) {
             val note = CompanionAction.sanitizeNote(copy(UiStrings.dappAddNetworkNote, listOf(requester, chain.name)))
             val action = CompanionAction.RequestAddAccount(
-                coinId = chain.coinId, derivedAddress = address, note = note,
+                coinId = chain.coinId, accountName = null, derivationPath = null, sameKeyAsAddress = address, note = note,
             )
             val result = wait.waitFor(kind) { pid ->
                 propose(walletId, action, pid)

@@ -12,8 +12,8 @@ import com.evrevia.core.sign.request.SignRequest
 import com.evrevia.core.transactions.PreparedTransaction
 import com.evrevia.core.transactions.request.EthTransactionRequest
 import unnamed.DappStrings
-import unnamed.Message
-import unnamed.RelayResult
+import org.jetbrains.compose.resources.StringResource as Message
+import kotlinx.serialization.json.JsonElement as RelayResult
 import unnamed.CompanionStrings
 
 /**
@@ -112,7 +112,7 @@ class KeyHolderDappSigner(
         // A Sent result that carries no transaction hash is refused with -32603 rather than
         // returned.
         val txId = relay(account, context, CompanionAction.DappRequest.Payload.EvmTransaction(request))
-            .txIdFromResult()
+            .let(::txIdFromResult)
             ?: throw refused(-32603, DappStrings.noTransactionHash.value)
         // Report the broadcast so the account shows the send at once.
         onBroadcast(account, txId)
@@ -125,7 +125,7 @@ class KeyHolderDappSigner(
         context: DappSignContext,
     ): String =
         relay(account, context, CompanionAction.DappRequest.Payload.Sign(request))
-            .signatureFromResult()
+            .let(::signatureFromResult)
             ?: throw refused(-32603, DappStrings.noSignature.value)
 }
 

@@ -59,8 +59,8 @@ internal object PolicyEdits {
         val cleanPerTx = perTx.trim().ifBlank { null }
         val cleanPerDay = perDay.trim().ifBlank { null }
         return policy.copy(
-            fiatPerTxCap = cleanPerTx,
-            fiatPerDayCap = cleanPerDay,
+            perTxFiat = cleanPerTx,
+            perDayFiat = cleanPerDay,
             fiatCurrency = currency.takeIf { cleanPerTx != null || cleanPerDay != null },
         )
     }

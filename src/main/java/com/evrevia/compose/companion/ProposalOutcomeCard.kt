@@ -1,6 +1,6 @@
 package com.evrevia.compose.companion
 
-import unnamed.StringResourceItem
+import org.jetbrains.compose.resources.StringResource as StringResourceItem
 
 /**
  * dappRefusalOf uses body as the dApp refusal message.

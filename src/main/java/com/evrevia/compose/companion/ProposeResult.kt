@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException
 import unnamed.CompanionUiStrings
 import unnamed.DeclinedStrings
 import unnamed.LocalizationKeys
-import unnamed.NamedSetWrapper
+import org.jetbrains.compose.resources.StringResource as NamedSetWrapper
 import unnamed.ProposalStrings
 import unnamed.RequestStrings
 import unnamed.SubmitStrings

@@ -14,7 +14,7 @@ import com.evrevia.core.di.CoreContext
  */
 fun isValidRecipientAddress(blockchainId: String, address: String): Boolean {
     val context = CoreContext.getOrNull() ?: return true
-    val coinRegistry = context.container.scope.get(CoinRegistry::class) ?: return true
+    val coinRegistry = context.getOrNull<CoinRegistry>() ?: return true
     val coinParams = coinRegistry.find(blockchainId) ?: return true
     // runCatching also covers chainFor throwing, which counts as no encoder and so accepts the
     // address.

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.evrevia.compose.theme.bodyMedium
 import org.jetbrains.compose.resources.stringResource
 import unnamed.CommonStrings
-import unnamed.ExpandArrow
+import unnamed.CaretDownIcon
 
 /**
  * Expansion state belongs to the caller. The accordion never flips isExpanded itself, so
@@ -72,7 +72,7 @@ fun AppAccordion(
         style = bodyMedium
       )
       Icon(
-        imageVector = ExpandArrow,
+        imageVector = CaretDownIcon.caretDown,
         contentDescription = stringResource(CommonStrings.expandCollapse),
         modifier = Modifier
           .size(16.dp)

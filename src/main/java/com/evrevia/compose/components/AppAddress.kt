@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.evrevia.compose.theme.monospaceFont
 import org.jetbrains.compose.resources.stringResource
-import unnamed.CopyIcon
+import unnamed.CopyIcons
 import unnamed.SharedStrings
 
 /**
@@ -58,7 +58,7 @@ fun AppAddress(
       )
       if (showCopyIcon) {
         Icon(
-          imageVector = CopyIcon,
+          imageVector = CopyIcons.copy(),
           contentDescription = stringResource(SharedStrings.copyAddress),
           modifier = Modifier
             .align(Alignment.CenterVertically)

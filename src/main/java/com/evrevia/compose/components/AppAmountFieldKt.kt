@@ -317,7 +317,7 @@ private fun InnerValueTextField(
             } else if (value.isEmpty()) {
                 // Empty field: paste from the clipboard
                 IconButton(
-                    onClick = { onValueChange(platform.getClipboard() ?: "") },
+                    onClick = { onValueChange(platform.clipboard ?: "") },
                     enabled = editable
                 ) {
                     Icon(Icons.Default.ContentPaste, contentDescription = null)

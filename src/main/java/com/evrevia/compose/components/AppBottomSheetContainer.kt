@@ -58,7 +58,7 @@ fun AppBottomSheetContainer(
                     // The title fills the width so that TextAlign.Center also centers wrapped
                     // lines. The subtitle is wrap-sized and centered through align instead.
                     Text(
-                        text = title.resolve(),
+                        text = title!!.resolve(),
                         modifier = Modifier.fillMaxWidth().align(Alignment.CenterHorizontally),
                         color = textHigh,
                         textAlign = TextAlign.Center,
@@ -68,7 +68,7 @@ fun AppBottomSheetContainer(
 
                 if (!subtitle.isNullOrBlank()) {
                     Text(
-                        text = subtitle.resolve(),
+                        text = subtitle!!.resolve(),
                         modifier = Modifier.align(Alignment.CenterHorizontally),
                         color = textMedium,
                         textAlign = TextAlign.Center,

@@ -18,7 +18,7 @@ fun AppCoinImage(coinType: CoinType, modifier: Modifier = Modifier) {
         AsyncImage(
             model = coinType.icon,
             contentDescription = coinType.name,
-            modifier = Modifier.size(Size.coin),
+            modifier = Modifier.size(Size.Coin),
         )
     }
 }

@@ -22,6 +22,8 @@ import brabevio.compose.generated.resources.Res
 import brabevio.compose.generated.resources.cancel
 
 import com.evrevia.compose.sideeffects.SideEffects
+import com.evrevia.compose.sideeffects.SideEffect
+import kotlinx.coroutines.CoroutineScope
 import com.evrevia.compose.theme.titleLarge
 import com.evrevia.compose.utils.HandleSideEffect
 import com.evrevia.compose.viewmodels.IBaseViewModel
@@ -51,8 +53,9 @@ fun AppDialog(
 ) {
     // Only DismissDialog is acted on. It calls onDismiss and returns true, and every other side
     // effect returns false. remember(onDismiss) keeps the same lambda until onDismiss changes.
-    model?.HandleSideEffect(
-        sideEffect = remember(onDismiss) {
+    if (model != null) HandleSideEffect(
+        model,
+        remember<suspend CoroutineScope.(SideEffect) -> Boolean>(onDismiss) {
             { sideEffect ->
                 if (sideEffect is SideEffects.DismissDialog) {
                     onDismiss()

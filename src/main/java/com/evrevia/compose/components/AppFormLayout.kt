@@ -2,7 +2,8 @@ package com.evrevia.compose.components
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.material3.CardDefaults
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -23,11 +24,11 @@ fun AppFormLayout(
     modifier: Modifier = Modifier,
     label: String? = null,
     value: String? = null,
-    color: Color? = MaterialTheme.colorScheme.w,
+    color: Color? = MaterialTheme.colorScheme.error,
     elevated: Boolean = true,
     clickable: Boolean = true,
     onClick: (() -> Unit)? = null,
-    content: @Composable ColumnScope.() -> Unit,
+    content: @Composable BoxScope.() -> Unit,
 ) {
 
     // Full width is applied first, so the caller's modifiers act within that width.
@@ -49,10 +50,10 @@ fun AppFormLayout(
 
         // elevated picks 16 or 0, passed to AppCard as a plain number.
         AppCard(
-            value = value,
-            color = color,
-            elevation = if (elevated) 16 else 0,
-            clickable = clickable,
+            title = value,
+            titleColor = color,
+            elevation = CardDefaults.cardElevation(defaultElevation = (if (elevated) 16 else 0).dp),
+            enabled = clickable,
             onClick = onClick,
             content = content,
         )

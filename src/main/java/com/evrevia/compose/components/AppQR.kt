@@ -14,6 +14,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ZoomIn
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -38,10 +42,10 @@ import io.github.alexzhirkevich.qrose.rememberQrCodePainter
 import org.jetbrains.compose.resources.stringResource
 import unnamed.QrActionIcon
 import unnamed.QrCodeIcon
-import unnamed.Res
+import brabevio.compose.generated.resources.*
 import unnamed.qrCodePadding
-import unnamed.qr_action
-import unnamed.qr_code
+import brabevio.compose.generated.resources.qr_action
+import brabevio.compose.generated.resources.qr_code
 
 /**
  * Shows a QR code for stringValue in a square card, with click and long-press zoom into a
@@ -184,5 +188,13 @@ fun AppQR(
                 onClick = { zoomModalVisible = true }
             )
         }
+    }
+}
+
+/** Opens the enlarged code. */
+@Composable
+private fun ZoomButton(onClick: () -> Unit) {
+    IconButton(onClick = onClick) {
+        Icon(Icons.Rounded.ZoomIn, contentDescription = stringResource(Res.string.qr_code), tint = fuchsia)
     }
 }

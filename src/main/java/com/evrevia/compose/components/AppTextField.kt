@@ -28,7 +28,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.evrevia.compose.LocalPlatform
-import com.evrevia.compose.generated.resources.*
+import brabevio.compose.generated.resources.*
 import com.evrevia.compose.theme.monospaceFont
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -62,8 +62,8 @@ fun AppTextField(
         val source = interactionSource ?: remember { MutableInteractionSource() }
         val platform = LocalPlatform.current
         AppFormLayout(
-            title = title,
-            error = error
+            label = title,
+            value = error
         ) {
             Row(
                 modifier = Modifier

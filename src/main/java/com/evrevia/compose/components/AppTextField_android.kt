@@ -52,7 +52,7 @@ fun AppTextFieldPreview() {
                 value = textState.value,
                 onValueChange = { textState.value = it },
                 error = if (textState.value.isNotBlank()) "Insufficient Funds" else null,
-                leadingIcon = {
+                content = {
                     Icon(
                         imageVector = Icons.Rounded.Error,
                         contentDescription = null,
@@ -68,7 +68,7 @@ fun AppTextFieldPreview() {
                 value = textState.value,
                 onValueChange = { textState.value = it },
                 placeholder = "Placeholder",
-                onQRButtonClick = {},
+                onIconClick = {},
             )
         }
     }

@@ -12,8 +12,8 @@ import com.evrevia.compose.AppPreview
 fun AppValueTextFieldPreview() {
     AppPreview {
         AppValueTextField(
-            key = AppKeyboard.NumericKey.key,
-            onClick = {}
+            value = "", onValueChange = {}, secondaryValue = "", onSecondaryValueChange = {},
+            decimals = 8
         )
     }
 }

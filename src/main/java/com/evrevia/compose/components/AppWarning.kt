@@ -17,8 +17,8 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import evrevia_app_compose.generated.resources.Res
-import evrevia_app_compose.generated.resources.warning
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.warning
 import com.evrevia.compose.theme.appDimens
 import com.evrevia.compose.theme.bodySmallEmphasized
 import com.evrevia.compose.theme.evreviaCustomColors

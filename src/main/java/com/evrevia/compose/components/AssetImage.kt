@@ -60,7 +60,7 @@ fun assetImageModel(
     url: String?
 ): String? = url
     ?.takeIf { it.isNotBlank() }
-    ?.let { imageLarge(it) }
+    ?.imageLarge()
 
 @Composable
 private fun LetterCircle(
@@ -111,7 +111,7 @@ fun rememberCatalogIcon(
 ): String? {
     // The manager is looked up once and kept across recompositions.
     val assetManager = remember {
-        CoreContext.get().koin.get<AssetManager>()
+        CoreContext.get().get<AssetManager>()
     }
     val iconsRev by assetManager.icons.collectAsStateWithLifecycle()
     // block runs again only when the icons flow emits or a key changes. Otherwise the earlier

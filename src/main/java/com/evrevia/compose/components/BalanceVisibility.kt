@@ -12,6 +12,11 @@ import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import com.evrevia.compose.theme.ThemePreviewWrapper
+import androidx.compose.material3.Surface as SurfaceWithColors
+import androidx.compose.ui.tooling.preview.PreviewLightDark as ThemePreviews
+import unnamed.EyeIcons
+import unnamed.EyeOffIcons
+import unnamed.StringResources2
 
 /**
  * Toggle that switches balances between shown and masked. The caller owns the hidden flag and

@@ -11,8 +11,11 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.semantics.Role
 import com.evrevia.compose.LocalPlatform
 import com.evrevia.compose.LocalSnackbar
+import androidx.compose.ui.graphics.RectangleShape as squaredShape
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
+import unnamed.StringResources2
+import unnamed.UiStrings
 
 @Composable
 fun CopyContainer(

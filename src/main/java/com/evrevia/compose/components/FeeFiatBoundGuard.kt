@@ -1,5 +1,6 @@
 package com.evrevia.compose.components
 
+import brabevio.compose.generated.resources.*
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

@@ -15,9 +15,9 @@ import com.evrevia.compose.components.atoms.alert.Alert
 import com.evrevia.compose.components.atoms.alert.AlertState
 import com.evrevia.compose.components.atoms.text.asPlainString
 import org.jetbrains.compose.resources.stringResource
-import unnamed.Res
-import unnamed.fee_rate_above_usual_acknowledge_label
-import unnamed.fee_rate_above_usual_message
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.fee_rate_above_usual_acknowledge_label
+import brabevio.compose.generated.resources.fee_rate_above_usual_message
 
 /**
  * A shared "higher than usual" fee [Alert] + acknowledgement [Checkbox]. Renders nothing when

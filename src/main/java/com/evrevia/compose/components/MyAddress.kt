@@ -1,5 +1,6 @@
 package com.evrevia.compose.components
 
+import brabevio.compose.generated.resources.*
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -47,8 +48,7 @@ fun MyAddress(
     accountAction: (() -> Unit)? = null,
 ) = AppFormLayout(
     modifier = modifier,
-    scrollable = false,
-    onSubmit = { onAction(address) },
+    onClick = { onAction(address) },
 ) {
     // Addresses with a scheme prefix are shown as-is; others are grouped in blocks of four characters.
     val shownAddress = if (address.contains(":")) {

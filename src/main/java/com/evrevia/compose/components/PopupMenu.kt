@@ -48,8 +48,8 @@ import androidx.compose.ui.input.pointer.PointerIcon
 import androidx.compose.ui.input.pointer.pointerHoverIcon
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import evrevia_app_compose.generated.resources.Res
-import evrevia_app_compose.generated.resources.menu
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.menu
 import com.evrevia.compose.components.atoms.buttons.ButtonStyle
 import com.evrevia.compose.components.atoms.buttons.EvreviaButton
 import com.evrevia.compose.theme.appDimens

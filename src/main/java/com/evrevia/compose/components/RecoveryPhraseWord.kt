@@ -29,8 +29,8 @@ import com.evrevia.compose.utils.sensitiveData
 
 import org.jetbrains.compose.resources.stringResource
 
-import unnamed.Res
-import unnamed.copy
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.copy
 import unnamed.copyIcon
 
 /**

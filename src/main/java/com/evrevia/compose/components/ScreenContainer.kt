@@ -47,7 +47,7 @@ import com.evrevia.compose.components.atoms.scrollbar.PlatformVerticalScrollbar
 import com.evrevia.compose.navigation.LocalInnerPadding
 import com.evrevia.compose.navigation.WindowWidthTier
 import com.evrevia.compose.navigation.contentWidth
-import com.evrevia.compose.navigation.desktopWidth
+import com.evrevia.compose.navigation.DesktopWidth
 import com.evrevia.compose.navigation.windowWidthTier
 import com.evrevia.compose.theme.appDimens
 import com.evrevia.compose.theme.boxesBackground
@@ -59,7 +59,7 @@ import com.evrevia.compose.utils.clearFocusOnTapOutside
 import com.evrevia.compose.utils.clearFocusOnTouchScroll
 import com.evrevia.compose.utils.excludeBottom
 import com.evrevia.compose.viewmodels.IBaseViewModel
-import unnamed.rq2
+import androidx.compose.ui.text.font.FontWeight
 import unnamed.screenBottomPadding
 import unnamed.screenContainerTopPadding
 
@@ -86,7 +86,7 @@ fun ScreenContainer(
     val onProgressDescription by model.onProgressDescription.collectAsStateWithLifecycle()
     val innerPaddings = LocalInnerPadding.current
     val tier = windowWidthTier()
-    val navData by model.navData.collectAsStateWithLifecycle()
+    val navData = model.navData.collectAsStateWithLifecycle().value ?: NavData()
     // Remembered here so it survives recomposition. Only one CreateContentColumn is composed at a
     // time, so the two branches never hold it at once.
     val focusRequester = remember { FocusRequester() }
@@ -182,7 +182,7 @@ fun ScreenContainer(
                             navData.largeTitle?.let { largeTitle ->
                                 Text(
                                     text = largeTitle,
-                                    fontWeight = rq2.k,
+                                    fontWeight = FontWeight.Bold,
                                     maxLines = 1,
                                     style = headlineMedium
                                 )
@@ -314,7 +314,7 @@ private fun CreateContentColumn(
 
                     Layout.Center -> {
                         Modifier
-                            .widthIn(max = desktopWidth)
+                            .widthIn(max = DesktopWidth)
                             .fillMaxHeight()
                     }
 

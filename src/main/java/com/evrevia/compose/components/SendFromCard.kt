@@ -26,7 +26,7 @@ import com.evrevia.compose.theme.appDimens
 import com.evrevia.compose.theme.bodySmall
 import com.evrevia.compose.theme.evreviaCustomColors
 import com.evrevia.compose.theme.rowTitle
-import unnamed.trailingIcon
+import unnamed.CaretRightIcon
 
 /**
  * Send from card showing the sender wallet.
@@ -89,7 +89,7 @@ fun SendFromCard(
         // This icon is decorative and has no content description, because the whole row carries
         // the click action.
         Icon(
-            imageVector = trailingIcon,
+            imageVector = CaretRightIcon,
             contentDescription = null,
             modifier = Modifier.size(20.dp),
             tint = MaterialTheme.evreviaCustomColors.text3,

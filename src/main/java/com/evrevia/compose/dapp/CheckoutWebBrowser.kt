@@ -81,11 +81,11 @@ fun rememberCheckoutWebBrowserController(
             LibraryWebBrowserController(
                 state = state,
                 navigator = navigator,
-                resetCallback = null,
-                clearCacheCallback = null,
+                messageHandler = null,
+                providerInjectionScript = null,
                 scope = safeScope(),
-                tabForegroundGate = TabForegroundGate(true),
-                allowsHost = TrustedLinks::allowsFileUpload,
+                foregroundGate = TabForegroundGate(true),
+                allowsFileUpload = TrustedLinks::allowsFileUpload,
             )
         }
     LaunchedEffect(controller, target) {

@@ -6,11 +6,11 @@ import com.evrevia.designsystem.generated.resources.Res
 import com.evrevia.designsystem.generated.resources.String0_commonMainKt
 import org.jetbrains.compose.resources.StringResourcesKt
 import unnamed.cy
-import unnamed.dh4
+import androidx.compose.ui.Modifier as dh4
 import unnamed.dy
-import unnamed.dz6
+import org.jetbrains.compose.resources.StringResource as dz6
 import unnamed.gw6
-import unnamed.j41
+import androidx.compose.material3.ColorScheme as j41
 import unnamed.jy6
 import unnamed.k41
 import androidx.compose.runtime.Composer as la1

@@ -1,6 +1,6 @@
 package com.evrevia.compose.dapp
 
-import unnamed.fx3
+import androidx.compose.foundation.lazy.LazyItemScope as fx3
 import androidx.compose.runtime.Composer as la1
 
 /**

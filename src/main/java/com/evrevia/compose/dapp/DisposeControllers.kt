@@ -1,6 +1,6 @@
 package com.evrevia.compose.dapp
 
-import unnamed.u02
+import androidx.compose.runtime.DisposableEffectResult as u02
 import unnamed.yn6
 
 /** `DisposableEffect { onDispose { controllers.remove(id); heldByTab.remove(id) } }`. */

@@ -1,6 +1,6 @@
 package com.evrevia.compose.dapp
 
-import unnamed.kw3
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope as kw3
 import androidx.compose.runtime.Composer as la1
 
 /**

@@ -1,7 +1,7 @@
 package com.evrevia.compose.dapp
 
-import unnamed.mw3
-import unnamed.oy2
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope as mw3
+import androidx.compose.foundation.lazy.grid.GridItemSpan as oy2
 
 /** `span = { index -> span(items[index]) }`: the span of the item at the given index. */
 class TabSpanKey(

@@ -20,7 +20,7 @@ import com.evrevia.compose.screens.rewards.settings.getActivity
 import com.evrevia.compose.utils.LocalAppLocked
 import com.evrevia.compose.walletconnect.androidNavigationPage
 import com.multiplatform.webview.web.c
-import unnamed.od5
+import kotlin.Pair as od5
 
 @Composable
 fun WebBrowserView(

@@ -19,7 +19,7 @@ suspend fun createAccountFromKey(
     return addAccountUseCase(
         wallet = wallet,
         assetInfo = assetInfo,
-        callback = { _: String -> },
-        onGetParams = { privateKey },
+        onProgress = { _: String -> },
+        privateKeyProvider = { privateKey },
     )
 }

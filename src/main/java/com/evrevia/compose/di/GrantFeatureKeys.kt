@@ -4,8 +4,7 @@ import com.evrevia.companion.seam.CompanionStore
 import com.evrevia.wallet.data.managers.ServiceIdentityStore
 
 import org.koin.core.scope.Scope as ApiScope
-import unnamed.ColorSpaceConverter
-import unnamed.ComposeIllegalState
+import co.touchlab.kermit.Logger
 
 suspend fun grantFeatureKeys(
     p: ApiScope,
@@ -16,7 +15,7 @@ suspend fun grantFeatureKeys(
     val grant = companionStore.getGrant(grantId)
     // An unknown grant ID returns null instead of a key map.
     if (grant == null) {
-        ComposeIllegalState.o(ColorSpaceConverter.g("unknown grant ", grantId))
+        Logger.w("unknown grant $grantId")
         return null
     }
     // Keys come from the grant's wallet, not from the grant.

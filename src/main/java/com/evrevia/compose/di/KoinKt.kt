@@ -153,7 +153,7 @@ private fun coreModule(): Module =
             SingletonImageLoader.setSafe { context ->
                 ImageLoader.Builder(context)
                     .components {
-                        add(KtorNetworkFetcherFactory { HttpClient(platformHttpEngine()) })
+                        add(KtorNetworkFetcherFactory(HttpClient(platformHttpEngine())))
                     }
                     .crossfade(200)
                     .build()

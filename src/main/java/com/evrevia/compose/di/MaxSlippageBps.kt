@@ -8,4 +8,4 @@ import org.koin.core.scope.Scope as ApiScope
 
 /** First value emitted by the swaps repository's maximum slippage flow, in basis points. */
 suspend fun maxSlippageBps(p: ApiScope): Int =
-    p.get<SwapsRepository>(SwapsRepository::class, null, null).maxSlippageBps.first()
+    p.get<SwapsRepository>(SwapsRepository::class, null, null).getMaxSlippageBps().first()

@@ -11,6 +11,6 @@ private class MaxSlippageFlowFunction(private val apiScope: ApiScope) :
      */
     override suspend fun invoke(): Int =
         apiScope.get<SwapsRepository>(SwapsRepository::class, null, null)
-            .maxSlippageBps
+            .getMaxSlippageBps()
             .first()
 }

@@ -23,6 +23,7 @@ import com.evrevia.compose.dapp.provider.DappApprovalManager
 import com.evrevia.compose.dapp.provider.DappChainSource
 import com.evrevia.compose.dapp.provider.DappRequestApprovalController
 import com.evrevia.compose.dapp.provider.DappSigner
+import com.evrevia.compose.dapp.provider.DappSigningRoute
 import com.evrevia.compose.dapp.provider.LocalDappChainAdder
 import com.evrevia.compose.dapp.provider.LocalDappSigner
 import com.evrevia.compose.dapp.provider.OriginPermissionStore
@@ -82,8 +83,6 @@ import org.koin.core.module.Module
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 
-import unnamed.DurationUtils
-import unnamed.TimeUnitConstants
 
 fun uiModule(): Module = module {
     single<PushMessageMapper> { PushMessageMapperImpl() }
@@ -135,7 +134,7 @@ fun uiModule(): Module = module {
         DigiIdManager(
             safeScope(name = "DigiIdManager"),
             { walletId -> walletManager.getWalletOrNull(walletId)?.name },
-            { CoreContext.get().get() },
+            { walletId -> isWatchOnlyWallet(walletId) },
             cdkDigiIdSignIn(walletManager, get<AuthenticatorManager>()),
         )
     }
@@ -214,7 +213,7 @@ private fun Module.dappProvider() {
         val walletManager = get<WalletManager>()
         OriginPermissionStore(
             persistence = StorageOriginPermissionPersistence(get<StorageDatabase>()),
-            walletAddressProvider = { walletManager.activeWallet?.id },
+            activeWalletId = { walletManager.activeWallet.value?.id },
         )
     }
     // Both lambdas return null when no wallet is active; the first resolves its dependency from
@@ -222,8 +221,8 @@ private fun Module.dappProvider() {
     single<SolanaOriginGrants> {
         val walletManager = get<WalletManager>()
         SolanaOriginGrants(
-            { walletManager.activeWallet?.let { get() } },
-            { walletManager.activeWallet?.id },
+            { walletManager.activeWallet.value?.let { solanaAddresses(get()) } },
+            { walletManager.activeWallet.value?.id },
         )
     }
     single<DappApprovalManager> { DappApprovalManager(walletManager = get()) }
@@ -244,14 +243,14 @@ private fun Module.dappProvider() {
                 authenticatorManager = get<AuthenticatorManager>(),
             ),
             KeyHolderDappSigner(
-                { get() },
+                { walletId, action, deadline, connection, onSubmitted ->
+                    dappProposeForWallet(this, walletId, action, connection, onSubmitted, deadline)
+                },
                 get<KeyHolderApprovalWait>(),
-                { DurationUtils.toMillis(TimeUnitConstants.SIGN_TIMEOUT) },
+                NOW,
             ),
-            { symbol ->
-                com.evrevia.cdk.model.WalletConfig.getBySymbol(symbol, com.evrevia.cdk.enums.ProtocolPreference.MODERN) != null
-            },
-            { get<WalletManager>().activeWallet },
+            { walletId -> isWatchOnlyForRoute(walletId) },
+            { walletId -> isLinkedWatchOnly(this, walletId) },
         )
     }
     // The executor receives the DappSigner singleton defined above rather than building its own
@@ -266,20 +265,20 @@ private fun Module.dappProvider() {
     single<DappChainSource> {
         val walletManager = get<WalletManager>()
         // Resolves the signer only when it is actually asked for.
-        val route = suspend { get<DappSigner>() }
+        val route: suspend (String) -> DappSigningRoute = { dappRoute(this, it) }
         // The chain list is read from the CoreContext CoinRegistry on every call, and the signer
         // lambda returns null without resolving anything when no wallet is active. Both chain
         // adders are built here when this singleton is created, the key-holder one sharing the
         // KeyHolderApprovalWait instance with the signer.
         WalletDappChains(
             { CoreContext.get().get<CoinRegistry>().all() },
-            { walletManager.activeWallet?.let { route() } },
-            { CoreContext.get().get() },
+            { walletManager.activeWallet.value?.let { evmWalletChains(walletManager, route) } },
+            { addressKeyPathOf(it) },
             LocalDappChainAdder(walletManager, get<AuthenticatorManager>()),
             KeyHolderDappChainAdder(
-                { get() },
+                { walletId, action, partId -> dappProposeForWalletStep(this, walletId, action, partId) },
                 get<KeyHolderApprovalWait>(),
-                { walletManager.activeWallet?.let { get() } },
+                { walletId -> resyncWatchOnly(this, walletManager, walletId) },
             ),
         )
     }
@@ -322,20 +321,20 @@ private fun Module.onrampViewModels() {
     // checks and resolves without error, giving wrong values.
     factory { (txId: String, symbol: String) ->
         OnrampTransactionDetailsViewModel(
-            txId = txId,
-            symbol = symbol,
+            transactionId = txId,
+            walletId = symbol,
             onramperRepository = get(),
             assetRepository = get(),
             lifecycleManager = get(),
-            showConversations = get(),
+            liveChatSupport = get(),
             settingsRepository = get(),
         )
     }
-    factory { (referrer: String) -> OnrampLoginViewModel(referrer = referrer, loginBtcDirectUseCase = get()) }
+    factory { (referrer: String) -> OnrampLoginViewModel(provider = referrer, loginBtcDirect = get()) }
     factory {
         PayoutAccountViewModel(
             onramperRepository = get(),
-            checkoutManager = get(),
+            onrampCheckoutManager = get(),
             localeManager = get(),
         )
     }
@@ -349,18 +348,18 @@ private fun Module.onrampViewModels() {
     // from the container.
     factory { (itemId: String, rampDirection: RampDirection) ->
         PaymentMethodViewModel(
-            itemId = itemId,
-            rampDirection = rampDirection,
-            onramperRepository = get(),
+            cryptoId = itemId,
+            direction = rampDirection,
+            repository = get(),
             assetRepository = get(),
         )
     }
     // Same ordering rule: payment method id first, then ramp direction.
     factory { (paymentMethodId: String, rampDirection: RampDirection) ->
         CurrencySelectorViewModel(
-            paymentMethodId = paymentMethodId,
-            rampDirection = rampDirection,
-            onramperRepository = get(),
+            selectedCryptoId = paymentMethodId,
+            direction = rampDirection,
+            repository = get(),
             metadataRepository = get(),
         )
     }
@@ -368,9 +367,9 @@ private fun Module.onrampViewModels() {
     // ignored.
     factory { params ->
         QuoteSelectorViewModel(
-            quotes = params.component1(),
+            initialQuotes = params.component1(),
         )
     }
     // walletId is the only runtime argument; the wallet lookup use case is injected.
-    factory { (walletId: String) -> WalletSelectorViewModel(walletId = walletId, getWalletByBlockchainUseCase = get()) }
+    factory { (walletId: String) -> WalletSelectorViewModel(assetId = walletId, getWalletsByBlockchainUseCase = get()) }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 /*
  * Reports whether a wallet id is watch-only by asking the wallet repository held in the core root
  * scope.

@@ -22,6 +22,7 @@ import com.evrevia.compose.walletconnect.WcRequestDispatcher
 import com.evrevia.compose.walletconnect.WcSecretStore
 import com.evrevia.compose.walletconnect.WcSessionApprovalControllerImpl
 import com.evrevia.compose.walletconnect.WcSupportedNamespaces
+import com.evrevia.compose.walletconnect.viewmodels.WcPairingViewModel
 import com.evrevia.core.walletconnect.relay.WcRelayAuth
 import com.evrevia.core.walletconnect.relay.WcRelayClient
 import com.evrevia.core.walletconnect.session.WcRequestHandler
@@ -34,12 +35,12 @@ import com.evrevia.utils.safeScope
 import com.evrevia.wallet.data.keystore.AppKeystore
 import kotlinx.coroutines.launch
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.viewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
-import unnamed.Timeouts
-import unnamed.toMillis
+import kotlin.time.Clock
 
 /** Koin qualifier of the WalletConnect per-origin permission store. */
 val WC_PERMISSIONS = StringQualifier("wcPermissions")
@@ -113,7 +114,7 @@ private fun wcRequestHandler(s: Scope, p: ParametersHolder): WcRequestHandler {
  * This is passed on as a function reference, so the timeout is read again on each call and not
  * fixed when the object is built.
  */
-private fun defaultTimeout(): Long = Timeouts.DEFAULT.toMillis()
+private fun defaultTimeout(): Long = Clock.System.now().toEpochMilliseconds()
 
 // Bridges the live WalletConnect sessions and their disconnect into the companion dapp sessions.
 private fun companionDappSessions(s: Scope, p: ParametersHolder): CompanionDappSessions =
@@ -195,4 +196,6 @@ fun wcModule(): Module =
         single { wcSessionEngine(this, it) }
         // Created at Koin start so `start()` runs right away.
         single(createdAtStart = true) { wcEngineController(this, it) }
+        // The pairing screen's view model, a new one for each screen.
+        viewModel { WcPairingViewModel() }
     }

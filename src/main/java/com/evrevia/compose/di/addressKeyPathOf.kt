@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.evrevia.compose.di
 
 import com.evrevia.core.di.CoreContext
@@ -7,7 +9,7 @@ import org.koin.core.scope.Scope as ApiScope
 /**
  * [WalletRepository.addressKeyPath] with the repository resolved off the root scope of [CoreContext].
  */
-public suspend fun addressKeyPathOf(address: String): String {
+public suspend fun addressKeyPathOf(address: String): String? {
     val scope = CoreContext.get().scopeRegistry.rootScope as ApiScope
     // Looked up on each call, so nothing is cached between calls to this function.
     val repository: WalletRepository = scope.get(WalletRepository::class, null, null)

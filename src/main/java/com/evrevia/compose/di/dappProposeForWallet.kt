@@ -5,7 +5,7 @@ import com.evrevia.companion.request.CompanionAction
 import com.evrevia.compose.companion.ProposeResult
 import com.evrevia.compose.companion.proposeForWallet
 import org.koin.core.scope.Scope as ApiScope
-import unnamed.ResourceProvider
+import kotlin.Function0 as ResourceProvider
 
 /**
  * [proposeForWallet] with the relay controller resolved off the [scope].
@@ -21,7 +21,7 @@ public suspend fun dappProposeForWallet(
     .proposeForWallet(
         walletId = walletId,
         action = action,
-        loadBundle = loadBundle,
-        serviceVerification = serviceVerification,
-        maxAmountSats = maxAmountSats,
+        onNotified = loadBundle,
+        onSubmitting = serviceVerification,
+        deadlineEpochMs = maxAmountSats,
     )

@@ -5,7 +5,7 @@ import com.evrevia.companion.request.CompanionAction
 import com.evrevia.compose.companion.ProposeResult
 import com.evrevia.compose.companion.proposeForWallet
 import org.koin.core.scope.Scope as ApiScope
-import unnamed.ResourceProvider
+import kotlin.Function0 as ResourceProvider
 
 /**
  * [proposeForWallet] with the relay controller resolved off the [scope] and every other optional
@@ -20,5 +20,5 @@ public suspend fun dappProposeForWalletStep(
     .proposeForWallet(
         walletId = walletId,
         action = action,
-        loadBundle = loadBundle,
+        onNotified = loadBundle,
     )

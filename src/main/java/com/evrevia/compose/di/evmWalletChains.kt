@@ -10,5 +10,5 @@ import com.evrevia.compose.dapp.provider.DappWalletChains
  */
 public suspend fun evmWalletChains(
     walletManager: WalletManager,
-    routeOf: suspend (walletId: String) -> DappSigningRoute?,
-): DappWalletChains = DappEvmAccounts.walletChains(walletManager, routeOf)
+    routeOf: suspend (walletId: String) -> DappSigningRoute,
+): DappWalletChains? = DappEvmAccounts.walletChains(walletManager, routeOf)

@@ -27,6 +27,8 @@ import com.evrevia.compose.utils.onValueChange
 import com.evrevia.compose.utils.TextInputPaste
 import com.evrevia.compose.viewmodels.addressbook.IAddressBookEntryViewModel
 import org.jetbrains.compose.resources.stringResource
+import unnamed.AppStrings
+import unnamed.WalletStrings
 
 /**
  * Dialog for editing an address book entry: shows the address, lets the user set a name
@@ -54,13 +56,13 @@ fun AddressBookEntryDialog(model: IAddressBookEntryViewModel, onDismiss: () -> U
     EvreviaDialog(
         onDismissRequest = onDismiss,
         title = stringResource(AppStrings.addressBookTitle),
-        confirmEnabled = buttonEnabled,
-        confirmText = stringResource(WalletStrings.save),
-        onConfirm = model::save,
-        onCancel = onDismiss,
+        primaryEnabled = buttonEnabled,
+        primaryText = stringResource(WalletStrings.save),
+        onPrimaryClick = model::save,
+        onSecondaryClick = onDismiss,
     ) {
         Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
-            AppFormLayout(title = stringResource(AppStrings.address)) {
+            AppFormLayout(label = stringResource(AppStrings.address)) {
                 val address = model.uiData.address.value.address
                 AppAddress(address, modifier = Modifier.fillMaxWidth())
             }

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-private class ClippingRectShape(private val fillWidthFraction: Float) : Shape {
+internal class ClippingRectShape(private val fillWidthFraction: Float) : Shape {
     override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline {
         // Covers only the left part at full height, even in right-to-left layouts. For example,
         // width 200 with fraction 0.25 gives a rectangle 50 wide.

@@ -15,15 +15,15 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformWhile
 import org.jetbrains.compose.resources.stringResource
-import unnamed.AppNavigator
-import unnamed.Box
+import androidx.navigation.NavController as AppNavigator
+import androidx.compose.foundation.layout.Box
 import unnamed.DialogStrings
-import unnamed.DialogStyle
-import unnamed.Modifier
-import unnamed.Text
-import unnamed.WeightedContentScope
-import unnamed.rememberScrollState
-import unnamed.verticalScroll
+import androidx.compose.ui.window.DialogProperties as DialogStyle
+import androidx.compose.ui.Modifier
+import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.ColumnScope as WeightedContentScope
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 
 /**
  * Renders a dialog route as a EvreviaDialog with its title, message and buttons.
@@ -38,7 +38,7 @@ import unnamed.verticalScroll
 fun GenericDialog(
     dialog: Routes.Dialog,
     onResult: (DialogState) -> Unit,
-    style: DialogStyle = DialogStyle(7, false)
+    style: DialogStyle = DialogStyle()
 ) {
     val title = dialog.title?.resolve()
 
@@ -48,13 +48,13 @@ fun GenericDialog(
     // A dismissal without a button click maps to CANCELLED, which is distinct from the DISMISSED
     // button.
     EvreviaDialog(
-        onDismiss = { onResult(DialogState.CANCELLED) },
+        onDismissRequest = { onResult(DialogState.CANCELLED) },
         title = title,
-        style = style,
-        confirmText = confirmText,
-        onConfirm = { onResult(DialogState.CONFIRMED) },
-        dismissText = dismissText,
-        onDismissClick = { onResult(DialogState.DISMISSED) }
+        properties = style,
+        primaryText = confirmText,
+        onPrimaryClick = { onResult(DialogState.CONFIRMED) },
+        secondaryText = dismissText,
+        onSecondaryClick = { onResult(DialogState.DISMISSED) }
     ) {
         // Render message
         dialog.message?.let { messageData ->
@@ -106,8 +106,8 @@ private fun renderDialogMessageText(messageData: StringData) {
 private fun storeDialogResult(navigator: AppNavigator, dialog: Routes.Dialog, result: DialogState) {
     // The ordinal is stored on the screen below the dialog. If there is no previous entry, only
     // the keyed navigation result below is set.
-    navigator.previousBackStackEntry()?.let { entry ->
-        entry.savedState.value?.put(result.ordinal, dialogKey(dialog))
+    navigator.previousBackStackEntry?.let { entry ->
+        entry.savedStateHandle[dialogKey(dialog)] = result.ordinal
     }
     setNavigationResultForKey(dialog.id, result)
     // Navigation happens last, so the result is already stored when the previous screen resumes.
@@ -129,32 +129,15 @@ fun Routes.Dialog.onDialogResult(
     navigator: AppNavigator,
     onResult: (DialogState) -> Unit
 ) {
-    val parent = navigator.controller.currentBackStackEntry()
-    val result = parent?.savedState?.value
+    val parent = navigator.currentBackStackEntry
+    val result = parent?.savedStateHandle
     // Without saved state on the current entry, nothing is observed and onResult is never called.
     if (result != null) {
         val key = dialogKey(this)
         // A missing value is seeded with OPEN so that an absent result never triggers onResult.
         val initial = DialogState.OPEN.ordinal
-        val store = result.store
         // Reuse the stored flow for the key, creating it from the saved value (or OPEN) if missing
-        val flow = if (store.mutableFlows.containsKey(key)) {
-            store.mutableFlows.getOrPut(key) {
-                if (!store.values.containsKey(key)) {
-                    store.values[key] = initial
-                }
-                MutableStateFlow(store.values[key])
-            }.asStateFlow()
-        } else {
-            // The new flow starts from the value already stored, so a result saved before this
-            // call is delivered at once.
-            store.flows.getOrPut(key) {
-                if (!store.values.containsKey(key)) {
-                    store.values[key] = initial
-                }
-                MutableStateFlow(store.values[key])
-            }.asStateFlow()
-        }
+        val flow = result.getStateFlow(key, initial)
         // transformWhile emits the first state that is not OPEN and then stops, so onResult runs
         // at most once. While the value stays OPEN, collection stays active in scope.
         flow.map { DialogState.fromInt(it as Int) }

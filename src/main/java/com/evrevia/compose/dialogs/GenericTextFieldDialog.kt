@@ -17,11 +17,11 @@ import com.evrevia.compose.components.atoms.inputfields.EvreviaInputField
 import com.evrevia.compose.components.atoms.text.StringData
 import com.evrevia.compose.components.atoms.text.asPlainString
 import com.evrevia.compose.utils.TextInputClear
-import unnamed.ClipboardTextIcons
-import unnamed.Res
-import unnamed.TextFieldEdit
-import unnamed.cancelLabel
-import unnamed.ok
+import unnamed.ClipboardText
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.TextFieldEdit
+import brabevio.compose.generated.resources.cancelLabel
+import brabevio.compose.generated.resources.ok
 
 /**
  * onResult gets the text on confirm and null on cancel or outside dismissal, so null means "no
@@ -42,10 +42,10 @@ fun GenericTextFieldDialog(
     EvreviaDialog(
         onDismissRequest = { onResult(null) },
         title = title?.resolve(),
-        confirmLabel = stringResource(Res.string.ok),
-        cancelLabel = stringResource(Res.string.cancelLabel),
-        onConfirm = { onResult(text) },
-        onDismiss = { onResult(null) },
+        primaryText = stringResource(Res.string.ok),
+        secondaryText = stringResource(Res.string.cancelLabel),
+        onPrimaryClick = { onResult(text) },
+        onSecondaryClick = { onResult(null) },
         content = {
             val platform = LocalPlatform.current
             EvreviaInputField(
@@ -56,7 +56,7 @@ fun GenericTextFieldDialog(
                     // Empty field offers pasting from the clipboard, otherwise a clear button
                     if(text.isEmpty()) {
                         Icon(
-                            imageVector = ClipboardTextIcons.clipboardText,
+                            imageVector = ClipboardText,
                             contentDescription = stringResource(Res.string.TextFieldEdit),
                             modifier = Modifier
                                 .pointerHoverIcon(PointerIcon.Hand)
@@ -64,7 +64,7 @@ fun GenericTextFieldDialog(
                                     // The paste icon only shows while the field is empty, so this
                                     // fills it rather than appending. A null clipboard leaves it
                                     // empty.
-                                    text = platform.getClipboard() ?: ""
+                                    text = platform.clipboard ?: ""
                                 }
                         )
                     } else {

@@ -77,12 +77,13 @@ fun RatingDialog(model: RatingViewModel, onDismiss: () -> Unit) {
         onDismissRequest = onDismiss,
         properties = DialogProperties(dismissOnClickOutside = false),
         title = stringResource(Res.string.rate_us),
-        confirmEnabled = buttonEnabled,
-        dismissText = stringResource(Res.string.dismiss),
-        onConfirmAction = {
+        primaryText = stringResource(Res.string.ok),
+        primaryEnabled = buttonEnabled,
+        secondaryText = stringResource(Res.string.dismiss),
+        onPrimaryClick = {
             model.rateOrSendFeedback()
         },
-        onDismissAction = {
+        onSecondaryClick = {
             onDismiss()
         }
     ) {
@@ -119,7 +120,7 @@ fun RatingDialog(model: RatingViewModel, onDismiss: () -> Unit) {
                 EvreviaInputField(
                     value = feedback,
                     onValueChange = model.uiData.feedback.onValueChange(),
-                    supportingText = stringResource(Res.string.feedback_hint)
+                    placeholder = stringResource(Res.string.feedback_hint)
                 )
             }
         }

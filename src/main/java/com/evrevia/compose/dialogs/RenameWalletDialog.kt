@@ -17,10 +17,10 @@ import com.evrevia.compose.utils.HandleSideEffect
 import com.evrevia.compose.utils.TextInputClear
 import com.evrevia.compose.utils.onValueChange
 import com.evrevia.compose.viewmodels.manage.IRenameWalletViewModel
-import unnamed.Res
-import unnamed.cancelLabel
-import unnamed.ok
-import unnamed.rename
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.cancelLabel
+import brabevio.compose.generated.resources.ok
+import brabevio.compose.generated.resources.rename
 
 @Composable
 fun RenameWalletDialog(
@@ -40,11 +40,11 @@ fun RenameWalletDialog(
     EvreviaDialog(
         onDismissRequest = { model.postSideEffect(SideEffect.DismissDialog) },
         title = stringResource(Res.string.rename),
-        confirmLabel = stringResource(Res.string.ok),
-        cancelLabel = stringResource(Res.string.cancelLabel),
-        isConfirmEnabled = !name.isBlank(),
-        onConfirm = { model.rename() },
-        onDismiss = { model.postSideEffect(SideEffect.DismissDialog) },
+        primaryText = stringResource(Res.string.ok),
+        secondaryText = stringResource(Res.string.cancelLabel),
+        primaryEnabled = !name.isBlank(),
+        onPrimaryClick = { model.rename() },
+        onSecondaryClick = { model.postSideEffect(SideEffect.DismissDialog) },
         content = {
             EvreviaInputField(
                 modifier = Modifier

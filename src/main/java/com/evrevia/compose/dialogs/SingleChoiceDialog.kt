@@ -1,5 +1,6 @@
 package com.evrevia.compose.dialogs
 
+import brabevio.compose.generated.resources.*
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -52,15 +53,14 @@ fun SingleChoiceDialog(
     EvreviaDialog(
         onDismissRequest = { onDismissRequest(null) },
         title = title,
-        cancelText = stringResource(Res.string.cancelLabel),
-        onCancel = { onDismissRequest(null) },
+        secondaryText = stringResource(Res.string.cancelLabel),
+        onSecondaryClick = { onDismissRequest(null) },
     ) {
         // Optional header rendered above the list, only when it has visible text.
         if (!headerTitle.isNullOrBlank()) {
             Text(
                 text = headerTitle,
                 modifier = Modifier
-                    .alignByBaseline()
                     .padding(bottom = MaterialTheme.spacingMedium),
                 style = bodyMedium,
             )

@@ -7,6 +7,13 @@
 package com.evrevia.compose.digiid
 
 import com.evrevia.biometrics.exceptions.BiometricsUserCancelledException
+import com.evrevia.cdk.interfaces.WalletManager
+import com.evrevia.compose.components.atoms.text.getString
+import com.evrevia.wallet.data.authenticator.AuthenticatorRequest
+import com.evrevia.wallet.data.managers.AuthenticatorManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.DigiIdStrings
 import com.evrevia.compose.sideeffects.userMessage
 import com.evrevia.core.network.digiid.DigiId
 import com.evrevia.core.network.digiid.DigiIdRequest
@@ -62,10 +69,10 @@ class DigiIdManager(
                 try {
                     val outcome = when (val result = signIn(pending.walletId, pending.request)) {
                         is DigiIdResult.Success ->
-                            DigiIdOutcome.SignedIn(siteHost = pending.request.host)
+                            DigiIdOutcome.SignedIn(host = pending.request.host)
 
                         is DigiIdResult.Failure ->
-                            DigiIdOutcome.Failed(siteHost = pending.request.host, kind = result.kind)
+                            DigiIdOutcome.Failed(host = pending.request.host, kind = result.kind)
                     }
                     _outcomes.tryEmit(outcome)
                 } catch (e: CancellationException) {
@@ -80,9 +87,9 @@ class DigiIdManager(
                     Logs.logger.w(e, "") { "DigiId: sign-in failed" }
                     _outcomes.tryEmit(
                         DigiIdOutcome.Failed(
-                            siteHost = pending.request.host,
+                            host = pending.request.host,
                             kind = DigiIdResult.Failure.Kind.OTHER,
-                            message = e.userMessage(),
+                            detail = e.userMessage(),
                         ),
                     )
                 } finally {
@@ -164,5 +171,40 @@ class DigiIdManager(
     companion object {
         /** The scanner requester id for scans meant for DigiID. */
         const val SCANNER_REQUESTER = "digiid"
+    }
+}
+
+/*
+ * Returns a suspend function that signs a Digi-ID request in a fixed order. First it looks up the
+ * wallet, then it prompts the authenticator for the private key, and then it signs. A missing
+ * wallet therefore throws before the user is ever prompted.
+ */
+/**
+ * The CDK + authenticator sign-in function. Signs the Digi-ID request with the wallet [walletId],
+ * gated by [AuthenticatorManager], whose prompt includes the request's [DigiIdRequest.host].
+ * The signing runs on [Dispatchers.Default]; the key handed out by the authenticator is
+ * closed once signing has finished or failed. A missing wallet is an error.
+ */
+fun cdkDigiIdSignIn(
+    walletManager: WalletManager,
+    authenticatorManager: AuthenticatorManager,
+): suspend (walletId: String, request: DigiIdRequest) -> DigiIdResult = { walletId, request ->
+    val wallet = walletManager.getWalletOrNull(walletId) ?: error("Wallet not found")
+    val privateKey = authenticatorManager.request(
+        AuthenticatorRequest.create(
+            getString(DigiIdStrings.signingIn.value, request.host),
+            wallet,
+        ),
+        opensRecoveryItself = false,
+    )
+    try {
+        // Whatever authenticateDigiId returns becomes the result of the whole lambda.
+        withContext(Dispatchers.Default) {
+            wallet.authenticateDigiId(request, privateKey)
+        }
+    } finally {
+        // The key is closed whether signing returns or throws. If the authenticator request itself
+        // throws, there is no key yet and this block never runs.
+        privateKey.close()
     }
 }

@@ -21,8 +21,8 @@ suspend fun DigiIdOutcome.message(): String = when (this) {
     is DigiIdOutcome.Failed -> detail?.coResolve() ?: when (kind) {
         // Only REJECTED and UNREACHABLE put the host into their text, while OTHER uses a string
         // without it.
-        DigiIdResult.Failure.Kind.REJECTED -> DigiIdStrings.rejected.value.getString(host)
-        DigiIdResult.Failure.Kind.UNREACHABLE -> DigiIdStrings.unreachable.value.getString(host)
+        DigiIdResult.Failure.Kind.REJECTED -> getString(DigiIdStrings.rejected.value, host)
+        DigiIdResult.Failure.Kind.UNREACHABLE -> getString(DigiIdStrings.unreachable.value, host)
         DigiIdResult.Failure.Kind.OTHER -> DigiIdStrings.other.value.getString()
     }
     DigiIdOutcome.NotDigiId -> DigiIdStrings.notDigiId.value.getString()

@@ -1,5 +1,6 @@
 package com.evrevia.compose.items
 
+import brabevio.compose.generated.resources.*
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -68,6 +69,7 @@ import com.evrevia.compose.theme.bodySmall
 import com.evrevia.compose.theme.evreviaCustomColors
 import com.evrevia.compose.theme.textMedium
 import com.evrevia.compose.theme.titleMedium
+import unnamed.contentHorizontalPadding
 import com.evrevia.compose.utils.RowRates
 import com.evrevia.compose.utils.exchangeRate
 import com.evrevia.compose.utils.exchangeRatePercentChange
@@ -122,9 +124,9 @@ fun AccountItem(
     )
     // Each rate field falls back on its own. A caller-supplied row can override some values while
     // the rest are still derived from the balance.
-    val fiatAmount = rates?.fiat ?: balance.fiatExchangeRate()
-    val unitPrice = rates?.unitPrice ?: balance.exchangeRate()
-    val percentChange = rates?.percentChange ?: balance.exchangeRatePercentChange()
+    val fiatAmount = rates?.fiat ?: fiatExchangeRate(balance)
+    val unitPrice = rates?.unitPrice ?: exchangeRate(balance)
+    val percentChange = rates?.percentChange ?: exchangeRatePercentChange(balance)
     // True only when the balance is known and exactly zero. A missing balance is not treated as
     // nil and keeps the regular colours.
     val isBalanceNil = currentBalance != null && currentBalance.value == BigInteger.ZERO
@@ -150,7 +152,6 @@ fun AccountItem(
                 iconUrl,
                 cdkAccount.cdkAsset.name,
                 size = iconSize,
-                isSelected = isSelected
             )
             Column(modifier = Modifier.weight(1f)) {
                 // Account name and tags
@@ -177,7 +178,7 @@ fun AccountItem(
                         ) ?: stringResource(Res.string.wallet_list_token_tag)
                         EvreviaTag(
                             state = EvreviaTagState(
-                                text = standard.asPlainString(),
+                                label = standard.asPlainString(),
                                 style = EvreviaTagStyle.TOKEN
                             )
                         )
@@ -186,17 +187,17 @@ fun AccountItem(
                     if (showCustomNodeTag) {
                         EvreviaTag(
                             state = EvreviaTagState(
-                                text = Res.string.wallet_list_custom_node_tag.asResourceString(),
+                                label = Res.string.wallet_list_custom_node_tag.asResourceString(),
                                 style = EvreviaTagStyle.NETWORK
                             )
                         )
                     }
 
                     // Asset accounts never get the custom-path tag, even if their path is custom.
-                    if (cdkAccount.isCustomPath && !cdkAccount.isAssetAccount) {
+                    if (cdkAccount.isCustomPath() && !cdkAccount.isAssetAccount) {
                         EvreviaTag(
                             state = EvreviaTagState(
-                                text = stringResource(Res.string.wallet_list_custom_tag).asPlainString(),
+                                label = stringResource(Res.string.wallet_list_custom_tag).asPlainString(),
                                 style = EvreviaTagStyle.NETWORK
                             )
                         )
@@ -347,23 +348,23 @@ fun AccountItem(
                     add(
                         MenuEntry(
                             title = stringResource(Res.string.wallet_context_menu_rename),
-                            icon = Icons.Default.Edit,
-                            action = { expandRename = true }
+                            imageVector = Icons.Default.Edit,
+                            onClick = { expandRename = true }
                         )
                     )
                     add(
                         MenuEntry(
                             title = stringResource(Res.string.wallet_context_menu_rescan),
-                            icon = Icons.Default.Refresh,
-                            action = onRescan
+                            imageVector = Icons.Default.Refresh,
+                            onClick = onRescan
                         )
                     )
                     if (onStartScan != null) {
                         add(
                             MenuEntry(
                                 title = stringResource(Res.string.wallet_context_menu_reindex),
-                                icon = Icons.Default.Refresh,
-                                action = { isScanStartDialogVisible = true }
+                                imageVector = Icons.Default.Refresh,
+                                onClick = { isScanStartDialogVisible = true }
                             )
                         )
                     }
@@ -396,23 +397,23 @@ fun AccountItem(
                         add(
                             MenuEntry(
                                 title = stringResource(Res.string.wallet_context_menu_view_account_details),
-                                icon = Icons.Default.Info,
-                                action = onViewAccountDetails
+                                imageVector = Icons.Default.Info,
+                                onClick = onViewAccountDetails
                             )
                         )
                     }
                     add(
                         MenuEntry(
                             title = stringResource(Res.string.wallet_context_menu_remove_this_wallet),
-                            icon = Icons.Default.Delete,
-                            action = { isRemovePromptVisible = true }
+                            imageVector = Icons.Default.Delete,
+                            onClick = { isRemovePromptVisible = true }
                         )
                     )
                 }
                 ContextMenu(
                     state = contextMenuState,
-                    items = menuEntries,
-                    onDismiss = {}
+                    entries = menuEntries,
+                    onDismissRequest = {}
                 )
             }
         }
@@ -433,21 +434,21 @@ fun AccountItem(
     // onSetFastScan became null.
     if (isFastScanPromptVisible && onSetFastScan != null) {
         EvreviaDialog(
-            onDismiss = { isFastScanPromptVisible = false },
+            onDismissRequest = { isFastScanPromptVisible = false },
             title = stringResource(Res.string.wallet_list_fast_scan_title),
-            message = stringResource(Res.string.wallet_list_fast_scan_message),
-            confirmText = stringResource(Res.string.accept_button_label_ok),
-            onConfirm = {
+            primaryText = stringResource(Res.string.accept_button_label_ok),
+            onPrimaryClick = {
                 isFastScanPromptVisible = false
                 onSetFastScan(true)
             },
         ) {
+            Text(stringResource(Res.string.wallet_list_fast_scan_message))
         }
     }
 
     if (isScanStartDialogVisible && onStartScan != null) {
         // The persisted scan start, loaded once the dialog is requested
-        val currentStart by produceState<Result<Long>?>(null, cdkAccount) {
+        val currentStart by produceState<Result<Long?>?>(null, cdkAccount) {
             // A failed read becomes a failure result, and the picker then opens with no preset
             // date instead of not opening.
             value = runCatching { cdkAccount.scanStartDate() }
@@ -485,14 +486,14 @@ private fun RemoveAccountDialog(
     onDismiss: () -> Unit
 ) {
     EvreviaDialog(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         title = stringResource(Res.string.wallet_context_menu_remove_this_wallet),
-        message = stringResource(Res.string.wallet_context_menu_remove_account_message),
-        isDestructive = true,
-        confirmText = stringResource(Res.string.accept_button_label_ok),
-        onConfirm = onConfirm,
-        onCancel = onDismiss
+        isError = true,
+        primaryText = stringResource(Res.string.accept_button_label_ok),
+        onPrimaryClick = onConfirm,
+        onSecondaryClick = onDismiss
     ) {
+        Text(stringResource(Res.string.wallet_context_menu_remove_account_message))
         Text(
             text = stringResource(Res.string.wallet_context_menu_remove_wallet_body, accountName),
             modifier = Modifier.padding(top = 4.dp),
@@ -512,14 +513,14 @@ private fun RenameAccountDialog(
     // opening starts from the current name again.
     var value by remember { mutableStateOf(name) }
     EvreviaDialog(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         title = stringResource(Res.string.wallet_context_menu_rename),
-        message = stringResource(Res.string.wallet_context_menu_rename_message),
-        confirmEnabled = value.trim().isNotEmpty(),
-        confirmText = stringResource(Res.string.accept_button_label_ok),
-        onConfirm = { onSubmit(value.trim()) },
-        onCancel = onDismiss
+        primaryEnabled = value.trim().isNotEmpty(),
+        primaryText = stringResource(Res.string.accept_button_label_ok),
+        onPrimaryClick = { onSubmit(value.trim()) },
+        onSecondaryClick = onDismiss
     ) {
+        Text(stringResource(Res.string.wallet_context_menu_rename_message))
         EvreviaInputField(
             value = value,
             onValueChange = { value = it },
@@ -561,18 +562,18 @@ fun ScanStartDateDialog(
     }
     val colors = DatePickerDefaults.colors(containerColor = MaterialTheme.colorScheme.surfaceDim)
     EvreviaDialog(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight(),
         title = stringResource(Res.string.wallet_list_rescan_date_title),
         properties = DialogProperties(usePlatformDefaultWidth = false),
-        message = stringResource(Res.string.wallet_list_rescan_date_message),
-        confirmEnabled = pickerState.selectedDateMillis != null,
-        confirmText = stringResource(Res.string.confirm_button_label),
-        onConfirm = { pickerState.selectedDateMillis?.let { onPick(pickedDayStartSecs(it)) } },
-        fullWidth = true,
+        primaryEnabled = pickerState.selectedDateMillis != null,
+        primaryText = stringResource(Res.string.confirm_button_label),
+        onPrimaryClick = { pickerState.selectedDateMillis?.let { onPick(pickedDayStartSecs(it)) } },
+        noHorizontalPadding = true,
     ) {
+        Text(stringResource(Res.string.wallet_list_rescan_date_message))
         // fill = false with the column's vertical scroll lets the picker shrink and scroll when
         // the dialog is shorter than its content.
         ScanStartDateContent(pickerState, colors, onPick, Modifier.weight(1f, fill = false))
@@ -581,18 +582,18 @@ fun ScanStartDateDialog(
     pendingStartSecs?.let { startSecs ->
         val fromGenesis = startSecs == 1L
         EvreviaDialog(
-            onDismiss = { pendingStartSecs = null },
+            onDismissRequest = { pendingStartSecs = null },
             title = stringResource(
                 if (fromGenesis) Res.string.wallet_list_scan_genesis_title
                 else Res.string.wallet_list_scan_later_start_title
             ),
-            message = stringResource(Res.string.wallet_list_scan_start_confirm_message),
-            confirmText = stringResource(Res.string.confirm_button_label),
-            onConfirm = {
+            primaryText = stringResource(Res.string.confirm_button_label),
+            onPrimaryClick = {
                 pendingStartSecs = null
                 onConfirm(startSecs)
             },
         ) {
+            Text(stringResource(Res.string.wallet_list_scan_start_confirm_message))
             Text(
                 text = stringResource(
                     if (fromGenesis) Res.string.wallet_list_scan_genesis_body

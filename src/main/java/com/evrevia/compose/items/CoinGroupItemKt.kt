@@ -43,11 +43,11 @@ import com.evrevia.compose.components.atoms.tags.EvreviaTagState
 import com.evrevia.compose.components.atoms.tags.EvreviaTagStyle
 import com.evrevia.compose.components.atoms.text.asPlainString
 import com.evrevia.compose.components.atoms.text.pluralStringResource
-import com.evrevia.compose.generated.resources.Res
-import com.evrevia.compose.generated.resources.accounts_count
-import com.evrevia.compose.generated.resources.coins_count
-import com.evrevia.compose.generated.resources.group_collapsed
-import com.evrevia.compose.generated.resources.group_expanded
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.accounts_count
+import brabevio.compose.generated.resources.coins_count
+import brabevio.compose.generated.resources.group_collapsed
+import brabevio.compose.generated.resources.group_expanded
 import com.evrevia.compose.theme.bodySmall
 import com.evrevia.compose.theme.evreviaCustomColors
 import com.evrevia.compose.theme.microLabel
@@ -61,7 +61,7 @@ import com.evrevia.money.amount.FiatAmount
 import com.evrevia.money.exchange.ExchangeRate
 import com.evrevia.utils.tryCatchNull
 import com.evrevia.wallet.domain.repositories.ExchangeRateRepository
-import com.ionspin.kotlin.bignum.decimal.BigDecimal
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 import kotlinx.collections.immutable.ImmutableList
 
@@ -117,7 +117,7 @@ fun CoinGroupHeaderItem(
             }
             // With no convertible amount the total is null, and the fiat line is omitted entirely.
             if (items.isNotEmpty()) {
-                var total = BigDecimal.ZERO
+                var total = BigInteger.ZERO
                 for (item in items) {
                     total = total + item.value
                 }
@@ -147,7 +147,6 @@ fun CoinGroupHeaderItem(
                 assetIcon,
                 account.cdkAsset.name,
                 size = 36.dp,
-                hidden = hidden,
             )
             Column(modifier = Modifier.weight(1f)) {
                 Row(

@@ -14,9 +14,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.evrevia.compose.generated.resources.Res
-import com.evrevia.compose.generated.resources.account_balance
-import com.evrevia.compose.generated.resources.account_cd
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.account_balance
+import brabevio.compose.generated.resources.account_cd
 import com.evrevia.compose.theme.bodySmall
 import com.evrevia.compose.theme.textMedium
 import org.jetbrains.compose.resources.stringResource

@@ -16,7 +16,7 @@ import kotlinx.datetime.toLocalDateTime
  * Date validator that allows only dates up to and including today (system default time zone).
  */
 @OptIn(ExperimentalMaterial3Api::class)
-private object UpToTodayDates : SelectableDates {
+internal object UpToTodayDates : SelectableDates {
 
     private fun today(): LocalDate {
         val tz = TimeZone.currentSystemDefault()

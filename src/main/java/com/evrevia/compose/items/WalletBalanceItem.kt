@@ -1,5 +1,6 @@
 package com.evrevia.compose.items
 
+import brabevio.compose.generated.resources.*
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource

@@ -8,7 +8,7 @@ import com.evrevia.cdk.interfaces.WalletManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import org.koin.compose.koinInject
-import unnamed.un1
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * The reactive existence pipeline behind [rememberAccountExistsReactive]: re-evaluate [resolves]
@@ -17,7 +17,7 @@ import unnamed.un1
 fun <T> accountExistsFlow(
     source: Flow<T>,
     resolves: () -> Boolean,
-): Flow<Boolean> = un1.A(source.map { resolves() })
+): Flow<Boolean> = source.map { resolves() }.distinctUntilChanged()
 
 /**
  * A non-null [walletId] resolves to that wallet; a null or unknown [walletId] falls back to the
@@ -57,7 +57,7 @@ fun rememberAccountExistsReactive(walletId: String?, accountId: String): Boolean
     // Keyed on both ids so a change builds a new flow; otherwise the lambda would keep checking
     // the old ids.
     val exists = remember(walletId, accountId) {
-        accountExistsFlow(accountManager.getAllAccounts()) { accountResolves(manager, walletId, accountId) }
+        accountExistsFlow(accountManager.allAccounts) { accountResolves(manager, walletId, accountId) }
     }.collectAsState(initial = accountResolves(manager, walletId, accountId))
     return exists.value
 }

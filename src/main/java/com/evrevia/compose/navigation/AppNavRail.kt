@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import evrevia_app_compose.generated.resources.Res
-import evrevia_app_compose.generated.resources.nav_rail_icon
-import evrevia_app_compose.generated.resources.nav_rail_icon_description
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.nav_rail_icon
+import brabevio.compose.generated.resources.nav_rail_icon_description
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.background
@@ -39,6 +39,9 @@ import com.evrevia.compose.LocalCompatNavigator
 import com.evrevia.compose.components.hidesDappEntries
 import com.evrevia.compose.sideeffects.SideEffect
 import com.evrevia.compose.theme.evreviaCustomColors
+import com.evrevia.compose.theme.receive
+import com.evrevia.compose.theme.send
+import unnamed.AppIcons
 import com.evrevia.compose.viewmodels.DrawerViewModel
 
 // 24dp image with a localized content description.
@@ -131,7 +134,7 @@ fun AppNavRail(
             RailIconButton(
                 icon = AppIcons.Swap24,
                 label = stringResource(Res.string.exchange),
-                tint = c.receive,
+                tint = receive,
                 onClick = { navigateToRoute(PaneDestination.Exchange, Routes.Swaps) },
             )
         }
@@ -145,7 +148,7 @@ fun AppNavRail(
         RailIconButton(
             icon = AppIcons.AddressBook,
             label = stringResource(Res.string.addressBook),
-            tint = c.send,
+            tint = send,
             onClick = { navigateToRoute(PaneDestination.AddressBook, Routes.AddressBook) },
         )
 
@@ -154,7 +157,7 @@ fun AppNavRail(
             RailIconButton(
                 icon = AppIcons.Devices,
                 label = stringResource(Res.string.devices),
-                tint = c.receive,
+                tint = receive,
                 onClick = { navigateToRoute(PaneDestination.Devices, Routes.Companions()) },
             )
         }
@@ -164,7 +167,7 @@ fun AppNavRail(
             RailIconButton(
                 icon = AppIcons.WalletConnect,
                 label = stringResource(Res.string.walletConnect),
-                tint = c.send,
+                tint = send,
                 onClick = {
                     navigateToRoute(
                         PaneDestination.WalletConnect,
@@ -250,9 +253,9 @@ private fun RailHomeButton(onClick: () -> Unit) {
                 .background(
                     Brush.linearGradient(
                         listOf(
-                            c.send,
+                            send,
                             c.chipFg,
-                            c.receive,
+                            receive,
                             c.success,
                         ),
                     ),

@@ -49,8 +49,7 @@ import com.evrevia.compose.components.atoms.tabs.EvreviaTab
 import com.evrevia.compose.components.atoms.tabs.EvreviaTabData
 import com.evrevia.compose.theme.appDimens
 import com.evrevia.compose.theme.evreviaCustomColors
-import unnamed.ScaffoldEffect
-import unnamed.ToolbarItem
+import androidx.navigation.NavBackStackEntry as ToolbarItem
 import unnamed.defaultFloatingMenuIcon
 
 /**
@@ -82,7 +81,6 @@ fun AppScaffold(
     content: @Composable (PaddingValues) -> Unit,
 ) {
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
-    ScaffoldEffect()
     val compactWidth = isCompactWidth()
 
     // Movable content keeps the screen and toolbar state when the layout changes.

@@ -13,6 +13,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
+import androidx.navigation.get
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 import com.evrevia.cdk.models.AddressBookEntry
@@ -38,15 +39,15 @@ inline fun <reified T : Any> TrackRoute(backStackEntry: NavBackStackEntry, layer
     // recomposition.
     val screenName = remember(backStackEntry) {
         backStackEntry.toRoute<T>().let { route ->
-            if (route is Route) getScreenName(route) else null
+            if (route is Route) route.screenName else null
         }
     }
     // Routes that are not a Route, or that have no screen name, are not reported.
     if (screenName != null) {
         TrackScreen(
-            screenName = screenName,
+            name = screenName,
             layer = layer,
-            className = T::class.simpleName ?: screenName
+            screenClass = T::class.simpleName ?: screenName
         )
     }
 }

@@ -43,7 +43,9 @@ import unnamed.StringResources2
 import unnamed.LocaleStrings
 import unnamed.LocalizedStrings3
 import unnamed.LocalizedStrings
-import unnamed.StringResourceItem
+import org.jetbrains.compose.resources.StringResource as StringResourceItem
+import org.koin.mp.KoinPlatform
+import com.evrevia.cdk.interfaces.WalletManager
 
 /**
  * Detail-pane route → screen mapping for the two-pane layout. Each branch builds
@@ -120,8 +122,7 @@ fun PaneRouteContent(route: Route) {
             // No view model is created here. Only externalTransactionId is a composition key, so a
             // route that differs only in walletId keeps the screen's remembered state.
             com.evrevia.compose.screens.swaps.TransactionDetailsScreen(
-                externalTransactionId = route.externalTransactionId,
-                walletId = route.walletId,
+                id = route.externalTransactionId,
             )
         }
 
@@ -243,7 +244,7 @@ fun PaneRouteContent(route: Route) {
 
         is Routes.RewardsSettings -> {
             // blockchainId is passed straight to the screen. No view model or key is created here.
-            com.evrevia.compose.screens.rewards.settings.RewardsSettingsScreen(route.blockchainId)
+            com.evrevia.compose.screens.rewards.settings.RewardsSettingsScreen(route.selectedEvreviaId)
         }
 
         Routes.RewardsEarn -> {
@@ -337,7 +338,7 @@ private fun createTransactionViewModel(route: Routes.Transaction, @Suppress("UNU
  * here; it only carries the initializer's receiver.
  */
 private fun createAccountDetailsViewModel(account: CdkAccount, @Suppress("UNUSED_PARAMETER") extras: CreationExtras) =
-    AccountDetailsViewModel(account = account)
+    AccountDetailsViewModel(cdkAccount = account)
 
 private fun createShieldedPreviousAddressesViewModel(
     route: Routes.PreviousAddresses,
@@ -385,7 +386,7 @@ private fun createCompanionHistoryDetailViewModel(detail: Routes.CompanionHistor
     CompanionHistoryDetailViewModel(requestId = detail.requestId, walletId = detail.walletId)
 
 private fun createImportExportViewModel(export: Routes.ImportAndExport, @Suppress("UNUSED_PARAMETER") extras: CreationExtras) =
-    ImportExportViewModel(walletId = export.walletId)
+    ImportExportViewModel(walletId = export.walletId ?: KoinPlatform.getKoin().get<WalletManager>().getActiveWallet()?.id.orEmpty())
 
 private fun createWcSessionsViewModel(@Suppress("UNUSED_PARAMETER") extras: CreationExtras) =
     WcSessionsViewModel()
@@ -405,7 +406,7 @@ private fun createAddAssetViewModel(route: Routes.AddAssets, @Suppress("UNUSED_P
  * Title shown for [route] in the detail pane, or null when the route has none.
  */
 fun paneRouteTitle(route: Route): StringResourceItem? = when (route) {
-    is Routes.Transaction -> TransactionStrings.transactionTitle
+    is Routes.Transaction -> TransactionStrings.transactionTitle.value
     is Routes.AccountDetails -> NameStringKey.accountDetailsTitle
     is Routes.PreviousAddresses -> if (route.shielded) {
         // Shielded and transparent previous-address lists get different titles. This mirrors the

@@ -12,7 +12,7 @@ fun TrackPaneScreen(destination: PaneDestination) {
     // Keyed on the destination so tracking restarts when it changes.
     // Destinations without a screen name are not tracked here.
     key(destination) {
-        paneScreenName(destination)?.let { TrackScreen(screenName = it) }
+        paneScreenName(destination)?.let { TrackScreen(name = it) }
     }
 }
 
@@ -25,13 +25,13 @@ fun paneScreenName(dest: PaneDestination): String? =
 
         // Each section reuses the screen name of its matching route, so Exchange is tracked under
         // the Swaps name, the same pairing paneSectionFor uses.
-        PaneDestination.Exchange -> getScreenName(Routes.Swaps)
-        PaneDestination.Settings -> getScreenName(Routes.Settings)
-        PaneDestination.AddressBook -> getScreenName(Routes.AddressBook)
+        PaneDestination.Exchange -> Routes.Swaps.screenName
+        PaneDestination.Settings -> Routes.Settings.screenName
+        PaneDestination.AddressBook -> Routes.AddressBook.screenName
 
         // A Companions route with default arguments is built only to look up its screen name.
-        PaneDestination.Devices -> getScreenName(Routes.Companions())
+        PaneDestination.Devices -> Routes.Companions().screenName
 
-        PaneDestination.WalletConnect -> getScreenName(Routes.WalletConnectSessions)
-        is PaneDestination.RouteScreen -> getScreenName(dest.route)
+        PaneDestination.WalletConnect -> Routes.WalletConnectSessions.screenName
+        is PaneDestination.RouteScreen -> dest.route.screenName
     }

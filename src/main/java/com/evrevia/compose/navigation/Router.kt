@@ -27,6 +27,52 @@ import com.evrevia.compose.dialogs.AddressBookEntryDialog
 import com.evrevia.compose.dialogs.GenericDialog
 import com.evrevia.compose.dialogs.GenericTextFieldDialog
 import com.evrevia.compose.dialogs.RatingDialog
+import com.evrevia.compose.dialogs.RenameWalletDialog
+import com.evrevia.compose.components.AppBottomSheetContainer
+import com.evrevia.compose.components.atoms.text.asPlainString
+import com.evrevia.cdk.interfaces.WalletManager
+import com.evrevia.wallet.data.datalink.DataLinkApp
+import com.evrevia.compose.walletconnect.screens.WalletConnectPairScreen
+import com.evrevia.compose.walletconnect.viewmodels.WcPairingViewModel
+import com.evrevia.compose.screens.AddressBookScreen
+import com.evrevia.compose.screens.ComponentsScreen
+import com.evrevia.compose.screens.ImportExportScreen
+import com.evrevia.compose.screens.OverviewScreen
+import com.evrevia.compose.screens.SideEffectsScreen
+import com.evrevia.compose.screens.TransactionScreen
+import com.evrevia.compose.screens.account.AccountScreen
+import com.evrevia.compose.screens.account.SignVerifyMessageScreen
+import com.evrevia.compose.screens.add.AddAssetScreen
+import com.evrevia.compose.screens.debug.DebugScreen
+import com.evrevia.compose.screens.manage.ManageWalletsScreen
+import com.evrevia.compose.screens.manage.SecurityReviewScreen
+import com.evrevia.compose.screens.onboarding.CreateWalletScreen
+import com.evrevia.compose.screens.onboarding.EnterRecoveryScreen
+import com.evrevia.compose.screens.onboarding.WalletEncryptionScreen
+import com.evrevia.compose.screens.recovery.RecoveryPhraseScreen
+import com.evrevia.compose.screens.settings.ExchangeRatesScreen
+import com.evrevia.compose.screens.settings.SettingsScreen
+import com.evrevia.compose.viewmodels.AddressBookViewModel
+import com.evrevia.compose.viewmodels.ComponentsViewModel
+import com.evrevia.compose.viewmodels.ImportExportViewModel
+import com.evrevia.compose.viewmodels.OverviewViewModel
+import com.evrevia.compose.viewmodels.SideEffectsViewModel
+import com.evrevia.compose.viewmodels.TransactionViewModel
+import com.evrevia.compose.viewmodels.account.AccountOverviewViewModel
+import com.evrevia.compose.viewmodels.account.BalanceViewModel
+import com.evrevia.compose.viewmodels.account.ReceiveViewModel
+import com.evrevia.compose.viewmodels.account.SendViewModel
+import com.evrevia.compose.viewmodels.account.SignVerifyMessageViewModel
+import com.evrevia.compose.viewmodels.add.AddAssetViewModel
+import com.evrevia.compose.viewmodels.debug.DebugViewModel
+import com.evrevia.compose.viewmodels.manage.ManageWalletsViewModel
+import com.evrevia.compose.viewmodels.manage.SecurityReviewViewModel
+import com.evrevia.compose.viewmodels.onboarding.CreateWalletViewModel
+import com.evrevia.compose.viewmodels.onboarding.EnterRecoveryViewModel
+import com.evrevia.compose.viewmodels.onboarding.WalletEncryptionViewModel
+import com.evrevia.compose.viewmodels.recovery.RecoveryPhraseViewModel
+import com.evrevia.compose.viewmodels.settings.ExchangeRatesViewModel
+import com.evrevia.compose.viewmodels.settings.SettingsViewModel
 import com.evrevia.compose.navigation.bottomsheet.BottomSheetNavigator
 import com.evrevia.compose.navigation.bottomsheet.BottomSheetNavigatorDestinationBuilder
 import com.evrevia.compose.permissions.MokoBindEffect
@@ -136,7 +182,7 @@ fun Router(
                 // yet. Later recompositions reuse the same instance.
                 val viewModel = viewModel { WelcomeViewModel() }
                 // The Boolean returned by navigate is dropped here.
-                return@appComposable WelcomeScreen(viewModel) { navigate(Routes.CreateOrRestore) }
+                return@appComposable WelcomeScreen(viewModel)
             }
 
             appComposable<Routes.CreateOrRestore> {
@@ -147,25 +193,32 @@ fun Router(
             }
 
             appComposable<Routes.Components> {
-                ComponentsScreen()
+                ComponentsScreen(viewModel { ComponentsViewModel() })
             }
 
             appComposable<Routes.SideEffects> {
-                SideEffectsScreen()
+                SideEffectsScreen(viewModel { SideEffectsViewModel() })
             }
 
             appComposable<Routes.About> {
                 val viewModel = viewModel { AboutViewModel() }
                 return@appComposable AboutScreen(
-                    viewModel = viewModel,
-                    onTermsOfUseClick = { navigate(Routes.TermsOfUse) },
-                    onWhatsNewClick = { navigate(Routes.WhatsNew) },
-                    onRateClick = { navigate(Routes.RatingDialog) }
+                    model = viewModel,
                 )
             }
 
             appComposable<Routes.WalletEncryption> {
-                WalletEncryptionScreen()
+                val route = it.toRoute<Routes.WalletEncryption>()
+                WalletEncryptionScreen(viewModel {
+                    WalletEncryptionViewModel(
+                        walletId = route.walletId,
+                        recoveryToken = route.recoveryPhraseId ?: route.secretId,
+                        isRecoveryConfirmed = !route.isNew,
+                        isNewWallet = route.isNew,
+                        isChangeWalletEncryption = route.isChangeEncryption || route.isReEncryption,
+                        walletName = route.walletName ?: route.newWalletName,
+                    )
+                })
             }
 
             appComposable<Routes.Onramper> {
@@ -174,49 +227,63 @@ fun Router(
                 val route = it.toRoute<Routes.Onramper>()
                 // darkTheme is read only when the view model is first created. A theme change
                 // after that does not reach an existing OnramperViewModel.
+                val dataLink = koinInject<DataLinkApp>()
                 val viewModel = viewModel {
-                    OnramperViewModel(route.account, darkTheme)
+                    OnramperViewModel(dataLink.coinAccounts.value.first { it.coinAccountId == route.account }, darkTheme)
                 }
                 OnramperScreen(viewModel)
             }
 
             appComposable<Routes.SecurityReview> {
-                SecurityReviewScreen()
+                val route = it.toRoute<Routes.SecurityReview>()
+                val walletManager = koinInject<WalletManager>()
+                SecurityReviewScreen(viewModel {
+                    SecurityReviewViewModel(route.walletId ?: walletManager.getActiveWallet()?.id.orEmpty())
+                })
             }
 
             appComposable<Routes.EnterRecovery> {
-                EnterRecoveryScreen()
+                val route = it.toRoute<Routes.EnterRecovery>()
+                EnterRecoveryScreen(viewModel {
+                    EnterRecoveryViewModel(route.walletId, route.isChangeEncryption, route.isWalletUpgrade)
+                })
             }
             appComposable<Routes.Settings> {
-                SettingsScreen()
+                SettingsScreen(viewModel { SettingsViewModel() })
             }
 
             appComposable<Routes.AddressBook> {
-                AddressBookScreen()
+                AddressBookScreen(viewModel { AddressBookViewModel() })
             }
 
             appComposable<Routes.CreateWallet> {
-                CreateWalletScreen()
+                CreateWalletScreen(viewModel { CreateWalletViewModel() })
             }
 
             appComposable<Routes.SignVerifyMessage> {
-                SignVerifyMessageScreen()
+                val route = it.toRoute<Routes.SignVerifyMessage>()
+                SignVerifyMessageScreen(viewModel { SignVerifyMessageViewModel(route.walletId, route.accountId) })
             }
 
             appComposable<Routes.AddAssets> {
-                AddAssetsScreen()
+                val route = it.toRoute<Routes.AddAssets>()
+                AddAssetScreen(viewModel { AddAssetViewModel(walletId = route.walletId, showTokens = route.openOnTokens) })
             }
 
             appComposable<Routes.Debug> {
-                DebugScreen()
+                DebugScreen(viewModel { DebugViewModel() })
             }
 
             appComposable<Routes.ManageWallets> {
-                ManageWalletsScreen()
+                ManageWalletsScreen(viewModel { ManageWalletsViewModel() })
             }
 
             appComposable<Routes.ImportAndExport> {
-                ImportAndExportScreen()
+                val route = it.toRoute<Routes.ImportAndExport>()
+                val walletManager = koinInject<WalletManager>()
+                ImportExportScreen(viewModel {
+                    ImportExportViewModel(route.walletId ?: walletManager.getActiveWallet()?.id.orEmpty())
+                })
             }
 
             appComposable<Routes.Scanner> {
@@ -227,23 +294,34 @@ fun Router(
             }
 
             appComposable<Routes.Overview> {
-                OverviewScreen()
+                val route = it.toRoute<Routes.Overview>()
+                OverviewScreen(viewModel { OverviewViewModel(route.walletId) })
             }
 
             appComposable<Routes.Account> {
-                AccountScreen()
+                val route = it.toRoute<Routes.Account>()
+                val balanceViewModel = viewModel { BalanceViewModel(route.walletId, route.accountId) }
+                val receiveViewModel = viewModel { ReceiveViewModel(route.walletId, route.accountId) }
+                val sendViewModel = viewModel { SendViewModel(route.walletId, route.accountId) }
+                AccountScreen(viewModel {
+                    AccountOverviewViewModel(route.walletId, route.accountId, balanceViewModel, receiveViewModel, sendViewModel)
+                })
             }
 
             appComposable<Routes.Transaction> {
-                TransactionScreen()
+                val route = it.toRoute<Routes.Transaction>()
+                TransactionScreen(viewModel {
+                    TransactionViewModel(route.walletId, route.accountId, route.transactionId, route.shielded)
+                })
             }
 
             appComposable<Routes.RecoveryPhrase> {
-                RecoveryPhraseScreen()
+                val route = it.toRoute<Routes.RecoveryPhrase>()
+                RecoveryPhraseScreen(viewModel { RecoveryPhraseViewModel(route.walletId) })
             }
 
             appComposable<Routes.ExchangeRates> {
-                ExchangeRatesScreen()
+                ExchangeRatesScreen(viewModel { ExchangeRatesViewModel() })
             }
 
             // The routes below are navigated to from the screens and view models; each view model
@@ -341,6 +419,10 @@ fun Router(
                 )
             }
 
+            appComposable<Routes.WalletConnectPair> {
+                WalletConnectPairScreen(koinViewModel<WcPairingViewModel>())
+            }
+
             appComposable<Routes.WatchOnlyPairing> {
                 val route = it.toRoute<Routes.WatchOnlyPairing>()
                 val viewModel = viewModel { WatchOnlyPairingViewModel(permissionsController, route.walletId) }
@@ -351,8 +433,8 @@ fun Router(
             // that are not primitives. Without it, toRoute cannot decode them.
             dialog<Routes.Dialog>(typeMap = AppTypeMap, dialogProperties = DialogProperties()) {
                 GenericDialog(
-                    dialogData = it.toRoute(),
-                    navController = navController
+                    dialog = it.toRoute(),
+                    navigator = navController
                 )
             }
 
@@ -362,11 +444,11 @@ fun Router(
                 val viewModel = viewModel { TermsOfUseViewModel() }
                 val uiState = viewModel.uiState.collectAsStateWithLifecycle()
                 GenericDialog(
-                    dialogData = Routes.Dialog(
+                    dialog = Routes.Dialog(
                         title = uiState.value.title,
                         message = uiState.value.terms
                     ),
-                    navController = navController
+                    navigator = navController
                 )
             }
 
@@ -379,11 +461,11 @@ fun Router(
                 }
                 val uiState = viewModel.uiState.collectAsStateWithLifecycle()
                 GenericDialog(
-                    dialogData = Routes.Dialog(
+                    dialog = Routes.Dialog(
                         title = uiState.value.title,
                         message = uiState.value.terms
                     ),
-                    navController = navController
+                    navigator = navController
                 )
             }
 
@@ -391,11 +473,11 @@ fun Router(
                 val viewModel = viewModel { WhatsNewViewModel() }
                 val uiState = viewModel.uiState.collectAsStateWithLifecycle()
                 GenericDialog(
-                    dialogData = Routes.Dialog(
+                    dialog = Routes.Dialog(
                         title = uiState.value.title,
                         message = uiState.value.whatsNew
                     ),
-                    navController = navController
+                    navigator = navController
                 )
             }
 
@@ -404,7 +486,7 @@ fun Router(
                 GenericTextFieldDialog(
                     title = dialogData.title,
                     label = dialogData.label,
-                    value = dialogData.value
+                    initialValue = dialogData.value ?: asPlainString(""),
                 ) { result ->
                     if (result != null) {
                         // The key is taken from the route class, not the instance. Two
@@ -422,7 +504,7 @@ fun Router(
                     RatingViewModel()
                 }
                 RatingDialog(
-                    viewModel = viewModel
+                    model = viewModel
                 ) {
                     onDismiss(navController, dialogData)
                 }
@@ -441,7 +523,7 @@ fun Router(
                     AddressBookEntryViewModel(addressBookEntryDialog.address, addressBookEntryDialog.blockchainId)
                 }
                 AddressBookEntryDialog(
-                    viewModel = viewModel
+                    model = viewModel
                 ) {
                     // Unit carries no data. It only signals that the entry dialog finished through
                     // its callback rather than being dismissed another way.
@@ -456,7 +538,7 @@ fun Router(
                 Routes.BottomSheetDialog::class,
                 AppTypeMap,
             ) {
-                BottomSheet()
+                BottomSheet(it.toRoute())
             }
             emptyList<NavDeepLink>().forEach { bottomSheetBuilder.deepLink(it) }
             // Adds the sheet to this graph, so navigating to Routes.BottomSheetDialog goes through
@@ -478,4 +560,12 @@ private fun <T : Route> NavGraphBuilder.onDismiss(navController: NavController, 
     // inclusive removes the matching route itself, along with anything above it. If the route is
     // no longer on the stack, nothing is popped and the returned false is ignored.
     navController.popBackStack(route, inclusive = true)
+}
+
+/**
+ * Content of the [Routes.BottomSheetDialog] destination: the route's title with its message below.
+ */
+@Composable
+private fun BottomSheet(dialog: Routes.BottomSheetDialog) {
+    AppBottomSheetContainer(title = dialog.title, subtitle = dialog.message) {}
 }

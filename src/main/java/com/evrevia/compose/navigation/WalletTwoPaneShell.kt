@@ -1,5 +1,6 @@
 package com.evrevia.compose.navigation
 
+import brabevio.compose.generated.resources.*
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.evrevia.compose.screens.AddressBookScreen
@@ -60,7 +61,12 @@ import com.evrevia.compose.viewmodels.account.BalanceViewModel
 import com.evrevia.compose.viewmodels.account.ReceiveViewModel
 import com.evrevia.compose.viewmodels.account.SendViewModel
 import org.jetbrains.compose.resources.stringResource
-import unnamed.RouteCallbacks
+import com.evrevia.compose.CompatNavigator as RouteCallbacks
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.ArrowBack
+import org.jetbrains.compose.resources.vectorResource
+import com.evrevia.designsystem.generated.resources.Res as DesignRes
+import com.evrevia.designsystem.generated.resources.evrevia_logo
 
 // ViewModel-backed panes resolve their ViewModel from the current LocalViewModelStoreOwner.
 @Composable
@@ -165,12 +171,11 @@ fun WalletTwoPaneShell(
                             (paneController.current as? PaneDestination.Account)?.accountId
                         OverviewScreen(
                             model = overviewModel,
-                            onNavigationEvent = { account: Routes.Account ->
+                            onAccountSelected = { account: Routes.Account ->
                                 paneController.navigate(
                                     PaneDestination.Account(account.walletId, account.accountId),
                                 )
                             },
-                            selectedAccountId = selectedAccountId,
                         )
                     }
                 }
@@ -212,7 +217,7 @@ private fun DetailPane(
         }
         is PaneDestination.RouteScreen -> key(destination.route) {
             PaneHost(
-                title = destination.route.paneRouteTitle()?.let { stringResource(it) } ?: "",
+                title = paneRouteTitle(destination.route)?.let { stringResource(it) } ?: "",
                 paneController = paneController,
             ) {
                 PaneRouteContent(destination.route)
@@ -221,32 +226,32 @@ private fun DetailPane(
         is PaneDestination.Exchange -> PaneHost(
             title = stringResource(Res.string.menu_exchange),
         ) {
-            ExchangeContent()
+            swapsPane()
         }
         is PaneDestination.Rewards -> PaneHost(
             title = stringResource(Res.string.rewards_title),
         ) {
-            RewardsContent()
+            rewardsPane()
         }
         is PaneDestination.Settings -> PaneHost(
             title = stringResource(Res.string.menu_settings),
         ) {
-            SettingsContent()
+            settingsPane()
         }
         is PaneDestination.AddressBook -> PaneHost(
             title = stringResource(Res.string.menu_address_book),
         ) {
-            AddressBookContent()
+            addressBookPane()
         }
         is PaneDestination.Devices -> PaneHost(
             title = stringResource(Res.string.menu_devices),
         ) {
-            DevicesContent()
+            companionsPane()
         }
         is PaneDestination.WalletConnect -> PaneHost(
             title = stringResource(Res.string.menu_wallet_connect),
         ) {
-            WalletConnectContent()
+            walletConnectSessionsPane()
         }
     }
 }
@@ -258,9 +263,9 @@ fun DetailEmptyState() {
         contentAlignment = Alignment.Center,
     ) {
         EvreviaEmptyState(
-            icon = Icons.CoinLogo,
+            icon = vectorResource(DesignRes.drawable.evrevia_logo),
             title = stringResource(Res.string.pane_detail_empty_title),
-            description = stringResource(Res.string.pane_detail_empty_description),
+            body = stringResource(Res.string.pane_detail_empty_description),
         )
     }
 }
@@ -396,7 +401,7 @@ fun PaneHeaderBar(
             Box(modifier = Modifier.align(Alignment.CenterStart)) {
                 IconButton(onClick = { paneController.back() }) {
                     Icon(
-                        imageVector = Icons.ArrowBack,
+                        imageVector = Icons.AutoMirrored.Rounded.ArrowBack,
                         contentDescription = stringResource(Res.string.back),
                         modifier = Modifier.size(20.dp),
                         tint = colors.appBarFg,

@@ -1,6 +1,6 @@
 package com.evrevia.compose.notifications
 
-import unnamed.PushNotifierHub
+import com.mmk.kmpnotifier.notification.NotifierManager as PushNotifierHub
 
 /**
  * Shows an OS-delivered notification via the platform notifier.
@@ -25,12 +25,12 @@ object AppNotifications {
         // The whole fallback is wrapped so a missing notifier or a failing show never reaches the
         // caller.
         runCatching {
-            val notifier = PushNotifierHub.getNotifier()
+            val notifier = PushNotifierHub.getLocalNotifier()
             // The payload is what an OS notification click delivers back to the push listeners.
             if (id != null) {
-                notifier.showWithIdAndPayload(id, title, body, payload)
+                notifier.notify(id, title, body, payload)
             } else {
-                notifier.showWithPayload(title, body, payload)
+                notifier.notify(title, body, payload)
             }
         }
     }
@@ -56,7 +56,7 @@ object AppNotifications {
         // A throw counts as not removed, so removal falls through to the notifier.
         val removedDirectly = runCatching { platformRemove(id) }.getOrDefault(false)
         if (!removedDirectly) {
-            runCatching { PushNotifierHub.getNotifier().remove(id) }
+            runCatching { PushNotifierHub.getLocalNotifier().remove(id) }
         }
     }
 }

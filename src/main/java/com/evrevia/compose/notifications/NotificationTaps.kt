@@ -3,7 +3,7 @@ package com.evrevia.compose.notifications
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import unnamed.PushNotifierHub
+import com.mmk.kmpnotifier.notification.NotifierManager as PushNotifierHub
 
 /**
  * Bridges OS notification taps into navigation state.

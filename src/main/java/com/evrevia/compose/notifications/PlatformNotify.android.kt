@@ -13,7 +13,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import com.evrevia.compose.components.atoms.text.getString
-import unnamed.AppRuntime
+import org.koin.core.context.GlobalContext
 import unnamed.LocalizationKeys
 
 /**
@@ -27,7 +27,7 @@ import unnamed.LocalizationKeys
  */
 suspend fun platformNotifyApproval(id: Int, title: String, body: String): Boolean {
     // Without a Context the call returns false, so AppNotifications falls back to the notifier.
-    val context = AppRuntime.settings?.holder?.scope?.get<Context>() ?: return false
+    val context = GlobalContext.getOrNull()?.getOrNull<Context>() ?: return false
 
     // Android 13+ requires the POST_NOTIFICATIONS permission; lower versions have no such switch.
     val canPost = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.CoroutineScope as HasCoroutineContext
-import unnamed.Logger3
+import co.touchlab.kermit.Logger as Logger3
 import unnamed.StringResources
 
 /**

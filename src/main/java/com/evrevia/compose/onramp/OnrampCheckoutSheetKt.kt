@@ -25,6 +25,7 @@ import com.evrevia.compose.dapp.WebBrowserView
 import com.evrevia.compose.dapp.rememberCheckoutWebBrowserController
 import com.evrevia.compose.utils.LocalAppLocked
 import org.jetbrains.compose.resources.stringResource
+import unnamed.StringResources4
 
 @Composable
 fun OnrampCheckoutSheet(
@@ -71,7 +72,7 @@ fun OnrampCheckoutSheetContent(
                 contentAlignment = Alignment.CenterStart
             ) {
                 Text(
-                    text = stringResource(StringResources4.onRampCheckoutTitle),
+                    text = stringResource(StringResources4.onRampCheckoutTitle.value),
                     modifier = Modifier.align(Alignment.Center),
                     style = MaterialTheme.typography.titleMedium
                 )
@@ -84,7 +85,7 @@ fun OnrampCheckoutSheetContent(
             val controller = rememberCheckoutWebBrowserController(
                 target = request.target,
                 returnUrlPrefix = request.returnUrlPrefix,
-                onReturn = { _ -> onReturn() }
+                onReturnUrl = { _ -> onReturn() }
             )
             // A thin 2 dp bar appears only while the page loads, then is removed.
             if (controller.isLoading) {
@@ -96,7 +97,8 @@ fun OnrampCheckoutSheetContent(
             }
             WebBrowserView(
                 controller = controller,
-                modifier = Modifier.fillMaxSize(1f)
+                modifier = Modifier.fillMaxSize(1f),
+                isActiveTab = true,
             )
         }
     }

@@ -9,7 +9,6 @@ import com.evrevia.core.network.BlockchainConnection
 import com.evrevia.core.network.ConnectionManager
 import com.evrevia.core.network.partisia.PartisiaNetworkConnection
 import com.evrevia.core.network.partisia.PartisiaNotification
-import unnamed.StringUtils
 import java.util.Locale
 
 /**
@@ -48,7 +47,7 @@ class PartisiaNotificationRouter(
                 // address, so the fallbacks apply.
                 val connection: BlockchainConnection? = connections().getConnection(PARTISIA_ID)
                 (connection as? PartisiaNetworkConnection)?.resolveAddress(addressId)
-            }.getOrNull()?.let { StringUtils.ensurePrefix("0x", it).lowercase(Locale.ROOT) }
+            }.getOrNull()?.let { ("0x" + it.removePrefix("0x")).lowercase(Locale.ROOT) }
         }
         // Each account is paired with its wallet id because both routes need it. List order
         // follows the wallet order, which decides the "first" fallbacks.
@@ -73,9 +72,9 @@ class PartisiaNotificationRouter(
                 }.getOrDefault(false)
             }
         } ?: allPartisiaAccounts.firstOrNull { (walletId, _) ->
-            walletId == walletManager.activeWallet?.id
+            walletId == walletManager.activeWallet.value?.id
         } ?: allPartisiaAccounts.firstOrNull() ?: return null
-        return if (notification.isWithdrawal) {
+        return if (notification.isWithdrawal()) {
             Routes.PartisiaWithdrawals(
                 targetWalletId,
                 targetAccount.id,

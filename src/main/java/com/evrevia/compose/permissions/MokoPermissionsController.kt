@@ -1,7 +1,9 @@
 package com.evrevia.compose.permissions
 
-import unnamed.Permission
-import unnamed.PermissionsController
+import dev.icerock.moko.permissions.Permission as Permission
+import dev.icerock.moko.permissions.PermissionsController as PermissionsController
+import dev.icerock.moko.permissions.camera.CAMERA
+import dev.icerock.moko.permissions.notifications.REMOTE_NOTIFICATION
 
 /**
  * Hides the library's Permission type from callers behind MokoPermissions.

@@ -22,6 +22,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import com.evrevia.compose.components.atoms.text.getString
 import com.google.android.play.core.review.ReviewManagerFactory
 import java.io.File
+import unnamed.LocalizedStrings
 
 class PlatformImpl(val context: Context) : Platform {
     /**
@@ -69,7 +70,7 @@ class PlatformImpl(val context: Context) : Platform {
         }
     }
 
-    override fun getClipboard(): String? {
+    override val clipboard: String? get() {
         val clipboard =
             context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // Reads only the first clip item. Gives null for an empty clipboard or an item without

@@ -12,7 +12,7 @@ class PlatformPreview : Platform {
         return true
     }
 
-    override fun getClipboard(): String? {
+    override val clipboard: String? get() {
         return null
     }
 

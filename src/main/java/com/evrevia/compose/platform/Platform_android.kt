@@ -12,7 +12,7 @@ fun rememberPlatform(): Platform {
     val koinComposeScope = currentKoinScope()
     val config = koinInject<KmpConfig>(scope = koinComposeScope)
     // Previews get PlatformPreview, which needs no real Android services.
-    return if(config.isPreview()) {
+    return if(config.isPreview) {
         remember { PlatformPreview() }
     } else {
         val context = LocalContext.current

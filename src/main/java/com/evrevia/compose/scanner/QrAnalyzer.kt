@@ -5,7 +5,7 @@ import android.util.Size
 
 import androidx.camera.core.ImageProxy
 
-import unnamed.CameraController
+import androidx.camera.core.ImageAnalysis as CameraController
 
 import zxingcpp.BarcodeReader
 
@@ -85,7 +85,7 @@ internal class QrAnalyzer(
     /**
      * Only decoded text is used, never positions, so the transform is ignored.
      */
-    override fun updateTransform(matrix: Matrix) = Unit
+    override fun updateTransform(matrix: Matrix?) = Unit
     override fun getDefaultTargetResolution(): Size? = null
     override fun getTargetCoordinateSystem(): Int = 0
 }

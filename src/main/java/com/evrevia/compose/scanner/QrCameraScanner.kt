@@ -5,11 +5,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 
-import kotlinx.datetime.d
-
-import unnamed.Modifier2
-import unnamed.RenderSelector
-import unnamed.ValueRange
+import androidx.compose.ui.Modifier as Modifier2
+import kotlin.time.Clock as RenderSelector
+import kotlin.ranges.ClosedFloatingPointRange as ValueRange
 
 /**
  * Camera preview that reports each decoded QR payload through [onResult].
@@ -38,7 +36,7 @@ fun QrCameraScanner(
         zoomRatio,
         onZoomChange,
         { text ->
-            if (deduplicator.shouldReport(text, d.a(RenderSelector.System.now()).a())) {
+            if (deduplicator.shouldReport(text, RenderSelector.System.now().toEpochMilliseconds())) {
                 currentOnResult(text)
             }
         },

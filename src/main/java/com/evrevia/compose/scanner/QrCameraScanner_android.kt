@@ -144,9 +144,9 @@ fun PlatformQrCameraPreview(
         val zoomState = camera.value?.cameraInfo?.zoomState?.value ?: return@LaunchedEffect
         camera.value?.cameraControl?.setZoomRatio(
             clampZoomRatio(
-                requestedZoomRatio = zoomRatio,
-                minZoomRatio = zoomState.minZoomRatio,
-                maxZoomRatio = zoomState.maxZoomRatio,
+                requested = zoomRatio,
+                minZoom = zoomState.minZoomRatio,
+                maxZoom = zoomState.maxZoomRatio,
             ),
         )
     }

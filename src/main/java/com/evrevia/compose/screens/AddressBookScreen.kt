@@ -1,5 +1,6 @@
 package com.evrevia.compose.screens
 
+import brabevio.compose.generated.resources.*
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -45,7 +46,8 @@ import com.evrevia.compose.navigation.Routes
 import com.evrevia.compose.navigation.getResultKey
 import com.evrevia.compose.navigation.results
 import com.evrevia.compose.sideeffects.SideEffect
-import com.evrevia.compose.theme.MonospaceFont
+import com.evrevia.compose.theme.monospaceFont
+import unnamed.CopyIcons
 import com.evrevia.compose.theme.spacing
 import com.evrevia.compose.utils.SetupScreen
 import com.evrevia.compose.viewmodels.IAddressBookViewModel
@@ -111,7 +113,7 @@ fun AddressBookScreen(model: IAddressBookViewModel) {
         Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
             if (addresses.isEmpty()) {
                 EvreviaEmptyState(
-                    text = stringResource(Res.string.noAddresses),
+                    title = stringResource(Res.string.noAddresses),
                     modifier = Modifier.align(Alignment.Center),
                 )
             } else {
@@ -128,7 +130,7 @@ fun AddressBookScreen(model: IAddressBookViewModel) {
                     }
                 }
                 PlatformVerticalScrollbar(
-                    scrollState = listState,
+                    listState = listState,
                     modifier = Modifier.align(Alignment.CenterEnd).fillMaxHeight(),
                 )
             }
@@ -181,7 +183,7 @@ fun AddressItem(addressBook: AddressBook, model: IAddressBookViewModel) {
                 )
                 Text(
                     text = addressBook.address,
-                    fontFamily = MonospaceFont,
+                    fontFamily = monospaceFont,
                     style = MaterialTheme.typography.bodyMedium,
                 )
                 Row(
@@ -204,7 +206,7 @@ fun AddressItem(addressBook: AddressBook, model: IAddressBookViewModel) {
                     entries = listOf(
                         MenuEntry(
                             title = stringResource(Res.string.copy),
-                            imageVector = CopyIcons.Copy,
+                            imageVector = CopyIcons.copy(),
                             onClick = {
                                 model.postSideEffect(SideEffect.CopyToClipboard(addressBook.address))
                             },

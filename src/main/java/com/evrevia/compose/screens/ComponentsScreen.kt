@@ -10,9 +10,9 @@ import com.evrevia.compose.utils.SetupScreen
 import com.evrevia.compose.viewmodels.ComponentsLoadingViewModel
 import com.evrevia.compose.viewmodels.IBaseViewModel
 
-import unnamed.BasicText
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.ui.graphics.Color as ColorValue
-import unnamed.Pager
+import androidx.compose.foundation.pager.HorizontalPager as Pager
 import androidx.compose.ui.text.TextStyle
 
 /**
@@ -53,7 +53,7 @@ private fun ComponentsScreenContent(
 ) {
     // The content block is empty, so only the screen setup for the model is shown.
     SetupScreen(
-        viewModel = model
+        model = model
     ) {
     }
 }
@@ -70,7 +70,7 @@ fun DemoTypography(
     style: TextStyle,
     color: ColorValue = ColorValue.Unspecified,
 ) {
-    BasicText(text, style = style, color = color)
+    BasicText(text, style = style, color = { color })
 }
 
 /**
@@ -82,7 +82,7 @@ fun LoadingScreen(style: OnProgressStyle) {
     // ViewModelStoreOwner. The factory runs only when none exists yet.
     val viewModel: ComponentsLoadingViewModel = viewModel { ComponentsLoadingViewModel() }
     SetupScreen(
-        viewModel = viewModel,
+        model = viewModel,
         onProgressStyle = style
     ) {
     }

@@ -386,9 +386,9 @@ internal object ComposableSingletonsComponentsScreen {
         EvreviaDialog(
           { showDialog = false },
           title = "Dialog title",
-          confirmText = "Confirm",
-          dismissText = "Cancel",
-          onDismiss = { showDialog = false },
+          primaryText = "Confirm",
+          secondaryText = "Cancel",
+          onSecondaryClick = { showDialog = false },
           content = dialogContent,
         )
       }
@@ -398,10 +398,10 @@ internal object ComposableSingletonsComponentsScreen {
         EvreviaDialog(
           { showDestructiveDialog = false },
           title = "Delete wallet?",
-          confirmText = "Delete",
-          isDestructive = true,
-          dismissText = "Cancel",
-          onDismiss = { showDestructiveDialog = false },
+          primaryText = "Delete",
+          isError = true,
+          secondaryText = "Cancel",
+          onSecondaryClick = { showDestructiveDialog = false },
           content = destructiveDialogContent,
         )
       }

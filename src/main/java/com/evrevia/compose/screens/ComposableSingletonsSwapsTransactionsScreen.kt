@@ -5,7 +5,7 @@ import com.evrevia.compose.components.atoms.emptystate.EvreviaEmptyState
 import com.evrevia.compose.components.atoms.listitems.TransactionsListItem
 import com.evrevia.compose.components.atoms.listitems.TransactionsListItemState
 import org.jetbrains.compose.resources.stringResource
-import unnamed.ImageVectorHolder
+import unnamed.EmptyStateIcon
 import unnamed.StringResources5
 import unnamed.TranslationStrings
 
@@ -31,7 +31,7 @@ internal fun renderSwapsEmptyState() {
     // Title and message come from two different holders, StringResources5 and TranslationStrings.
     EvreviaEmptyState(
         title = stringResource(StringResources5.swapsEmptyTitle.value),
-        icon = ImageVectorHolder.getImageVector(),
-        message = stringResource(TranslationStrings.swapsEmptyMessage.value)
+        icon = EmptyStateIcon,
+        body = stringResource(TranslationStrings.swapsEmptyMessage.value)
     )
 }

@@ -48,7 +48,7 @@ fun ManageProvidersScreen(
     model: ManageProvidersViewModel = koinViewModel(),
 ) {
     SetupScreen(
-        viewModel = model,
+        model = model,
     ) {
         // Collection pauses while the lifecycle is below STARTED, and each new providers list
         // recomposes the items below.
@@ -109,13 +109,13 @@ private fun LazyListScope.addProviderItems(
     // moment.
     items(providers) { provider ->
         SwitchListItem(
-            imageData = ImageData.Url(provider.logoUrl),
+            icon = ImageData.Url(provider.logoUrl),
             title = provider.name.asPlainString(),
-            subtitle = formatProviderName(provider).asPlainString(),
-            switchChecked = provider.selected,
-            onSwitchChanged = { selected -> model.changeProvider(provider, selected) },
+            subtitle = provider.formatProviderName().asPlainString(),
+            checked = provider.selected,
+            onCheckedChange = { selected -> model.changeProvider(provider, selected) },
             enabled = provider.enabled,
-            tag = if (provider.type == SwapProviderType.DEX) {
+            state = if (provider.type == SwapProviderType.DEX) {
                 // Only DEX providers get a tag; every other type passes null.
                 EvreviaTagState(Res.string.dex.asResourceString())
             } else null,

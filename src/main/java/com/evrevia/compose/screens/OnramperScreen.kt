@@ -21,7 +21,7 @@ import com.multiplatform.webview.web.rememberWebViewState
 @Composable
 fun OnramperScreen(viewModel: OnramperViewModel) {
     // No content padding, so the web view can fill the whole screen.
-    SetupScreen(viewModel, addContentPadding = false, progressStyle = OnProgressStyle.Full(false)) {
+    SetupScreen(viewModel) {
         val url by viewModel.uiData.url.collectAsStateWithLifecycle()
         // A null URL falls back to an empty string because the web view state needs a non-null
         // value.

@@ -36,15 +36,15 @@ import com.evrevia.compose.utils.unitPriceText
 import com.evrevia.money.amount.CryptoAmount
 import com.ionspin.kotlin.bignum.integer.BigInteger
 import org.jetbrains.compose.resources.stringResource
-import unnamed.Res
+import brabevio.compose.generated.resources.*
 import unnamed.overview_empty_action
 import unnamed.overview_empty_message
 import unnamed.overview_empty_title
-import unnamed.overview_last_refreshed
-import unnamed.overview_no_assets_match
+import brabevio.compose.generated.resources.overview_last_refreshed
+import brabevio.compose.generated.resources.overview_no_assets_match
 import unnamed.overview_no_assets_message
 import unnamed.overview_no_assets_title
-import unnamed.overview_select_account
+import brabevio.compose.generated.resources.overview_select_account
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -81,11 +81,12 @@ import com.evrevia.compose.utils.SetupScreen
 import com.evrevia.compose.viewmodels.OverviewViewModel
 import com.evrevia.wallet.domain.models.BannerPlacement
 import com.evrevia.wallet.domain.models.BannerSectionType
+import unnamed.WalletStrings
 
 private const val FUNDED_SHOWN: Int = 5
 
 @Composable
-private fun LastRefreshedCaption(
+internal fun LastRefreshedCaption(
     lastRefreshed: String?,
     modifier: Modifier = Modifier,
     subtle: Boolean = false,
@@ -109,7 +110,7 @@ private fun LastRefreshedCaption(
 }
 
 @Composable
-private fun NoAssetsMatch(state: OverviewState, edgeToEdge: Boolean) {
+internal fun NoAssetsMatch(state: OverviewState, edgeToEdge: Boolean) {
     // The query is trimmed so stray spaces around it do not appear in the message.
     val text = stringResource(Res.string.overview_no_assets_match, state.filterQuery.trim())
     Text(
@@ -142,7 +143,7 @@ internal fun OverviewAccountRow(
         // Computed once per account id, since the shielded check does not change while the id
         // stays the same.
         val isShielded = remember(account.id) { CdkShieldedAccount.fromOrNull(account) != null }
-        val syncProgress by syncProgressFlow.collectAsStateWithLifecycle()
+        val syncProgress by syncProgressFlow.collectAsStateWithLifecycle(null)
         val balance = state.balances[account.id]
         // Accounts without a known balance are priced as zero
         val shownBalance = balance ?: CryptoAmount(
@@ -410,7 +411,7 @@ internal fun OverviewDesktop(
  * through [Routes.AddAssets].
  */
 @Composable
-private fun EmptyWalletState(
+internal fun EmptyWalletState(
     watchOnly: Boolean,
     onAddAssets: () -> Unit,
 ) {

@@ -16,6 +16,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.LocalContentColor
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.FilterList
+import androidx.compose.material.icons.rounded.Search
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -42,6 +45,7 @@ import androidx.compose.ui.unit.dp
 import com.evrevia.compose.components.atoms.buttons.EvreviaIconButton
 import com.evrevia.compose.items.AccountItem
 import com.evrevia.compose.items.RowSelection
+import com.evrevia.compose.components.atoms.skeleton.SkeletonListRow
 import com.evrevia.compose.navigation.Routes
 import com.evrevia.compose.sideeffects.SideEffect
 import com.evrevia.compose.theme.evreviaCustomColors
@@ -50,19 +54,15 @@ import com.evrevia.compose.utils.noRippleCombinedClickable
 import com.evrevia.compose.viewmodels.OverviewViewModel
 import com.evrevia.core.blockchain.BlockchainFamily
 import org.jetbrains.compose.resources.stringResource
-import unnamed.gy
-import unnamed.k41
 import unnamed.kw6
-import unnamed.m94
-import unnamed.mx0
 import unnamed.nw6
-import unnamed.on7
 import unnamed.rx6
-import unnamed.w31
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import com.evrevia.cdk.AccountConnectionStatus
 import com.evrevia.compose.components.BalanceVisibilityToggle
@@ -99,25 +99,26 @@ import com.evrevia.compose.theme.bodyMedium
 import com.evrevia.compose.theme.bodySmall
 import com.evrevia.compose.theme.textMedium
 import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
-import unnamed.Res
-import unnamed.access_revoked_message
-import unnamed.access_revoked_title
-import unnamed.accounts_balance_unknown
-import unnamed.accounts_with_balance
-import unnamed.and_more
-import unnamed.cancel
-import unnamed.custom_path_accounts
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.access_revoked_message
+import brabevio.compose.generated.resources.access_revoked_title
+import brabevio.compose.generated.resources.accounts_balance_unknown
+import brabevio.compose.generated.resources.accounts_with_balance
+import brabevio.compose.generated.resources.and_more
+import brabevio.compose.generated.resources.cancel
+import brabevio.compose.generated.resources.custom_path_accounts
 import unnamed.errorIcon
-import unnamed.refresh
+import brabevio.compose.generated.resources.refresh
 import unnamed.refreshIcon
-import unnamed.remove
-import unnamed.remove_accounts_message
-import unnamed.remove_accounts_title
+import brabevio.compose.generated.resources.remove
+import brabevio.compose.generated.resources.remove_accounts_message
+import brabevio.compose.generated.resources.remove_accounts_title
 import com.evrevia.compose.navigation.LocalNavigator
 import com.evrevia.compose.companion.WatchOnlySkew
 import com.evrevia.compose.components.atoms.text.asPlainString
 import unnamed.LocalizedStrings
 import unnamed.cachedDownloadSimpleIcon
+import unnamed.Strings
 
 /**
  * Builds one account row, choosing a plain tap/long-press row or a checkbox row depending on
@@ -247,6 +248,9 @@ private fun accountRowContent(
 @Composable
 private fun accountRowBody(body: @Composable () -> Unit) = body()
 
+// Built on first use and cached.
+private var checkSquareOffsetIcon: ImageVector? = null
+
 @Composable
 private fun OverviewAssetsHeader(state: OverviewState, compact: Boolean) {
     Column(modifier = Modifier.fillMaxWidth()) {
@@ -263,11 +267,11 @@ private fun OverviewAssetsHeader(state: OverviewState, compact: Boolean) {
             Text(
                 text = stringResource(rx6.p0.value),
                 modifier = Modifier.weight(1f),
-                color = if (compact) k41.a.current.s else w31.i,
-                style = on7.a.current.h,
+                color = if (compact) MaterialTheme.colorScheme.onSurfaceVariant else Color.Unspecified,
+                style = MaterialTheme.typography.titleMedium,
             )
             EvreviaIconButton(
-                m94.a(),
+                Icons.Rounded.Search,
                 stringResource(kw6.c0.value),
                 {
                     // Hiding the filter also clears its query, so it reopens empty.
@@ -281,7 +285,7 @@ private fun OverviewAssetsHeader(state: OverviewState, compact: Boolean) {
             // selection starts with nothing checked.
             if (state.selection == null && state.liveAccounts.isNotEmpty()) {
                 // The icon is built once and cached.
-                var checkSquareOffset = mx0.a
+                var checkSquareOffset = checkSquareOffsetIcon
                 if (checkSquareOffset == null) {
                     // Path coordinates use a 256-unit viewport drawn at 24dp, so 256 units map to
                     // 24dp, about 10.7 units per dp.
@@ -318,7 +322,7 @@ private fun OverviewAssetsHeader(state: OverviewState, compact: Boolean) {
                         arcTo(8f, 8f, 0f, false, false, 125.66f, 154.34f)
                         close()
                     }.build()
-                    mx0.a = checkSquareOffset
+                    checkSquareOffsetIcon = checkSquareOffset
                 }
                 EvreviaIconButton(
                     checkSquareOffset,
@@ -334,13 +338,13 @@ private fun OverviewAssetsHeader(state: OverviewState, compact: Boolean) {
                     // The icon takes the accent color whenever the order is not BY_VALUE; with
                     // BY_VALUE it keeps the surrounding content color.
                     val sortColor = if (state.sortOrder != AssetSortOrder.BY_VALUE) {
-                        k41.a.current.a
+                        MaterialTheme.colorScheme.primary
                     } else {
                         LocalContentColor.current
                     }
                     CompositionLocalProvider(LocalContentColor provides sortColor) {
                         EvreviaIconButton(
-                            gy.a(),
+                            Icons.Rounded.FilterList,
                             stringResource(nw6.w0.value),
                             { menuExpanded = true },
                         )
@@ -420,8 +424,8 @@ private fun OverviewGroupHeader(state: OverviewState, group: OverviewEntry.Group
     // Sums only the group's own accounts, not its tokens. A missing balance counts as zero, so 1.5
     // + (none) + 0.25 gives 1.75.
     val aggregate = CryptoAmount(
-        eoas.fold(BigDecimal.ZERO) { acc, account ->
-            acc + (state.balances[account.id]?.value ?: BigDecimal.ZERO)
+        eoas.fold(BigNumber.ZERO) { acc, account ->
+            acc + (state.balances[account.id]?.value ?: BigNumber.ZERO)
         },
         head.currencyCode,
         head.currencyId,
@@ -437,7 +441,7 @@ private fun OverviewGroupHeader(state: OverviewState, group: OverviewEntry.Group
     val totalFiat = fiats?.let {
         // Currency and exponent come from the first part, so all parts are taken to share one fiat
         // currency. For example, 120.00 + 30.50 gives 150.50.
-        FiatAmount(it.fold(BigDecimal.ZERO) { acc, part -> acc + part.value }, it.first().currencyCode, it.first().smallestUnitExponent)
+        FiatAmount(it.fold(BigNumber.ZERO) { acc, part -> acc + part.value }, it.first().currencyCode, it.first().smallestUnitExponent)
     }
     val groupRates = GroupRates(
         totalFiat,
@@ -523,15 +527,15 @@ private fun OverviewMobile(
                             horizontalAlignment = Alignment.CenterHorizontally,
                         ) {
                             WalletBalanceItem(
-                                fiatTotal = state.totalFiat?.toDisplayString(false) ?: "…",
-                                unit = state.symbol ?: "USD",
-                                percent = state.totalChange ?: "—",
-                                hideBalances = state.hideBalances,
-                                exactFiat = state.totalFiat?.toExactString(false),
+                                title = state.totalFiat?.toDisplayString(false) ?: "…",
+                                balance = state.symbol ?: "USD",
+                                change = state.totalChange ?: "—",
+                                hideBalance = state.hideBalances,
+                                secondary = state.totalFiat?.toExactString(false),
                             )
                             LastRefreshedCaption(
                                 state.lastRefreshed,
-                                isMobile = true,
+                                subtle = true,
                             )
                         }
                         Row(
@@ -614,11 +618,11 @@ fun OverviewScreen(
     val choices by model.scanChoices.collectAsStateWithLifecycle()
     choices?.let { ch ->
         ScanTargetSheet(
-            choices = ch.accounts,
-            ambiguousAddress = ch.ambiguousAddress,
-            balances = model.balances.collectAsStateWithLifecycle().value,
+            accounts = ch.accounts,
+            isAmbiguous = ch.ambiguousAddress,
+            amounts = model.balances.collectAsStateWithLifecycle().value,
             nameOverrides = model.nameOverrides.collectAsStateWithLifecycle().value,
-            hideBalances = model.hideBalances.collectAsStateWithLifecycle().value,
+            showBalances = !model.hideBalances.collectAsStateWithLifecycle().value,
             onAccountSelected = { account -> model.onScanChoiceSelected(account, navigate) },
             onDismiss = { model.dismissScanChoices() },
         )
@@ -627,9 +631,9 @@ fun OverviewScreen(
     // Both layouts get the caller's callback as given, possibly null, rather than the navigate
     // lambda built above.
     if (isCompactWidth()) {
-        OverviewMobile(model, onAccountSelected, searchQuery)
+        OverviewMobile(model, onAccountSelected ?: navigate, searchQuery)
     } else {
-        OverviewDesktop(model, onAccountSelected, searchQuery)
+        OverviewDesktop(model, onAccountSelected ?: navigate, searchQuery)
     }
 }
 
@@ -657,7 +661,7 @@ internal fun OverviewSelectionBar(
     ) {
         EvreviaIconButton(
             icon = stopSelectingIcon,
-            label = stringResource(Res.string.close),
+            contentDescription = stringResource(Res.string.close),
             onClick = state.stopSelecting,
         )
         Text(
@@ -667,7 +671,7 @@ internal fun OverviewSelectionBar(
         )
         EvreviaIconButton(
             icon = ChecksIcon,
-            label = stringResource(if (allOn) Res.string.deselect_all else Res.string.select_all),
+            contentDescription = stringResource(if (allOn) Res.string.deselect_all else Res.string.select_all),
             onClick = { state.toggleAllSelected(visibleIds) },
             enabled = visibleIds.isNotEmpty(),
         )
@@ -682,7 +686,7 @@ internal fun OverviewSelectionBar(
         CompositionLocalProvider(LocalContentColor provides removeColor) {
             EvreviaIconButton(
                 icon = removeSelectedIcon,
-                label = stringResource(Res.string.remove),
+                contentDescription = stringResource(Res.string.remove),
                 onClick = { state.confirmRemoval = true },
                 enabled = removedCount > 0,
             )
@@ -768,7 +772,7 @@ private fun RemoveSelectedDialog(state: OverviewState, selection: OverviewSelect
     // unknown.
     val unknownBalanceCount = accounts.count { !state.balances.containsKey(it.id) }
     // Asset accounts are left out of the custom-path count even when their path is custom.
-    val customPathCount = accounts.count { it.isCustomPath && !it.isAssetAccount }
+    val customPathCount = accounts.count { it.isCustomPath() && !it.isAssetAccount }
     // Keyed on state so the same lambda instance is reused across recompositions while state is
     // unchanged.
     val onDismiss = remember(state) { { state.confirmRemoval = false } }
@@ -786,11 +790,11 @@ private fun RemoveSelectedDialog(state: OverviewState, selection: OverviewSelect
     EvreviaDialog(
         onDismissRequest = onDismiss,
         title = title,
-        confirmText = confirmText,
-        isDestructive = true,
-        dismissText = dismissText,
-        onConfirm = onConfirm,
-        onDismiss = onDismiss,
+        primaryText = confirmText,
+        isError = true,
+        secondaryText = dismissText,
+        onPrimaryClick = onConfirm,
+        onSecondaryClick = onDismiss,
     ) {
         Column(
             modifier = Modifier.padding(top = 4.dp),
@@ -1081,7 +1085,7 @@ internal fun rememberOverviewState(
  * balance is enough.
  */
 fun walletHoldsFunds(balances: Map<String, CryptoAmount>): Boolean =
-    balances.values.any { it.isPositive() }
+    balances.values.any { it.isPositive }
 
 @Composable
 private fun watchOnlySkewBannerState(skew: WatchOnlySkew, onClick: () -> Unit): BannerState.Info {
@@ -1137,4 +1141,53 @@ private fun watchOnlySkewBannerState(skew: WatchOnlySkew, onClick: () -> Unit): 
         cachedDownloadSimpleIcon = icon
     }
     return BannerState.Info(title, message, icon, onClick = onClick)
+}
+
+/**
+ * The asset rows of the overview in list order. A blockchain whose visible accounts are more than
+ * one, with at least one blockchain account among them, gets a group header; its accounts and
+ * tokens follow at depth 1 while the group is expanded, then a gap. Any other account is a row of
+ * its own at depth 0. Blockchains keep the order of their first account in [OverviewState.visibleAccounts].
+ */
+internal fun buildOverviewEntries(state: OverviewState): List<OverviewEntry> = buildList {
+    for ((chainId, accounts) in state.visibleAccounts.groupBy { it.blockchainId }) {
+        val (eoas, tokens) = accounts.partition { it.isBlockchainAccount }
+        if (accounts.size < 2 || eoas.isEmpty()) {
+            accounts.forEach { add(OverviewEntry.Account(it, 0)) }
+            continue
+        }
+        val expanded = chainId in state.expandedGroups
+        add(OverviewEntry.Group(chainId, eoas, tokens, expanded))
+        if (expanded) {
+            (eoas + tokens).forEach { add(OverviewEntry.Account(it, 1)) }
+            add(OverviewEntry.Gap(chainId))
+        }
+    }
+}
+
+/**
+ * The assets section as items of a lazy list: the header, then exactly one of loading placeholders,
+ * the empty-wallet prompt, the no-match message or the asset rows, checked in that order.
+ */
+internal fun LazyListScope.overviewAssetsItems(
+    state: OverviewState,
+    isCompact: Boolean,
+    selectedAccountId: String? = null,
+) {
+    item(key = "assets-header", contentType = "header") { OverviewAssetsHeader(state, isCompact) }
+    if (!state.accountsLoaded && state.liveAccounts.isEmpty()) {
+        items(5) { SkeletonListRow() }
+    } else if (state.isEmptyWallet) {
+        item(key = "empty-wallet", contentType = "empty") {
+            EmptyWalletState(state.isWatchOnly) {
+                state.viewModel.postSideEffect(SideEffect.Navigate(Routes.AddAssets(state.viewModel.wallet.id)))
+            }
+        }
+    } else if (state.visibleAccounts.isEmpty() && !state.filterQuery.isBlank()) {
+        item(key = "no-match", contentType = "empty") { NoAssetsMatch(state, isCompact) }
+    } else {
+        items(buildOverviewEntries(state), key = { it.key }, contentType = { it.contentType }) { entry ->
+            OverviewEntryRow(state, entry, isCompact, selectedAccountId)
+        }
+    }
 }

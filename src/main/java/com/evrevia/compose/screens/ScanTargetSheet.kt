@@ -1,5 +1,6 @@
 package com.evrevia.compose.screens
 
+import brabevio.compose.generated.resources.*
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -32,7 +33,7 @@ fun ScanTargetSheet(
     onAccountSelected: (CdkAccount) -> Unit,
     onDismiss: () -> Unit,
 ) {
-    ModalSheetHost(onDismiss = onDismiss) {
+    ModalSheetHost(onDismissRequest = onDismiss) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -63,15 +64,15 @@ fun ScanTargetSheet(
                 // is blank, the asset name is shown instead.
                 val displayName = nameOverrides[account.id] ?: account.name
                 AccountItem(
-                    account = account,
-                    cryptoAmount = amount,
+                    cdkAccount = account,
+                    currentBalance = amount,
                     // Fall back to the asset name when the account has no usable name
                     accountName = displayName.ifBlank { account.cdkAsset.name },
                     modifier = Modifier
                         .fillMaxWidth()
                         .clickable { onAccountSelected(account) }
                         .padding(vertical = 4.dp),
-                    showBalances = showBalances,
+                    balanceHidden = !showBalances,
                 )
             }
         }

@@ -39,13 +39,14 @@ import com.evrevia.compose.components.OnProgressStyle
 import com.evrevia.compose.components.atoms.buttons.EvreviaButton
 import com.evrevia.compose.components.atoms.inputfields.EvreviaInputField
 import com.evrevia.compose.components.atoms.text.asResourceString
-import com.evrevia.compose.generated.resources.*
+import brabevio.compose.generated.resources.*
 import com.evrevia.compose.navigation.LocalInnerPadding
 import com.evrevia.compose.navigation.setNavigationResultForKey
 import com.evrevia.compose.navigation.Routes
 import com.evrevia.compose.scanner.QrCameraScanner
 import com.evrevia.compose.sideeffects.SideEffect
 import com.evrevia.compose.theme.appDimens
+import com.evrevia.compose.theme.spacing
 import com.evrevia.compose.utils.sensitiveData
 import com.evrevia.compose.utils.SetupScreen
 import com.evrevia.compose.viewmodels.IScannerViewModel
@@ -64,7 +65,7 @@ fun ScannerScreen(
         onProgressStyle = OnProgressStyle.Disabled,
     ) {
         // Desktop gets no camera view; the code is pasted as text instead.
-        if (model.kmpConfig.platformInfo.isDesktop) {
+        if (model.kmpConfig.platformInfo.isDesktop()) {
             DesktopPasteScanner(model, requestKey)
         } else {
             CameraScanner(model, requestKey)
@@ -97,13 +98,13 @@ private fun CameraScanner(
         // stays 1f in 1f..8f, while 10f would become 8f.
         QrCameraScanner(
             modifier = Modifier.fillMaxSize(),
-            flashOn = flashOn,
-            zoom = zoom,
-            onZoomRange = { range ->
+            enabled = flashOn,
+            zoomRatio = zoom,
+            onZoomChange = { range ->
                 cameraZoom.value = range
                 zoom = zoom.coerceIn(range)
             },
-            onScanned = { code ->
+            onResult = { code ->
                 if (finished) return@QrCameraScanner
                 Logger.d("Barcode scanned: ${code.length} chars")
                 when (val action = scannerChunkAction(assembler, code)) {
@@ -129,7 +130,7 @@ private fun CameraScanner(
                 Logger.d("Error: ${e.message}")
                 model.postSideEffect(
                     SideEffect.NavigateBack(
-                        errorMessage = Res.string.scanner_feedback_error.asResourceString(),
+                        message = Res.string.scanner_feedback_error.asResourceString(),
                     ),
                 )
             },
@@ -230,8 +231,7 @@ private fun DesktopPasteScanner(
                     Icon(imageVector = Icons.Filled.Edit, contentDescription = null)
                 }
             },
-            inputModifier = Modifier.sensitiveData(),
-            autoFocus = true,
+            textFieldModifier = Modifier.sensitiveData(),
         )
         // The button stays disabled while the field is empty or only whitespace. The text is
         // trimmed before it is returned, so surrounding spaces or newlines from a paste are

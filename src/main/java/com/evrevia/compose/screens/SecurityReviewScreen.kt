@@ -48,6 +48,6 @@ fun EncryptionDetailItem(text: String, isValid: Boolean) {
 
 @Composable
 fun SecurityReviewScreen(viewModel: ISecurityReviewViewModel) {
-    SetupScreen(viewModel, addScrollabeColumn = true) {
+    SetupScreen(viewModel) {
     }
 }

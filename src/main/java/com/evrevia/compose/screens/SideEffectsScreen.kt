@@ -1,5 +1,6 @@
 package com.evrevia.compose.screens
 
+import brabevio.compose.generated.resources.*
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -25,7 +26,7 @@ fun SideEffectsScreen(
     viewModel: SideEffectsViewModel,
 ) {
     // The state argument is ignored, so the layout never changes with view model state.
-    SetupScreen(viewModel) { _ ->
+    SetupScreen(viewModel) {
         Column(
             modifier =
                 Modifier

@@ -13,7 +13,7 @@ fun SwapsTransactionsScreen(
 ) {
     // Paged items are keyed by id so rows keep their identity across page loads. An empty result
     // shows the swaps empty state.
-    SetupScreen(viewModel) { _ ->
+    SetupScreen(viewModel) {
         DetailsScreen(
             viewModel.uiState.collectAsLazyPagingItems(),
             { it.id },

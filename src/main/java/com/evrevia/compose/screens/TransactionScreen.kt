@@ -54,7 +54,7 @@ import com.evrevia.compose.components.atoms.tags.EvreviaTag
 import com.evrevia.compose.components.atoms.tags.EvreviaTagState
 import com.evrevia.compose.components.atoms.tags.EvreviaTagStyle
 import com.evrevia.compose.components.atoms.text.asResourceString
-import com.evrevia.compose.generated.resources.*
+import brabevio.compose.generated.resources.*
 import com.evrevia.compose.sideeffects.SideEffect
 import com.evrevia.compose.theme.appDimens
 import com.evrevia.compose.theme.bodyMedium

@@ -38,7 +38,7 @@ import com.evrevia.compose.components.atoms.text.asStringArg
 import com.evrevia.compose.components.atoms.text.pluralStringResource
 import com.evrevia.compose.components.rememberFeeFiatBoundGuard
 import com.evrevia.compose.components.rememberFeeRateGuard
-import com.evrevia.compose.generated.resources.*
+import brabevio.compose.generated.resources.*
 import com.evrevia.compose.screens.companion.AccessButton
 import com.evrevia.compose.screens.companion.AccessOutlineButton
 import com.evrevia.compose.screens.companion.AgentAvatar

@@ -32,23 +32,23 @@ import com.evrevia.compose.theme.evreviaCustomColors
 import com.evrevia.compose.theme.rowTitle
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
-import unnamed.EyeIcon
-import unnamed.PencilSimpleIcon
-import unnamed.Res
+import unnamed.EyeIcons
+import unnamed.PencilSimpleIcons
+import brabevio.compose.generated.resources.*
 import unnamed.SendIcon
 import unnamed.SignIcon
 import unnamed.SignTypedIcon
-import unnamed.common_reject
+import brabevio.compose.generated.resources.common_reject
 import unnamed.contentSpacing
-import unnamed.gdapp_connect_unverified_caveat
-import unnamed.gdapp_permission_dapp_can
-import unnamed.gdapp_permission_see_addresses
-import unnamed.gdapp_permission_send_transactions
-import unnamed.gdapp_permission_sign_messages
-import unnamed.gdapp_permission_sign_messages_transactions
-import unnamed.gdapp_permission_sign_typed_data
-import unnamed.gdapp_permission_supporting
-import unnamed.gdapp_requester_unverified_caveat
+import brabevio.compose.generated.resources.gdapp_connect_unverified_caveat
+import brabevio.compose.generated.resources.gdapp_permission_dapp_can
+import brabevio.compose.generated.resources.gdapp_permission_see_addresses
+import brabevio.compose.generated.resources.gdapp_permission_send_transactions
+import brabevio.compose.generated.resources.gdapp_permission_sign_messages
+import brabevio.compose.generated.resources.gdapp_permission_sign_messages_transactions
+import brabevio.compose.generated.resources.gdapp_permission_sign_typed_data
+import brabevio.compose.generated.resources.gdapp_permission_supporting
+import brabevio.compose.generated.resources.gdapp_requester_unverified_caveat
 import unnamed.itemSpacing
 import unnamed.sectionSpacing
 
@@ -260,9 +260,9 @@ fun UnverifiedPeerCaveat(text: StringResource = Res.string.gdapp_connect_unverif
  * compile until it gets an icon here and a label below.
  */
 private fun icon(permission: DappPermission): ImageVector = when (permission) {
-    DappPermission.SEE_ADDRESS -> EyeIcon
+    DappPermission.SEE_ADDRESS -> EyeIcons.getEyeIcon()
     DappPermission.SEND_TRANSACTIONS -> SendIcon
-    DappPermission.SIGN_TRANSACTIONS -> PencilSimpleIcon
+    DappPermission.SIGN_TRANSACTIONS -> PencilSimpleIcons.getPencilSimpleIcon()
     DappPermission.SIGN_MESSAGES -> SignIcon
     DappPermission.SIGN_TYPED_DATA -> SignTypedIcon
 }

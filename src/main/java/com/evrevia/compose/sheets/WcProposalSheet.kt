@@ -48,26 +48,26 @@ import com.evrevia.compose.walletconnect.wcRequiredChainsAvailable
 import com.evrevia.compose.walletconnect.wcSolanaOffers
 import com.evrevia.compose.walletconnect.wcSolanaRequired
 import org.jetbrains.compose.resources.stringResource
-import unnamed.Res
+import brabevio.compose.generated.resources.*
 import unnamed.Spacing
 import unnamed.rowGap
-import unnamed.wc_proposal_account
-import unnamed.wc_proposal_add_local_key
-import unnamed.wc_proposal_add_other_route
-import unnamed.wc_proposal_additions_over_cap
-import unnamed.wc_proposal_connect
-import unnamed.wc_proposal_connect_adding
-import unnamed.wc_proposal_networks
-import unnamed.wc_proposal_no_networks
-import unnamed.wc_proposal_opened_from
-import unnamed.wc_proposal_opened_from_unidentified
-import unnamed.wc_proposal_required
-import unnamed.wc_proposal_required_unavailable
-import unnamed.wc_proposal_solana_account
-import unnamed.wc_proposal_title
-import unnamed.wc_proposal_unavailable
-import unnamed.wc_proposal_url_mismatch
-import unnamed.wc_proposal_url_mismatch_undeclared
+import brabevio.compose.generated.resources.wc_proposal_account
+import brabevio.compose.generated.resources.wc_proposal_add_local_key
+import brabevio.compose.generated.resources.wc_proposal_add_other_route
+import brabevio.compose.generated.resources.wc_proposal_additions_over_cap
+import brabevio.compose.generated.resources.wc_proposal_connect
+import brabevio.compose.generated.resources.wc_proposal_connect_adding
+import brabevio.compose.generated.resources.wc_proposal_networks
+import brabevio.compose.generated.resources.wc_proposal_no_networks
+import brabevio.compose.generated.resources.wc_proposal_opened_from
+import brabevio.compose.generated.resources.wc_proposal_opened_from_unidentified
+import brabevio.compose.generated.resources.wc_proposal_required
+import brabevio.compose.generated.resources.wc_proposal_required_unavailable
+import brabevio.compose.generated.resources.wc_proposal_solana_account
+import brabevio.compose.generated.resources.wc_proposal_title
+import brabevio.compose.generated.resources.wc_proposal_unavailable
+import brabevio.compose.generated.resources.wc_proposal_url_mismatch
+import brabevio.compose.generated.resources.wc_proposal_url_mismatch_undeclared
 
 /** Picks which chains the session will actually use; required chains are always added. */
 @Composable

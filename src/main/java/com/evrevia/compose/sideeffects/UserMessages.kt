@@ -1,5 +1,6 @@
 package com.evrevia.compose.sideeffects
 
+import brabevio.compose.generated.resources.*
 import com.evrevia.biometrics.exceptions.BiometricsException
 import com.evrevia.biometrics.exceptions.BiometricsNoEnrolledException
 import com.evrevia.biometrics.exceptions.BiometricsNotRecognizedException

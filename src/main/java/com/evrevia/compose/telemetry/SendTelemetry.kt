@@ -13,7 +13,7 @@ import com.evrevia.chains.core.model.TelemetryCoin
 import com.evrevia.core.transactions.TransactionMayHaveBeenSentException
 import com.evrevia.utils.telemetry.AppTelemetry
 import com.evrevia.utils.telemetry.OutcomeClassifier
-import com.evrevia.utils.telemetry.walletOutcomes
+import com.evrevia.utils.telemetry.WalletOutcomes as walletOutcomes
 import com.evrevia.wallet.data.exceptions.UserCancelException
 import java.util.concurrent.CancellationException
 
@@ -56,7 +56,7 @@ suspend fun <T> sendSpan(
 ): T = AppTelemetry.current.span(
     name = name,
     attributes = attributes,
-    classifier = SendOutcomes,
+    outcome = SendOutcomes,
 ) {
     try {
         block()

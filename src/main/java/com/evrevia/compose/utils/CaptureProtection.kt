@@ -26,7 +26,7 @@ class CaptureProtection(
     // Nothing is reported until the first setRoutePolicy, so early acquires cannot report a
     // default non-secret state.
     if (!routeReported) return
-    crashCaptureGate?.update(engaged = secretRoute || holds > 0, privacyOn = increasedPrivacy)
+    crashCaptureGate?.update(secretOnScreen = secretRoute || holds > 0, increasedPrivacy = increasedPrivacy)
   }
 
   fun acquire() {

@@ -22,7 +22,7 @@ fun CaptureProtected() {
     if (!LocalInspectionMode.current) {
       // Null when no Koin context has been started; the call then returns silently.
       val config = GlobalContext.getOrNull()?.get<KmpConfig>()
-      if (config != null && !config.isProduction())
+      if (config != null && !config.isProduction)
         error("CaptureProtected() outside App's LocalCaptureProtection: this secret would not be capture-protected")
     }
     return

@@ -41,7 +41,7 @@ fun ExchangeRate?.unitPriceText(withCurrencyCode: Boolean = true): String =
  * As above, null or failure yields an empty string.
  */
 fun BigDecimal?.percentChangeText(): String =
-    runCatching { this?.F() }
+    runCatching { this?.toStringExpanded() }
         .onFailure { e -> e.printStackTrace() }
         .getOrNull()
         .orEmpty()
@@ -70,7 +70,7 @@ fun exchangeRatePercentChange(descriptor: MonetaryDescriptor): String {
     }.collectAsStateWithLifecycle(null)
 
     return tryCatchNull {
-        percentChangeRate.value?.F()
+        percentChangeRate.value?.toStringExpanded()
     }.orEmpty()
 }
 

@@ -4,9 +4,8 @@ import kotlin.time.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.daysUntil
 import kotlinx.datetime.toLocalDateTime
-import unnamed.Clocks
-import unnamed.Months
-import unnamed.StringsUtil
+import kotlin.time.Clock
+import kotlinx.datetime.number
 
 /**
  * Formats instants as localized day and 12-hour time labels.
@@ -22,14 +21,14 @@ object ExchangeTimeFormatter {
         timeZone: TimeZone = TimeZone.currentSystemDefault(),
     ): String {
         val date = instant.toLocalDateTime(timeZone).date
-        val today = Clocks.renderer.now().toLocalDateTime(timeZone).date
+        val today = Clock.System.now().toLocalDateTime(timeZone).date
         // Positive for past instants. A future instant gives a negative count and falls through to
         // the numeric date.
         val days = date.daysUntil(today)
         return when (days) {
             0 -> labels.today
             1 -> labels.yesterday
-            else -> numericDate(date.day, Months.monthNumber(date.month), date.year, labels)
+            else -> numericDate(date.day, date.month.number, date.year, labels)
         }
     }
 
@@ -39,7 +38,7 @@ object ExchangeTimeFormatter {
         timeZone: TimeZone = TimeZone.currentSystemDefault(),
     ): String {
         val local = instant.toLocalDateTime(timeZone)
-        val today = Clocks.renderer.now().toLocalDateTime(timeZone).date
+        val today = Clock.System.now().toLocalDateTime(timeZone).date
         // 2 days back gets its own label here, unlike dayLabel, which switches to the numeric date
         // after yesterday.
         val days = local.date.daysUntil(today)
@@ -50,7 +49,7 @@ object ExchangeTimeFormatter {
             2 -> fillTemplate(labels.dayAtTime, labels.twoDaysAgo, time)
             else -> fillTemplate(
                 labels.dayAtTime,
-                numericDate(local.date.day, Months.monthNumber(local.date.month), local.date.year, labels),
+                numericDate(local.date.day, local.date.month.number, local.date.year, labels),
                 time,
             )
         }
@@ -94,5 +93,5 @@ object ExchangeTimeFormatter {
     /**
      * Pads to width 2 for minutes, days and months.
      */
-    private fun Int.pad2(): String = StringsUtil.leftPad(2, this.toString())
+    private fun Int.pad2(): String = this.toString().padStart(2, '0')
 }

@@ -26,7 +26,6 @@ import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import unnamed.DesktopLocalization
 import unnamed.DesktopOnRampLocalization
-import unnamed.show
 
 /** Shared by every [HandleSideEffect] call so their snackbars go through one coalescer. */
 internal val sideEffectSnackbars = SnackbarCoalescer()
@@ -131,7 +130,7 @@ fun HandleSideEffect(
                     // Desktop opens the checkout outside the app and shows a notice; other
                     // platforms hand the target, return URL prefix and kind to the checkout
                     // manager.
-                    if (config.platformInfo.isDesktop) {
+                    if (config.platformInfo.isDesktop()) {
                         scope.launch {
                             when (val target = action.target) {
                                 is OnrampCheckoutTarget.Url ->
@@ -160,7 +159,7 @@ fun HandleSideEffect(
                             // the composition scope, so it stops when this handler leaves
                             // composition.
                             it.onDialogResult(coroutine, nav) { state -> action.onDismiss?.invoke(state) }
-                            nav.show(it)
+                            nav.navigate(it)
                         }
                     }
 
@@ -184,7 +183,7 @@ fun HandleSideEffect(
 
                 is SideEffect.Navigate -> open(action.route)
 
-                is SideEffect.DismissDialog -> nav.dismiss()
+                is SideEffect.DismissDialog -> nav.popBackStack()
 
                 is SideEffect.RateUs -> platform.openInAppReview()
             }

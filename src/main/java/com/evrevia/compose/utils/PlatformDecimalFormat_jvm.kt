@@ -22,3 +22,9 @@ fun inputSymbols(
         .minByOrNull { it.toLanguageTag() }
     return DecimalFormatSymbols.getInstance(fallback ?: locale)
 }
+
+/** Separators of the user's format locale, as amount fields show and accept them. */
+object PlatformDecimalFormat {
+    val decimalSeparator: String get() = inputSymbols().decimalSeparator.toString()
+    val groupingSeparator: String get() = inputSymbols().groupingSeparator.toString()
+}

@@ -1,5 +1,6 @@
 package com.evrevia.compose.utils
 
+import brabevio.compose.generated.resources.*
 import androidx.compose.runtime.Composable
 import com.evrevia.core.transactions.humanizeFieldKey
 import org.jetbrains.compose.resources.stringResource

@@ -10,10 +10,10 @@ import com.evrevia.compose.components.ScreenContainer
 import com.evrevia.compose.components.AppBar
 import com.evrevia.compose.sideeffects.SideEffect
 import com.evrevia.compose.viewmodels.IBaseViewModel
-import unnamed.ContentScope
-import unnamed.CoroutineOwner
-import unnamed.LocalColors
-import unnamed.ProgressScope
+import androidx.compose.foundation.layout.ColumnScope as ContentScope
+import androidx.compose.foundation.layout.ColumnScope as ProgressScope
+import androidx.compose.material3.MaterialTheme
+import kotlinx.coroutines.CoroutineScope as CoroutineOwner
 
 /**
  * Sets up a screen for [model]:
@@ -38,7 +38,7 @@ public fun SetupScreen(
     model: IBaseViewModel,
     modifier: Modifier = Modifier,
     enable: Boolean = false,
-    backgroundColor: Color = LocalColors.current.background,
+    backgroundColor: Color = MaterialTheme.colorScheme.background,
     contentAlignment: Arrangement.Vertical = Arrangement.Top,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     onProgressStyle: OnProgressStyle = OnProgressStyle.Top,
@@ -56,15 +56,13 @@ public fun SetupScreen(
     // Layout and slot arguments pass through unchanged; a null progressContent or content is
     // forwarded as null, not replaced here.
     ScreenContainer(
-        viewModel = model,
+        model = model,
         modifier = modifier,
-        enable = enable,
+        disabled = enable,
         backgroundColor = backgroundColor,
         onProgressStyle = onProgressStyle,
-        contentAlignment = contentAlignment,
+        verticalArrangement = contentAlignment,
         horizontalAlignment = horizontalAlignment,
-        withPadding = withPadding,
-        progressContent = progressContent,
         content = content,
     )
 }

@@ -35,7 +35,7 @@ fun LegacyVaultResetBanner(kind: LegacyVaultReset.Kind) {
         BannerState.Error(
             text.asResourceString(),
             WalletStrings.legacyVaultResetMessage.value.asResourceString(),
-            onDismiss = { shown = false },
+            onCloseClick = { shown = false },
         ),
     )
 }

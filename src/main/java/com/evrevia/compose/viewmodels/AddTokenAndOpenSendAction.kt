@@ -31,9 +31,9 @@ internal class AddTokenAndOpenSendAction(
         model.addAccountUseCase(
             wallet = model.wallet,
             assetInfo = assetInfo,
-            parent = parent,
-            discardString = { },
-            authorizePrivateKey = {
+            account = parent,
+            onProgress = { },
+            privateKeyProvider = {
                 val r = AuthenticatorRequest.create(
                     getString(StringResources.authorizeAddTokenMessage.value),
                     model.wallet,

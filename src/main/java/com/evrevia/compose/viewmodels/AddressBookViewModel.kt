@@ -95,12 +95,12 @@ class AddressBookViewModel : BaseViewModel(), IAddressBookViewModel {
      */
     suspend fun createNavData() = NavData(
         title = AppStrings.addressBook.getString(),
-        isFrontNav = true,
+        drawerEnabled = true,
         showBackButton = false,
-        navigationActions = arrayOf(
+        actionsMenu = arrayOf(
             NavAction(
                 NameStringKey.newTag.getString(),
-                enabled = true,
+                isMenuEntry = true,
                 onClick = {
                     val dialog = Routes.TextFieldDialog(
                         title = NameStringKey.newTag.asResourceString(),
@@ -113,21 +113,21 @@ class AddressBookViewModel : BaseViewModel(), IAddressBookViewModel {
             // Deleting a tag is only offered while a tag is selected
             NavAction(
                 StringTable2.DELETE_TAG.getString(),
-                enabled = true,
+                isMenuEntry = true,
                 onClick = {
                     val dialog = Routes.Dialog(
-                        route = "AddressBookTagDeleteDialog",
+                        id = "AddressBookTagDeleteDialog",
                         title = StringTable2.DELETE_TAG.asResourceString(),
-                        text = AppStrings.areYouSureYouWantToDeleteTheTag.asResourceString(),
-                        positiveButton = StringTable2.DELETE_S.asResourceString(_selectedTag.value.asStringArg()),
-                        negativeButton = StringResources5.cancelLabel.asResourceString(),
+                        message = AppStrings.areYouSureYouWantToDeleteTheTag.asResourceString(),
+                        confirmButtonText = StringTable2.DELETE_S.asResourceString(_selectedTag.value.asStringArg()),
+                        dismissButtonText = StringResources5.cancelLabel.asResourceString(),
                     )
                     postSideEffect(SideEffect.Navigate(dialog))
                 }
             ).takeUnless { _selectedTag.value.isBlank() },
             NavAction(
                 ProviderTable.ImportText.getString(),
-                enabled = true,
+                isMenuEntry = true,
                 onClick = {
                     val route = Routes.ImportAndExport()
                     postSideEffect(SideEffect.Navigate(route))
@@ -158,11 +158,11 @@ class AddressBookViewModel : BaseViewModel(), IAddressBookViewModel {
 
         scope.launch {
             val deleteDialog = Routes.Dialog(
-                route = "AddressBookEntryDeleteDialog",
+                id = "AddressBookEntryDeleteDialog",
                 title = StringTable2.DELETE_ADDRESS.asResourceString(),
-                text = AppStrings.areYouSureYouWantToDeleteTheAddress.asResourceString(),
-                positiveButton = StringTable2.DELETE.asResourceString(),
-                negativeButton = StringResources5.cancelLabel.asResourceString(),
+                message = AppStrings.areYouSureYouWantToDeleteTheAddress.asResourceString(),
+                confirmButtonText = StringTable2.DELETE.asResourceString(),
+                dismissButtonText = StringResources5.cancelLabel.asResourceString(),
             )
 
             postSideEffect(SideEffect.Navigate(deleteDialog))

@@ -41,7 +41,7 @@ class AuthorizeViewModel(
      */
     override val uiState = AuthorizeUiData(
         title = request.title,
-        subTitle = listOfNotNull(walletOrNull?.name, accountOrNull?.name).joinToString(" | "),
+        subtitle = listOfNotNull(walletOrNull?.name, accountOrNull?.name).joinToString(" | "),
         message = request.message,
         encryptionPasswordError = _encryptionPasswordError,
         encryptionPasswordNote = _encryptionPasswordNote,
@@ -60,7 +60,7 @@ class AuthorizeViewModel(
         }.launchIn(scope)
         if (mode == AuthenticationMode.AppPin) {
             doAsync({ authenticatorManager.isAppLockBiometricOffered() },
-                finally = { _showBiometricButton.value = it }
+                onSuccess = { _showBiometricButton.value = it }
             )
         }
     }
@@ -106,7 +106,7 @@ class AuthorizeViewModel(
                 }
                 else -> throw UserCancelException()
             }
-        }, finally = { response ->
+        }, onSuccess = { response ->
             // No response: clear the field and ask for the password once more
             if (response == null) {
                 uiState.encryptionPassword.value = ""
@@ -115,7 +115,7 @@ class AuthorizeViewModel(
                 _encryptionPasswordNote.value = null
                 authenticatorManager.response(response)
             }
-        }, catch = {
+        }, onError = {
             _encryptionPasswordNote.value = null
             _encryptionPasswordError.value = it.userDetail().ifBlank { null }
             ++failedAttempts
@@ -142,8 +142,8 @@ class AuthorizeViewModel(
     override fun useBiometrics() {
         doAsync(
             { authenticatorManager.confirmAppLockBiometric(); AuthenticationResponse.Presence },
-            finally = { response -> authenticatorManager.response(response) },
-            catch = {}
+            onSuccess = { response -> authenticatorManager.response(response) },
+            onError = {}
         )
     }
 

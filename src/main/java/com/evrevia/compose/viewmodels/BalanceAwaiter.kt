@@ -17,6 +17,6 @@ internal suspend fun awaitBalances(
     // A new gate per call limits only this call; with 20 accounts, 12 wait for permits.
     val gate = Semaphore(BALANCE_FANOUT_LIMIT)
     return list.map { account ->
-        scope.async { loadAccountBalance(gate, model, account) }
+        scope.async { AccountBalanceLoader(gate, model, account).run() }
     }.awaitAll()
 }

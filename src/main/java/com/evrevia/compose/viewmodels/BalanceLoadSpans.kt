@@ -13,7 +13,7 @@ internal class BalanceLoadSpans {
         // the flag.
         if (!traced || !inFlight.compareAndSet(false, true)) return block()
         try {
-            return AppTelemetry.current.span(name = "wallet.balance.load", timeout = 30.seconds) {
+            return AppTelemetry.current.span(name = "wallet.balance.load", observeFor = 30.seconds) {
                 block()
             }
         } finally {

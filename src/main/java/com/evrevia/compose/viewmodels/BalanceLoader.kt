@@ -1,7 +1,7 @@
 package com.evrevia.compose.viewmodels
 
 import com.evrevia.cdk.CdkAccount
-import com.evrevia.utils.getIoDispatcher
+import com.evrevia.utils.ioDispatcher
 import kotlinx.coroutines.withContext
 
 internal suspend fun loadBalances(
@@ -13,7 +13,7 @@ internal suspend fun loadBalances(
     if (withProgress) model.onProgress.value = true
     try {
         model.balanceLoadSpans.load(traced) {
-            withContext(getIoDispatcher()) {
+            withContext(ioDispatcher) {
                 awaitBalances(this, list, model)
             }
         }

@@ -12,7 +12,7 @@ class ComponentsViewModel : BaseViewModel() {
     override suspend fun navData(): NavData {
         return NavData(
             title = StringResources.componentsTitle.getString(),
-            style = ScreenStyle.WithCurveBorders().withPadding(true).scrollable(true)
+            screenStyle = ScreenStyle.WithCurveBorders().withPadding(true).scrollable(true)
         )
     }
 

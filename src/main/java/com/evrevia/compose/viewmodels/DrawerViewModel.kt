@@ -61,7 +61,7 @@ class DrawerViewModel : BaseViewModel() {
                     id = wallet.id,
                     name = wallet.name,
                     isWatchOnly = isWatchOnly,
-                    isLinked = isLinked,
+                    isLinkedToKeyHolder = isLinked,
                 )
             }
         }
@@ -77,12 +77,12 @@ class DrawerViewModel : BaseViewModel() {
      */
     val rewardsEnabled: StateFlow<Boolean> =
         menuSections.map { sections ->
-            hasMenuAction(sections, MenuAction.REWARDS)
+            sections.hasMenuAction(MenuAction.REWARDS)
         }.stateIn(scope, SharingStarted.Eagerly, false)
 
     val exchangeEnabled: StateFlow<Boolean> =
         menuSections.map { sections ->
-            hasMenuAction(sections, MenuAction.EXCHANGE)
+            sections.hasMenuAction(MenuAction.EXCHANGE)
         }.stateIn(scope, SharingStarted.Eagerly, false)
 
     /**
@@ -157,10 +157,10 @@ class DrawerViewModel : BaseViewModel() {
         val activeId = activeWallet.value?.id
         // Reads current snapshots, so a click before the first derivation sees an empty wallet
         // item list.
-        if (opensInDappBrowser(target, activeId, walletItems.value, kmpConfig.platformInfo.isDesktop)) {
+        if (opensInDappBrowser(target, activeId, walletItems.value, kmpConfig.platformInfo.isDesktop())) {
             postSideEffect(SideEffect.Navigate(Routes.DappBrowser(target.url)))
         } else {
-            postSideEffect(SideEffect.OpenBrowser(target.url, kmpConfig.platformInfo.isDesktop))
+            postSideEffect(SideEffect.OpenBrowser(target.url, kmpConfig.platformInfo.isDesktop()))
         }
     }
 }

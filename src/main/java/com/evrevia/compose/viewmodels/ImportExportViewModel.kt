@@ -23,8 +23,8 @@ internal class ImportExportViewModel(val walletId: String) : BaseViewModel(), II
         val title = txt_manage_contacts.getString()
         return NavData(
             title = title,
-            headerText = "Wallet #2",
-            showNavIcon = true,
+            subtitle = "Wallet #2",
+            showBackButton = true,
         )
     }
 
@@ -34,7 +34,7 @@ internal class ImportExportViewModel(val walletId: String) : BaseViewModel(), II
     override fun exportAddressBook() {
         doAsync(
             action = { exportAddressBookUseCase() },
-            onEach = {
+            onSuccess = {
                 logEvent(AnalyticsEvent.ExportContacts)
                 postSideEffect(SideEffect.Snackbar(StringData.ResourceString(txt_pwd_saved)))
             }
@@ -44,7 +44,7 @@ internal class ImportExportViewModel(val walletId: String) : BaseViewModel(), II
     override fun exportTransactions() {
         doAsync(
             action = { exportTransactionsUseCase(walletId) },
-            onEach = {
+            onSuccess = {
                 if (it != null) {
                     logEvent(AnalyticsEvent.ExportHistory)
                     postSideEffect(SideEffect.Snackbar(StringData.ResourceString(txt_pwd_saved)))
@@ -56,7 +56,7 @@ internal class ImportExportViewModel(val walletId: String) : BaseViewModel(), II
     override fun importAddressBook() {
         doAsync(
             action = { importAddressBookUseCase(replaceData = false) },
-            onEach = {
+            onSuccess = {
                 if (it != null) {
                     logEvent(AnalyticsEvent.ContactsImported("unknown"))
                 }

@@ -69,7 +69,7 @@ internal class LoadBalancesBlock(
                     updated
                 }
             }
-            failedRows.forEach { model.syncedRowReloads.forget(it) }
+            failedRows?.forEach { model.syncedRowReloads.forget(it) }
             // This is reached only if the span block finishes without throwing.
             model._lastRefreshed.value = model.formatRefreshTime()
         } finally {

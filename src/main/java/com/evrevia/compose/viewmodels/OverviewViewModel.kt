@@ -31,7 +31,7 @@ import com.evrevia.compose.components.atoms.text.getString
 import com.evrevia.compose.components.hidesDappEntries
 import com.evrevia.compose.dialogs.DialogState
 import com.evrevia.compose.digiid.DigiIdManager
-import com.evrevia.compose.generated.resources.*
+import brabevio.compose.generated.resources.*
 import com.evrevia.compose.icons.*
 import com.evrevia.compose.navigation.Routes
 import com.evrevia.compose.sideeffects.SideEffect
@@ -97,7 +97,7 @@ import kotlin.time.ExperimentalTime
  * one is resolved on first use. Property initializers and the two `init` blocks run in textual
  * order, so a block may only read properties declared above it.
  */
-class OverviewViewModel(private val walletId: String) :
+class OverviewViewModel(internal val walletId: String) :
     WalletViewModel(walletId), IOverviewViewModel {
 
     private val getAccountsUseCase: GetAccountsUseCase by inject()
@@ -113,18 +113,18 @@ class OverviewViewModel(private val walletId: String) :
     private val scanTargetResolver: ScanTargetResolver by inject()
     private val wcEngineController: WcEngineController by inject()
     private val digiIdManager: DigiIdManager by inject()
-    private val addAccountUseCase: AddAccountUseCase by inject()
+    internal val addAccountUseCase: AddAccountUseCase by inject()
     private val assetManager: AssetManager by inject()
 
     /**
      * Reads the exchange currency once, at construction, which also forces the lazy
      * `settingsRepository` to resolve.
      */
-    override val uiData: OverviewUiData = OverviewUiData(settingsRepository.getExchangeCurrency())
+    override val uiData: OverviewUiData = OverviewUiData(settingsRepository.exchangeCurrency)
 
     /**
      * Set once on the IO dispatcher in the second init block from
-     * `legacyMigrationProvider.isPending()`; it falls back to false if that call throws.
+     * `legacyMigrationProvider.isPending`; it falls back to false if that call throws.
      */
     private val _migrationPending = MutableStateFlow(false)
     val migrationPending: StateFlow<Boolean> = _migrationPending.asStateFlow()
@@ -369,7 +369,7 @@ class OverviewViewModel(private val walletId: String) :
         exchangeRateRepository.getCryptoRatesFlow().stateIn(scope, SharingStarted.Eagerly, emptyMap())
 
     /** Per-asset 24h % change. */
-    val rateChanges: StateFlow<Map<String, BigDecimal>> =
+    val rateChanges: StateFlow<Map<String, BigDecimal?>> =
         exchangeRateRepository.getPriceRatesChangeFlow().stateIn(scope, SharingStarted.Eagerly, emptyMap())
 
     internal val balanceLoadSpans = BalanceLoadSpans()
@@ -418,7 +418,7 @@ class OverviewViewModel(private val walletId: String) :
             }.getOrDefault(false)
             if (_isWatchOnly.value) refreshMasterPresence()
             _migrationPending.value = runCatching {
-                legacyMigrationProvider.isPending()
+                legacyMigrationProvider.isPending
             }.getOrDefault(false)
         }
     }
@@ -434,7 +434,7 @@ class OverviewViewModel(private val walletId: String) :
         open: (Routes.Account) -> Unit,
     ) {
         doAsync(
-            action = { addAccountUseCase.addToken(wallet, parent, assetInfo) },
+            action = { AddTokenAndOpenSendAction(this@OverviewViewModel, assetInfo, parent)(this) },
             onSuccess = { account -> openSendWithScan(account, text, open) },
             onError = { error ->
                 onErrorHandler((error as? KeyAuthorizationFailedException)?.cause ?: error)
@@ -548,7 +548,7 @@ class OverviewViewModel(private val walletId: String) :
                     semaphore.withPermit {
                         // A failed fetch yields null and is dropped, so that account keeps its
                         // previous balance, or stays absent if it never had one.
-                        runCatching { account.getBalance() }.getOrNull()?.let { account.id to it }
+                        runCatching { account.totalBalanceSuspend() }.getOrNull()?.let { account.id to it }
                     }
                 }
             }.awaitAll().filterNotNull()
@@ -579,7 +579,7 @@ class OverviewViewModel(private val walletId: String) :
             val flow = shielded?.overallConnectionStatusFlow(account.connectionStatusFlow)
                 ?: account.connectionStatusFlow
             // The collector runs in `scope` for the life of the view model.
-            flow.onEach { status -> _connectionByChain.update { it + (chain to status) } }.launchIn(scope)
+            flow.onEach { status -> if (status != null) _connectionByChain.update { it + (chain to status) } }.launchIn(scope)
         }
     }
 
@@ -587,7 +587,7 @@ class OverviewViewModel(private val walletId: String) :
     private fun offerMissingLegacyAccounts() {
         scope.launch {
             // A failing check is treated as nothing missing, so no dialog is shown.
-            val missing = runCatching { legacyAccountRepair.missingAccounts(wallet) }.getOrDefault(emptyList())
+            val missing = runCatching { legacyAccountRepair.missing.value[wallet.id].orEmpty() }.getOrDefault(emptyList())
             if (missing.isEmpty()) return@launch
             // The message carries the number of missing accounts, and only a confirmation starts
             // the restore.
@@ -757,15 +757,11 @@ class OverviewViewModel(private val walletId: String) :
         // A missing wallet name becomes an empty title, and watch-only titles have their suffix
         // stripped.
         var title = runCatching { currentWallet.value?.name }.getOrNull().orEmpty()
-        if (watchOnly) title = title.stripWatchOnlySuffix()
+        if (watchOnly) title = stripWatchOnlySuffix(title)
         return NavData(
-            appName = "Example Wallet",
             title = title,
-            isWatchOnly = watchOnly,
-            isRefreshable = true,
-            isLinkable = false,
-            showsAppbarMore = true,
-            actions = listOfNotNull(
+            watchOnly = watchOnly,
+            actionsMenu = listOfNotNull(
                 NavAction(getString(Res.string.overview_add_asset), AppIcons.Plus, true) {
                     postSideEffect(SideEffect.Navigate(Routes.AddAssets(walletId)))
                 },
@@ -774,10 +770,10 @@ class OverviewViewModel(private val walletId: String) :
                 },
                 NavAction(getString(Res.string.dapp_browser_open_browser), AppIcons.Browser, true) {
                     postSideEffect(SideEffect.Navigate(Routes.DappBrowser()))
-                }.takeUnless { hidesDapp || kmpConfig.platformInfo.isDesktop },
+                }.takeUnless { hidesDapp || kmpConfig.platformInfo.isDesktop() },
                 NavAction(getString(Res.string.common_scan_qr), AppIcons.QrScan, true) {
                     postSideEffect(SideEffect.Navigate(Routes.Scanner("overview")))
-                }.takeUnless { hidesDapp || kmpConfig.platformInfo.isDesktop },
+                }.takeUnless { hidesDapp || kmpConfig.platformInfo.isDesktop() },
             ),
         )
     }
@@ -803,7 +799,7 @@ class OverviewViewModel(private val walletId: String) :
         val text = raw.trim()
         if (text.isEmpty()) return
         // Never treat pasted recovery words as a URI or an address.
-        if (text.looksLikeRecoveryPhrase()) {
+        if (looksLikeRecoveryPhrase(text)) {
             postSideEffect(SideEffect.Snackbar(Res.string.scan_recovery_phrase_warning.asResourceString()))
             return
         }
@@ -934,7 +930,7 @@ class OverviewViewModel(private val walletId: String) :
         val trimmed = newName.trim()
         if (trimmed.isEmpty() || trimmed == (currentName(accountId) ?: account.name)) return
         doAsync(
-            action = { account.rename(trimmed) },
+            action = { account.updateName(trimmed) },
             onSuccess = {
                 _nameOverrides.update { it + (accountId to trimmed) }
                 postSideEffect(SideEffect.Snackbar(Res.string.overview_rename_success.asResourceString()))
@@ -950,8 +946,7 @@ class OverviewViewModel(private val walletId: String) :
      */
     fun resyncWatchOnlyAccounts() {
         scope.launch {
-            resyncWatchOnlyWallet(
-                companionRelay,
+            companionRelay.resyncWatchOnlyWallet(
                 wallet.id,
                 walletManager,
                 watchOnlySkewStore,

@@ -4,6 +4,7 @@
  */
 package com.evrevia.compose.viewmodels
 
+import brabevio.compose.generated.resources.*
 import com.evrevia.cdk.CdkAccount
 import com.evrevia.compose.components.atoms.text.asIntArg
 import com.evrevia.compose.components.atoms.text.asPluralString

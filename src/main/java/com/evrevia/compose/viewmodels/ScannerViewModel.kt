@@ -17,7 +17,7 @@ class ScannerViewModel(val permissionsController: MokoPermissionsController) : B
 
     override suspend fun navData(): NavData = NavData(
         title = LocalizedStrings.scanQrCode.getString(),
-        style = ScreenStyle.FullScreenNoBorders().withInsets(false)
+        screenStyle = ScreenStyle.FullScreenNoBorders().withInsets(false)
     )
 
     init {

@@ -6,7 +6,8 @@ import brabevio.compose.generated.resources.Res
 import brabevio.compose.generated.resources.security_review
 
 import com.evrevia.compose.components.NavData
-import com.evrevia.compose.sideeffects.SideEffects
+import com.evrevia.compose.components.atoms.text.asPlainString
+import com.evrevia.compose.sideeffects.SideEffect
 import com.evrevia.datalink.models.Wallet
 
 import kotlinx.coroutines.launch
@@ -25,6 +26,6 @@ class SecurityReviewViewModel(
             )
         }
         // Posted each time this view model is created.
-        postSideEffect(SideEffects.Snackbar("WIP: only for visual purposes"))
+        postSideEffect(SideEffect.Snackbar("WIP: only for visual purposes".asPlainString()))
     }
 }

@@ -12,6 +12,6 @@ import unnamed.SideEffectsStrings
 class SideEffectsViewModel : BaseViewModel() {
     override suspend fun navData(): NavData = NavData(
         title = SideEffectsStrings.title.getString(),
-        style = ScreenStyle.WithoutCurveBorders().scrollable(true)
+        screenStyle = ScreenStyle.WithoutCurveBorders().scrollable(true)
     )
 }

@@ -119,7 +119,7 @@ class TransactionViewModel(
     init {
         // Load the transaction from repository
         scope.launch {
-            val acctOrNull = getAccountOrNull()
+            val acctOrNull = accountOrNull
             if (acctOrNull == null) {
                 _transaction.value = TransactionUiState.NotFound
                 return@launch
@@ -129,7 +129,7 @@ class TransactionViewModel(
             val transactionsFlow = if (shielded) {
                 // Shielded transactions come from the CDK account, polled periodically.
                 val shieldedAccount = CdkShieldedAccount.fromOrNull(acct)
-                flow {
+                flow<List<Transaction>?> {
                     while (true) {
                         // Runs until the scope is cancelled, re-reading the list every
                         // SHIELDED_REFRESH_MS (10 s). When the account has no shielded side, null
@@ -140,7 +140,7 @@ class TransactionViewModel(
                 }
             } else {
                 // Use asset-specific flow for asset accounts to reduce processing
-                if (acct.isAssetAccount()) {
+                if (acct.isAssetAccount) {
                     transactionRepository.findAllByAssetFlow(acct.accountId, acct.assetId)
                 } else {
                     transactionRepository.findAllFlow(acct.accountId)
@@ -287,8 +287,7 @@ class TransactionViewModel(
 
                         // Decode and label the stored extra fields once per emission.
                         val fields = acct.supportedSendFields()
-                        var resolvedExtras = extraFieldsForDisplay(
-                            TransactionExtraFields.decode(tx.extraFields),
+                        var resolvedExtras = TransactionExtraFields.decode(tx.extraFields).extraFieldsForDisplay(
                             fields,
                         )
 
@@ -383,10 +382,10 @@ class TransactionViewModel(
     /** Stores the trimmed note (null when blank); a failure is reported with a snackbar. */
     fun setNote(note: String) {
         // Without an account the note is dropped silently, with no snackbar.
-        val acctOrNull = getAccountOrNull() ?: return
+        val acctOrNull = accountOrNull ?: return
         // Non-asset accounts pass an empty asset key.
         val assetKey =
-            if (acctOrNull.isAssetAccount()) acctOrNull.assetId else ""
+            if (acctOrNull.isAssetAccount) acctOrNull.assetId else ""
         // A whitespace-only note becomes null, which stores a cleared note.
         val trimmed = note.trim().ifEmpty { null }
         scope.launch {
@@ -396,7 +395,7 @@ class TransactionViewModel(
                     acctOrNull.accountId,
                     transactionId,
                     assetKey,
-                    trimmed
+                    trimmed.orEmpty()
                 )
             }
                 .onFailure {
@@ -429,7 +428,7 @@ class TransactionViewModel(
     /** Only the subtitle is set; everything else keeps its defaults. */
     override suspend fun navData() =
         NavData(
-            subTitle = DetailStrings.transactionTitle.value.getString()
+            subtitle = DetailStrings.transactionTitle.value.getString()
         )
 
     /**
@@ -437,10 +436,10 @@ class TransactionViewModel(
      * decimals, other accounts their own currency; Partisia fees are converted through the gas amount.
      */
     private fun formatFee(feeRaw: String?): String? {
-        val acct = getAccountOrNull() ?: return null
+        val acct = accountOrNull ?: return null
         // An empty, unparsable, zero or negative fee returns null, so no fee line is shown.
         if (feeRaw.isNullOrBlank()) return null
-        val fee = runCatching { BigNumber.parse(feeRaw) }
+        val fee = runCatching { BigNumber.parseString(feeRaw, 10) }
             .getOrNull() ?: return null
         if (fee <= BigNumber.ZERO) return null
         if (acct.blockchainFamily is BlockchainFamily.PartisiaFamily) {
@@ -453,7 +452,7 @@ class TransactionViewModel(
         // Example: a non-asset account with exponent 8 turns a raw fee of 10000 into 0.0001 of its
         // currency.
         val (code, exp) =
-            if (acct.isAssetAccount()) {
+            if (acct.isAssetAccount) {
                 val info =
                     blockchainInfo
                         ?: return null // decimals/symbol not resolved yet → omit
@@ -477,7 +476,7 @@ class TransactionViewModel(
         return runCatching {
             val ca = CryptoAmount(fee, code, acct.blockchainId, exp)
             // Asset fees never get the pool adjustment.
-            val payable = if (acct.isAssetAccount()) ca else ca.inPivxPoolIf(acct.blockchainId, inPivx)
+            val payable = if (acct.isAssetAccount) ca else ca.inPivxPoolIf(acct.blockchainId, inPivx)
             payable.toFriendlyString()
         }.getOrNull()
     }
@@ -510,13 +509,13 @@ class TransactionViewModel(
                 val month = months[(ldt.monthNumber - 1)]
                 // The outer template takes four values and the inner one two. The inner values are
                 // zero-padded to two digits, so 7 becomes "07".
-                dh.fillTemplate(
-                    ldt.c().toString(),
+                fillTemplate(dh,
+                    ldt.dayOfMonth.toString(),
                     month,
-                    ldt.o().toString(),
-                    ep.fillTemplate(
-                        ldt.e().toString().padStart(2, '0'),
-                        ldt.h().toString().padStart(2, '0')
+                    ldt.year.toString(),
+                    fillTemplate(ep,
+                        ldt.hour.toString().padStart(2, '0'),
+                        ldt.minute.toString().padStart(2, '0')
                     ),
                 )
             }

@@ -2,14 +2,14 @@ package com.evrevia.compose.walletconnect
 
 import kotlinx.coroutines.flow.StateFlow as os6
 import kotlinx.coroutines.flow.MutableStateFlow as pl4
-import unnamed.ti6
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * A `wc:` pairing URI handed over from the dApp browser, waiting to be picked up by the
  * WalletConnect section.
  */
 object PendingWcPairing {
-    private val _uri: pl4<String?> = ti6.e(null)
+    private val _uri: pl4<String?> = MutableStateFlow(null)
 
     /** The pending pairing URI, or null. */
     val uri: os6<String?> = _uri

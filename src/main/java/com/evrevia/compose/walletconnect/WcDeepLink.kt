@@ -7,7 +7,7 @@ import com.evrevia.core.walletconnect.pairing.WcPairingUriException
 
 import java.util.concurrent.CancellationException
 
-import unnamed.Logging
+import co.touchlab.kermit.Logger
 
 /** Length of a session topic in hex characters. */
 private const val TOPIC_LENGTH = 64
@@ -154,14 +154,14 @@ suspend fun WcEngineController.pairFromLink(uri: String): Boolean =
     } catch (failure: CancellationException) {
         throw failure
     } catch (failure: Exception) {
-        val logger = Logging.logger
+        val logger = Logger
         val severity = Severity.Warn
         if (logger.config.minSeverity <= severity) {
             logger.log(
                 severity,
                 "",
-                "WalletConnect pairing from a link failed: ${failure::class.simpleName}",
                 null,
+                "WalletConnect pairing from a link failed: ${failure::class.simpleName}",
             )
         }
         false

@@ -25,7 +25,7 @@ import com.evrevia.core.sign.verification.UnknownVerification
 import com.evrevia.core.walletconnect.session.WcIncomingRequest
 import com.evrevia.core.walletconnect.session.WcRequestHandler
 import com.evrevia.core.walletconnect.session.WcRequestOutcome
-import com.evrevia.json.prettyPrintJson
+import com.evrevia.json.PrettyPrintJson as prettyPrintJson
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
 import kotlinx.serialization.json.JsonArray
@@ -113,9 +113,9 @@ class WcRequestDispatcher(
             chains,
             approvalController,
             signExecutor,
-            chainId = chainId,
-            requesterName = displayLabel(request),
-            expiresAtEpochMs = expiresAtEpochMs(request),
+            defaultChainId = chainId,
+            peerLabel = request.displayLabel(),
+            requestExpiresAtEpochMs = request.expiresAtEpochMs(),
         )
         return when (val result = router.route(origin, request.method, request.params)) {
             is RouterResult.Success -> WcRequestOutcome.Success(result.result)
@@ -197,15 +197,15 @@ class WcRequestDispatcher(
             ?: return WcRequestOutcome.Error(5103L, "Solana account not granted by this session")
         val address = account.address
 
-        val requesterName = displayLabel(request)
+        val requesterName = request.displayLabel()
         // The approval label is the dApp's own name when it has one. Otherwise it is a readable
         // form of the session origin key.
         val label = requesterName ?: readableWcOriginText(origin)
         val requester = SolanaDappSigning.Requester(
             origin = origin,
-            requesterName = requesterName,
-            sourceLabel = label,
-            expiresAtEpochMs = expiresAtEpochMs(request),
+            peerLabel = requesterName,
+            dappLabel = label,
+            expiresAtEpochMs = request.expiresAtEpochMs(),
         )
         return when (request.method) {
             "solana_signTransaction" -> {
@@ -272,14 +272,14 @@ class WcRequestDispatcher(
         val payload = PartisiaSignTransactionRequest(
             txBodyHex.removePrefix("0x"),
         )
-        val requesterName = displayLabel(request)
+        val requesterName = request.displayLabel()
         // Partisia signing always goes through user review.
         val approval = approvalController.request(
             DappApprovalRequest.SignMessage(
                 origin = origin,
-                requesterName = requesterName,
-                accountAddress = address,
-                request = payload,
+                peerLabel = requesterName,
+                account = address,
+                signRequest = payload,
                 verification = UnknownVerification(
                     prettyPrintJson.encodeToString(
                         JsonObject.serializer(),
@@ -302,9 +302,9 @@ class WcRequestDispatcher(
         // The request's expiry travels with the sign context, so the signer receives the same
         // deadline the approval was given.
         val context = DappSignContext(
-            accountAddress = address,
-            sourceLabel = sourceLabel,
-            expiresAtEpochMs = expiresAtEpochMs(request),
+            address = address,
+            dappLabel = sourceLabel,
+            expiresAtEpochMs = request.expiresAtEpochMs(),
         )
 
         return try {

@@ -47,15 +47,15 @@ class WcSessionApprovalControllerImpl(
         val wc = WcPairingOrigins.of(request.pairingTopic)
         val proposal = DappApprovalRequest.WcSessionProposal(
             // The peer url, or a bare `wc:` scheme when it advertised none, identifies the session.
-            manifestUrl = request.peerUrl?.takeIf { it.isNotBlank() } ?: "wc:proposal",
+            origin = request.peerUrl?.takeIf { it.isNotBlank() } ?: "wc:proposal",
             peerName = request.peerName,
             peerUrl = request.peerUrl,
             peerIcons = request.peerIcons,
             requiredChains = required,
             optionalChains = optional,
             // The proposal's EVM chains known to the chain source, keyed by chain id.
-            chains = evmChainIds(required + optional).mapNotNull { chains.chain(it) }.associateBy { it.chainId },
-            requestedPermissions = dappPermissionsOf(
+            evmChains = evmChainIds(required + optional).mapNotNull { chains.chain(it) }.associateBy { it.chainId },
+            permissions = dappPermissionsOf(
                 wcGrantableMethods(
                     request.requiredNamespaces,
                     request.optionalNamespaces,
@@ -63,12 +63,12 @@ class WcSessionApprovalControllerImpl(
                     solana = solanaAccounts.isNotEmpty(),
                 ),
             ),
-            accounts = enabled,
+            evmAccounts = enabled,
             // The wallet whose accounts and chains the grant covers, read for each proposal.
             wallet = chains.wallet(),
             solanaAccounts = solanaAccountOffers(solanaAccounts),
-            walletConnectOrigin = (wc as? WcOpenedFrom.Page)?.origin,
-            sessionTapped = wc == WcOpenedFrom.Unidentified,
+            openedFrom = (wc as? WcOpenedFrom.Page)?.origin,
+            openedFromUnidentified = wc == WcOpenedFrom.Unidentified,
         )
         // The `return` inside `let` leaves requestApproval itself, so an Approved answer that
         // carries no WcApproved data is rejected just like a refusal.

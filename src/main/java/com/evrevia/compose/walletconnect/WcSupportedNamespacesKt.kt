@@ -25,7 +25,7 @@ val SOLANA_MAINNET_CAIP2S = listOf(
  * active wallet or no such account.
  */
 fun partisiaAccount(walletManager: WalletManager): CdkAccount? {
-    return walletManager.activeWallet?.accounts?.firstOrNull { account ->
+    return walletManager.activeWallet.value?.accounts?.firstOrNull { account ->
         account.isBlockchainAccount &&
             account.blockchainFamily is BlockchainFamily.PartisiaFamily
     }
@@ -43,7 +43,7 @@ fun partisiaAddress(walletManager: WalletManager): String? {
 /** Solana blockchain accounts on the active wallet; those whose receive
  *  address can't be derived are left out, and each address appears once. */
 fun solanaAccounts(walletManager: WalletManager): List<SolanaDappAccount> =
-    walletManager.activeWallet?.accounts
+    walletManager.activeWallet.value?.accounts
         .orEmpty()
         .filter { account ->
             account.isBlockchainAccount &&

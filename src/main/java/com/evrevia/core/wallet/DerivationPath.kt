@@ -36,8 +36,8 @@ object DerivationPath {
      * or null when the path has no such segment or it is not a number.
      */
     fun accountLevelIndex(path: String): Int? =
-        path.trim().removePrefix("").removePrefix("")
-            .split(*charArrayOf())
+        path.trim().removePrefix("m").removePrefix("/")
+            .split('/')
             .filter { it.isNotBlank() }
             .getOrNull(2)
             ?.trimEnd('\'', 'h', 'H')
@@ -55,7 +55,7 @@ object DerivationPath {
             CurveType.ED25519, CurveType.ED25519_KECCAK -> {
                 require(purpose == BIP44_PURPOSE) { "Ed25519 chains only support purpose=44, got $purpose" }
                 val trailingChange = if (params.family in FIVE_LEVEL_ED25519_FAMILIES) "/0'/0'" else "/0'"
-                "$coinType'/$accountIndex'$trailingChange"
+                "$purpose'/$coinType'/$accountIndex'$trailingChange"
             }
         }
     }

@@ -811,19 +811,19 @@ class WalletRepository(
         accountPath: String,
         deriveKey: (String) -> ByteArray,
     ): ByteArray {
-        val segments = accountPath.trim().removePrefix("").removePrefix("")
-            .split(*charArrayOf()).filter { it.isNotEmpty() }
+        val segments = accountPath.trim().removePrefix("m").removePrefix("/")
+            .split('/').filter { it.isNotEmpty() }
         require(segments.size in 1..255) { "account path '$accountPath' has no BIP-32 depth" }
         val segment = segments.last()
         val index = requireNotNull(segment.trimEnd('\'', 'h', 'H').toLongOrNull()) {
             "bad path segment '$segment$accountPath'"
         }
-        val childIndex = if ("".contains(segment.last())) {
+        val childIndex = if ("'hH".contains(segment.last())) {
             index or 0x80000000L
         } else {
             index
         }
-        val chainPath = "" + segments.dropLast(1).joinToString("") { "/$it" }
+        val chainPath = "m" + segments.dropLast(1).joinToString("") { "/$it" }
         val parentKey = deriveKey(chainPath)
         val fp: ByteArray = try {
             val pub = cryptoProvider.publicKey(parentKey, "", CurveType.SECP256K1)

@@ -65,7 +65,7 @@ class RewardsActivity : AbstractBrowserActivity() {
     private fun fetchCurrentLanguage(): String {
         // Prefers the app's chosen locale. Otherwise it uses the language of the system's first
         // locale, for example "en".
-        return getKoinScope().get<LocaleManager>().locale ?: resources.configuration.locales.get(
+        return getKoinScope().get<LocaleManager>().getLocale() ?: resources.configuration.locales.get(
             0
         ).language
     }

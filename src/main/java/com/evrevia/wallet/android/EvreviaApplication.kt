@@ -21,7 +21,7 @@ class EvreviaApplication : Application(), KoinComponent {
         logger.i { "Starting EvreviaApplication" }
 
         // Sanitize default-locale tags before Koin initialization.
-        AndroidLocaleDefaults.sanitize(caller = "Application.onCreate")
+        AndroidLocaleDefaults.sanitize(where = "Application.onCreate")
 
         // Koin must be initialized before lifecycleManager is first read, because inject()
         // resolves it lazily from Koin. Add-wallet options are shown only for application ids

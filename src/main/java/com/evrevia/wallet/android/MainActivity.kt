@@ -19,10 +19,11 @@ import java.util.Locale
 import org.koin.android.ext.android.inject
 import org.koin.compose.getKoin
 import org.koin.dsl.module
-import unnamed.ActivityResultRegistryHolder
-import unnamed.BaseActivity
-import unnamed.NotificationIntentHandler
-import unnamed.handleNotificationIntent
+import androidx.fragment.app.FragmentActivity as BaseActivity
+import com.mmk.kmpnotifier.extensions.onCreateOrOnNewIntent as handleNotificationIntent
+import com.mmk.kmpnotifier.notification.NotifierManager as NotificationIntentHandler
+import io.github.vinceglb.filekit.FileKit
+import io.github.vinceglb.filekit.dialogs.init
 
 class MainActivity : BaseActivity() {
 
@@ -62,7 +63,7 @@ class MainActivity : BaseActivity() {
         handleDeepLink(this.intent)
 
         // Keep a weak reference to this activity's result registry.
-        ActivityResultRegistryHolder.registry = WeakReference(activityResultRegistry)
+        FileKit.init(this)
 
         enableEdgeToEdge()
         biometricsManager.bind(lifecycle, this)

@@ -10,7 +10,6 @@ import com.evrevia.core.sign.request.SignRequest
 import com.evrevia.core.sign.verification.VerificationType
 import com.evrevia.core.transactions.PreparedTransaction
 import com.evrevia.core.transactions.request.EthTransactionRequest
-import kotlin.collections.a
 import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 
 /**
@@ -86,8 +85,8 @@ sealed interface DappApprovalRequest {
             fun of(prepared: PreparedTransaction, requestedTo: String): PreparedTerms =
                 PreparedTerms(
                     id = prepared.id.toString(),
-                    to = a.E0(prepared.outputs)?.address ?: requestedTo,
-                    valueWei = a.E0(prepared.outputs)?.amount?.value ?: BigNumber.ZERO,
+                    to = prepared.outputs.firstOrNull()?.address ?: requestedTo,
+                    valueWei = prepared.outputs.firstOrNull()?.amount?.value ?: BigNumber.ZERO,
                     maxFeeWei = prepared.fee.value,
                     totalWei = prepared.total.value,
                 )

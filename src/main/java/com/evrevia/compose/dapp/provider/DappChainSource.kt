@@ -22,5 +22,5 @@ interface DappChainSource {
     /**
      * The signing wallet's chain inventory.
      */
-    suspend fun wallet(): DappWalletChains
+    suspend fun wallet(): DappWalletChains?
 }

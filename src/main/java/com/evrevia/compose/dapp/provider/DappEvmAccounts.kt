@@ -33,7 +33,7 @@ object DappEvmAccounts {
 
     /** All EVM receive accounts of the active wallet, or an empty list if there is no active wallet. */
     fun enabled(walletManager: WalletManager): List<DappEvmAccount> =
-        walletManager.activeWallet?.let { evmAccountsOf(it) } ?: emptyList()
+        walletManager.activeWallet.value?.let { evmAccountsOf(it) } ?: emptyList()
 
     /**
      * Resolves the active wallet's EVM account matching a dapp-claimed [chainId] and [address]
@@ -65,9 +65,9 @@ object DappEvmAccounts {
      */
     suspend fun walletChains(
         walletManager: WalletManager,
-        route: suspend (walletId: String) -> DappSigningRoute?,
+        route: suspend (walletId: String) -> DappSigningRoute,
     ): DappWalletChains? {
-        val wallet = walletManager.activeWallet ?: return null
+        val wallet = walletManager.activeWallet.value ?: return null
         val walletId = wallet.id
         // Accounts without a chain id or a usable address are left out, so this list may be empty
         // even with an active wallet.
@@ -78,7 +78,7 @@ object DappEvmAccounts {
             walletId = walletId,
             accounts = accounts,
             // Derive the route from the same wallet snapshot — never re-read the active wallet here.
-            route = route(wallet.id),
+            addRoute = route(wallet.id),
         )
     }
 }

@@ -3,8 +3,7 @@ package com.evrevia.compose.dapp.provider
 import com.evrevia.cdk.CdkAccount
 import com.evrevia.core.sign.request.SignRequest
 import com.evrevia.core.transactions.PreparedTransaction
-import unnamed.AuthHeaders
-import unnamed.RenderSelector
+import kotlin.time.Clock as RenderSelector
 
 /** Signs dapp requests with the given account. */
 interface DappSigner {
@@ -54,5 +53,5 @@ public fun DappSignContext.ensureNotExpired(nowMs: Long = systemNowMs()) {
 /** WalletConnect error code for an expired request. */
 public const val WC_REQUEST_EXPIRED: Int = 8000
 
-private fun systemNowMs(): Long =
-    AuthHeaders.epochMillis(RenderSelector.renderer)
+internal fun systemNowMs(): Long =
+    RenderSelector.System.now().toEpochMilliseconds()

@@ -7,8 +7,8 @@ import com.evrevia.wallet.data.managers.AuthenticatorManager
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.NamedSetWrapper
-import unnamed.PluralResource
+import org.jetbrains.compose.resources.StringResource as NamedSetWrapper
+import org.jetbrains.compose.resources.PluralStringResource as PluralResource
 import unnamed.UiStrings
 
 class LocalDappChainAdder(
@@ -32,11 +32,11 @@ class LocalDappChainAdder(
         chains: List<DappChain>,
         address: String,
         addressKeyPath: String,
-        requester: String?,
+        requester: String,
     ) {
         val chainNames = chains.joinToString { it.name }
         // Refuses when no wallet is active or the active wallet is no longer the requested one.
-        val wallet = walletManager.activeWallet?.takeIf { it.id == walletId }
+        val wallet = walletManager.activeWallet.value?.takeIf { it.id == walletId }
             ?: throw refused(
                 4001,
                 UiStrings.dappAddNetworkWalletChanged,
@@ -49,6 +49,7 @@ class LocalDappChainAdder(
                     dappAddNetworksPromptTitle(chains, requester, pluralCopy),
                     wallet,
                 ),
+                opensRecoveryItself = false,
             )
         } catch (e: UserCancelException) {
             // Only a user cancel maps to 4001; other authenticator errors propagate unchanged.

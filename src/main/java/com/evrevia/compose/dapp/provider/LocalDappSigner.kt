@@ -10,8 +10,8 @@ import com.evrevia.core.transactions.TransactionMayHaveBeenSentException
 import com.evrevia.wallet.data.authenticator.AuthenticatorRequest
 import com.evrevia.wallet.data.managers.AuthenticatorManager
 import kotlinx.coroutines.withContext
-import unnamed.FormatDefaults
-import unnamed.StringResourceItem
+import kotlinx.coroutines.Dispatchers
+import org.jetbrains.compose.resources.StringResource as StringResourceItem
 import unnamed.UiStrings
 import unnamed.WalletStrings
 
@@ -35,12 +35,12 @@ class LocalDappSigner(
     ): T {
         // Checking first means no authentication is asked for on a request that has already
         // expired.
-        ensureNotExpired(context, nowMs())
-        val key = authenticatorManager.request(AuthenticatorRequest.create(title, account))
+        context.ensureNotExpired(nowMs())
+        val key = authenticatorManager.request(AuthenticatorRequest.create(title, account), opensRecoveryItself = false)
         return try {
             // Checked again because the authenticator request can take a while. nowMs() is read
             // afresh, so a request that expired in the meantime is refused before the key is used.
-            ensureNotExpired(context, nowMs())
+            context.ensureNotExpired(nowMs())
             block(key)
         } finally {
             // The key is closed whether the block returns or throws, including when the second
@@ -54,10 +54,10 @@ class LocalDappSigner(
         prepared: PreparedTransaction,
         context: DappSignContext,
     ): String =
-        withPrivateKey(account, UiStrings.DappAuthConfirmTransactionFor.getString(context.dappLabel), context) { key ->
+        withPrivateKey(account, getString(UiStrings.DappAuthConfirmTransactionFor, context.dappLabel), context) { key ->
             try {
-                withContext(FormatDefaults.dispatcher) {
-                    sendSpan(account, "wallet.dapp.send") {
+                withContext(Dispatchers.Default) {
+                    account.sendSpan("wallet.dapp.send") {
                         account.signTransaction(prepared, key).txId
                     }
                 }
@@ -73,9 +73,9 @@ class LocalDappSigner(
         request: SignRequest,
         context: DappSignContext,
     ): String =
-        withPrivateKey(account, UiStrings.DappAuthSignMessageFor.getString(context.dappLabel), context) { key ->
-            withContext(FormatDefaults.dispatcher) {
-                account.signRequest(request, key).signedRequest
+        withPrivateKey(account, getString(UiStrings.DappAuthSignMessageFor, context.dappLabel), context) { key ->
+            withContext(Dispatchers.Default) {
+                account.signRequest(request, key).signedRequest!!
             }
         }
 }

@@ -75,8 +75,8 @@ public class OriginPermissionStore(
     ): OriginPermission {
         val permission = OriginPermission(
             accounts = accounts.map { it.lowercase() },
-            chainId = chainId,
-            connectedAtEpochMillis = now(),
+            selectedChainId = chainId,
+            grantedAtMs = now(),
         )
         // Only the grant path creates a scope map; read paths see null until the first grant.
         grants.getOrPut(scope) { mutableMapOf() }[canonicalOrigin(origin)] = permission
@@ -147,7 +147,7 @@ public class OriginPermissionStore(
             ready()
             val scopeGrants = activeGrants() ?: return@withLock null
             // The copy keeps accounts and connectedAtEpochMillis; only the chain changes.
-            val updated = scopeGrants[canonicalOrigin(origin)]?.copy(chainId = chainId) ?: return@withLock null
+            val updated = scopeGrants[canonicalOrigin(origin)]?.copy(selectedChainId = chainId) ?: return@withLock null
             scopeGrants[canonicalOrigin(origin)] = updated
             persistBestEffort()
             changed()

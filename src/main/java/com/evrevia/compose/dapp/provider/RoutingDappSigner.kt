@@ -23,7 +23,7 @@ class RoutingDappSigner(
      * picking a signer.
      */
     private suspend fun signerFor(account: CdkAccount): DappSigner =
-        when (dappSigningRoute(account.wallet?.id, isWatchOnly, isLinkedToKeyHolder)) {
+        when (dappSigningRoute(account.wallet?.id, { id -> id != null && isWatchOnly(id) }, isLinkedToKeyHolder)) {
             DappSigningRoute.LOCAL_KEY -> local
             DappSigningRoute.KEY_HOLDER -> keyHolder
             DappSigningRoute.UNAVAILABLE -> throw WatchOnlyKeyUnavailableException()
@@ -36,7 +36,7 @@ class RoutingDappSigner(
     ): String {
         // Expiry is checked before routing, so an expired context never reaches either signer. The
         // clock is read again on each call.
-        ensureNotExpired(context, nowMs())
+        context.ensureNotExpired(nowMs())
         return signerFor(account).signPrepared(account, prepared, context)
     }
 
@@ -45,7 +45,7 @@ class RoutingDappSigner(
         request: SignRequest,
         context: DappSignContext,
     ): String {
-        ensureNotExpired(context, nowMs())
+        context.ensureNotExpired(nowMs())
         return signerFor(account).signRequest(account, request, context)
     }
 }

@@ -155,7 +155,7 @@ class SolanaDappRouter(
             approvals.request(
                 DappApprovalRequest.SolanaConnect(
                     origin = origin,
-                    offers = solanaAccountOffers(accounts),
+                    accounts = solanaAccountOffers(accounts),
                 ),
             )
         if (decision is ApprovalResult.Rejected) return rejected()

@@ -146,7 +146,7 @@ class SolanaDappSigning(
             solanaMessageRisks(text, who.origin)
         }
         val preflight = SolanaPreflight(
-            cautions = risks,
+            risks = risks,
         )
         approve(who, address, request, effects = null, preflight = preflight)?.let { return it }
 

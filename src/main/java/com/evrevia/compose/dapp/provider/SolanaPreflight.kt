@@ -105,14 +105,14 @@ internal fun solanaTransactionPreflight(
     message: SolanaMessage,
     signatureCount: Int,
     effects: SolanaEffectSummary?,
-): SolanaPreflight? {
+): SolanaPreflight {
     val neverExpires = SolanaTransactionFacts.usesDurableNonce(message)
     // A missing summary and one that was not simulated both count as unverified.
     val verified = effects?.simulated == true
     // The request is refused before the fee is worked out, so this result carries no fee or risks.
     if (neverExpires && !verified) {
         return SolanaPreflight(
-            notSigned = "This transaction never expires and the wallet could not simulate it, so it was not signed",
+            refusal = "This transaction never expires and the wallet could not simulate it, so it was not signed",
         )
     }
     val risks = buildList {
@@ -128,7 +128,7 @@ internal fun solanaTransactionPreflight(
             priorityLamports = fee.priorityLamports,
             currencyId = account.currencyId,
             currencyCode = account.currencyCode,
-            exponent = account.smallestUnitExponent,
+            smallestUnitExponent = account.smallestUnitExponent,
         ),
     )
 }

@@ -2,7 +2,7 @@ package com.evrevia.compose.dapp.provider
 
 import com.evrevia.chains.core.model.CoinParams
 import com.evrevia.compose.utils.truncateMiddle
-import unnamed.StringResourceItem
+import org.jetbrains.compose.resources.StringResource as StringResourceItem
 import unnamed.dappAddNetworkFailed
 import unnamed.dappAddNetworkNoKey
 import unnamed.dappAddNetworkNotAtAddress
@@ -12,8 +12,8 @@ import com.evrevia.compose.components.atoms.text.getString
 import com.evrevia.core.models.AccountConfig
 import org.jetbrains.compose.resources.PluralStringResource
 import org.jetbrains.compose.resources.StringResource
-import unnamed.Res
-import unnamed.wallet_any_access_ask_add_chains_for
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.wallet_any_access_ask_add_chains_for
 
 /**
  * [DappChainSource] backed by the wallet's coin list (reads) and its chain adders (writes).
@@ -111,12 +111,12 @@ internal class WalletDappChains(
  * The list is spread into varargs in order, so the list order must match the placeholders in the
  * resource.
  */
-internal val appDappCopy: suspend (StringResource, List<Any>) -> String = { stringResource, args ->
-    getString(stringResource, *args.toTypedArray())
+internal val appDappCopy: suspend (StringResource, List<Any?>) -> String = { stringResource, args ->
+    getString(stringResource, *args.requireNoNulls().toTypedArray())
 }
 
-internal val appDappPluralCopy: suspend (PluralStringResource, Int, List<Any>) -> String = { plural, count, args ->
-    getPluralString(plural, count, *args.toTypedArray())
+internal val appDappPluralCopy: suspend (PluralStringResource, Int, List<Any?>) -> String = { plural, count, args ->
+    getPluralString(plural, count, *args.requireNoNulls().toTypedArray())
 }
 
 /**
@@ -126,7 +126,7 @@ internal val appDappPluralCopy: suspend (PluralStringResource, Int, List<Any>) -
 internal suspend fun dappAddNetworksPromptTitle(
     chains: List<DappChain>,
     requester: String,
-    pluralCopy: suspend (PluralStringResource, Int, List<Any>) -> String,
+    pluralCopy: suspend (PluralStringResource, Int, List<Any?>) -> String,
 ): String {
     val plural = Res.plurals.wallet_any_access_ask_add_chains_for
     // The count is passed twice: once to choose the plural form and once as the first format

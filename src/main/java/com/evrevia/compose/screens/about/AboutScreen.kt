@@ -52,23 +52,23 @@ import org.koin.compose.getKoin
 
 import androidx.constraintlayout.compose.ConstraintLayout
 
-import unnamed.AppDimens
-import unnamed.Res
-import unnamed.about_description
-import unnamed.about_logo_description
-import unnamed.about_platform_android
-import unnamed.about_platform_desktop
-import unnamed.about_platform_ios
-import unnamed.about_primary_action
-import unnamed.about_secondary_action
-import unnamed.about_social_medium
-import unnamed.about_social_reddit
-import unnamed.about_social_telegram
-import unnamed.about_social_twitter
-import unnamed.about_store_action
-import unnamed.about_store_android
-import unnamed.about_store_ios
-import unnamed.about_website
+import androidx.compose.material3.MaterialTheme as AppDimens
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.about_description
+import brabevio.compose.generated.resources.about_logo_description
+import brabevio.compose.generated.resources.about_platform_android
+import brabevio.compose.generated.resources.about_platform_desktop
+import brabevio.compose.generated.resources.about_platform_ios
+import brabevio.compose.generated.resources.about_primary_action
+import brabevio.compose.generated.resources.about_secondary_action
+import brabevio.compose.generated.resources.about_social_medium
+import brabevio.compose.generated.resources.about_social_reddit
+import brabevio.compose.generated.resources.about_social_telegram
+import brabevio.compose.generated.resources.about_social_twitter
+import brabevio.compose.generated.resources.about_store_action
+import brabevio.compose.generated.resources.about_store_android
+import brabevio.compose.generated.resources.about_store_ios
+import brabevio.compose.generated.resources.about_website
 import unnamed.bottomPadding
 
 @Composable
@@ -81,9 +81,9 @@ public fun AboutScreen(
     // Progress from the model is shown in the Disabled style, and the content below is laid out
     // centered horizontally.
     SetupScreen(
-        viewModel = model,
+        model = model,
         horizontalAlignment = Alignment.CenterHorizontally,
-        disabledStyle = OnProgressStyle.Disabled
+        onProgressStyle = OnProgressStyle.Disabled
     ) {
         // Both `when` blocks are used as values with no else branch, so they must stay exhaustive
         // over PlatformInfo. A new platform will not compile until both are extended.
@@ -248,7 +248,7 @@ public fun AboutScreen(
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
-                    onClick = model::openWebsite
+                    onClick = model::copyrightClick
                 ),
             style = bodyMedium
         )

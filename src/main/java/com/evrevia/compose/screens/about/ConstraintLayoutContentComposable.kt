@@ -17,7 +17,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope as ItemPool
 import androidx.constraintlayout.compose.Measurer as LayoutChannel
 import unnamed.ModifierHelpers
 import androidx.compose.runtime.MutableState as MutableState2
-import kotlin.jvm.functions.Function0 as ResourceProvider
+import kotlin.Function0 as ResourceProvider
 import androidx.compose.runtime.State as State2
 import androidx.compose.ui.text.style.TextAlign as TextLayoutOptions
 import unnamed.TextRenderer

@@ -13,7 +13,7 @@ import unnamed.DesignTokens
 import androidx.constraintlayout.compose.ConstraintLayoutScope as ItemPool
 import unnamed.ModifierHelpers
 import androidx.compose.runtime.MutableState as MutableState2
-import kotlin.jvm.functions.Function0 as ResourceProvider
+import kotlin.Function0 as ResourceProvider
 import androidx.compose.runtime.State as State2
 import androidx.compose.ui.text.style.TextAlign as TextLayoutOptions
 import unnamed.TextRenderer

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope as ItemPool
 import androidx.constraintlayout.compose.Measurer as LayoutChannel
 import unnamed.LayoutObject
 import androidx.compose.runtime.MutableState as MutableState2
-import kotlin.jvm.functions.Function0 as ResourceProvider
+import kotlin.Function0 as ResourceProvider
 
 /**
  * Start action callback for the constraint layout.

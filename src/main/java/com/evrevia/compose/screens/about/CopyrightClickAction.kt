@@ -1,7 +1,7 @@
 package com.evrevia.compose.screens.about
 
 import com.evrevia.compose.viewmodels.about.IAboutViewModel
-import kotlin.jvm.functions.Function0 as ResourceProvider
+import kotlin.Function0 as ResourceProvider
 
 /**
  * Click handler that forwards a copyright click to the view model.

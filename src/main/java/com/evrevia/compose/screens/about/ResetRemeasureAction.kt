@@ -2,7 +2,7 @@ package com.evrevia.compose.screens.about
 
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.compose.runtime.MutableState as MutableState2
-import kotlin.jvm.functions.Function0 as ResourceProvider
+import kotlin.Function0 as ResourceProvider
 
 /**
  * Callback that requests a new measurement.

@@ -56,22 +56,22 @@ import com.evrevia.compose.utils.SetupScreen
 import com.evrevia.compose.utils.sensitiveData
 import com.evrevia.compose.viewmodels.account.IAccountDetailsViewModel
 import org.jetbrains.compose.resources.stringResource
-import unnamed.Res
-import unnamed.accountDetails
-import unnamed.accountKey
-import unnamed.back
-import unnamed.copiedToClipboard
-import unnamed.copyDescription
-import unnamed.copyToClipboard
-import unnamed.keySchemeTitle
-import unnamed.legacy
-import unnamed.pivxViewingKeyWarning
-import unnamed.publicKeyTitle
-import unnamed.recommended
-import unnamed.segwitCompat
-import unnamed.segwitNative
-import unnamed.settingsFeesDescription
-import unnamed.viewingKey
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.accountDetails
+import brabevio.compose.generated.resources.accountKey
+import brabevio.compose.generated.resources.back
+import brabevio.compose.generated.resources.copiedToClipboard
+import brabevio.compose.generated.resources.copyDescription
+import brabevio.compose.generated.resources.copyToClipboard
+import brabevio.compose.generated.resources.keySchemeTitle
+import brabevio.compose.generated.resources.legacy
+import brabevio.compose.generated.resources.pivxViewingKeyWarning
+import brabevio.compose.generated.resources.publicKeyTitle
+import brabevio.compose.generated.resources.recommended
+import brabevio.compose.generated.resources.segwitCompat
+import brabevio.compose.generated.resources.segwitNative
+import brabevio.compose.generated.resources.settingsFeesDescription
+import brabevio.compose.generated.resources.viewingKey
 
 /**
  * Shows an account's derivation path, a QR code of its public or viewing key, an optional key
@@ -218,7 +218,7 @@ fun AccountDetailsScreen(
                                         ),
                                         publicKey,
                                         false,
-                                        padding = 0.dp
+                                        qrPadding = 0.dp
                                     )
                                 }
                             }
@@ -239,12 +239,12 @@ fun AccountDetailsScreen(
                             DropMenu(
                                 label = keyScheme?.label
                                     ?: stringResource(Res.string.recommended),
-                                title = stringResource(Res.string.keySchemeTitle),
+                                supportingText = stringResource(Res.string.keySchemeTitle),
                                 style = DropMenuStyle.InlineLabel,
                                 items = schemes,
-                                itemKey = { scheme -> scheme.label },
-                                onSelect = { scheme -> viewModel.uiData.keyScheme.value = scheme },
-                                labelFor = { scheme ->
+                                itemToString = { label },
+                                onItemSelected = { scheme -> viewModel.uiData.keyScheme.value = scheme },
+                                renderItemContent = { scheme ->
                                     when (scheme) {
                                         // Only these three schemes get translated names. Any other
                                         // scheme falls back to its raw label.
@@ -312,7 +312,7 @@ fun AccountDetailsScreen(
                                                     SideEffect.CopyToClipboard(
                                                         it,
                                                         publicKeyLabel,
-                                                        message = Res.string.copiedToClipboard.asResourceString(
+                                                        successMessage = Res.string.copiedToClipboard.asResourceString(
                                                             publicKeyLabel.asStringArg()
                                                         )
                                                     )

@@ -45,8 +45,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import org.jetbrains.compose.resources.stringResource
 import unnamed.BackArrow
-import unnamed.Res
-import unnamed.back
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.back
 
 @Composable
 fun AccountScreen(accountOverviewViewModel: AccountOverviewViewModel) {

@@ -12,7 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.evrevia.compose.viewmodels.account.BalanceViewModel
 import com.evrevia.compose.viewmodels.account.HistoryRow
-import com.evrevia.compose.viewmodels.account.getAmountInShieldedPool
+import com.evrevia.compose.viewmodels.account.amountInShieldedPool
 
 class BalanceItemContent(
     private val items: List<HistoryRow>,
@@ -47,7 +47,7 @@ class BalanceItemContent(
                 { viewModel.onHistoryRowClick(row) },
                 row.poolTransfer,
                 row.movedAmount,
-                getAmountInShieldedPool(row)
+                row.amountInShieldedPool
             )
         }
     }

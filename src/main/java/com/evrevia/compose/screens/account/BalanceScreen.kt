@@ -36,12 +36,12 @@ import com.evrevia.designsystem.generated.resources.close
 import com.evrevia.money.amount.CryptoAmount
 import org.jetbrains.compose.resources.stringResource
 import unnamed.AccountStrings
-import unnamed.GasAmount
+import com.ionspin.kotlin.bignum.integer.BigInteger as GasAmount
 import unnamed.GasStrings
 import unnamed.InfoIcon
 import unnamed.SyncStrings
 import unnamed.WarningIcon
-import unnamed.itemSpacing
+import com.evrevia.compose.theme.itemSpacing
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -143,7 +143,7 @@ private fun FrozenBalanceRow(
         ) {
             // The icon is decorative because the label next to it carries the meaning.
             Icon(
-                imageVector = WarningIcon,
+                imageVector = WarningIcon.getWarningIcon(),
                 contentDescription = null,
                 modifier = Modifier.size(MaterialTheme.appDimens.iconSize.compact),
                 tint = colors.warning,
@@ -173,7 +173,7 @@ private fun FrozenBalanceRow(
 // ---------------------------------------------------------------------------
 
 @Composable
-private fun GasBalanceRow(
+internal fun GasBalanceRow(
     gasBalance: GasAmount,
     showBalance: Boolean,
     onClick: () -> Unit,
@@ -197,7 +197,7 @@ private fun GasBalanceRow(
             // This icon gets a description because it is the only cue that the row opens an
             // explanation.
             Icon(
-                imageVector = InfoIcon,
+                imageVector = InfoIcon.getInfoIcon,
                 contentDescription = stringResource(GasStrings.gasBalanceInfo.value),
                 modifier = Modifier.size(MaterialTheme.appDimens.iconSize.compact),
                 tint = colors.text3,
@@ -205,7 +205,7 @@ private fun GasBalanceRow(
             // This spacer takes the remaining width so the balance sits at the row's end.
             Spacer(Modifier.weight(1f))
             Text(
-                text = maskBalance(gasBalance.toDisplayString(10), showBalance),
+                text = maskBalance(gasBalance.toString(10), showBalance),
                 color = MaterialTheme.colorScheme.onSurface,
                 style = MaterialTheme.typography.bodyMedium,
             )
@@ -217,15 +217,15 @@ private fun GasBalanceRow(
         EvreviaDialog(
             onDismissRequest = { showDialog = false },
             title = stringResource(GasStrings.gasBalanceLabel.value),
-            text = stringResource(GasStrings.gasBalanceInfo.value),
-            confirmButtonText = stringResource(Res.string.close),
-            onConfirm = {
+            primaryText = stringResource(Res.string.close),
+            onPrimaryClick = {
                 showDialog = false
                 onClick()
             },
         ) {
+            Text(stringResource(GasStrings.gasBalanceInfo.value))
             Icon(
-                imageVector = InfoIcon,
+                imageVector = InfoIcon.getInfoIcon,
                 contentDescription = null,
             )
         }
@@ -368,7 +368,7 @@ fun MoneroVerifyBalanceBanner(
     ) {
         // Decorative, so it has no content description and screen readers read only the text.
         Icon(
-            imageVector = infoIcon,
+            imageVector = infoIcon(),
             contentDescription = null,
             modifier = Modifier.size(24.dp),
             tint = colors.info,
@@ -407,7 +407,7 @@ private fun MoreActionRow(
     BaseListItem(
         onClick = onClick,
         contentPadding = PaddingValues(horizontal = 0.dp, vertical = verticalPadding),
-        leadingContent = {
+        leading = {
             Box(
                 modifier =
                     Modifier
@@ -425,7 +425,7 @@ private fun MoreActionRow(
                 )
             }
         },
-        headlineContent = {
+        headline = {
             Text(
                 text = label,
                 style = MaterialTheme.typography.bodyLargeEmphasized,
@@ -496,7 +496,7 @@ internal fun PendingBalanceRow(
 }
 
 @Composable
-private fun PendingSellBanner(
+internal fun PendingSellBanner(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -610,7 +610,7 @@ internal fun SectionCard(modifier: Modifier = Modifier, content: @Composable () 
  *  * `!hasKeys + canEnable` → a tappable chip that calls [onOpenDetail].
  */
 @Composable
-private fun ShieldedBreakdownLine(
+internal fun ShieldedBreakdownLine(
     shieldedBalance: CryptoAmount,
     shieldedUi: BalanceViewModel.ShieldedUi?,
     accountStatus: AccountConnectionStatus?,
@@ -659,7 +659,7 @@ private fun ShieldedBreakdownLine(
             )
             // Some connection states replace the shielded amount with a coloured hint
             val statusHint: Pair<String, Color>? = when (accountStatus) {
-                AccountConnectionStatus.CONNECTING ->
+                AccountConnectionStatus.LOADING ->
                     stringResource(Res.string.shielded_sync_warning) to MaterialTheme.evreviaCustomColors.warning
                 AccountConnectionStatus.DISCONNECTED ->
                     stringResource(Res.string.shielded_sync_error) to MaterialTheme.colorScheme.error

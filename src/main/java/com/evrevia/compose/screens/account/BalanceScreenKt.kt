@@ -112,8 +112,13 @@ import com.evrevia.compose.utils.fiatExchangeRate
 import com.evrevia.compose.utils.fiatExchangeRateExact
 import com.evrevia.compose.viewmodels.account.WithdrawalStatus
 import com.ionspin.kotlin.bignum.integer.BigInteger as ed0
-import unnamed.k41
-import unnamed.zz6
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.material3.TextButton
+import com.evrevia.core.database.Transaction
+import com.evrevia.wallet.domain.types.ChartPeriod
+import com.evrevia.wallet.domain.types.ChartPoint
+import unnamed.gw6
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.State
@@ -256,13 +261,13 @@ internal fun AvailableBalanceCard(
             // isBalanceMasked is set.
             ReservedBalanceLine(
                 stringResource(Res.string.final_balance),
-                confirmed.toFriendlyString(8).maskBalance(isBalanceMasked),
+                maskBalance(confirmed.toFriendlyString(8), isBalanceMasked),
                 evreviaCustomColors.text2,
                 MaterialTheme.colorScheme.onSurface,
             )
             ReservedBalanceLine(
                 spendableLabel,
-                spendable.toFriendlyString(8).maskBalance(isBalanceMasked),
+                maskBalance(spendable.toFriendlyString(8), isBalanceMasked),
                 evreviaCustomColors.text3,
                 evreviaCustomColors.text2,
             )
@@ -274,7 +279,7 @@ internal fun AvailableBalanceCard(
 private fun BalanceActionTiles(
     model: BalanceViewModel,
     assetId: String,
-    overviewModel: AccountOverviewViewModel,
+    overviewModel: AccountOverviewViewModel?,
 ) {
     val swapEnabled by model.swapEnabled.collectAsStateWithLifecycle()
     val buyEnabled by model.buyEnabled.collectAsStateWithLifecycle()
@@ -346,13 +351,13 @@ private fun BalanceActionTiles(
 private fun BalanceActions(
     viewModel: BalanceViewModel,
     walletId: String,
-    accountOverviewViewModel: AccountOverviewViewModel,
+    accountOverviewViewModel: AccountOverviewViewModel?,
     modifier: Modifier = Modifier
 ) {
     // remember keeps one menu state across recompositions. Without it, each recomposition would
     // create a fresh state and lose the visibility flag.
     val menuState = remember { ContextMenuState() }
-    val isAssetAccount = viewModel.account.isAssetAccount()
+    val isAssetAccount = viewModel.account.isAssetAccount
     val isFavorite by viewModel.isFavorite.collectAsStateWithLifecycle()
     val buyEnabled by viewModel.buyEnabled.collectAsStateWithLifecycle()
     val sellEnabled by viewModel.sellEnabled.collectAsStateWithLifecycle()
@@ -373,7 +378,7 @@ private fun BalanceActions(
         desktopActionPills(buyEnabled, showBridge).forEach { action ->
             when (action) {
                 BalanceAction.RECEIVE ->
-                    ActionPill(WalletIcon, stringResource(Res.string.receive)) {
+                    ActionPill(WalletIcon.getWalletIcon(), stringResource(Res.string.receive)) {
                         viewModel.onReceiveClick(accountOverviewViewModel)
                     }
                 BalanceAction.SEND ->
@@ -454,7 +459,7 @@ private fun BalanceActions(
                 // The wallet can be null. Sign/verify is offered only when a wallet exists and its
                 // mnemonic is stored.
                 val wallet: CdkWallet? = viewModel.account.wallet
-                if (wallet != null && wallet.isMnemonicStored()) {
+                if (wallet != null && wallet.isMnemonicStored) {
                     add(MenuEntry(
                         title = stringResource(Res.string.sign_verify_message),
                         imageVector = SignVerifyIcon,
@@ -464,8 +469,8 @@ private fun BalanceActions(
             }
             ContextMenu(
                 state = menuState,
-                items = overflowItems,
-                onDismiss = {}
+                entries = overflowItems,
+                onDismissRequest = {}
             )
         }
     }
@@ -477,9 +482,9 @@ fun BalanceScreen(
     model: BalanceViewModel,
     overviewModel: AccountOverviewViewModel? = null,
 ) {
-    HandleSideEffect(viewModel = model)
-    ScreenContainer(viewModel = model) {
-        BalanceScreenContent(viewModel = model, overviewModel = overviewModel)
+    HandleSideEffect(model = model)
+    ScreenContainer(model = model) {
+        renderBalanceScreen(model, overviewModel)
     }
 }
 
@@ -515,9 +520,9 @@ private fun BalanceCard(
             )
             val hideBalances by viewModel.hideBalances.collectAsStateWithLifecycle()
             BalanceVisibilityToggle(
-                isHidden = hideBalances,
-                onToggle = { viewModel.toggleHideBalances() },
-                iconTint = MaterialTheme.colorScheme.onSurfaceVariant,
+                hidden = hideBalances,
+                onClick = { viewModel.toggleHideBalances() },
+                tint = MaterialTheme.colorScheme.onSurfaceVariant,
             )
             BalanceActions(
                 viewModel,
@@ -609,7 +614,7 @@ private fun BalanceInfo(
 @Composable
 private fun renderBalanceScreen(
     accountViewModel: BalanceViewModel,
-    overviewViewModel: AccountOverviewViewModel,
+    overviewViewModel: AccountOverviewViewModel?,
 ) {
     // Each collectAsStateWithLifecycle call collects only while the lifecycle is at least STARTED.
     val tx by accountViewModel.transactions.collectAsStateWithLifecycle()
@@ -634,21 +639,21 @@ private fun renderBalanceScreen(
     val shieldedSending by accountViewModel.shieldedSending.collectAsStateWithLifecycle()
     // Confirmed shielded value; zero unless the shielded keys are present.
     val shieldedConfirmedValue =
-        shieldedUi?.takeIf { it.hasKeys }?.confirmed?.value ?: ed0.e
+        shieldedUi?.takeIf { it.hasKeys }?.confirmed?.value ?: ed0.ZERO
     // Every figure derived below (fiat, exchange rates, the zero check and the header) uses this
     // combined amount, so shielded funds count in all of them; ShieldedBreakdownLine alone
     // receives the uncombined balance.
-    val cbAmount = balance.copy(balance.value.t(shieldedConfirmedValue))
+    val cbAmount = balance.copy(balance.value.plus(shieldedConfirmedValue))
     val overallConnectionStatus by accountViewModel.overallConnectionStatus.collectAsStateWithLifecycle()
     val hideBalances by accountViewModel.hideBalances.collectAsStateWithLifecycle()
     val fiat = fiatExchangeRate(cbAmount)
     val fiatRaw = fiatExchangeRateExact(cbAmount)
     val exchangeRate = exchangeRate(cbAmount)
-    val exchangeRate2 = zz6.Q0(' ', exchangeRate, "")
+    val exchangeRate2 = exchangeRate.substringAfter(' ', "")
     val exchangeRate3 = exchangeRatePercentChange(account)
     // Compares the combined amount, so a shielded-only balance counts as non-zero; this flag only
     // selects the empty-history variant.
-    val isZeroBalance = cbAmount.value == ed0.e
+    val isZeroBalance = cbAmount.value == ed0.ZERO
     val compact = isCompactWidth()
     val withdrawalStatus by accountViewModel.withdrawalStatus.collectAsStateWithLifecycle()
 
@@ -672,8 +677,8 @@ private fun renderBalanceScreen(
                             maskBalance(cbAmount.toFriendlyString(8), hideBalances),
                             maskBalance(cbAmount.toFriendlyString(), hideBalances),
                             // Blank fiat values stay blank instead of being masked.
-                            if (zz6.u0(fiat)) fiat else maskBalance(fiat, hideBalances),
-                            if (zz6.u0(fiatRaw)) fiatRaw else maskBalance(fiatRaw, hideBalances),
+                            if (fiat.isBlank()) fiat else maskBalance(fiat, hideBalances),
+                            if (fiatRaw.isBlank()) fiatRaw else maskBalance(fiatRaw, hideBalances),
                             account.currencyCode,
                             overallConnectionStatus,
                             nodeSource,
@@ -687,7 +692,7 @@ private fun renderBalanceScreen(
                             hideBalances,
                             { accountViewModel.toggleHideBalances() },
                             Modifier.align(Alignment.TopEnd),
-                            k41.a.current.s,
+                            MaterialTheme.colorScheme.onSurfaceVariant,
                         )
                     }
                 }
@@ -700,7 +705,7 @@ private fun renderBalanceScreen(
                             shieldedUi,
                             shieldedConnectionStatus,
                             hideBalances,
-                            accountViewModel::onShieldedClick,
+                            accountViewModel::onEnableShielded,
                         )
                     }
                 }
@@ -740,7 +745,7 @@ private fun renderBalanceScreen(
                             shieldedUi,
                             shieldedConnectionStatus,
                             hideBalances,
-                            accountViewModel::onShieldedClick,
+                            accountViewModel::onEnableShielded,
                         )
                     }
                 }
@@ -754,11 +759,12 @@ private fun renderBalanceScreen(
                         exchangeRate2,
                         chartState,
                         selectedChartPeriod,
+                        inCard = true,
                     )
                 }
             }
             item {
-                renderActivityHeader(accountViewModel, account, cbAmount, syncProgress, hideBalances, rows)
+                renderAccountBalanceColumn(account, cbAmount, rememberUpdatedState(hideBalances), rememberUpdatedState(rows), rememberUpdatedState(syncProgress), accountViewModel)
             }
             // While rows are empty and history is still loading, nothing is emitted between the
             // header and the footer spacer.
@@ -766,14 +772,14 @@ private fun renderBalanceScreen(
                 // Empty state only once the history has finished loading.
                 if (historyLoaded) {
                     item {
-                        renderEmptyHistory(isZeroBalance)
+                        emptyActivityItem(isZeroBalance)
                     }
                 }
             } else {
                 // Keys are list positions, so a row keeps its key only while its index stays the
                 // same; inserting rows at the top moves every key onto different content.
-                itemsIndexed(rows, key = { index, _ -> index }) { _, row ->
-                    renderHistoryRow(row, addressLabels, accountViewModel)
+                itemsIndexed(rows, key = { index, _ -> index }) { index, _ ->
+                    BalanceItemContent(rows, accountViewModel, rememberUpdatedState(addressLabels))(this, index)
                 }
             }
             // Appended only when transactions exist and there is an older-history state to show;
@@ -803,9 +809,127 @@ private fun renderBalanceScreen(
         ) {
             // The card overlays the list rather than taking layout space; it stays visible while
             // either a shielded send or a withdrawal is not NONE.
-            renderWithdrawalFooter(withdrawalStatus, accountViewModel, shieldedSending)
+            balanceStatusBanners(rememberUpdatedState(withdrawalStatus), accountViewModel, rememberUpdatedState(shieldedSending))
         }
     }
+}
+
+/**
+ * The price pill with the sparkline; tapping it shows or hides the expanded chart below it. The
+ * compact layout lays it out in the list with a spacer above; the wide one puts it in a card.
+ */
+@Composable
+private fun renderShieldedPanel(
+    exchangeRate: String,
+    percentChange: String,
+    model: BalanceViewModel,
+    sparkline: List<ChartPoint>,
+    chartExpanded: Boolean,
+    localCurrency: String,
+    chartState: BalanceViewModel.ChartUiState,
+    chartPeriod: ChartPeriod,
+    inCard: Boolean = false,
+) {
+    val content: @Composable () -> Unit = {
+        Column(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalAlignment = if (inCard) Alignment.Start else Alignment.CenterHorizontally,
+        ) {
+            ChartPricePill(exchangeRate, percentChange, sparkline, chartExpanded, { model.toggleChartExpanded() })
+            AnimatedVisibility(visible = chartExpanded) {
+                PriceChartExpanded(
+                    chartState,
+                    chartPeriod,
+                    { period -> model.onChartPeriodSelected(period) },
+                    localCurrency,
+                    Modifier.padding(top = 12.dp),
+                )
+            }
+        }
+    }
+    if (inCard) {
+        SectionCard(content = content)
+    } else {
+        Spacer(modifier = Modifier.height(8.dp))
+        content()
+    }
+}
+
+/** The action tiles of the compact layout, below an 8 dp spacer. */
+@Composable
+private fun renderAccountActions(
+    model: BalanceViewModel,
+    walletId: String,
+    overviewModel: AccountOverviewViewModel?,
+) {
+    Spacer(modifier = Modifier.height(8.dp))
+    BalanceActionTiles(model, walletId, overviewModel)
+}
+
+/**
+ * The balance card of the wide layout. The balance is always masked when hidden; a blank fiat
+ * value stays blank rather than showing the mask.
+ */
+@Composable
+private fun renderShieldedDetails(
+    amount: CryptoAmount,
+    fiat: String,
+    percentChange: String,
+    model: BalanceViewModel,
+    walletId: String,
+    overviewModel: AccountOverviewViewModel?,
+    hideBalances: Boolean,
+    connectionStatus: AccountConnectionStatus,
+    syncProgress: AccountSyncProgress?,
+) {
+    BalanceCard(
+        maskBalance(amount.toFriendlyString(), hideBalances),
+        if (!fiat.isBlank()) maskBalance(fiat, hideBalances) else fiat,
+        percentChange,
+        connectionStatus,
+        model,
+        walletId,
+        overviewModel,
+        syncProgress,
+    )
+}
+
+/**
+ * Footer of the history: loads the next page of older history whenever the number of loaded
+ * transactions changes while more is available, and shows a retry button after a failed load or
+ * a spinner otherwise.
+ */
+@Composable
+private fun renderOlderHistory(
+    model: BalanceViewModel,
+    transactions: List<Transaction>,
+    older: BalanceViewModel.OlderHistory,
+) {
+    LaunchedEffect(transactions.size, older == BalanceViewModel.OlderHistory.AVAILABLE) {
+        model.onLoadOlderHistory()
+    }
+    Box(
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        if (older == BalanceViewModel.OlderHistory.FAILED) {
+            TextButton(onClick = { model.onLoadOlderHistory() }) {
+                Text(stringResource(gw6.G0.value))
+            }
+        } else {
+            CircularProgressIndicator(modifier = Modifier.size(24.dp), strokeWidth = 2.dp)
+        }
+    }
+}
+
+/** Space below the last row; larger while the bottom-pinned progress card overlays the list. */
+@Composable
+private fun renderListFooterSpacer(shieldedSending: Boolean, withdrawalStatus: WithdrawalStatus) {
+    Spacer(
+        modifier = Modifier.height(
+            if (!shieldedSending && withdrawalStatus == WithdrawalStatus.NONE) 16.dp else 88.dp
+        )
+    )
 }
 
 /*
@@ -865,7 +989,7 @@ private fun LazyItemScope.renderAccountBalanceColumn(
         // The verification banner needs both a finished scan and a pending verification; null
         // progress hides it.
         if (progress != null && progress.isCaughtUp && progress.needsBalanceVerification) {
-            MoneroVerifyBalanceBanner(model::onMoneroVerifyBalanceTap)
+            MoneroVerifyBalanceBanner(model::verifyMoneroBalance)
         }
 
         ReservedBalanceRow(
@@ -883,16 +1007,16 @@ private fun LazyItemScope.renderAccountBalanceColumn(
         val gasBalance by model.gasBalance.collectAsStateWithLifecycle()
         // The gas row is omitted entirely when there is no gas balance.
         gasBalance?.let { gas ->
-            GasBalanceRow(gas, isBalanceHidden.value, model::onGasBalanceTap)
+            GasBalanceRow(gas, isBalanceHidden.value, model::onGasLearnMore)
         }
 
         val frozenAmount by model.frozenAmount.collectAsStateWithLifecycle()
-        FrozenBalanceRow(frozenAmount, isBalanceHidden.value, model::onFrozenBalanceTap)
+        FrozenBalanceRow(frozenAmount, isBalanceHidden.value, model::onCoinControlClick)
 
         val pendingSellDeposit by model.pendingSellDeposit.collectAsStateWithLifecycle()
         // Only the presence of a pending sell deposit matters here; its value is not shown.
         pendingSellDeposit?.let {
-            PendingSellBanner(model::onSellHistoryTileTap)
+            PendingSellBanner(model::onPendingSellBannerClick)
         }
 
         BannersSection(BannerPlacement.Asset(account.currencyId))

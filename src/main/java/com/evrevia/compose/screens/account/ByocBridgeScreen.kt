@@ -90,7 +90,7 @@ private fun BridgeAccountListItem(
     onTap: () -> Unit,
 ) {
     BaseListItem(
-        headlineContent = {
+        headline = {
             Column {
                 Text(
                     text = account.account.name,
@@ -103,7 +103,7 @@ private fun BridgeAccountListItem(
                 )
             }
         },
-        trailingContent = {
+        trailing = {
             Text(
                 text = account.balance.toFriendlyString(),
                 style = MaterialTheme.typography.labelLargeEmphasized,
@@ -118,7 +118,7 @@ private fun BridgeAccountListItem(
  * This draws whichever stage the screen has resolved.
  */
 @Composable
-fun ByocBridgeContent(stage: ByocBridgeStage) {
+internal fun ByocBridgeContent(stage: ByocBridgeStage) {
     when (stage) {
         is ByocBridgeStage.Form -> FormContent(stage)
         is ByocBridgeStage.Review -> ReviewContent(stage)
@@ -130,8 +130,8 @@ fun ByocBridgeContent(stage: ByocBridgeStage) {
 @Composable
 fun ByocBridgeScreen(model: ByocBridgeViewModel) {
     SetupScreen(
-        viewModel = model,
-        containerColor = MaterialTheme.evreviaCustomColors.tokenBg,
+        model = model,
+        backgroundColor = MaterialTheme.evreviaCustomColors.tokenBg,
     ) {
         val direction by model.direction.collectAsStateWithLifecycle()
         val routes by model.routes.collectAsStateWithLifecycle()
@@ -158,8 +158,8 @@ fun ByocBridgeScreen(model: ByocBridgeViewModel) {
             // Without routes there is nothing to bridge; the empty state shows once loading is over.
             if (!onProgress) {
                 EvreviaEmptyState(
-                    headline = stringResource(Res.string.bridge_no_routes),
-                    image = noRoutesImage,
+                    title = stringResource(Res.string.bridge_no_routes),
+                    icon = noRoutesImage,
                 )
             }
             return@SetupScreen
@@ -245,13 +245,13 @@ fun ByocBridgeScreen(model: ByocBridgeViewModel) {
                         // would fail here.
                         items(routes, key = { it.route.pbcToken }) { item ->
                             BaseListItem(
-                                headlineContent = {
+                                headline = {
                                     Text(
                                         text = item.route.symbol,
                                         style = MaterialTheme.typography.labelLargeEmphasized,
                                     )
                                 },
-                                supportingContent = {
+                                supportingText = {
                                     Text(
                                         text = chainDisplayName(item.route.nativeChain),
                                         color = MaterialTheme.colorScheme.onSurfaceVariant,
@@ -416,21 +416,21 @@ private fun FormContent(form: ByocBridgeStage.Form) {
     ) {
         val accountRowAddress = form.accountRowAddress
         BaseListItem(
-            headlineContent = {
+            headline = {
                 Text(
                     text = form.accountRowName ?: "\u2014",
                     color = MaterialTheme.colorScheme.onSurface,
                     style = MaterialTheme.typography.labelLargeEmphasized,
                 )
             },
-            overlineContent = {
+            overline = {
                 Text(
                     text = form.accountRowTitle,
                     color = MaterialTheme.evreviaCustomColors.text2,
                     style = MaterialTheme.typography.labelMedium,
                 )
             },
-            supportingContent = accountRowAddress?.let { address ->
+            supportingText = accountRowAddress?.let { address ->
                 {
                     Text(
                         text = address,
@@ -439,7 +439,7 @@ private fun FormContent(form: ByocBridgeStage.Form) {
                     )
                 }
             },
-            trailingContent = if (form.accountRowClickable) {
+            trailing = if (form.accountRowClickable) {
                 {
                     Icon(
                         navigateIcon,

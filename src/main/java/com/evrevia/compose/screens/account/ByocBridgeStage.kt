@@ -3,13 +3,13 @@ package com.evrevia.compose.screens.account
 import com.evrevia.compose.components.FeeFiatBoundGuard
 import com.evrevia.compose.components.molecules.tokenInputField.TokenInputFieldState
 import com.evrevia.compose.components.organisms.confirm.AmountsCardState
-import kotlin.jvm.functions.Function0 as ResourceProvider
+import kotlin.Function0 as ResourceProvider
 
 /**
  * Screen-visible stage of the BYOC bridge flow: the input form, the review step and the
  * completion screen.
  */
-sealed interface ByocBridgeStage {
+internal sealed interface ByocBridgeStage {
 
     /**
      * Input form. Because the interface is sealed, these three classes are the only stages, so a
@@ -67,7 +67,7 @@ sealed interface ByocBridgeStage {
         val onApprove: ResourceProvider<Unit>,
         val onCancel: ResourceProvider<Unit>,
         // Fee-fiat bound guard. See [FeeFiatBoundGuard].
-        val feeBound: FeeFiatBoundGuard = FeeFiatBoundGuard.notApplicable,
+        val feeBound: FeeFiatBoundGuard = FeeFiatBoundGuard.NotApplicable,
     ) : ByocBridgeStage
 
     /**

@@ -68,7 +68,7 @@ import unnamed.captionPadding
 import unnamed.captionTopPadding
 import unnamed.copyIcon
 import unnamed.figureSpacing
-import unnamed.itemSpacing
+import com.evrevia.compose.theme.itemSpacing
 import unnamed.poolHeaderPadding
 import unnamed.sectionSpacing
 
@@ -84,11 +84,11 @@ fun CoinControlScreen(
     // handle toolbar
     AppBar(viewModel)
     // Wire Events
-    com.evrevia.compose.utils.HandleSideEffect()
+    com.evrevia.compose.utils.HandleSideEffect(model = viewModel)
 
     ScreenContainer(
-        screenContext = viewModel,
-        topBar = OnProgressStyle.Top,
+        model = viewModel,
+        onProgressStyle = OnProgressStyle.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
         content = {
             Box(Modifier.fillMaxSize()) {
@@ -300,7 +300,7 @@ private fun CoinSheet(
     // The label is saved before the selection is cleared, so closing the sheet with a pending edit
     // still sends it.
     ModalSheetHost(
-        onDismiss = {
+        onDismissRequest = {
             saveLabel()
             onDeselect()
         }

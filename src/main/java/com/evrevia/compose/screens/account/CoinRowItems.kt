@@ -142,10 +142,10 @@ fun CoinRow(
     val horizontalPadding = MaterialTheme.listItemHorizontalPadding
     val verticalPadding = MaterialTheme.listItemVerticalPadding
     BaseListItem(
-        leadingContent = { coinRowFrozenIcon(item) },
-        headlineContent = { coinRowTitle(item) },
-        supportingContent = { coinRowOutpoint(item) },
-        trailingContent = { coinRowDetails(trailing = trailing, item = item) },
+        leading = { coinRowFrozenIcon(item) },
+        headline = { coinRowTitle(item) },
+        supportingText = { coinRowOutpoint(item) },
+        trailing = { coinRowDetails(trailing = trailing, item = item) },
         contentPadding = PaddingValues(
             start = horizontalPadding,
             top = verticalPadding,
@@ -165,22 +165,22 @@ fun coinStatusTag(
     // own-change check must come before the plain unconfirmed check or it would never match.
     return when {
         item.isFrozen -> EvreviaTagState(
-            text = StringResources5.coinControlFrozen.value.asResourceString(),
+            label = StringResources5.coinControlFrozen.value.asResourceString(),
             style = EvreviaTagStyle.PROCESSING,
         )
         !item.isConfirmed && item.isOwnChange -> EvreviaTagState(
-            text = StringResources5.coinControlOwnChange.value.asResourceString(),
+            label = StringResources5.coinControlOwnChange.value.asResourceString(),
             style = EvreviaTagStyle.DEFAULT,
         )
         !item.isConfirmed -> EvreviaTagState(
-            text = LocaleStrings.coinControlUnconfirmed.value.asResourceString(),
+            label = LocaleStrings.coinControlUnconfirmed.value.asResourceString(),
             style = EvreviaTagStyle.PROCESSING,
         )
         // Reached only for a frozen-free, confirmed coin, so hiding the confirmed tag returns null
         // and the caller draws neither spacer nor tag.
         hideConfirmedTag -> null
         else -> EvreviaTagState(
-            text = StringResources5.coinControlConfirmed.value.asResourceString(),
+            label = StringResources5.coinControlConfirmed.value.asResourceString(),
             style = EvreviaTagStyle.COMPLETED,
         )
     }

@@ -9,5 +9,5 @@ data class CollectSheetState(val title: String, val amountLabel: String, val amo
     val withdrawalAmount: String?, val paidToLabel: String, val paidTo: String, val networkFeeLabel: String, val networkFee: String,
     val bridgeFeeLabel: String?, val bridgeFee: String?, val collectText: String, val cancelText: String,
     val onCollect: () -> Unit, val onCancel: () -> Unit,
-    val feeBound: FeeFiatBoundGuard = FeeFiatBoundGuard.notApplicable,
+    val feeBound: FeeFiatBoundGuard = FeeFiatBoundGuard.NotApplicable,
 )

@@ -61,7 +61,7 @@ import unnamed.CommonStrings
 import unnamed.EmptyStateIcon
 import unnamed.PartisiaWithdrawalsStrings
 import unnamed.contentPadding
-import unnamed.itemSpacing
+import com.evrevia.compose.theme.itemSpacing
 import unnamed.sectionSpacing
 import unnamed.textSpacing
 import unnamed.topInset
@@ -230,7 +230,7 @@ fun CollectSheetContent(
         AmountsCard(
             state = AmountsCardState.Receive(
                 label = state.amountLabel,
-                primary = state.amountLine,
+                amount = state.amountLine,
             ),
         )
 
@@ -248,22 +248,22 @@ fun CollectSheetContent(
             TransactionDetailsScreen(
                 if (state.withdrawalAmount != null) {
                     TransactionDetailListItemState.Default(
-                        headline = state.withdrawalLabel.asPlainString(),
-                        supporting = state.withdrawalAmount.asPlainString(),
+                        label = state.withdrawalLabel.asPlainString(),
+                        value = state.withdrawalAmount.asPlainString(),
                     )
                 } else null,
                 TransactionDetailListItemState.Default(
-                    headline = state.paidToLabel.asPlainString(),
-                    supporting = state.paidTo.asPlainString(),
+                    label = state.paidToLabel.asPlainString(),
+                    value = state.paidTo.asPlainString(),
                 ),
                 TransactionDetailListItemState.Default(
-                    headline = state.networkFeeLabel.asPlainString(),
-                    supporting = state.networkFee.asPlainString(),
+                    label = state.networkFeeLabel.asPlainString(),
+                    value = state.networkFee.asPlainString(),
                 ),
                 if (state.bridgeFeeLabel != null && state.bridgeFee != null) {
                     TransactionDetailListItemState.Default(
-                        headline = state.bridgeFeeLabel.asPlainString(),
-                        supporting = state.bridgeFee.asPlainString(),
+                        label = state.bridgeFeeLabel.asPlainString(),
+                        value = state.bridgeFee.asPlainString(),
                     )
                 } else null,
             )
@@ -277,12 +277,12 @@ fun CollectSheetContent(
             text = state.collectText,
             onClick = state.onCollect,
             enabled = state.feeBound.allowsConfirm,
-            buttonStyle = ButtonStyle.Normal.PrimaryGradient(),
+            style = ButtonStyle.Normal.PrimaryGradient(),
         )
         EvreviaButton(
             text = state.cancelText,
             onClick = state.onCancel,
-            buttonStyle = ButtonStyle.Normal.Secondary(),
+            style = ButtonStyle.Normal.Secondary(),
         )
     }
 }
@@ -298,18 +298,18 @@ fun PartisiaWithdrawalsContent(
     state.successAlert?.let { message ->
         Alert(
             state = AlertState.Success(
-                message = message.asPlainString(),
-                actionText = state.closeText.asPlainString(),
-                onAction = state.onDismissSuccess,
+                label = message.asPlainString(),
+                buttonLabel = state.closeText.asPlainString(),
+                onButtonClick = state.onDismissSuccess,
             ),
         )
     }
     state.warningAlert?.let { message ->
         Alert(
             state = AlertState.Warning(
-                message = message.asPlainString(),
-                actionText = state.closeText.asPlainString(),
-                onAction = state.onDismissWarning,
+                label = message.asPlainString(),
+                buttonLabel = state.closeText.asPlainString(),
+                onButtonClick = state.onDismissWarning,
             ),
         )
     }
@@ -324,7 +324,7 @@ fun PartisiaWithdrawalsContent(
             EvreviaEmptyState(
                 title = state.emptyTitle,
                 icon = EmptyStateIcon,
-                description = state.emptyHint,
+                body = state.emptyHint,
             )
         }
 
@@ -358,7 +358,7 @@ private fun WithdrawalRow(
                 style = MaterialTheme.typography.labelLargeEmphasized,
             )
         },
-        supporting = {
+        supportingText = {
             Text(
                 text = state.supporting,
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
@@ -367,15 +367,15 @@ private fun WithdrawalRow(
                 style = MaterialTheme.typography.labelMedium,
             )
         },
-        coinPair = {
+        leading = {
             TokenPairNetwork(
-                firstIcon = state.coinImage,
-                secondIcon = state.chainImage,
-                contentDescription = state.headline.asPlainString(),
+                primaryIcon = state.coinImage,
+                secondaryIcon = state.chainImage,
+                network = state.headline.asPlainString(),
                 size = TokenPairSize.LARGE,
             )
         },
-        action = {
+        trailing = {
             // A collect button wins over the status tag.
             when {
                 // Both the text and the action must be present for the button. Otherwise the tag
@@ -383,7 +383,7 @@ private fun WithdrawalRow(
                 state.collectText != null && state.onCollect != null -> EvreviaButton(
                     text = state.collectText,
                     onClick = state.onCollect,
-                    buttonStyle = ButtonStyle.Small.Primary,
+                    style = ButtonStyle.Small.Primary,
                 )
                 state.tag != null -> EvreviaTag(
                     state = state.tag,
@@ -406,7 +406,7 @@ fun WithdrawalsSkeleton() {
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 SkeletonCircle(
-                    size = MaterialTheme.appDimens.iconSize.medium,
+                    diameter = MaterialTheme.appDimens.iconSize.medium,
                 )
                 Column(
                     modifier = Modifier.weight(1f),

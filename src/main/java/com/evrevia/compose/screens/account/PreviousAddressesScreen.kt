@@ -1,5 +1,6 @@
 package com.evrevia.compose.screens.account
 
+import brabevio.compose.generated.resources.*
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -63,8 +64,8 @@ import com.evrevia.compose.components.atoms.tags.EvreviaTagState
 import com.evrevia.compose.components.atoms.tags.EvreviaTagStyle
 import com.evrevia.compose.components.atoms.text.asResourceString
 import com.evrevia.compose.theme.appDimens
-import com.evrevia.compose.theme.getLabelSmall
-import com.evrevia.compose.theme.getMonospaceFont
+import com.evrevia.compose.theme.labelSmall
+import com.evrevia.compose.theme.monospaceFont
 import com.evrevia.compose.utils.HandleSideEffect
 import com.evrevia.compose.viewmodels.account.IPreviousAddressesViewModel
 import com.evrevia.compose.viewmodels.account.PreviousAddressItem
@@ -98,10 +99,10 @@ fun PreviousAddressesScreen(
 
     qrItem?.let { item ->
         EvreviaDialog(
-            onDismiss = { qrItem = null },
+            onDismissRequest = { qrItem = null },
             title = stringResource(if (item.isUsed) Res.string.previous_addresses_qr_title_used else Res.string.previous_addresses_qr_title_unused),
-            confirmText = stringResource(Res.string.close),
-            onConfirm = { qrItem = null },
+            primaryText = stringResource(Res.string.close),
+            onPrimaryClick = { qrItem = null },
             content = {
                 addressDetails(item)
             },
@@ -232,7 +233,7 @@ private fun emptyAddressesPlaceholder(query: String) {
             ),
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             textAlign = TextAlign.Center,
-            style = getLabelSmall(),
+            style = labelSmall,
         )
     }
 }
@@ -244,7 +245,7 @@ private fun PreviousAddressRow(
     onQrClick: () -> Unit,
 ) {
     BaseListItem(
-        middle = {
+        headline = {
             addressText(item)
         },
         onClick = onClick,
@@ -277,7 +278,7 @@ private fun addressText(item: PreviousAddressItem) {
             text = item.truncated(),
             color = MaterialTheme.colorScheme.onSurface,
             style = MaterialTheme.typography.bodyMedium.copy(
-                fontFamily = getMonospaceFont(),
+                fontFamily = monospaceFont,
             ),
         )
         // The derivation path line is left out when the path is blank, so the row collapses to the
@@ -286,7 +287,7 @@ private fun addressText(item: PreviousAddressItem) {
             Text(
                 text = item.derivationPath,
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
-                style = getLabelSmall(),
+                style = labelSmall,
             )
         }
     }
@@ -300,7 +301,7 @@ private fun ColumnScope.addressDetails(item: PreviousAddressItem) {
         text = item.address,
         modifier = Modifier.fillMaxWidth().padding(top = MaterialTheme.appDimens.padding.medium),
         textAlign = TextAlign.Center,
-        style = MaterialTheme.typography.bodySmall.copy(fontFamily = getMonospaceFont()),
+        style = MaterialTheme.typography.bodySmall.copy(fontFamily = monospaceFont),
     )
     if (item.derivationPath.isNotBlank()) {
         Text(
@@ -308,7 +309,7 @@ private fun ColumnScope.addressDetails(item: PreviousAddressItem) {
             modifier = Modifier.fillMaxWidth().padding(top = MaterialTheme.appDimens.padding.tiny),
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             textAlign = TextAlign.Center,
-            style = getLabelSmall(),
+            style = labelSmall,
         )
     }
 }

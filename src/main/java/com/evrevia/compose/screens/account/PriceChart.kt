@@ -57,7 +57,7 @@ import kotlin.math.roundToInt
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.number
-import kotlinx.datetime.toKotlinInstant
+import kotlin.time.toKotlinInstant
 import kotlinx.datetime.toLocalDateTime
 
 import org.jetbrains.compose.resources.stringArrayResource

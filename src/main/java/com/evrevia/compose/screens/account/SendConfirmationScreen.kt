@@ -50,11 +50,12 @@ import com.evrevia.compose.components.atoms.buttons.EvreviaButton
 import com.evrevia.compose.components.atoms.image.Media
 import com.evrevia.compose.components.atoms.image.MediaStyle
 import com.evrevia.compose.components.atoms.inputfields.EvreviaInputField
+import com.evrevia.compose.components.atoms.inputfields.InputFieldHintStyle
 import com.evrevia.compose.components.atoms.switcher.EvreviaSwitcher
 import com.evrevia.compose.components.atoms.switcher.EvreviaSwitcherBackground
 import com.evrevia.compose.components.atoms.text.asPlainString
 import com.evrevia.compose.components.atoms.text.asResourceString
-import com.evrevia.compose.generated.resources.*
+import brabevio.compose.generated.resources.*
 import com.evrevia.compose.theme.appDimens
 import com.evrevia.compose.theme.bodyMedium
 import com.evrevia.compose.theme.bodySmall
@@ -237,7 +238,7 @@ private fun renderScreen(
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodySmall,
             )
-        } else if (model.isFeeChoosable()) {
+        } else if (model.isFeeChoosable) {
             Text(text = stringResource(Res.string.network_fee_speed))
             EvreviaSwitcher(
                 selectedIndex = feeTierSelection.ordinal,
@@ -246,7 +247,7 @@ private fun renderScreen(
                     stringResource(Res.string.fee_priority_normal),
                     stringResource(Res.string.fee_priority_high)
                 ).toImmutableList(),
-                onSelectedIndexChanged = { index ->
+                onSelect = { index ->
                     if (!loading) model.onFeeChanged(FeePriority.entries[index])
                 },
                 background = EvreviaSwitcherBackground.SURFACE
@@ -327,8 +328,7 @@ private fun renderScreen(
                     onValueChange = model::onNoteChanged,
                     modifier = Modifier.fillMaxWidth(),
                     placeholder = stringResource(Res.string.proposal_note_label),
-                    helperText = stringResource(Res.string.proposal_note_hint),
-                    markAsRequired = !loading,
+                    hintStyle = InputFieldHintStyle.Hint.Plain(stringResource(Res.string.proposal_note_hint)),
                     singleLine = false,
                     maxLines = 3,
                 )
@@ -533,8 +533,7 @@ private fun SendSuccessView(amount: String, recipient: String, onDone: () -> Uni
     ) {
         Media(
             style = MediaStyle.Animation(
-                resourceName = "files/lottie/success.lottie",
-                defaultPosition = 0.3.seconds,
+                imageData = "files/lottie/success.lottie",
             ),
             contentDescription = "",
             modifier = Modifier.size(MaterialTheme.appDimens.iconSize.mega),

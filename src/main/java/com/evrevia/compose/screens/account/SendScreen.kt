@@ -60,7 +60,7 @@ fun SendScreen(model: SendViewModel) {
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             if (hasShieldedSource) {
-                TextButton(onClick = OpenFromPickerRef(model)) { Text(if (shielded) "Shielded" else "Transparent") }
+                TextButton(onClick = model::openFromPicker) { Text(if (shielded) "Shielded" else "Transparent") }
                 if (fromPickerOpen) {
                     Row {
                         TextButton(onClick = { model.onFromSelected(false) }) { Text("Transparent") }
@@ -82,7 +82,7 @@ fun SendScreen(model: SendViewModel) {
             }
             OutlinedTextField(
                 value = crypto,
-                onValueChange = CryptoChangedRef(model),
+                onValueChange = model::onCryptoChanged,
                 label = { Text(model.currencyCode) },
                 isError = amountError != null || notEnoughFunds,
                 supportingText = amountError?.let { { Text(it.resolve()) } },
@@ -122,7 +122,7 @@ fun SendScreen(model: SendViewModel) {
                     recipients.forEach { r ->
                         OutlinedTextField(
                             value = r.address,
-                            onValueChange = { RecipientAddressChangedRef(model)(r.id, it) },
+                            onValueChange = { model.onRecipientAddressChanged(r.id, it) },
                             isError = r.addressError != null,
                             modifier = Modifier.fillMaxWidth(),
                             singleLine = true,
@@ -130,28 +130,28 @@ fun SendScreen(model: SendViewModel) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             OutlinedTextField(
                                 value = r.amount,
-                                onValueChange = { RecipientAmountChangedRef(model)(r.id, it) },
+                                onValueChange = { model.onRecipientAmountChanged(r.id, it) },
                                 isError = r.amountError != null,
                                 enabled = !splitEvenly,
                                 modifier = Modifier.weight(1f),
                                 singleLine = true,
                             )
-                            TextButton(onClick = { RemoveRecipientRef(model)(r.id) }) { Text("-") }
+                            TextButton(onClick = { model.removeRecipient(r.id) }) { Text("-") }
                         }
                     }
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        Checkbox(checked = splitEvenly, onCheckedChange = SplitEvenlyRef(model))
-                        TextButton(onClick = AddRecipientRef(model)) { Text("+") }
-                        TextButton(onClick = ImportRecipientsCsvRef(model)) { Text("CSV") }
-                        TextButton(onClick = ExitBatchModeRef(model)) { Text("1") }
+                        Checkbox(checked = splitEvenly, onCheckedChange = model::setSplitEvenly)
+                        TextButton(onClick = model::addRecipient) { Text("+") }
+                        TextButton(onClick = model::importRecipientsCsv) { Text("CSV") }
+                        TextButton(onClick = model::exitBatchMode) { Text("1") }
                     }
                 } else {
-                    TextButton(onClick = EnterBatchModeRef(model)) { Text("+") }
+                    TextButton(onClick = model::enterBatchMode) { Text("+") }
                 }
             }
             if (model.coinControlAvailable) {
-                TextButton(onClick = CoinControlClickRef(model)) { Text("Coin control") }
-                TextButton(onClick = OpenCoinPickerRef(model)) { Text("${selectedCoins.size}") }
+                TextButton(onClick = model::onCoinControlClick) { Text("Coin control") }
+                TextButton(onClick = model::openCoinPicker) { Text("${selectedCoins.size}") }
                 if (coinPickerOpen) {
                     Row {
                         TextButton(onClick = { model.selectAllCoins() }) { Text("All") }
@@ -165,7 +165,7 @@ fun SendScreen(model: SendViewModel) {
             }
             if (scanWarning) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(checked = scanConfirmed, onCheckedChange = ScanWarningConfirmedRef(model))
+                    Checkbox(checked = scanConfirmed, onCheckedChange = model::onScanWarningConfirmed)
                 }
             }
             Button(

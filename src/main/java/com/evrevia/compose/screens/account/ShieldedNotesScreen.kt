@@ -32,6 +32,7 @@ import com.evrevia.compose.viewmodels.account.ShieldedNotesViewModel
 import org.jetbrains.compose.resources.stringResource
 import androidx.compose.material3.MaterialTheme as AppTheme
 import unnamed.NoteIcon
+import unnamed.LocalizationKeys
 
 /**
  * Shielded notes screen: lists the notes of the PIVX shielded pool with their
@@ -61,7 +62,7 @@ fun ShieldedNotesScreen(model: ShieldedNotesViewModel) {
                     imageVector = NoteIcon,
                     contentDescription = null,
                     modifier = Modifier.size(48.dp),
-                    tint = AppTheme.colors.onSurfaceVariant,
+                    tint = AppTheme.colorScheme.onSurfaceVariant,
                 )
                 Text(
                     text = stringResource(unnamed.LocalizationKeys.pivxNoNotesTitle),
@@ -71,7 +72,7 @@ fun ShieldedNotesScreen(model: ShieldedNotesViewModel) {
                 Text(
                     text = stringResource(unnamed.LocalizationKeys.pivxNoNotesBody),
                     modifier = Modifier.padding(top = 4.dp),
-                    color = AppTheme.colors.onSurfaceVariant,
+                    color = AppTheme.colorScheme.onSurfaceVariant,
                     style = AppTheme.typography.labelSmall,
                 )
             }
@@ -110,7 +111,7 @@ private fun NoteRow(note: CdkShieldedNote) {
                     imageVector = if (note.isPending) ClockCountdown else NoteIcon,
                     contentDescription = null,
                     modifier = Modifier.size(18.dp),
-                    tint = if (note.isPending) AppTheme.colors.primary else AppTheme.colors.onSurface,
+                    tint = if (note.isPending) AppTheme.colorScheme.primary else AppTheme.colorScheme.onSurface,
                 )
                 // The weight takes the free width, which pushes the status text to the row's end.
                 Text(
@@ -128,7 +129,7 @@ private fun NoteRow(note: CdkShieldedNote) {
                         else -> stringResource(unnamed.LocalizationKeys.pivxNoteBlock, note.height.toString())
                     },
                     style = AppTheme.typography.bodySmall,
-                    color = AppTheme.colors.onSurfaceVariant
+                    color = AppTheme.colorScheme.onSurfaceVariant
                 )
             }
 
@@ -137,7 +138,7 @@ private fun NoteRow(note: CdkShieldedNote) {
             Text(
                 text = "${note.txHash}:${note.outIndex}",
                 modifier = Modifier.padding(top = 4.dp),
-                color = AppTheme.colors.onSurfaceVariant,
+                color = AppTheme.colorScheme.onSurfaceVariant,
                 overflow = TextOverflow.MiddleEllipsis,
                 maxLines = 1,
                 style = AppTheme.typography.labelSmall

@@ -36,7 +36,7 @@ import com.evrevia.compose.components.atoms.inputfields.EvreviaInputField
 import com.evrevia.compose.components.atoms.inputfields.InputFieldHintStyle
 import com.evrevia.compose.navigation.Routes
 import com.evrevia.compose.navigation.getResultKey
-import com.evrevia.compose.navigation.getResults
+import com.evrevia.compose.navigation.results
 import com.evrevia.compose.theme.appDimens
 import com.evrevia.compose.theme.evreviaCustomColors
 import com.evrevia.compose.theme.labelLargeEmphasized
@@ -70,13 +70,13 @@ fun SignVerifyMessageScreen(model: ISignVerifyMessageViewModel) {
     // Takes the address returned by the scanner screen, removing it from the pending results.
     val resultKey = getResultKey(Routes.Scanner.Companion::class)
     // A non-String result gives null, and nothing is applied.
-    val result = getResults()[resultKey] as? String
+    val result = results[resultKey] as? String
     // The value is read into result before being removed, so it survives here. On the next
     // composition the lookup gives null, the keys change, and scannedAddress becomes null. So a
     // single scan is not handed to the model again.
     val scannedAddress by remember(resultKey, result) {
         derivedStateOf {
-            getResults().remove(resultKey)
+            results.remove(resultKey)
             result
         }
     }
@@ -86,7 +86,7 @@ fun SignVerifyMessageScreen(model: ISignVerifyMessageViewModel) {
     }
 
     SetupScreen(
-        viewModel = model,
+        model = model,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         val platform = LocalPlatform.current
@@ -174,15 +174,15 @@ fun SignVerifyMessageScreen(model: ISignVerifyMessageViewModel) {
                 onValueChange = model.uiData.address.onValueChange(),
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(SignTexts.addressLabel.value),
-                hint = error,
-                supportingText = stringResource(
+                hintStyle = error,
+                placeholder = stringResource(
                     if (isSign) {
                         HintTexts.addressSignHint.value
                     } else {
                         HintTexts.addressVerifyHint.value
                     }
                 ),
-                trailing = {
+                trailingIcon = {
                     if (address.isBlank()) {
                         Icon(
                             imageVector = PasteIcon.imageVector(),
@@ -192,7 +192,7 @@ fun SignVerifyMessageScreen(model: ISignVerifyMessageViewModel) {
                                 .clickable {
                                     // A null clipboard leaves the field unchanged. Otherwise the
                                     // pasted text replaces the whole address.
-                                    platform.getClipboard()?.let {
+                                    platform.clipboard?.let {
                                         model.uiData.address.value = it
                                     }
                                 }
@@ -217,7 +217,7 @@ fun SignVerifyMessageScreen(model: ISignVerifyMessageViewModel) {
                 onValueChange = model.uiData.message.onValueChange(),
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(MessageTexts.messageLabel.value),
-                supportingText = stringResource(
+                placeholder = stringResource(
                     if (isSign) {
                         HintTexts.messageSignHint.value
                     } else {
@@ -226,7 +226,7 @@ fun SignVerifyMessageScreen(model: ISignVerifyMessageViewModel) {
                 ),
                 singleLine = false,
                 minLines = 3,
-                trailing = {
+                trailingIcon = {
                     Icon(
                         imageVector = PasteIcon.imageVector(),
                         contentDescription = stringResource(PasteTexts.paste.value),
@@ -235,13 +235,13 @@ fun SignVerifyMessageScreen(model: ISignVerifyMessageViewModel) {
                             .clickable {
                                 // The message paste icon is always shown, and it replaces the
                                 // whole message rather than appending to it.
-                                platform.getClipboard()?.let {
+                                platform.clipboard?.let {
                                     model.uiData.message.value = it
                                 }
                             }
                     )
                 },
-                inputModifier = Modifier.sensitiveData()
+                textFieldModifier = Modifier.sensitiveData()
             )
             Spacer(Modifier.height(MaterialTheme.appDimens.padding.bigger))
 
@@ -253,8 +253,8 @@ fun SignVerifyMessageScreen(model: ISignVerifyMessageViewModel) {
                     onValueChange = model.uiData.signature.onValueChange(),
                     modifier = Modifier.fillMaxWidth(),
                     label = stringResource(SignTexts.signatureLabel.value),
-                    hint = signatureError?.let { InputFieldHintStyle.Error(it) },
-                    supportingText = stringResource(
+                    hintStyle = signatureError?.let { InputFieldHintStyle.Error(it) },
+                    placeholder = stringResource(
                         if (isSign) {
                             SignTexts.signatureSignHint.value
                         } else {
@@ -263,7 +263,7 @@ fun SignVerifyMessageScreen(model: ISignVerifyMessageViewModel) {
                     ),
                     singleLine = false,
                     minLines = 3,
-                    trailing = {
+                    trailingIcon = {
                         Row {
                             // A blank signature offers paste, and a non-blank one offers copy of
                             // the current text.
@@ -275,7 +275,7 @@ fun SignVerifyMessageScreen(model: ISignVerifyMessageViewModel) {
                                         .clip(CircleShape)
                                         .clickable {
                                             // A null clipboard leaves the signature unchanged.
-                                            platform.getClipboard()?.let {
+                                            platform.clipboard?.let {
                                                 model.uiData.signature.value = it
                                             }
                                         }
@@ -293,7 +293,7 @@ fun SignVerifyMessageScreen(model: ISignVerifyMessageViewModel) {
                             }
                         }
                     },
-                    inputModifier = Modifier.sensitiveData()
+                    textFieldModifier = Modifier.sensitiveData()
                 )
             }
 

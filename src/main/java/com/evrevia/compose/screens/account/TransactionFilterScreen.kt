@@ -99,12 +99,12 @@ import com.evrevia.money.amount.CryptoAmount
 import org.jetbrains.compose.resources.stringResource
 
 import unnamed.ClearIcon
-import com.ionspin.kotlin.bignum.decimal.BigDecimal as DecimalValue
+import com.ionspin.kotlin.bignum.integer.BigInteger as DecimalValue
 import unnamed.EmptyFilterIcon
 import unnamed.PendingIcon
 import unnamed.ReceivedIcon
 import unnamed.SentIcon
-import unnamed.itemSpacing
+import com.evrevia.compose.theme.itemSpacing
 import unnamed.rowSpacing
 import unnamed.screenPadding
 import unnamed.searchFieldPadding
@@ -218,7 +218,7 @@ private fun FilterTransactionRow(tx: Transaction, addressLabel: String?, model: 
                     else -> tx.amount
                 }
             // A missing or blank amount or fee is shown as zero rather than failing to parse.
-            val value = DecimalValue.parse(if (movedAmount.isBlank()) "0" else movedAmount)
+            val value = DecimalValue.parseString(if (movedAmount.isBlank()) "0" else movedAmount)
             val cryptoAmount = CryptoAmount(value, account.currencyCode, account.currencyId, account.smallestUnitExponent)
             val historyRow = model.historyRow(tx)
             val inShieldedPool = historyRow != null && historyRow.amountInShieldedPool
@@ -445,20 +445,20 @@ fun TransactionFilterScreen(model: TransactionFilterViewModel) {
                     // A chip reads as selected only when the query equals its token exactly. Any
                     // extra typed text deselects it.
                     EvreviaChip(
-                        label = stringResource(Res.string.tx_label_sent),
-                        selected = query == "filter:sent",
+                        text = stringResource(Res.string.tx_label_sent),
+                        isSelected = query == "filter:sent",
                         onToggle = { model.onQuickFilter("filter:sent") },
                         style = ChipStyle.Background,
                     )
                     EvreviaChip(
-                        label = stringResource(Res.string.tx_label_received),
-                        selected = query == "filter:receive",
+                        text = stringResource(Res.string.tx_label_received),
+                        isSelected = query == "filter:receive",
                         onToggle = { model.onQuickFilter("filter:receive") },
                         style = ChipStyle.Background,
                     )
                     EvreviaChip(
-                        label = currentYearLabel,
-                        selected = query == currentYearToken,
+                        text = currentYearLabel,
+                        isSelected = query == currentYearToken,
                         onToggle = { model.onQuickFilter(currentYearToken) },
                         style = ChipStyle.Background,
                     )

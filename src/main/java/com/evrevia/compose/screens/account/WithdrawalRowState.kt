@@ -2,7 +2,7 @@ package com.evrevia.compose.screens.account
 
 import com.evrevia.compose.components.atoms.image.ImageData
 import com.evrevia.compose.components.atoms.tags.EvreviaTagState
-import kotlin.jvm.functions.Function0 as ResourceProvider
+import kotlin.Function0 as ResourceProvider
 import kotlin.Unit as UnitValue
 
 /**

@@ -1,6 +1,6 @@
 package com.evrevia.compose.screens.account
 
-import kotlin.jvm.functions.Function0 as ResourceProvider
+import kotlin.Function0 as ResourceProvider
 import kotlin.Unit as UnitValue
 
 /**

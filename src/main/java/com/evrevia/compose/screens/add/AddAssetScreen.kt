@@ -31,7 +31,7 @@ import unnamed.StringResources2
 import unnamed.StringResources5
 import unnamed.WalletStrings
 import unnamed.horizontalPadding
-import unnamed.itemSpacing
+import com.evrevia.compose.theme.itemSpacing
 import unnamed.sectionSpacing
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.fadeIn
@@ -49,10 +49,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.evrevia.companion.request.CompanionActionKind
 import com.evrevia.compose.companion.WatchOnlyWaitingDialog
 import com.evrevia.compose.components.OnProgressStyle
-import com.evrevia.compose.generated.resources.Res
-import com.evrevia.compose.generated.resources.add
-import com.evrevia.compose.generated.resources.custom_token_message
-import com.evrevia.compose.generated.resources.custom_token_title
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.add
+import brabevio.compose.generated.resources.custom_token_message
+import brabevio.compose.generated.resources.custom_token_title
 import com.evrevia.compose.utils.SetupScreen
 import com.evrevia.compose.viewmodels.add.AddAssetViewModel
 import com.evrevia.compose.viewmodels.add.CustomTokenDialogState
@@ -86,7 +86,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import com.evrevia.compose.components.atoms.brand.EvreviaLoader
 import com.evrevia.compose.components.atoms.inputfields.EvreviaInputField
-import com.evrevia.compose.theme.AppTheme
+import androidx.compose.material3.MaterialTheme as AppTheme
 import com.evrevia.compose.viewmodels.add.AddProgressItem
 import com.evrevia.compose.viewmodels.add.AddProgressState
 import com.evrevia.compose.viewmodels.add.CustomTokenChain
@@ -114,13 +114,13 @@ private fun AccountChooserDialog(
         stringResource(AppStrings.addAssetChooseAccountsFor, choice.assetInfo.name(), network)
     } ?: stringResource(WalletStrings.selectAccountForToken, choice.assetInfo.name())
     EvreviaDialog(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         title = title,
-        confirmText = stringResource(StringResources2.confirm),
-        confirmEnabled = picked.isNotEmpty(),
-        cancelText = stringResource(AppStrings.addAssetResetSelection),
-        onConfirm = { onConfirm(picked) },
-        onCancel = { choice.accounts.forEach { pickedIds[it.account.id] = true } },
+        primaryText = stringResource(StringResources2.confirm),
+        primaryEnabled = picked.isNotEmpty(),
+        secondaryText = stringResource(AppStrings.addAssetResetSelection),
+        onPrimaryClick = { onConfirm(picked) },
+        onSecondaryClick = { choice.accounts.forEach { pickedIds[it.account.id] = true } },
     ) {
         Text(
             text = stringResource(AppStrings.addAssetTokensAddedToToggled),
@@ -162,14 +162,14 @@ private fun AccountScanDialog(
     onCancel: () -> Unit,
 ) {
     EvreviaDialog(
-        onDismiss = onCancel,
+        onDismissRequest = onCancel,
         title = stringResource(WalletStrings.scanAccounts),
         properties = DialogProperties(dismissOnClickOutside = !state.running),
-        confirmText = if (!state.started) stringResource(WalletStrings.scanAccountsStart)
+        primaryText = if (!state.started) stringResource(WalletStrings.scanAccountsStart)
         else if (!state.running) stringResource(WalletStrings.scanAccountsSelect)
         else null,
-        cancelText = stringResource(StringResources5.cancelLabel),
-        onConfirm = {
+        secondaryText = stringResource(StringResources5.cancelLabel),
+        onPrimaryClick = {
             if (!state.started) {
                 onStart()
             } else {
@@ -242,7 +242,7 @@ fun AddAssetScreen(model: AddAssetViewModel) {
         AccountChooserDialog(
             choice = choice,
             onConfirm = model::onAccountsChosen,
-            onCancel = model::dismissChooser,
+            onDismiss = model::dismissChooser,
         )
     }
 
@@ -269,9 +269,9 @@ fun AddAssetScreen(model: AddAssetViewModel) {
         val parentChains = model.parentChainsById.collectAsStateWithLifecycle()
         AccountScanDialog(
             state = state,
-            parentChainName = { id -> parentChains.value[id]?.name ?: id },
-            onRescan = model::startScan,
-            onAdd = model::applyScanResults,
+            coinName = { id -> parentChains.value[id]?.name ?: id },
+            onStart = model::startScan,
+            onStop = model::applyScanResults,
             onCancel = model::cancelScan,
         )
     }
@@ -304,9 +304,9 @@ fun AddAssetScreen(model: AddAssetViewModel) {
                 // showingProgress can still be true after progress has gone back to null; both are
                 // checked. progress is a delegated property and cannot be smart-cast, hence the
                 // !!.
-                AddingProgressView(items = progress!!, onDismiss = model::dismissProgress)
+                AddingProgressView(items = progress!!, onRetry = model::dismissProgress)
             } else {
-                AssetListView(model = model)
+                AssetListView(viewModel = model)
             }
         }
     }
@@ -339,10 +339,9 @@ private fun AddCustomTokenDialog(
     EvreviaDialog(
         onDismissRequest = onDismiss,
         title = stringResource(Res.string.custom_token_title),
-        message = stringResource(Res.string.custom_token_message),
-        confirmEnabled = canSubmit,
-        confirmText = stringResource(Res.string.add),
-        onConfirm = {
+        primaryEnabled = canSubmit,
+        primaryText = stringResource(Res.string.add),
+        onPrimaryClick = {
             chain?.let { selected ->
                 onSubmit(
                     selected.blockchainId,
@@ -353,8 +352,9 @@ private fun AddCustomTokenDialog(
                 )
             }
         },
-        onCancel = onDismiss,
+        onSecondaryClick = onDismiss,
     ) {
+        Text(stringResource(Res.string.custom_token_message))
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             if (hasChains) {
                 state.chains.forEach { option ->
@@ -456,7 +456,7 @@ private fun ParentChainSelector(
         Text(
             text = stringResource(AppStrings.addAssetSelectChain),
             style = AppTheme.typography.bodySmall,
-            color = AppTheme.colors.onSurfaceVariant,
+            color = AppTheme.colorScheme.onSurfaceVariant,
             modifier = Modifier.padding(start = 4.dp, bottom = 4.dp),
         )
         FlowRow(
@@ -601,7 +601,7 @@ private fun ProgressRow(
         modifier = Modifier
             .fillMaxWidth()
             .height(ADD_PROGRESS_ITEM_HEIGHT_DP.dp)
-            .padding(horizontal = AppTheme.dimens.lg)
+            .padding(horizontal = AppTheme.appDimens.padding.bigger)
             .padding(vertical = 10.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -619,12 +619,12 @@ private fun ProgressRow(
             Text(
                 text = item.displayName,
                 style = AppTheme.typography.titleSmall,
-                color = AppTheme.colors.onSurface,
+                color = AppTheme.colorScheme.onSurface,
             )
             Text(
                 text = item.subtitle,
                 style = AppTheme.typography.bodySmall,
-                color = AppTheme.colors.onSurfaceVariant,
+                color = AppTheme.colorScheme.onSurfaceVariant,
             )
         }
         when (item.state) {
@@ -634,14 +634,14 @@ private fun ProgressRow(
                 Text(
                     text = stringResource(AppStrings.addAssetLoading),
                     style = AppTheme.typography.titleSmall,
-                    color = AppTheme.colors.secondary,
+                    color = AppTheme.colorScheme.secondary,
                     textAlign = TextAlign.End,
                 )
             } else {
                 Text(
                     text = "${item.elapsedSeconds}s",
                     style = AppTheme.typography.titleSmall,
-                    color = AppTheme.colors.secondary,
+                    color = AppTheme.colorScheme.secondary,
                     textAlign = TextAlign.End,
                 )
             }
@@ -650,7 +650,7 @@ private fun ProgressRow(
                 imageVector = EvreviaIcons.check,
                 contentDescription = stringResource(AppStrings.commonDescLoaded),
                 modifier = Modifier.size(20.dp),
-                tint = AppTheme.colors.primary,
+                tint = AppTheme.colorScheme.primary,
             )
 
             // Error rows show an error icon followed by a retry button wired to this row's
@@ -669,7 +669,7 @@ private fun ProgressRow(
                     Icon(
                         imageVector = RefreshIcon,
                         contentDescription = stringResource(AppStrings.commonDescRetry),
-                        tint = AppTheme.colors.primary,
+                        tint = AppTheme.colorScheme.primary,
                         modifier = Modifier.size(16.dp),
                     )
                 }

@@ -1,5 +1,6 @@
 package com.evrevia.compose.screens.add
 
+import brabevio.compose.generated.resources.*
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
@@ -96,8 +97,8 @@ import org.jetbrains.compose.resources.StringResource
 import unnamed.CommonStrings
 import unnamed.GeneralStrings
 import unnamed.SharedStrings
-import unnamed.horizontalScreenPadding
-import unnamed.itemSpacing
+import com.evrevia.compose.theme.horizontalScreenPadding
+import com.evrevia.compose.theme.itemSpacing
 import java.util.LinkedHashMap
 import java.util.Locale
 import androidx.compose.foundation.lazy.LazyRow
@@ -184,13 +185,13 @@ private fun AdvancedSettingsDialog(
     EvreviaDialog(
         onDismissRequest = onDismiss,
         title = stringResource(AddAssetStrings.advancedSettingsTitle, selection.assetInfo.name()),
-        confirmText = stringResource(ActionStrings.confirmLabel),
-        confirmEnabled = canConfirm,
-        dismissText = stringResource(DialogStrings.cancelLabel),
-        onConfirm = {
+        primaryText = stringResource(ActionStrings.confirmLabel),
+        primaryEnabled = canConfirm,
+        secondaryText = stringResource(DialogStrings.cancelLabel),
+        onPrimaryClick = {
             onSettingsChange(name, derivationConfirmPath(presets, selectedPresetIndex, customPath))
         },
-        onDismiss = onDismiss
+        onSecondaryClick = onDismiss
     ) {
         Column(
             verticalArrangement = Arrangement.spacedBy(MaterialTheme.appDimens.padding.medium)

@@ -26,7 +26,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.evrevia.compose.theme.getAccessColors
+import com.evrevia.compose.theme.accessColors
 import com.evrevia.compose.viewmodels.companion.AccessConnectionKind
 import org.jetbrains.compose.resources.stringResource
 import unnamed.AccessStrings
@@ -37,7 +37,7 @@ import unnamed.StatusStrings
 /** Numbered badge followed by a label. */
 @Composable
 fun AccessNumberedStep(number: Int, label: String) {
-    val c = MaterialTheme.getAccessColors()
+    val c = MaterialTheme.accessColors
     Row(horizontalArrangement = Arrangement.spacedBy(11.dp), verticalAlignment = Alignment.Top) {
         Box(
             modifier = Modifier
@@ -89,7 +89,7 @@ fun AccessChip(
 /** Informational banner with a tinted background. */
 @Composable
 fun AccessInfoBanner(text: String, modifier: Modifier = Modifier) {
-    val c = MaterialTheme.getAccessColors()
+    val c = MaterialTheme.accessColors
     Box(
         modifier = modifier
             .fillMaxWidth()
@@ -108,7 +108,7 @@ fun AccessLimitBar(
     modifier: Modifier = Modifier,
     warnAt: Float = 0.8f,
 ) {
-    val c = MaterialTheme.getAccessColors()
+    val c = MaterialTheme.accessColors
     // Clamping keeps out-of-range input drawable: 1.3 fills the whole track and -0.2 draws no
     // fill. NaN is not clamped because every comparison with it is false, so it shows neither fill
     // nor warning.
@@ -147,7 +147,7 @@ fun AccessOptionRow(
     selected: Boolean = false,
     leading: @Composable () -> Unit,
 ) {
-    val c = MaterialTheme.getAccessColors()
+    val c = MaterialTheme.accessColors
     val bg = if (selected) c.agentTint else c.surface
     // Clip comes before background, border and clickable, so the fill, the outline and the ripple
     // all follow the 13dp rounded shape. Padding comes last, so the whole padded row responds to
@@ -191,7 +191,7 @@ fun AccessButton(
     color: Color? = null,
     enabled: Boolean = true,
 ) {
-    val c = MaterialTheme.getAccessColors()
+    val c = MaterialTheme.accessColors
     // A caller color only replaces the accent while enabled; a disabled button always uses the
     // meter track and faint label.
     val accent = color ?: c.accent
@@ -221,7 +221,7 @@ fun AccessOutlineButton(
     modifier: Modifier = Modifier,
     color: Color? = null,
 ) {
-    val c = MaterialTheme.getAccessColors()
+    val c = MaterialTheme.accessColors
     val labelColor = color ?: c.ink
     // Clip is applied before border and background, so both follow the 11dp corners. Clickable
     // comes before padding, so the padded area is tappable.
@@ -245,7 +245,7 @@ fun AccessOutlineButton(
 /** Rounded surface panel — common wrapper for grouped content. */
 @Composable
 fun AccessPanel(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
-    val c = MaterialTheme.getAccessColors()
+    val c = MaterialTheme.accessColors
     // Clipping here also clips the caller's content to the 22dp corners, so children can't draw
     // past the rounded edge.
     Column(
@@ -263,7 +263,7 @@ fun AccessSectionLabel(
     text: String,
     count: Int? = null,
 ) {
-    val c = MaterialTheme.getAccessColors()
+    val c = MaterialTheme.accessColors
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceBetween,
@@ -310,7 +310,7 @@ fun AccessStatusPill(
 /** Bordered card with a round badge, a title and a description. */
 @Composable
 fun AccessStepCard(number: String, title: String, description: String, modifier: Modifier = Modifier) {
-    val c = MaterialTheme.getAccessColors()
+    val c = MaterialTheme.accessColors
     Row(
         modifier = modifier
             .fillMaxWidth()
@@ -348,7 +348,7 @@ fun AccessStepCard(number: String, title: String, description: String, modifier:
 /** Title with an optional subtitle underneath. */
 @Composable
 fun AccessStepHeader(title: String, subtitle: String? = null, modifier: Modifier = Modifier) {
-    val c = MaterialTheme.getAccessColors()
+    val c = MaterialTheme.accessColors
     Column(modifier = modifier.fillMaxWidth()) {
         Text(
             text = title,
@@ -366,7 +366,7 @@ fun AccessStepHeader(title: String, subtitle: String? = null, modifier: Modifier
 /** Avatar showing up to two initials in a tinted circle; falls back to "A". */
 @Composable
 fun AgentAvatar(name: String, size: Int = 42) {
-    val c = MaterialTheme.getAccessColors()
+    val c = MaterialTheme.accessColors
     // Example: " alpha-beta_gamma " trims, splits into alpha, beta and gamma, keeps two, and gives
     // "AB". A blank name, or one made only of separators, leaves nothing and falls back to "A".
     // Calling first() is fine because blank parts were filtered out.
@@ -397,7 +397,7 @@ fun AgentAvatar(name: String, size: Int = 42) {
 /** Type chip for access connection lists. */
 @Composable
 fun AccessTypeChip(kind: AccessConnectionKind) {
-    val c = MaterialTheme.getAccessColors()
+    val c = MaterialTheme.accessColors
     // Both agent kinds share the agent colors and differ only in label; devices use the neutral
     // sub color on lineSoft.
     when (kind) {
@@ -425,7 +425,7 @@ fun AccessTypeChip(kind: AccessConnectionKind) {
  */
 @Composable
 fun StatusActive() {
-    val c = MaterialTheme.getAccessColors()
+    val c = MaterialTheme.accessColors
     AccessStatusPill(
         text = stringResource(ActiveStatusStrings.active),
         foreground = c.success, background = c.successBg,
@@ -434,7 +434,7 @@ fun StatusActive() {
 
 @Composable
 fun StatusNeedsApproval() {
-    val c = MaterialTheme.getAccessColors()
+    val c = MaterialTheme.accessColors
     AccessStatusPill(
         text = stringResource(StatusStrings.needsApproval),
         foreground = c.warning, background = c.warningBg,
@@ -443,7 +443,7 @@ fun StatusNeedsApproval() {
 
 @Composable
 fun StatusPending() {
-    val c = MaterialTheme.getAccessColors()
+    val c = MaterialTheme.accessColors
     AccessStatusPill(
         text = stringResource(PendingStatusStrings.pending),
         foreground = c.warning, background = c.warningBg,
@@ -452,7 +452,7 @@ fun StatusPending() {
 
 @Composable
 fun StatusPaused() {
-    val c = MaterialTheme.getAccessColors()
+    val c = MaterialTheme.accessColors
     AccessStatusPill(
         text = stringResource(StatusStrings.paused),
         foreground = c.sub, background = c.lineSoft,
@@ -460,7 +460,7 @@ fun StatusPaused() {
 }
 @Composable
 fun StatusExpired() {
-    val c = MaterialTheme.getAccessColors()
+    val c = MaterialTheme.accessColors
     AccessStatusPill(
         text = stringResource(StatusStrings.expired),
         foreground = c.neutralPill, background = c.neutralPillBg,
@@ -468,7 +468,7 @@ fun StatusExpired() {
 }
 @Composable
 fun StatusRevoked() {
-    val c = MaterialTheme.getAccessColors()
+    val c = MaterialTheme.accessColors
     AccessStatusPill(
         text = stringResource(StatusStrings.revoked),
         foreground = c.neutralPill, background = c.neutralPillBg,
@@ -478,7 +478,7 @@ fun StatusRevoked() {
 /** Device avatar: tinted circle with a small landscape outline. */
 @Composable
 fun DeviceAvatar(size: Int = 42) {
-    val c = MaterialTheme.getAccessColors()
+    val c = MaterialTheme.accessColors
     Box(
         Modifier.size(size.dp).clip(CircleShape).background(c.accentTint),
         contentAlignment = Alignment.Center,
@@ -496,7 +496,7 @@ fun DeviceAvatar(size: Int = 42) {
 /** Phone avatar: surface-colored circle with a phone outline. */
 @Composable
 fun PhoneAvatar(size: Int = 42) {
-    val c = MaterialTheme.getAccessColors()
+    val c = MaterialTheme.accessColors
     // Unlike DeviceAvatar, the circle uses the plain surface color with an agent-colored glyph. On
     // a surface-colored background it shows no visible edge.
     Box(Modifier.size(size.dp).clip(CircleShape).background(c.surface), contentAlignment = Alignment.Center) { PhoneGlyph(c.agent) }

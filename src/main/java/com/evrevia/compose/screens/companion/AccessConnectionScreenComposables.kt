@@ -10,7 +10,9 @@ import androidx.compose.ui.Modifier
 import org.jetbrains.compose.resources.stringResource
 import com.evrevia.compose.components.atoms.image.Icon
 import com.evrevia.compose.components.atoms.image.asImageData
+import unnamed.AccessStrings
 import unnamed.AppSpacing
+import unnamed.connectionRowIcon
 
 /**
  * The icon has no content description, so screen readers skip it; small horizontal padding

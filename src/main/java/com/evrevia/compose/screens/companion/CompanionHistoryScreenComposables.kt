@@ -21,6 +21,8 @@ import com.evrevia.compose.theme.appDimens
 import com.evrevia.compose.theme.bodyMedium
 import com.evrevia.compose.theme.titleMedium
 import org.jetbrains.compose.resources.stringResource
+import unnamed.ActivityIcons
+import unnamed.LocaleStrings
 
 /** Empty state of the history: a round icon, a title and a subtitle, all centered. */
 internal val renderEmptyState: @Composable ColumnScope.() -> Unit = {

@@ -1,5 +1,6 @@
 package com.evrevia.compose.screens.companion
 
+import brabevio.compose.generated.resources.*
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -15,6 +16,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -110,13 +113,13 @@ fun CompanionsScreen(
     // Regrouped only when grants or agentApprovalGrantIds change. Any other input read by
     // groupPairedDevices would need to be added as a key here.
     val groups = remember(grants, agentApprovalGrantIds) {
-        grants.groupPairedDevices(agentApprovalGrantIds)
+        groupPairedDevices(grants, agentApprovalGrantIds)
     }
     // Devices that have not connected yet are shown as pending invites.
     val (connectedDevices, awaitingDevices) = groups.devices.partition {
         it.grantId in connectedGrantIds
     }
-    val empty = groups.isEmpty()
+    val empty = groups.isEmpty
     val openAdd = { model.navigate(Routes.AccessAdd(walletId = model.walletId)) }
 
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
@@ -132,7 +135,7 @@ fun CompanionsScreen(
         if (shouldShowEnableNotificationsBanner(
                 connectedDevices.isNotEmpty() || groups.agentApprovals.isNotEmpty(),
                 notificationsGranted,
-                model.kmpConfig.platformInfo.isDesktop,
+                model.kmpConfig.platformInfo.isDesktop(),
             )
         ) {
             EnableNotificationsBanner(accessColors, model::openNotificationSettings)
@@ -156,7 +159,7 @@ fun CompanionsScreen(
         }
         // Shown only on desktop, for wallets that are not watch-only and have no key holder. When
         // a key holder exists, KeyHolderBanner takes this place.
-        if (keyHolder == null && !isWatchOnly && model.kmpConfig.platformInfo.isDesktop) {
+        if (keyHolder == null && !isWatchOnly && model.kmpConfig.platformInfo.isDesktop()) {
             ApproveOnPhoneCard(
                 accessColors,
                 state = approveOnPhoneState,
@@ -655,7 +658,7 @@ private fun ConnectionRow(
         }
         Spacer(Modifier.width(6.dp))
         Icon(
-            data = asImageData(Icons.chevron),
+            data = Icons.AutoMirrored.Filled.KeyboardArrowRight.asImageData(),
             contentDescription = null,
             modifier = Modifier.size(16.dp),
             tint = colors.faint,

@@ -1,5 +1,6 @@
 package com.evrevia.compose.screens.legacy
 
+import brabevio.compose.generated.resources.*
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -38,7 +39,7 @@ internal fun ColumnScope.renderMigrationBody() {
         )
         Text(
             text = stringResource(Res.string.upgraded_improved_security_subtitle),
-            color = AppTheme.colors.secondary,
+            color = AppTheme.colorScheme.secondary,
             textAlign = TextAlign.Center,
             style = AppTheme.typography.bodyMedium,
         )
@@ -59,6 +60,6 @@ internal fun ColumnScope.renderMigrationIcon() {
         imageVector = Check,
         contentDescription = null,
         modifier = Modifier.size(20.dp),
-        tint = AppTheme.colors.primary,
+        tint = AppTheme.colorScheme.primary,
     )
 }

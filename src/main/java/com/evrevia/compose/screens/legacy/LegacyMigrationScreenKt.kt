@@ -111,7 +111,6 @@ private const val MIGRATION_GUIDE_URL =
 fun LegacyMigrationScreen(model: ILegacyMigrationViewModel) {
     SetupScreen(
         model = model,
-        showHeader = true,
     ) {
         val step by model.uiData.step.collectAsStateWithLifecycle()
         // The progress flag is passed on to steps and footer as busy, and disables their inputs
@@ -347,12 +346,12 @@ private fun UnlockStep(model: ILegacyMigrationViewModel, step: MigrationStep.Unl
                 value = recoveryPhrase,
                 onValueChange = { model.uiData.recoveryPhrase.value = it },
                 label = stringResource(Res.string.legacy_recovery_phrase),
-                hint = unlockError?.let { InputFieldHintStyle.Error(it) },
+                hintStyle = unlockError?.let { InputFieldHintStyle.Error(it) },
                 enabled = !busy,
                 singleLine = false,
                 minLines = 3,
                 modifier = Modifier.sensitiveData(),
-                isSensitive = true,
+                isSecret = true,
             )
             // The "add passphrase" link appears only when a passphrase is not already required,
             // since the passphrase field is then shown anyway.
@@ -384,12 +383,12 @@ private fun UnlockStep(model: ILegacyMigrationViewModel, step: MigrationStep.Unl
                 value = legacyPassword,
                 onValueChange = { model.uiData.legacyPassword.value = it },
                 label = stringResource(Res.string.legacy_password),
-                hint = unlockError?.takeUnless { needsPassphrase }?.let { InputFieldHintStyle.Error(it) },
+                hintStyle = unlockError?.takeUnless { needsPassphrase }?.let { InputFieldHintStyle.Error(it) },
                 enabled = !busy,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
                 visualTransformation = PasswordVisualTransformation(),
                 modifier = Modifier.sensitiveData(),
-                isSensitive = true,
+                isSecret = true,
             )
         }
         // Kotlin binds && tighter than ||, so this reads needsPassphrase || (usePhrase &&
@@ -400,12 +399,12 @@ private fun UnlockStep(model: ILegacyMigrationViewModel, step: MigrationStep.Unl
                 value = passphrase,
                 onValueChange = { model.uiData.passphrase.value = it },
                 label = stringResource(Res.string.legacy_passphrase),
-                hint = InputFieldHintStyle.Hint.Plain(stringResource(Res.string.legacy_passphrase_hint)),
+                hintStyle = InputFieldHintStyle.Hint.Plain(stringResource(Res.string.legacy_passphrase_hint)),
                 enabled = !busy,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
                 visualTransformation = PasswordVisualTransformation(),
                 modifier = Modifier.sensitiveData(),
-                isSensitive = true,
+                isSecret = true,
             )
         }
         // The spinner row is visible only while progress is running, and the inputs above are
@@ -504,13 +503,13 @@ private fun ProtectStep(model: ILegacyMigrationViewModel, step: MigrationStep.Pr
                         ),
                         visualTransformation = PasswordVisualTransformation(),
                         modifier = Modifier.sensitiveData(),
-                        isSensitive = true,
+                        isSecret = true,
                     )
                     EvreviaInputField(
                         value = newPasswordConfirmation,
                         onValueChange = { model.uiData.newPasswordConfirmation.value = it },
                         label = stringResource(Res.string.confirm_password),
-                        hint = newPasswordError?.let { InputFieldHintStyle.Error(it) },
+                        hintStyle = newPasswordError?.let { InputFieldHintStyle.Error(it) },
                         enabled = !busy,
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Password,
@@ -518,7 +517,7 @@ private fun ProtectStep(model: ILegacyMigrationViewModel, step: MigrationStep.Pr
                         ),
                         visualTransformation = PasswordVisualTransformation(),
                         modifier = Modifier.sensitiveData(),
-                        isSensitive = true,
+                        isSecret = true,
                     )
                 }
             }
@@ -763,7 +762,7 @@ private fun ColumnScope.Footer(model: ILegacyMigrationViewModel, step: Migration
                 // a choice. skipWallet gets true for "for now" and false for "permanently".
                 EvreviaButton(
                     stringResource(Res.string.legacy_unlock_skip),
-                    { skipChoice = model::skipWallet },
+                    { skipChoice = model::deferWallet },
                     enabled = !busy,
                     style = ButtonStyle.Normal.Secondary(),
                 )
@@ -822,7 +821,7 @@ private fun ColumnScope.Footer(model: ILegacyMigrationViewModel, step: Migration
                 }
                 EvreviaButton(
                     stringResource(Res.string.legacy_failure_skip),
-                    { skipChoice = model::skipWallet },
+                    { skipChoice = model::skipFailed },
                     enabled = !busy,
                     style = ButtonStyle.Normal.Secondary(),
                 )
@@ -836,7 +835,7 @@ private fun SkipChoiceDialog(onChoice: (Boolean) -> Unit, onDismiss: () -> Unit)
     EvreviaDialog(
         onDismiss,
         title = stringResource(Res.string.legacy_skip_title),
-        dismissText = stringResource(Res.string.action_cancel),
+        secondaryText = stringResource(Res.string.action_cancel),
     ) {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(

@@ -1,5 +1,6 @@
 package com.evrevia.compose.screens.lock
 
+import brabevio.compose.generated.resources.*
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -22,7 +23,7 @@ internal fun renderPrimaryIcon() {
         fingerprintIcon().asImageData(),
         stringResource(Res.string.fingerprint_unlock_content_description),
         Modifier.size(AppTheme.appDimens.iconSize.medium),
-        AppTheme.colors.onSurface,
+        AppTheme.colorScheme.onSurface,
     )
 }
 
@@ -31,7 +32,7 @@ internal fun renderPinLabel() {
     // The prompt uses the secondary color and semibold labelLarge so it reads as a hint.
     Text(
         text = stringResource(Res.string.enter_pin),
-        color = AppTheme.colors.secondary,
+        color = AppTheme.colorScheme.secondary,
         textAlign = TextAlign.Center,
         style = AppTheme.typography.labelLarge.copy(fontWeight = FontWeight.SemiBold),
     )
@@ -44,7 +45,7 @@ internal fun renderSecondaryIcon() {
         backspaceIcon().asImageData(),
         stringResource(Res.string.backspace),
         Modifier.size(AppTheme.appDimens.iconSize.medium),
-        AppTheme.colors.onSurface,
+        AppTheme.colorScheme.onSurface,
     )
 }
 
@@ -55,7 +56,7 @@ internal fun renderSecondaryIcon() {
 internal fun renderZeroKey() {
     Text(
         text = "0",
-        color = AppTheme.colors.onSurface,
+        color = AppTheme.colorScheme.onSurface,
         style = AppTheme.typography.headlineMedium.copy(fontWeight = FontWeight.SemiBold),
     )
 }

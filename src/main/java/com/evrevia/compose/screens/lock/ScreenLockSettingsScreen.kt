@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -40,6 +41,7 @@ import com.evrevia.compose.theme.appDimens
 import com.evrevia.compose.utils.SetupScreen
 import com.evrevia.compose.viewmodels.lock.IScreenLockSettingsViewModel
 import com.evrevia.compose.viewmodels.lock.LockSetupStage
+import com.evrevia.compose.viewmodels.lock.ScreenLockSettingsViewModelPreview
 import com.evrevia.wallet.data.managers.AppLockManager
 import kotlinx.collections.immutable.toImmutableList
 import org.jetbrains.compose.resources.stringResource
@@ -51,7 +53,7 @@ import unnamed.biometricIcon
 import unnamed.cardContentPadding
 import unnamed.changePinIcon
 import unnamed.contentHorizontalPadding
-import unnamed.itemSpacing
+import com.evrevia.compose.theme.itemSpacing
 import unnamed.screenLockIcon
 import unnamed.sectionSpacing
 import unnamed.textHorizontalPadding
@@ -140,7 +142,7 @@ fun OverviewContent(model: IScreenLockSettingsViewModel) {
             )
         }
 
-        AppCard(elevation = 0.dp) {
+        AppCard(elevation = CardDefaults.cardElevation(0.dp)) {
             SettingsSwitchRow(
                 screenLockIcon,
                 stringResource(SettingsStrings.screenLockToggle.value),
@@ -171,7 +173,7 @@ fun OverviewContent(model: IScreenLockSettingsViewModel) {
 
         // Change PIN, biometric unlock and auto-lock are offered only while the lock is on.
         if (isEnabled) {
-            AppCard(elevation = 0.dp) {
+            AppCard(elevation = CardDefaults.cardElevation(0.dp)) {
                 Column {
                     ActionRow(
                         changePinIcon.asImageData(),
@@ -293,14 +295,7 @@ fun PinEntryContent(model: IScreenLockSettingsViewModel, stage: LockSetupStage) 
 private fun ScreenLockSettingsScreenPreviewDisabled() {
     AppPreview {
         ScreenLockSettingsScreen(
-            ScreenLockSettingsViewModel(
-                getSetupLockUseCase = GetSetupLockUseCase(
-                    dataManager = MockSetupLockManager(),
-                ),
-                setupLockUseCase = SetupLockUseCase(
-                    dataManager = MockSetupLockManager(),
-                ),
-            ),
+            ScreenLockSettingsViewModelPreview(),
         )
     }
 }
@@ -314,14 +309,7 @@ private fun ScreenLockSettingsScreenPreviewDisabled() {
 private fun ScreenLockSettingsScreenPreviewEnabled() {
     AppPreview {
         ScreenLockSettingsScreen(
-            ScreenLockSettingsViewModel(
-                getSetupLockUseCase = GetSetupLockUseCase(
-                    dataManager = MockSetupLockManager(),
-                ),
-                setupLockUseCase = SetupLockUseCase(
-                    dataManager = MockSetupLockManager(true),
-                ),
-            ),
+            ScreenLockSettingsViewModelPreview(true),
         )
     }
 }

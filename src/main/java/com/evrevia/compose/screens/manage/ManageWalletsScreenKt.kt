@@ -31,22 +31,22 @@ import com.evrevia.compose.components.WatchOnlyBadge
 import com.evrevia.compose.components.atoms.buttons.ButtonStyle
 import com.evrevia.compose.components.atoms.buttons.EvreviaButton
 import com.evrevia.compose.components.atoms.dialog.EvreviaDialog
-import com.evrevia.compose.generated.resources.Res
-import com.evrevia.compose.generated.resources.companions
-import com.evrevia.compose.generated.resources.create_wallet
-import com.evrevia.compose.generated.resources.delete
-import com.evrevia.compose.generated.resources.delete_wallet
-import com.evrevia.compose.generated.resources.delete_wallet_message
-import com.evrevia.compose.generated.resources.delete_wallet_title
-import com.evrevia.compose.generated.resources.import_and_export
-import com.evrevia.compose.generated.resources.recovery_phrase
-import com.evrevia.compose.generated.resources.rename_wallet
-import com.evrevia.compose.generated.resources.restore_wallet
-import com.evrevia.compose.generated.resources.scan_for_wallets
-import com.evrevia.compose.generated.resources.scan_found_nothing
-import com.evrevia.compose.generated.resources.security_review
-import com.evrevia.compose.generated.resources.wallet_encryption
-import com.evrevia.compose.generated.resources.watch_only_pairing
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.companions
+import brabevio.compose.generated.resources.create_wallet
+import brabevio.compose.generated.resources.delete
+import brabevio.compose.generated.resources.delete_wallet
+import brabevio.compose.generated.resources.delete_wallet_message
+import brabevio.compose.generated.resources.delete_wallet_title
+import brabevio.compose.generated.resources.import_and_export
+import brabevio.compose.generated.resources.recovery_phrase
+import brabevio.compose.generated.resources.rename_wallet
+import brabevio.compose.generated.resources.restore_wallet
+import brabevio.compose.generated.resources.scan_for_wallets
+import brabevio.compose.generated.resources.scan_found_nothing
+import brabevio.compose.generated.resources.security_review
+import brabevio.compose.generated.resources.wallet_encryption
+import brabevio.compose.generated.resources.watch_only_pairing
 import com.evrevia.compose.navigation.Routes
 import com.evrevia.compose.sideeffects.SideEffect
 import com.evrevia.compose.utils.SetupScreen
@@ -106,7 +106,7 @@ fun ManageWalletsScreen(
                         wallet.name
                     }
 
-                    Icon(WalletIcon.get(), contentDescription = walletName)
+                    Icon(WalletIcon.getWalletIcon(), contentDescription = walletName)
                     Text(text = walletName)
                     if (isWatchOnly) {
                         WatchOnlyBadge()
@@ -165,24 +165,24 @@ fun ManageWalletsScreen(
             horizontalAlignment = Alignment.Start,
         ) {
             EvreviaButton(
-                label = stringResource(Res.string.create_wallet),
+                text = stringResource(Res.string.create_wallet),
                 style = ButtonStyle.Normal.Primary(),
                 onClick = { model.postSideEffect(SideEffect.Navigate(Routes.CreateWallet)) },
             )
             EvreviaButton(
-                label = stringResource(Res.string.restore_wallet),
+                text = stringResource(Res.string.restore_wallet),
                 style = ButtonStyle.Normal.Outlined(),
                 onClick = { model.postSideEffect(SideEffect.Navigate(Routes.EnterRecovery())) },
             )
             EvreviaButton(
-                label = stringResource(Res.string.watch_only_pairing),
+                text = stringResource(Res.string.watch_only_pairing),
                 style = ButtonStyle.Normal.Outlined(),
                 onClick = { model.postSideEffect(SideEffect.Navigate(Routes.WatchOnlyPairing(false))) },
             )
             // Starts the scan in the model. An empty result comes back only through
             // scanFoundNothing. This button does not navigate.
             EvreviaButton(
-                label = stringResource(Res.string.scan_for_wallets),
+                text = stringResource(Res.string.scan_for_wallets),
                 style = ButtonStyle.Normal.SecondaryText(),
                 onClick = { model.scanForUnmigratedWallets() },
             )
@@ -194,9 +194,9 @@ fun ManageWalletsScreen(
             EvreviaDialog(
                 onDismissRequest = { model.dismissScanResult() },
                 title = stringResource(Res.string.scan_for_wallets),
-                message = stringResource(Res.string.scan_found_nothing),
-                onPositiveButtonClicked = { model.dismissScanResult() },
+                onPrimaryClick = { model.dismissScanResult() },
             ) {
+                Text(stringResource(Res.string.scan_found_nothing))
             }
         }
 
@@ -206,23 +206,23 @@ fun ManageWalletsScreen(
         selectedWallet?.let { deleteWallet ->
             EvreviaDialog(
                 title = stringResource(Res.string.delete_wallet_title),
-                message = stringResource(
+                primaryText = stringResource(Res.string.delete),
+                onDismissRequest = { selectedWallet = null },
+                onPrimaryClick = {
+                    selectedWallet = null
+                    model.deleteWallet(deleteWallet)
+                },
+                onSecondaryClick = { selectedWallet = null },
+                isError = true,
+            ) {
+                Text(stringResource(
                     Res.string.delete_wallet_message,
                     if (watchOnlyIds.contains(deleteWallet.id)) {
                         deleteWallet.name.stripWatchOnlySuffix()
                     } else {
                         deleteWallet.name
                     }
-                ),
-                positiveButtonText = stringResource(Res.string.delete),
-                onDismissRequest = { selectedWallet = null },
-                onPositiveButtonClicked = {
-                    selectedWallet = null
-                    model.deleteWallet(deleteWallet)
-                },
-                onNegativeButtonClicked = { selectedWallet = null },
-                isDestructive = true,
-            ) {
+                ))
             }
         }
     }

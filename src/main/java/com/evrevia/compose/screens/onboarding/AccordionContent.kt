@@ -22,7 +22,7 @@ import unnamed.StringResources4
 import unnamed.ToggleSwitch
 import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
 import androidx.compose.foundation.layout.LayoutWeightElement as WeightModifier
-import unnamed.spacing
+import com.evrevia.compose.theme.spacing
 
 /**
  * Optional settings below the recovery phrase. Each delegate is read during composition, so a

@@ -19,7 +19,7 @@ import androidx.compose.runtime.State as State2
 import unnamed.StringResources4
 import androidx.compose.ui.text.input.VisualTransformation as TextTransformation
 import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
-import unnamed.spacing
+import com.evrevia.compose.theme.spacing
 
 /**
  * Holds the BIP39 passphrase input. It shares passwordVisibility with its trailing content, so

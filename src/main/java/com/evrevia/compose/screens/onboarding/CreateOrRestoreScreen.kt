@@ -65,7 +65,7 @@ import com.evrevia.compose.components.atoms.buttons.EvreviaIconButton
 import com.evrevia.compose.navigation.LocalGoBack
 import com.evrevia.compose.navigation.LocalInnerPadding
 import com.evrevia.compose.navigation.Routes
-import com.evrevia.compose.navigation.desktopWidth
+import com.evrevia.compose.navigation.DesktopWidth as desktopWidth
 import com.evrevia.compose.sideeffects.SideEffect
 import com.evrevia.compose.theme.appDimens
 import com.evrevia.compose.theme.bodySmall
@@ -76,7 +76,7 @@ import com.evrevia.compose.utils.SetupScreen
 import com.evrevia.compose.utils.noRippleCombinedClickable
 import com.evrevia.compose.utils.underlineText
 import com.evrevia.compose.viewmodels.onboarding.ICreateOrRestoreViewModel
-import com.evrevia.compose.viewmodels.onboarding.PreviewCreateOrRestoreViewModel
+import com.evrevia.compose.viewmodels.onboarding.CreateOrRestoreViewModelPreview as PreviewCreateOrRestoreViewModel
 import io.github.alexzhirkevich.compottie.DotLottie
 import io.github.alexzhirkevich.compottie.LottieComposition
 import io.github.alexzhirkevich.compottie.LottieCompositionResult
@@ -98,7 +98,7 @@ fun CreateOrRestoreScreen(model: ICreateOrRestoreViewModel) {
         model,
         Modifier.boxesBackground(),
         backgroundColor = boxesBackgroundSurfaceColor(),
-        verticalArrangement = Arrangement.SpaceBetween,
+        contentAlignment = Arrangement.SpaceBetween,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         screenContent(scope, model)

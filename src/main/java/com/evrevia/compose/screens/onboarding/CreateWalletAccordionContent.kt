@@ -39,6 +39,7 @@ import com.evrevia.compose.utils.sensitiveData
 import com.evrevia.compose.viewmodels.onboarding.ICreateWalletViewModel
 
 import org.jetbrains.compose.resources.stringResource
+import unnamed.AppStrings
 
 /**
  * All state is owned by the caller and read from the State objects passed in. Every change goes
@@ -148,7 +149,7 @@ fun AnimatedVisibilityScope.CreateWalletAccordionContent(
                         TextInputPassword(passwordVisibility)
                     },
                     textFieldModifier = Modifier.sensitiveData(),
-                    isSensitive = true,
+                    isSecret = true,
                 )
             }
         }

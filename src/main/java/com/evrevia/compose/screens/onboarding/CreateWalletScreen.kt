@@ -35,20 +35,20 @@ import com.evrevia.compose.utils.CaptureProtected
 import com.evrevia.compose.utils.SetupScreen
 import com.evrevia.compose.viewmodels.onboarding.ICreateWalletViewModel
 import org.jetbrains.compose.resources.stringResource
-import unnamed.AppSwitch
-import unnamed.Res
-import unnamed.additional_options
-import unnamed.confirm_phrase_stored_description
-import unnamed.create_new_wallet
+import androidx.compose.material3.Switch as AppSwitch
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.additional_options
+import brabevio.compose.generated.resources.confirm_phrase_stored_description
+import brabevio.compose.generated.resources.create_new_wallet
 import unnamed.defaultPadding
-import unnamed.recovery_phrase_description
+import brabevio.compose.generated.resources.recovery_phrase_description
 import unnamed.sectionSpacing
-import unnamed.your_recovery_phrase
+import brabevio.compose.generated.resources.your_recovery_phrase
 
 @Composable
 fun CreateWalletScreen(model: ICreateWalletViewModel) {
     CaptureProtected()
-    SetupScreen(model, title = {}) {
+    SetupScreen(model) {
         val recoveryPhrase by model.uiData.recoveryPhrase.collectAsStateWithLifecycle()
         val recoveryPhraseSize by model.uiData.recoveryPhraseSize.collectAsStateWithLifecycle()
         val useBip39Passphrase by model.uiData.useBip39Passphrase.collectAsStateWithLifecycle()
@@ -109,8 +109,8 @@ fun CreateWalletScreen(model: ICreateWalletViewModel) {
 
             AppAccordion(
                 title = stringResource(Res.string.additional_options),
-                expanded = expanded,
-                onToggle = { expanded = !expanded },
+                isExpanded = expanded,
+                onToggleClick = { expanded = !expanded },
                 modifier = Modifier.padding(MaterialTheme.appDimens.padding.bigger),
                 content = {
                     Row {

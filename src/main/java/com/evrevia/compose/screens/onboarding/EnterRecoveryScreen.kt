@@ -67,14 +67,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import evrevia.app.compose.generated.resources.Res
-import evrevia.app.compose.generated.resources.invalid_recovery_phrase
-import evrevia.app.compose.generated.resources.paste
-import evrevia.app.compose.generated.resources.restore_wallet_options
-import evrevia.app.compose.generated.resources.restore_with_words
-import evrevia.app.compose.generated.resources.space_key
-import evrevia.app.compose.generated.resources.space_key_long_click
-import evrevia.app.compose.generated.resources.type_next_word
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.invalid_recovery_phrase
+import brabevio.compose.generated.resources.paste
+import brabevio.compose.generated.resources.restore_wallet_options
+import brabevio.compose.generated.resources.restore_with_words
+import brabevio.compose.generated.resources.space_key
+import brabevio.compose.generated.resources.space_key_long_click
+import brabevio.compose.generated.resources.type_next_word
 import com.evrevia.compose.AppPreview
 import com.evrevia.compose.LocalPlatform
 import com.evrevia.compose.LocalSnackbar
@@ -90,7 +90,7 @@ import com.evrevia.compose.navigation.Routes
 import com.evrevia.compose.navigation.getResultKey
 import com.evrevia.compose.navigation.results
 import com.evrevia.compose.platform.Platform
-import com.evrevia.compose.theme.Fuchsia
+import com.evrevia.compose.theme.fuchsia as Fuchsia
 import com.evrevia.compose.theme.appDimens
 import com.evrevia.compose.theme.bodyLarge
 import com.evrevia.compose.theme.bodyMedium
@@ -236,8 +236,8 @@ private fun EnterRecoveryContent(
             AppAccordion(
                 modifier = Modifier.padding(MaterialTheme.appDimens.padding.bigger),
                 title = stringResource(Res.string.restore_wallet_options),
-                expanded = expandedRestoreWallet,
-                onToggle = { expandedRestoreWallet = !expandedRestoreWallet },
+                isExpanded = expandedRestoreWallet,
+                onToggleClick = { expandedRestoreWallet = !expandedRestoreWallet },
             ) {
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     OutlinedTextField(

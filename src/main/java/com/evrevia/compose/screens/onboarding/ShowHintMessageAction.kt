@@ -3,7 +3,7 @@ package com.evrevia.compose.screens.onboarding
 import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope as HasCoroutineContext
-import kotlin.jvm.functions.Function0 as ResourceProvider
+import kotlin.Function0 as ResourceProvider
 import androidx.compose.runtime.State as State2
 import unnamed.StringOps
 

@@ -140,7 +140,7 @@ fun BuyAmountPage(
             )
 
             IconButton(
-                icon = ArrowsDownUpIcon(),
+                imageVector = ArrowsDownUpIcon(),
                 contentDescription = stringResource(Res.string.Swap),
                 onClick = onMaxClick,
                 modifier = Modifier.size(48.dp),

@@ -27,7 +27,7 @@ import com.evrevia.compose.components.organisms.ordersummary.OrderSummary
 import com.evrevia.compose.components.organisms.ordersummary.OrderSummaryState
 import com.evrevia.compose.navigation.Routes
 import com.evrevia.compose.navigation.getResultKey
-import com.evrevia.compose.navigation.getResults
+import com.evrevia.compose.navigation.results
 import com.evrevia.compose.screens.backupBannerState
 import com.evrevia.compose.viewmodels.onramp.BuyScreenState
 import com.evrevia.designsystem.generated.resources.Res
@@ -41,8 +41,8 @@ import com.evrevia.wallet.domain.models.onramp.quoteSubProviderName
 import com.evrevia.wallet.domain.utils.toLimitedPlainString
 import org.jetbrains.compose.resources.stringResource
 import unnamed.AppStrings
-import unnamed.LocalAppColors
-import unnamed.LocalAppTypography
+import com.evrevia.compose.theme.evreviaCustomColors
+import androidx.compose.material3.MaterialTheme
 
 @Composable
 fun BuyQuotesPage(
@@ -63,13 +63,13 @@ fun BuyQuotesPage(
     val quoteSelectorRoute = Routes.QuoteSelectorSheet
     val resultKey = getResultKey(quoteSelectorRoute::class)
     // The safe cast leaves pendingResult null when the entry is missing or is not a QuoteResult.
-    val pendingResult = getResults()[resultKey] as? QuoteResult
+    val pendingResult = results[resultKey] as? QuoteResult
     // Keyed on the pending result, so the block runs again only when a different result arrives.
     // It removes the entry from the results map, so a later read of getResults() no longer finds
     // it.
     val selectedResult = remember(resultKey, pendingResult) {
         derivedStateOf {
-            getResults().remove(resultKey)
+            results.remove(resultKey)
             pendingResult
         }
     }.value
@@ -106,20 +106,20 @@ fun BuyQuotesPage(
             // when the quote has none.
             val order = OrderSummaryState(
                 direction = direction,
-                providerName = providerLabel,
-                paymentMethodName = quotes.selectedPaymentMethod?.name ?: "",
-                cost = FiatAmount.parseFiatInexact(quotes.selectedFiat, fiatAmountInput),
-                currencySymbol = quotes.selectedQuote?.cryptoSymbol.toString(),
-                currencyAmount = quotes.selectedQuote?.cryptoAmount?.toLimitedPlainString() ?: "0",
-                exchangeRate = quotes.selectedQuote?.rate?.let { FiatAmount.parseFiatInexact(quotes.selectedFiat, it.F()) }
+                provider = providerLabel,
+                paymentMethod = quotes.selectedPaymentMethod?.name ?: "",
+                fiat = FiatAmount.parseFiatInexact(quotes.selectedFiat, fiatAmountInput),
+                cryptoSymbol = quotes.selectedQuote?.cryptoSymbol.toString(),
+                cryptoAmount = quotes.selectedQuote?.cryptoAmount?.toLimitedPlainString() ?: "0",
+                rate = quotes.selectedQuote?.rate?.let { FiatAmount.parseFiatInexact(quotes.selectedFiat, it.F()) }
                     ?: FiatAmount.parseFiat(quotes.selectedFiat, "0"),
                 fee = quotes.selectedQuote?.fee?.let { FiatAmount.parseFiatInexact(quotes.selectedFiat, it.F()) },
                 networkFee = quotes.selectedQuote?.networkFee?.let { FiatAmount.parseFiatInexact(quotes.selectedFiat, it.F()) },
-                walletName = quotes.selectedAccount?.name ?: "",
+                accountName = quotes.selectedAccount?.name ?: "",
             )
             // Confirming requires a selected payment method, because the !! throws if it is null.
             OrderSummary(
-                state = order, onConfirm = {
+                state = order, onAction = {
                     onQuoteConfirm(quotes.selectedQuote, quotes.quotes, quotes.selectedPaymentMethod!!)
                 }
             )
@@ -134,14 +134,14 @@ fun BuyQuotesPage(
                     Text(
                         text = stringResource(AppStrings.signalAccessExpiredWaitingFor, providerText),
                         modifier = Modifier.weight(1f),
-                        color = LocalAppColors.current.textSecondary,
-                        style = LocalAppTypography.current.bodySmall,
+                        color = MaterialTheme.evreviaCustomColors.text2,
+                        style = MaterialTheme.typography.bodySmall,
                     )
                     EvreviaButton(
-                        title = stringResource(AppStrings.signalSignInNow),
+                        text = stringResource(AppStrings.signalSignInNow),
                         onClick = onSignIn,
                         modifier = Modifier.semantics { contentDescription = signInButtonDescription },
-                        buttonStyle = ButtonStyle.Small.PrimaryText(),
+                        style = ButtonStyle.Small.PrimaryText(),
                     )
                 }
             }
@@ -166,11 +166,11 @@ fun BuyQuotesPage(
                     Res.string.buy
                 })
                 EvreviaButton(
-                    title = title,
+                    text = title,
                     onClick = onPrimaryClick,
                     modifier = Modifier.fillMaxWidth().padding(bottom = 16.dp),
                     enabled = quotes.selectedQuote != null,
-                    buttonStyle = ButtonStyle.Normal.Primary(),
+                    style = ButtonStyle.Normal.Primary(),
                 )
             }
         }
@@ -181,7 +181,7 @@ fun BuyQuotesPage(
             title = stringResource(AppStrings.signalNoProvidersAvailable),
             modifier = modifier.fillMaxSize(),
             buttonText = stringResource(AppStrings.emptyStateButtonText),
-            onClick = onRetry,
+            onButtonClick = onRetry,
         )
     }
 }

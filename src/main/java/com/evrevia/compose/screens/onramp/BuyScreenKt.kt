@@ -104,8 +104,6 @@ fun BuyScreen(
     // hence the explicit cast. The loader shows only while a Quotes page is processing a buy.
     SetupScreen(
         model,
-        showLoader = screenState is BuyScreenState.Quotes &&
-            (screenState as BuyScreenState.Quotes).isProcessingBuy
     ) {
         buyScreenContent(model, direction, screenState, loginLauncherResult)
     }
@@ -129,8 +127,8 @@ private fun buyScreenContent(
         val isTerminalOrLoading = screenState is BuyScreenState.Loading || screenState is BuyScreenState.RegionRestricted
         if (!isTerminalOrLoading) {
             ProgressBar(
-                pages = model.pageCount,
-                currentPageIndex = screenState.pageIndex
+                total = BuyScreenState.PAGE_COUNT,
+                progress = screenState.pageIndex
             )
             Spacer(Modifier.height(MaterialTheme.appDimens.padding.roomy))
         }
@@ -177,11 +175,10 @@ private fun buyScreenContent(
                             )
                             Spacer(Modifier.height(MaterialTheme.appDimens.padding.normal))
                             SingleTokenSelector(
-                                items = state.items,
+                                selectableAssets = state.items,
                                 chains = state.chains,
-                                onSelectTokenClick = state.onSelection,
-                                onChainsSelected = { },
-                                showChainFilter = true
+                                onTokenSelected = state.onSelection,
+                                onFilter = { },
                             )
                         }
                     }
@@ -189,12 +186,12 @@ private fun buyScreenContent(
 
                 is BuyScreenState.OnrampOptions -> {
                     OnrampOptionsPage(
-                        state = screenState,
+                        options = screenState,
                         direction = direction,
-                        onFiatCurrency = { model.setSelectedFiat(it) },
-                        onPaymentMethod = { model.setSelectedPaymentMethod(it) },
-                        onAccountSelected = { model.setSelectedAccount(it) },
-                        onBackPress = { model.onBackPress() },
+                        onCurrencyChange = { model.setSelectedFiat(it) },
+                        onPaymentMethodChange = { model.setSelectedPaymentMethod(it) },
+                        onAccountChange = { model.setSelectedAccount(it) },
+                        onCancel = { model.onBackPress() },
                         onContinue = {
                             model.onPaymentDetailsContinue()
                             model.goToNextPage()
@@ -205,13 +202,13 @@ private fun buyScreenContent(
 
                 is BuyScreenState.Amount -> {
                     BuyAmountPage(
-                        state = screenState,
+                        amount = screenState,
                         direction = direction,
-                        onAmountChange = { model.setAmount(it) },
-                        onPresetAmount = { model.setPresetAmount(it) },
-                        onToggleEntryMode = { model.toggleEntryMode() },
-                        onPresetPercentage = { model.onPresetPercentageSelected(it) },
-                        onGetQuote = { model.onGetQuoteClick() },
+                        onDigit = { model.setAmount(it) },
+                        onAmountChange = { model.setPresetAmount(it) },
+                        onMaxClick = { model.toggleEntryMode() },
+                        onPercentClick = { model.onPresetPercentageSelected(it) },
+                        onContinue = { model.onGetQuoteClick() },
                         modifier = modifier.weight(1f)
                     )
                 }
@@ -223,19 +220,19 @@ private fun buyScreenContent(
                     val backupNoteWalletId by model.backupNoteWalletId.collectAsStateWithLifecycle()
                     val backupNoteHoldsFunds by model.backupNoteHoldsFunds.collectAsStateWithLifecycle()
                     BuyQuotesPage(
-                        state = screenState,
+                        quotes = screenState,
                         direction = direction,
                         onQuoteSelected = { model.setSelectedQuote(it) },
-                        onRefresh = { model.transaction() },
-                        onProviderClick = { quoteResult, quotes, paymentMethod ->
-                            model.onProviderClick(quoteResult, quotes, paymentMethod)
+                        onPrimaryClick = { model.transaction() },
+                        onQuoteConfirm = { quoteResult, quotes, paymentMethod ->
+                            quoteResult?.let { model.onProviderClick(it, quotes, paymentMethod) }
                         },
-                        onBackPress = { model.onBackPress() },
-                        onLogout = { model.logoutBtcDirect() },
-                        showBackupNote = backupNoteWalletId != null && !loginLauncherResult.value,
-                        backupNoteHoldsFunds = backupNoteHoldsFunds,
-                        onDownloadBackup = { model.onBackUpWallet() },
-                        onLoginFlowRequested = { loginLauncherResult.value = true },
+                        onRetry = { model.onBackPress() },
+                        onLogOut = { model.logoutBtcDirect() },
+                        showBackupBanner = backupNoteWalletId != null && !loginLauncherResult.value,
+                        hasBackup = backupNoteHoldsFunds,
+                        onBackupClick = { model.onBackUpWallet() },
+                        onSignIn = { loginLauncherResult.value = true },
                         modifier = modifier.weight(1f)
                     )
                 }

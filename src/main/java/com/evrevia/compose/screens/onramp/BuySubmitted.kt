@@ -27,6 +27,7 @@ import com.evrevia.compose.viewmodels.swaps.SwapSubmittedViewModel
 import kotlin.time.Duration.Companion.seconds
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
+import unnamed.AppStrings
 
 /**
  * Entry point for the submitted-order screen. The view model comes from Koin unless a caller
@@ -38,7 +39,7 @@ fun BuySubmitted(
 ) {
     // SetupScreen gets the view model itself. The content gets only the onBack method reference,
     // so it holds no view model state.
-    SetupScreen(viewModel = swapSubmittedViewModel, content = {
+    SetupScreen(model = swapSubmittedViewModel, content = {
         BuySubmittedContent(
             onBack = swapSubmittedViewModel::onBack
         )
@@ -72,7 +73,6 @@ private fun BuySubmittedContent(
                 style = MediaStyle.Animation(
                     "files/lottie/success.lottie",
                     0.5.seconds,
-                    null
                 ),
                 contentDescription = "",
                 modifier = Modifier
@@ -98,7 +98,7 @@ private fun BuySubmittedContent(
         }
         Spacer(modifier = Modifier.height(MaterialTheme.appDimens.padding.normal))
         EvreviaButton(
-            label = stringResource(AppStrings.backToHome),
+            text = stringResource(AppStrings.backToHome),
             onClick = onBack,
             style = ButtonStyle.Normal.Secondary(),
         )

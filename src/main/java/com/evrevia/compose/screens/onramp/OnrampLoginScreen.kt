@@ -69,7 +69,7 @@ fun OnrampLoginScreen(
     // the description.
     val providerName = providerDisplayName(onrampTypeString)
 
-    SetupScreen(viewModel = viewModel, isLoggingIn = isLoggingIn) {
+    SetupScreen(model = viewModel) {
         LoginContent(
             modifier = modifier,
             providerName = providerName,
@@ -106,7 +106,7 @@ private fun ColumnScope.LoginContent(
             // The icon is decorative, since the title names the provider, so a null description
             // keeps screen readers from announcing it.
             Icon(
-                image = LoginIcon.vector().asImageData(),
+                data = LoginIcon.vector().asImageData(),
                 contentDescription = null,
                 modifier = Modifier.size(MaterialTheme.appDimens.iconSize.normal),
                 tint = MaterialTheme.evreviaCustomColors.chipFg
@@ -193,7 +193,7 @@ private fun PasswordField(
         ),
         visualTransformation = if (passwordVisible.value) VisualTransformation.None else PasswordVisualTransformation(),
         trailingIcon = { TextInputPassword(passwordVisible) },
-        inputModifier = Modifier.sensitiveData(),
-        isSensitive = true
+        textFieldModifier = Modifier.sensitiveData(),
+        isSecret = true
     )
 }

@@ -1,5 +1,6 @@
 package com.evrevia.compose.screens.onramp
 
+import brabevio.compose.generated.resources.*
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -35,7 +36,7 @@ import com.evrevia.compose.components.atoms.skeleton.SkeletonBox
 import com.evrevia.compose.navigation.LocalNavigator
 import com.evrevia.compose.navigation.Routes
 import com.evrevia.compose.navigation.getResultKey
-import com.evrevia.compose.navigation.getResults
+import com.evrevia.compose.navigation.results
 import com.evrevia.compose.theme.appDimens
 import com.evrevia.compose.theme.evreviaCustomColors
 import com.evrevia.compose.theme.eyebrow
@@ -72,14 +73,14 @@ fun OnrampOptionsPage(
     // The cast yields null both when no result is stored under this key and when the stored value
     // is not a String.
     val currencyResult =
-        getResults()[currencySelectorResultKey] as? String
+        results[currencySelectorResultKey] as? String
     // Keyed on the result value, so a new result posted by the sheet builds a fresh derived state
     // instead of reusing the old one.
     val currencyResultState = remember(currencySelectorResultKey, currencyResult) {
         derivedStateOf {
             // Reading the value removes the entry from the results map, so a later composition
             // reads null and the callback is not fired again for the same result.
-            getResults().remove(currencySelectorResultKey)
+            results.remove(currencySelectorResultKey)
             currencyResult
         }
     }
@@ -89,11 +90,11 @@ fun OnrampOptionsPage(
 
     val paymentMethodResultKey = getResultKey(Routes.PaymentMethodSheet.Companion::class)
     val paymentMethodResult =
-        getResults()[paymentMethodResultKey] as? OnramperPaymentMethod
+        results[paymentMethodResultKey] as? OnramperPaymentMethod
     // Same consume-once pattern as the currency result, keyed on the payment method value.
     val paymentMethodResultState = remember(paymentMethodResultKey, paymentMethodResult) {
         derivedStateOf {
-            getResults().remove(paymentMethodResultKey)
+            results.remove(paymentMethodResultKey)
             paymentMethodResult
         }
     }
@@ -101,11 +102,11 @@ fun OnrampOptionsPage(
 
     val walletSelectorResultKey = getResultKey(Routes.WalletSelectorSheet.Companion::class)
     val walletResult =
-        getResults()[walletSelectorResultKey] as? AccountRef
+        results[walletSelectorResultKey] as? AccountRef
     // Same consume-once pattern, for the account picked in the wallet selector sheet.
     val walletResultState = remember(walletSelectorResultKey, walletResult) {
         derivedStateOf {
-            getResults().remove(walletSelectorResultKey)
+            results.remove(walletSelectorResultKey)
             walletResult
         }
     }
@@ -116,10 +117,10 @@ fun OnrampOptionsPage(
     // This result arrives after the no-account route opened from the account row when no account
     // is selected.
     val noAccountResult =
-        getResults()[noAccountResultKey] as? AccountSelectionResult
+        results[noAccountResultKey] as? AccountSelectionResult
     val noAccountResultState = remember(noAccountResultKey, noAccountResult) {
         derivedStateOf {
-            getResults().remove(noAccountResultKey)
+            results.remove(noAccountResultKey)
             noAccountResult
         }
     }
@@ -162,7 +163,7 @@ fun OnrampOptionsPage(
         // The click handler uses selectedCrypto!!, so opening this sheet requires a selected
         // crypto or it throws.
         InsetSelectorCard(
-            leading = {
+            content = {
                 val iconUrl = options.selectedFiatIconUrl?.takeIf { it.isNotBlank() }
                 if (iconUrl != null) {
                     Media(
@@ -175,18 +176,18 @@ fun OnrampOptionsPage(
                     IconDisc(BankIcon)
                 }
             },
-            value = fiatLabel,
+            title = fiatLabel,
             onClick = {
                 navigator.navigate(
                     Routes.CurrencySelectorSheet(
                         cryptoId = options.selectedCrypto!!.id,
                         fiatId = options.selectedFiat,
-                        direction = direction,
+                        direction = direction ?: RampDirection.ONRAMP,
                     )
                 )
             },
-            selected = options.selectedFiat,
-            label = "$fiatHeading: $fiatLabel",
+            subtitle = options.selectedFiat,
+            contentDescription = "$fiatHeading: $fiatLabel",
         )
 
         Spacer(Modifier.height(MaterialTheme.appDimens.padding.roomy))
@@ -209,7 +210,7 @@ fun OnrampOptionsPage(
             val methodLabel = options.selectedPaymentMethod?.name
                 ?: stringResource(Res.string.wizard_checkout_select)
             InsetSelectorCard(
-                leading = {
+                content = {
                     val iconUrl = options.selectedPaymentMethod?.icon?.takeIf { it.isNotBlank() }
                     if (iconUrl != null) {
                         Media(
@@ -223,7 +224,7 @@ fun OnrampOptionsPage(
                         IconDisc(paymentMethodIcon(options.selectedPaymentMethod))
                     }
                 },
-                value = methodLabel,
+                title = methodLabel,
                 onClick = {
                     // Fall back to the first available method when none is selected yet.
                     val paymentId = options.selectedPaymentMethod
@@ -233,11 +234,11 @@ fun OnrampOptionsPage(
                         Routes.PaymentMethodSheet(
                             paymentMethodId = paymentId,
                             cryptoId = options.selectedCrypto!!.id,
-                            direction = direction,
+                            direction = direction ?: RampDirection.ONRAMP,
                         )
                     )
                 },
-                label = "$outputHeading: $methodLabel",
+                contentDescription = "$outputHeading: $methodLabel",
             )
         }
 
@@ -261,14 +262,14 @@ fun OnrampOptionsPage(
             "$accountHeading: $accountValue"
         }
         InsetSelectorCard(
-            leading = {
+            content = {
                 CoinIconWithStatusDot(
-                    url = (options.selectedCrypto?.tokenImageData as? ImageData.Url)?.url,
-                    contentDescription = options.selectedCrypto?.tokenName ?: "",
+                    image = (options.selectedCrypto?.tokenImageData as? ImageData.Url)?.url,
+                    name = options.selectedCrypto?.tokenName ?: "",
                     showStatusDot = false,
                 )
             },
-            value = accountValue,
+            title = accountValue,
             onClick = {
                 val cryptoId = options.selectedCrypto?.id ?: ""
                 if (options.selectedAccount == null) {
@@ -290,14 +291,14 @@ fun OnrampOptionsPage(
                             preSelectedAccountId = options.selectedAccountRef?.accountId,
                             cryptoId = cryptoId,
                             cryptoName = options.selectedCrypto?.tokenName.toString(),
-                            cryptoSymbol = (options.selectedCrypto?.tokenImageData as? ImageData.Url)?.url,
+                            cryptoSymbol = (options.selectedCrypto?.tokenImageData as? ImageData.Url)?.url.orEmpty(),
                         )
                     )
                 }
             },
-            selected = selectedAddr,
+            subtitle = selectedAddr,
             monospace = true,
-            label = accountAccessCheckDescription,
+            contentDescription = accountAccessCheckDescription,
         )
 
         // Push the CTA to the bottom of the visible content area.
@@ -337,7 +338,7 @@ private fun IconDisc(icon: ImageVector) {
         contentAlignment = Alignment.Center,
     ) {
         Media(
-            style = MediaStyle.Icon(icon.asImageData(), c.chipFg, null),
+            style = MediaStyle.Icon(icon.asImageData(), c.chipFg),
             contentDescription = "",
             modifier = Modifier.size(MaterialTheme.appDimens.iconSize.normal),
         )

@@ -1,5 +1,6 @@
 package com.evrevia.compose.screens.onramp
 
+import brabevio.compose.generated.resources.*
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -47,6 +48,8 @@ import com.evrevia.compose.viewmodels.swaps.getLink
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
+import unnamed.successIcon
+import unnamed.warningIcon
 
 @Composable
 fun OnrampTransactionDetailsContent(
@@ -110,17 +113,17 @@ fun OnrampTransactionDetailsContent(
         ){
             TransactionDetailListItem(
                 state = TransactionDetailListItemState.Default(
-                    firstValue = Res.string.provider.asResourceString(),
-                    secondValue = state.provider.asPlainString()
+                    label = Res.string.provider.asResourceString(),
+                    value = state.provider.asPlainString()
                 ),
             )
 
             // The copied text is the raw orderId, the same string that is displayed.
             TransactionDetailListItem(
                 state = TransactionDetailListItemState.Copy(
-                    firstValue = Res.string.order_id.asResourceString(),
-                    secondValue = state.orderId.asPlainString(),
-                    onCopy = { onCopy(state.orderId) },
+                    label = Res.string.order_id.asResourceString(),
+                    value = state.orderId.asPlainString(),
+                    onClick = { onCopy(state.orderId) },
                 ),
             )
         }
@@ -135,8 +138,8 @@ fun OnrampTransactionDetailsContent(
             if (state.rate != null){
                 TransactionDetailListItem(
                     state = TransactionDetailListItemState.Default(
-                        firstValue = Res.string.rate.asResourceString(),
-                        secondValue = state.rate.asPlainString()
+                        label = Res.string.rate.asResourceString(),
+                        value = state.rate.asPlainString()
                     ),
                 )
             }
@@ -144,8 +147,8 @@ fun OnrampTransactionDetailsContent(
             if (state.fee != null){
                 TransactionDetailListItem(
                     state = TransactionDetailListItemState.Default(
-                        firstValue = Res.string.fee.asResourceString(),
-                        secondValue = state.fee.asPlainString()
+                        label = Res.string.fee.asResourceString(),
+                        value = state.fee.asPlainString()
                     ),
                 )
             }
@@ -154,20 +157,20 @@ fun OnrampTransactionDetailsContent(
             // directions.
             TransactionDetailListItem(
                 state = TransactionDetailListItemState.Default(
-                    firstValue = if (state.direction == RampDirection.OFFRAMP)
+                    label = if (state.direction == RampDirection.OFFRAMP)
                         Res.string.total_receive.asResourceString()
                     else
                         Res.string.total_cost.asResourceString(),
-                    secondValue = state.totalCost.asPlainString()
+                    value = state.totalCost.asPlainString()
                 ),
             )
 
             if (state.receiveAddress != null){
                 TransactionDetailListItem(
                     state = TransactionDetailListItemState.Copy(
-                        firstValue = Res.string.receive_address.asResourceString(),
-                        secondValue = state.receiveAddress.asPlainString(),
-                        onCopy = { onCopy(state.receiveAddress) },
+                        label = Res.string.receive_address.asResourceString(),
+                        value = state.receiveAddress.asPlainString(),
+                        onClick = { onCopy(state.receiveAddress) },
                     ),
                 )
             }
@@ -177,9 +180,9 @@ fun OnrampTransactionDetailsContent(
             if (state.transactionHash != null){
                 TransactionDetailListItem(
                     state = TransactionDetailListItemState.Link(
-                        firstValue = Res.string.transaction_hash.asResourceString(),
-                        secondValue = getHash(state.transactionHash),
-                        url = getLink(state.transactionHash),
+                        label = Res.string.transaction_hash.asResourceString(),
+                        value = state.transactionHash.getHash(),
+                        onClick = state.transactionHash.getLink(),
                     ),
                 )
             }
@@ -190,11 +193,11 @@ fun OnrampTransactionDetailsContent(
         if(state.depositMaybeSent && state.direction == RampDirection.OFFRAMP) {
             Alert(
                 AlertState.Builder(
-                    title = Res.string.deposit_may_so_been_sent.asResourceString(),
-                    buttonText = Res.string.deposit_start_new_sell.asResourceString(),
+                    label = Res.string.deposit_may_so_been_sent.asResourceString(),
+                    buttonLabel = Res.string.deposit_start_new_sell.asResourceString(),
                     onButtonClick = onNewSell,
-                    imageData = ResourceStrings.warningIcon.asImageData(),
-                ).Warning()
+                    buttonImage = warningIcon().asImageData(),
+                ).Warning()!!
             )
         }
 
@@ -211,8 +214,8 @@ fun OnrampTransactionDetailsContent(
         })) {
             Alert(
                 AlertState.Builder(
-                    title = toAlertStateLabel(state.status),
-                    buttonText = toAlertStateButton(state.status, state.provider),
+                    label = toAlertStateLabel(state.status),
+                    buttonLabel = toAlertStateButton(state.status, state.provider),
                     onButtonClick = {
                         when (state.status) {
                             // PENDING_DEPOSIT, PROCESSING, FAILED and UNKNOWN_DEFAULT_OPEN_API
@@ -228,8 +231,8 @@ fun OnrampTransactionDetailsContent(
                             else -> {}
                         }
                     },
-                    imageData = if (state.status == RampTransactionStatus.SUCCESS)
-                        ResourceStrings.successIcon.asImageData() else ResourceStrings.warningIcon.asImageData(),
+                    buttonImage = if (state.status == RampTransactionStatus.SUCCESS)
+                        successIcon().asImageData() else warningIcon().asImageData(),
                 ).let {
                     // This when is used as an expression with no else, so it must name every
                     // status. A new RampTransactionStatus value fails to compile here until it is
@@ -244,7 +247,7 @@ fun OnrampTransactionDetailsContent(
                         RampTransactionStatus.SUCCESS -> it.Success()
                         RampTransactionStatus.UNKNOWN_DEFAULT_OPEN_API -> it.Info()
                     }
-                }
+                }!!
                 )
         }
     }
@@ -287,7 +290,7 @@ fun OnrampTransactionDetailsScreen(
     SetupScreen(
         model,
         backgroundColor = MaterialTheme.colorScheme.surfaceDim,
-        topProgressStyle = topProgressStyle,
+        onProgressStyle = topProgressStyle,
     ) {
 
         // A null uiState means nothing has loaded yet, so the skeleton is drawn in place of the
@@ -332,11 +335,11 @@ private fun OnrampTransactionDetailsSkeleton() {
             // The header mirrors the content header: a circle for the status symbol, then two text
             // bars for the title and the date tag.
             SkeletonCircle(diameter = appDimens.iconSize.bigger)
-            SkeletonText(widthDp = 180.dp, heightDp = 20.dp)
-            SkeletonText(widthDp = 80.dp, heightDp = 14.dp)
+            SkeletonText(width = 180.dp, height = 20.dp)
+            SkeletonText(width = 80.dp, height = 14.dp)
         }
         // The two boxes stand in for the provider/order card and the details card, in that order.
-        SkeletonBox(heightDp = 96.dp, shape = RoundedCornerShape(appDimens.roundedCorner.big))
-        SkeletonBox(heightDp = 160.dp, shape = RoundedCornerShape(appDimens.roundedCorner.big))
+        SkeletonBox(height = 96.dp, shape = RoundedCornerShape(appDimens.roundedCorner.big))
+        SkeletonBox(height = 160.dp, shape = RoundedCornerShape(appDimens.roundedCorner.big))
     }
 }

@@ -17,6 +17,7 @@ import com.evrevia.designsystem.generated.resources.ic_receipt_24px
 import com.evrevia.designsystem.generated.resources.onRampNoOrdersHint
 import com.evrevia.designsystem.generated.resources.onRampNoOrdersTitle
 import org.jetbrains.compose.resources.stringResource
+import org.jetbrains.compose.resources.vectorResource
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
@@ -28,7 +29,7 @@ fun OnrampTransactionsScreen(model: OnrampTransactionsViewModel = koinViewModel(
     // Read here in composable scope because onButtonClick is a plain lambda, where
     // LocalNavigator.current cannot be read.
     val navigator = LocalNavigator.current
-    SetupScreen(model) { _ ->
+    SetupScreen(model) {
         val lazyPagingItems = model.uiState.collectAsLazyPagingItems()
 
         // Rows are keyed by order id rather than position.
@@ -39,8 +40,8 @@ fun OnrampTransactionsScreen(model: OnrampTransactionsViewModel = koinViewModel(
                 EvreviaEmptyState(
                     title = stringResource(Res.string.onRampNoOrdersTitle),
                     modifier = Modifier.fillMaxSize(),
-                    image = Res.drawable.ic_receipt_24px,
-                    description = stringResource(Res.string.onRampNoOrdersHint),
+                    icon = vectorResource(Res.drawable.ic_receipt_24px),
+                    body = stringResource(Res.string.onRampNoOrdersHint),
                     buttonText = stringResource(Res.string.buy),
                     onButtonClick = { navigator.navigate(Routes.BuyPager()) },
                 )

@@ -27,18 +27,18 @@ import com.evrevia.wallet.domain.models.onramp.providerDisplayName
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import unnamed.EmptyStateIcon
-import unnamed.Res
-import unnamed.common_retry
-import unnamed.itemSpacing
-import unnamed.payout_account_add_button
-import unnamed.payout_account_default_name
-import unnamed.payout_account_empty_message
-import unnamed.payout_account_empty_title
-import unnamed.payout_account_load_error_message
-import unnamed.payout_account_load_error_title
-import unnamed.payout_account_select_section
-import unnamed.payout_account_unverified
-import unnamed.payout_account_verified
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.common_retry
+import com.evrevia.compose.theme.itemSpacing
+import brabevio.compose.generated.resources.payout_account_add_button
+import brabevio.compose.generated.resources.payout_account_default_name
+import brabevio.compose.generated.resources.payout_account_empty_message
+import brabevio.compose.generated.resources.payout_account_empty_title
+import brabevio.compose.generated.resources.payout_account_load_error_message
+import brabevio.compose.generated.resources.payout_account_load_error_title
+import brabevio.compose.generated.resources.payout_account_select_section
+import brabevio.compose.generated.resources.payout_account_unverified
+import brabevio.compose.generated.resources.payout_account_verified
 import unnamed.sectionSpacing
 
 /**
@@ -84,16 +84,16 @@ internal fun PayoutAccountContent(
                 title = stringResource(Res.string.payout_account_load_error_title),
                 modifier = Modifier.fillMaxSize().weight(1f),
                 icon = EmptyStateIcon,
-                message = stringResource(Res.string.payout_account_load_error_message, providerName),
-                actionLabel = stringResource(Res.string.common_retry),
-                onAction = onRefresh
+                body = stringResource(Res.string.payout_account_load_error_message, providerName),
+                buttonText = stringResource(Res.string.common_retry),
+                onButtonClick = onRefresh
             )
         } else if (accounts.isEmpty()) {
             EvreviaEmptyState(
                 title = stringResource(Res.string.payout_account_empty_title),
                 modifier = Modifier.fillMaxSize().weight(1f),
                 icon = EmptyStateIcon,
-                message = stringResource(Res.string.payout_account_empty_message, providerName)
+                body = stringResource(Res.string.payout_account_empty_message, providerName)
             )
         } else {
             // The section label appears only when there is at least one account.
@@ -154,20 +154,20 @@ private fun PayoutAccountRow(
         // never shows as chosen.
         DropdownListItem(
             state = DropdownListItemState.Selectable.Default(
-                headline = asPlainString(displayName),
-                subtitle = asPlainString(maskedIdentifier),
+                label = asPlainString(displayName),
+                description = asPlainString(maskedIdentifier),
                 selected = false,
-                trailing = asPlainString(stringResource(Res.string.payout_account_verified))
+                tailingLabel = asPlainString(stringResource(Res.string.payout_account_verified))
             ),
-            onItemClick = onClick
+            onClick = onClick
         )
     } else {
         // The masked identifier goes into the headline because this state is built with no
         // subtitle.
         DropdownListItem(
             state = DropdownListItemState.Disabled(
-                headline = asPlainString("$displayName ($maskedIdentifier)"),
-                supporting = asPlainString(
+                label = asPlainString("$displayName ($maskedIdentifier)"),
+                description = asPlainString(
                     stringResource(Res.string.payout_account_unverified, providerName)
                 )
             )
@@ -179,7 +179,7 @@ private fun PayoutAccountRow(
  * Collects the view-model state and renders [PayoutAccountContent] inside [SetupScreen].
  */
 @Composable
-fun PayoutAccountScreen(
+internal fun PayoutAccountScreen(
     model: PayoutAccountViewModel = koinViewModel()
 ) {
     // These flows are only collected while the lifecycle is at least STARTED, so the values can
@@ -190,7 +190,7 @@ fun PayoutAccountScreen(
     // isOnboarding goes both to SetupScreen and to addAccountDisabled, so the add button is
     // disabled for the whole onboarding flow.
     val isOnboarding by model.isOnboarding.collectAsStateWithLifecycle()
-    SetupScreen(viewModel = model, isOnboarding = isOnboarding) {
+    SetupScreen(model = model) {
         PayoutAccountContent(
             isLoading = isLoading,
             accounts = accounts,

@@ -48,6 +48,7 @@ import com.evrevia.compose.utils.CaptureProtected
 import com.evrevia.compose.utils.SetupScreen
 import com.evrevia.compose.viewmodels.recovery.IRecoveryPhraseViewModel
 import org.jetbrains.compose.resources.stringResource
+import unnamed.Strings
 
 @Composable
 fun RecoveryPhraseScreen(
@@ -55,7 +56,7 @@ fun RecoveryPhraseScreen(
 ) {
     CaptureProtected()
     SetupScreen(
-        viewModel = model,
+        model = model,
         onProgressStyle = OnProgressStyle.Top,
     ) {
         renderRecoveryPhraseContent(model)

@@ -55,7 +55,7 @@ fun TariRecoveryPhraseScreen(model: ITariRecoveryPhraseViewModel) {
     // Called outside SetupScreen and before either branch, so it applies to the intro as well as
     // to the phrase.
     CaptureProtected()
-    SetupScreen(model = model, progressStyle = OnProgressStyle.Top) {
+    SetupScreen(model = model, onProgressStyle = OnProgressStyle.Top) {
         TariRecoveryPhraseContent(model = model)
     }
 }

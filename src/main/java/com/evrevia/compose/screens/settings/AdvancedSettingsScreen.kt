@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -36,7 +37,7 @@ fun AdvancedSettingsScreen(model: IAdvancedSettingsViewModel) {
     val padding = LocalInnerPadding.current
     SetupScreen(
         model = model,
-        progressStyle = OnProgressStyle.Disabled
+        onProgressStyle = OnProgressStyle.Disabled
     ) {
         // Bottom padding adds the router's bottom inset to the app spacing, so the last card
         // clears the area that inset reserves instead of ending flush against it.
@@ -51,12 +52,12 @@ fun AdvancedSettingsScreen(model: IAdvancedSettingsViewModel) {
             horizontalAlignment = Alignment.Start
         ) {
             SettingsSectionHeader(stringResource(WalletStrings.settings.value))
-            AppCard(elevation = 0.dp) {
+            AppCard(elevation = CardDefaults.cardElevation(0.dp)) {
                 Column(horizontalAlignment = Alignment.Start) {
                     SettingsRow(
                         icon = feesSettingsIcon,
-                        title = stringResource(LocalizedStrings.settingsTransactionFees.value),
-                        subtitle = stringResource(LocalizedStrings.settingsTransactionFeesSummary.value),
+                        label = stringResource(LocalizedStrings.settingsTransactionFees.value),
+                        value = stringResource(LocalizedStrings.settingsTransactionFeesSummary.value),
                         onClick = { model.openFeesSettings() }
                     )
 
@@ -64,8 +65,8 @@ fun AdvancedSettingsScreen(model: IAdvancedSettingsViewModel) {
 
                     SettingsRow(
                         icon = customNodesIcon,
-                        title = stringResource(LocalizedStrings.settingsCustomNodes.value),
-                        subtitle = stringResource(LocalizedStrings.settingsCustomNodesSummary.value),
+                        label = stringResource(LocalizedStrings.settingsCustomNodes.value),
+                        value = stringResource(LocalizedStrings.settingsCustomNodesSummary.value),
                         onClick = { model.openCustomNodes() }
                     )
 
@@ -78,7 +79,7 @@ fun AdvancedSettingsScreen(model: IAdvancedSettingsViewModel) {
                     val segwitEnforced by model.uiData.segwitEnforce.collectAsStateWithLifecycle()
                     SettingsSwitchRow(
                         icon = segwitIcon,
-                        title = stringResource(LocalizedStrings.settingsEnforceSegwit.value),
+                        label = stringResource(LocalizedStrings.settingsEnforceSegwit.value),
                         checked = segwitEnforced,
                         onCheckedChange = model.uiData.segwitEnforce.onCheckedChange()
                     )

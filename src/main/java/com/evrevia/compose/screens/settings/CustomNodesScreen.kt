@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -25,12 +26,12 @@ import com.evrevia.compose.components.AssetImage
 import com.evrevia.compose.components.OnProgressStyle
 import com.evrevia.compose.components.atoms.listitems.BaseListItem
 import com.evrevia.compose.components.atoms.scrollbar.PlatformVerticalScrollbar
-import com.evrevia.compose.generated.resources.Res
-import com.evrevia.compose.generated.resources.custom_nodes_header
-import com.evrevia.compose.generated.resources.node_selection_automatic
-import com.evrevia.compose.generated.resources.node_selection_evrevia
-import com.evrevia.compose.generated.resources.node_selection_evrevia_editable
-import com.evrevia.compose.generated.resources.node_selection_custom
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.custom_nodes_header
+import brabevio.compose.generated.resources.node_selection_automatic
+import brabevio.compose.generated.resources.node_selection_evrevia
+import brabevio.compose.generated.resources.node_selection_evrevia_editable
+import brabevio.compose.generated.resources.node_selection_custom
 import com.evrevia.compose.navigation.LocalInnerPadding
 import com.evrevia.compose.theme.appDimens
 import com.evrevia.compose.utils.SetupScreen
@@ -38,8 +39,9 @@ import com.evrevia.compose.viewmodels.settings.CustomNodeItem
 import com.evrevia.compose.viewmodels.settings.ICustomNodesViewModel
 import com.evrevia.core.network.NodeSelection
 import org.jetbrains.compose.resources.stringResource
+import unnamed.defaultVerticalPadding
 import unnamed.horizontalPadding
-import unnamed.itemSpacing
+import com.evrevia.compose.theme.itemSpacing
 
 @Composable
 fun CustomNodesScreen(
@@ -51,7 +53,7 @@ fun CustomNodesScreen(
     val nodes = model.coins.collectAsStateWithLifecycle()
 
     SetupScreen(
-        viewModel = model,
+        model = model,
         onProgressStyle = OnProgressStyle.Disabled,
     ) {
         NodesColumn(padding, nodes, model)
@@ -151,9 +153,9 @@ private fun CustomNodeRow(
         NodeSelection.Automatic -> stringResource(Res.string.node_selection_automatic)
     }
 
-    AppCard(onClick = onClick, elevation = 0.dp) {
+    AppCard(onClick = onClick, elevation = CardDefaults.cardElevation(0.dp)) {
         BaseListItem(
-            headlineContent = {
+            headline = {
                 Column {
                     Text(
                         text = item.name,
@@ -173,14 +175,14 @@ private fun CustomNodeRow(
                     )
                 }
             },
-            leadingContent = {
+            leading = {
                 AssetImage(
-                    path = item.iconUrl,
-                    contentDescription = item.name,
+                    primaryImage = item.iconUrl,
+                    name = item.name,
                     size = MaterialTheme.appDimens.iconSize.normal
                 )
             },
-            horizontalPadding = MaterialTheme.horizontalPadding,
+            contentPadding = PaddingValues(MaterialTheme.horizontalPadding, MaterialTheme.defaultVerticalPadding),
         )
     }
 }

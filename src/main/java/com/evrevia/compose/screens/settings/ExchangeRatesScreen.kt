@@ -30,7 +30,7 @@ import com.evrevia.compose.components.AppCard
 import com.evrevia.compose.components.atoms.inputfields.EvreviaInputField
 import com.evrevia.compose.components.atoms.scrollbar.PlatformVerticalScrollbar
 import com.evrevia.compose.navigation.LocalInnerPadding
-import com.evrevia.compose.theme.Fuchsia
+import com.evrevia.compose.theme.fuchsia
 import com.evrevia.compose.theme.bodyMedium
 import com.evrevia.compose.theme.monospaceFont
 import com.evrevia.compose.theme.titleMedium
@@ -41,11 +41,11 @@ import com.evrevia.core.models.exchange.CurrencyExchangeRate
 import org.jetbrains.compose.resources.stringResource
 import unnamed.CheckIconHolder
 import unnamed.Dimens
-import unnamed.Res
-import unnamed.exchange_rate_format
-import unnamed.itemSpacing
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.exchange_rate_format
+import com.evrevia.compose.theme.itemSpacing
 import unnamed.md
-import unnamed.search
+import brabevio.compose.generated.resources.search
 import unnamed.topPadding
 
 @Composable
@@ -165,7 +165,7 @@ private fun renderItemContent(
     ) {
         Text(
             text = item.symbol,
-            color = Fuchsia,
+            color = fuchsia,
             fontFamily = monospaceFont,
             style = titleMedium
         )
@@ -189,9 +189,9 @@ private fun renderItemContent(
         // Without a selection no icon is added, and the name column takes the freed width.
         if (isSelected)
             Icon(
-                imageVector = CheckIconHolder.checkIcon,
+                imageVector = CheckIconHolder.getCheckIcon(),
                 contentDescription = null,
-                tint = Fuchsia
+                tint = fuchsia
             )
     }
 }

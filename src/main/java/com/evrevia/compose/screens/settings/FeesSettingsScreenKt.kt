@@ -42,17 +42,18 @@ import com.evrevia.core.models.FeePriority
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
-import unnamed.Res
-import unnamed.close
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.close
+import unnamed.defaultVerticalPadding
 import unnamed.horizontalPadding
-import unnamed.normal
-import unnamed.settings_network_fee_edit_title
-import unnamed.settings_network_fee_header
-import unnamed.settings_network_fee_high
-import unnamed.settings_network_fee_high_description
-import unnamed.settings_network_fee_low
-import unnamed.settings_network_fee_low_description
-import unnamed.settings_network_fee_normal_description
+import brabevio.compose.generated.resources.normal
+import brabevio.compose.generated.resources.settings_network_fee_edit_title
+import brabevio.compose.generated.resources.settings_network_fee_header
+import brabevio.compose.generated.resources.settings_network_fee_high
+import brabevio.compose.generated.resources.settings_network_fee_high_description
+import brabevio.compose.generated.resources.settings_network_fee_low
+import brabevio.compose.generated.resources.settings_network_fee_low_description
+import brabevio.compose.generated.resources.settings_network_fee_normal_description
 import unnamed.smallSpacing
 
 @Composable
@@ -146,8 +147,8 @@ private fun CoinFeeRow(
         onClick = onEditClick,
     ) {
         BaseListItem(
-            horizontalPadding = MaterialTheme.horizontalPadding,
-            headlineText = {
+            contentPadding = PaddingValues(MaterialTheme.horizontalPadding, MaterialTheme.defaultVerticalPadding),
+            headline = {
                 Column(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
@@ -164,14 +165,14 @@ private fun CoinFeeRow(
                     )
                 }
             },
-            leadingContent = {
+            leading = {
                 AssetImage(
-                    url = item.iconUrl,
-                    contentDescription = item.name,
+                    primaryImage = item.iconUrl,
+                    name = item.name,
                     size = MaterialTheme.appDimens.iconSize.normal,
                 )
             },
-            trailingContent = {
+            trailing = {
                 Column(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.End,
@@ -204,11 +205,11 @@ private fun FeePriorityDialog(
     onDismiss: () -> Unit,
 ) {
     EvreviaDialog(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         title = stringResource(Res.string.settings_network_fee_edit_title, item.name),
-        confirmText = stringResource(Res.string.close),
-        onConfirm = onDismiss,
-        text = {
+        primaryText = stringResource(Res.string.close),
+        onPrimaryClick = onDismiss,
+        content = {
             Column(
                 modifier = Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.spacedBy(MaterialTheme.smallSpacing),
@@ -219,8 +220,8 @@ private fun FeePriorityDialog(
                 FeePriority.entries.forEach { priority ->
                     DropdownListItem(
                         state = DropdownListItemState.Selectable.Default(
-                            title = priority.displayName().asResourceString(),
-                            subtitle = priority.description().asResourceString(),
+                            label = priority.displayName().asResourceString(),
+                            description = priority.description().asResourceString(),
                             selected = priority == current,
                         ),
                         onClick = {

@@ -1,5 +1,6 @@
 package com.evrevia.compose.screens.settings
 
+import brabevio.compose.generated.resources.*
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -28,12 +29,13 @@ import com.evrevia.compose.components.AppCard
 import com.evrevia.compose.components.atoms.inputfields.EvreviaInputField
 import com.evrevia.compose.components.atoms.scrollbar.PlatformVerticalScrollbar
 import com.evrevia.compose.navigation.LocalInnerPadding
-import com.evrevia.compose.theme.Fuchsia
+import com.evrevia.compose.theme.fuchsia
 import com.evrevia.compose.theme.titleMedium
 import com.evrevia.compose.utils.SetupScreen
 import com.evrevia.compose.utils.plus
 import com.evrevia.compose.viewmodels.settings.ILanguageViewModel
 import org.jetbrains.compose.resources.stringResource
+import unnamed.AppSpacing
 import kotlin.Pair
 
 @Composable
@@ -89,12 +91,12 @@ fun LanguageScreen(
                 verticalArrangement = Arrangement.spacedBy(itemSpacing),
             ) {
                 items(locales) { option ->
-                    val isSelected = option.second == selectedLocale
+                    val isSelected = option.first == selectedLocale
                     LanguageItem(
                         option = option,
                         isSelected = isSelected,
                         onClick = {
-                            model.setLocale(option.second)
+                            model.setLocale(option.first)
                         },
                     )
                 }
@@ -102,7 +104,7 @@ fun LanguageScreen(
             // Sharing `listState` keeps the scrollbar thumb in step with the list's scroll
             // position.
             PlatformVerticalScrollbar(
-                adapter = listState,
+                listState = listState,
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
                     .fillMaxHeight(),
@@ -113,7 +115,7 @@ fun LanguageScreen(
 
 @Composable
 private fun LanguageItem(
-    option: Pair<String?, String>,
+    option: Pair<String?, String?>,
     isSelected: Boolean,
     onClick: () -> Unit,
 ) {
@@ -126,7 +128,7 @@ private fun LanguageItem(
             // A null display name marks the entry that follows the system language, so it shows
             // the localized "system language" label instead.
             Text(
-                text = option.first ?: stringResource(Res.string.systemLanguage),
+                text = option.second ?: stringResource(Res.string.systemLanguage),
                 style = titleMedium,
                 modifier = Modifier.weight(1f),
             )
@@ -134,7 +136,7 @@ private fun LanguageItem(
                 Icon(
                     imageVector = Icons.Filled.Check,
                     contentDescription = null,
-                    tint = Fuchsia,
+                    tint = fuchsia,
                 )
             }
         }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
@@ -41,32 +42,32 @@ import com.evrevia.compose.viewmodels.settings.TierHealth
 import com.evrevia.core.network.CustomNodeCheck
 import com.evrevia.core.network.NodeTierKind
 import org.jetbrains.compose.resources.stringResource
-import unnamed.Res
-import unnamed.delete
-import unnamed.my_node
-import unnamed.node_automatic
-import unnamed.node_automatic_subtitle
-import unnamed.node_custom_rpc_section
-import unnamed.node_default_title
-import unnamed.node_history_provider_note
-import unnamed.node_managed_hint
-import unnamed.node_plaintext_warning
-import unnamed.node_policy_no_tracking
-import unnamed.node_policy_privacy_policy
-import unnamed.node_public_rpc_section
-import unnamed.node_retest_all
-import unnamed.node_save_custom
-import unnamed.node_self_test
-import unnamed.node_service_url
-import unnamed.node_status_failed
-import unnamed.node_status_ok_latency
-import unnamed.node_status_testing
-import unnamed.node_status_untested
-import unnamed.node_test_custom
-import unnamed.node_tier_public_rpc
-import unnamed.node_url_invalid
-import unnamed.settings_diag_history
-import unnamed.settings_diag_indexer
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.delete
+import brabevio.compose.generated.resources.my_node
+import brabevio.compose.generated.resources.node_automatic
+import brabevio.compose.generated.resources.node_automatic_subtitle
+import brabevio.compose.generated.resources.node_custom_rpc_section
+import brabevio.compose.generated.resources.node_default_title
+import brabevio.compose.generated.resources.node_history_provider_note
+import brabevio.compose.generated.resources.node_managed_hint
+import brabevio.compose.generated.resources.node_plaintext_warning
+import brabevio.compose.generated.resources.node_policy_no_tracking
+import brabevio.compose.generated.resources.node_policy_privacy_policy
+import brabevio.compose.generated.resources.node_public_rpc_section
+import brabevio.compose.generated.resources.node_retest_all
+import brabevio.compose.generated.resources.node_save_custom
+import brabevio.compose.generated.resources.node_self_test
+import brabevio.compose.generated.resources.node_service_url
+import brabevio.compose.generated.resources.node_status_failed
+import brabevio.compose.generated.resources.node_status_ok_latency
+import brabevio.compose.generated.resources.node_status_testing
+import brabevio.compose.generated.resources.node_status_untested
+import brabevio.compose.generated.resources.node_test_custom
+import brabevio.compose.generated.resources.node_tier_public_rpc
+import brabevio.compose.generated.resources.node_url_invalid
+import brabevio.compose.generated.resources.settings_diag_history
+import brabevio.compose.generated.resources.settings_diag_indexer
 
 @Composable
 fun NodePickerScreen(
@@ -110,7 +111,7 @@ fun NodePickerScreen(
             // The card is skipped entirely when neither row exists, rather than showing an empty
             // card.
             if (managedNode != null || automatic != null) {
-                AppCard(elevation = 0.dp) {
+                AppCard(elevation = CardDefaults.cardElevation(0.dp)) {
                     Column {
                         if (managedNode != null) {
                             // The empty subtitle suppresses the second text line, because
@@ -147,7 +148,7 @@ fun NodePickerScreen(
             // when there are none.
             if (currentCoin.editable && publicRows.isNotEmpty()) {
                 SectionLabel(stringResource(Res.string.node_public_rpc_section))
-                AppCard(elevation = 0.dp) {
+                AppCard(elevation = CardDefaults.cardElevation(0.dp)) {
                     Column {
                         publicRows.forEachIndexed { index, row ->
                             val name = row.name
@@ -183,7 +184,7 @@ fun NodePickerScreen(
             // coin is editable.
             if (currentCoin.editable) {
                 SectionLabel(stringResource(Res.string.node_custom_rpc_section))
-                AppCard(elevation = 0.dp) {
+                AppCard(elevation = CardDefaults.cardElevation(0.dp)) {
                     Column {
                         if (custom != null) {
                             NodeRowItem(

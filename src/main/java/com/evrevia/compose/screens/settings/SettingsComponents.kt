@@ -19,9 +19,9 @@ import com.evrevia.compose.theme.evreviaCustomColors
 import com.evrevia.compose.theme.evreviaSwitchColors
 import com.evrevia.compose.theme.eyebrow
 import com.evrevia.compose.theme.labelMedium
+import com.evrevia.compose.theme.spacingMedium
 import unnamed.iconSize
 import unnamed.spacingExtraSmall
-import unnamed.spacingMedium
 import unnamed.spacingSmall
 
 /**
@@ -71,7 +71,7 @@ internal fun SettingsRow(
         }
     }
     BaseListItem(
-        headlineContent = {
+        headline = {
             Text(
                 text = label,
                 color = MaterialTheme.colorScheme.onSurface,
@@ -79,21 +79,21 @@ internal fun SettingsRow(
             )
         },
         modifier = modifier,
-        supportingContent = supportingContent,
-        leadingContent = {
+        supportingText = supportingContent,
+        leading = {
             Icon(
-                imageData = icon.asImageData(),
+                data = icon.asImageData(),
                 contentDescription = label,
                 modifier = Modifier.size(MaterialTheme.iconSize),
                 tint = MaterialTheme.colorScheme.onSurfaceVariant,
             )
         },
-        trailingContent = if (showChevron && onClick != null) {
+        trailing = if (showChevron && onClick != null) {
             {
                 // The chevron has no content description of its own; the row is announced through
                 // the label on the leading icon.
                 Icon(
-                    imageData = Icons.AutoMirrored.Filled.KeyboardArrowRight.asImageData(),
+                    data = Icons.AutoMirrored.Filled.KeyboardArrowRight.asImageData(),
                     contentDescription = null,
                     tint = MaterialTheme.colorScheme.onSurfaceVariant,
                 )
@@ -107,7 +107,6 @@ internal fun SettingsRow(
             horizontal = MaterialTheme.spacingMedium,
             vertical = MaterialTheme.spacingExtraSmall,
         ),
-        minHeight = MaterialTheme.spacingMedium,
         onClick = onClick,
     )
 }
@@ -138,7 +137,7 @@ internal fun SettingsSwitchRow(
     // No onClick is passed here, so toggling happens only through the Switch's onCheckedChange.
     // When enabled is false, the Switch is disabled but the row still renders.
     BaseListItem(
-        headlineContent = {
+        headline = {
             Text(
                 text = label,
                 color = MaterialTheme.colorScheme.onSurface,
@@ -146,16 +145,16 @@ internal fun SettingsSwitchRow(
             )
         },
         modifier = modifier,
-        supportingContent = supportingContent,
-        leadingContent = {
+        supportingText = supportingContent,
+        leading = {
             Icon(
-                imageData = icon.asImageData(),
+                data = icon.asImageData(),
                 contentDescription = label,
                 modifier = Modifier.size(MaterialTheme.iconSize),
                 tint = MaterialTheme.colorScheme.onSurfaceVariant,
             )
         },
-        trailingContent = {
+        trailing = {
             Switch(
                 checked = checked,
                 onCheckedChange = onCheckedChange,
@@ -167,7 +166,6 @@ internal fun SettingsSwitchRow(
             horizontal = MaterialTheme.spacingMedium,
             vertical = MaterialTheme.spacingExtraSmall,
         ),
-        minHeight = MaterialTheme.spacingMedium,
     )
 }
 

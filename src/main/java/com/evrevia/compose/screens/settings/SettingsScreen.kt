@@ -52,7 +52,7 @@ import unnamed.iconModifier
 import unnamed.importAndExportTitle
 import unnamed.importExportIcon
 import unnamed.increasedPrivacyTitle
-import unnamed.itemSpacing
+import com.evrevia.compose.theme.itemSpacing
 import unnamed.languageFallback
 import unnamed.languageTitle
 import unnamed.manageWalletsTitle
@@ -86,22 +86,22 @@ fun SettingsScreen(model: ISettingsViewModel) {
             SettingsEyebrow(stringResource(generalSectionTitle))
             // The card adds no inner padding, so rows and dividers reach its edges. Each row
             // provides its own inset.
-            AppCard(contentPadding = 0.dp) {
+            AppCard(padding = 0.dp) {
                 AppearanceSettingsSection(model)
             }
 
             SettingsEyebrow(stringResource(privacySectionTitle))
-            AppCard(contentPadding = 0.dp) {
+            AppCard(padding = 0.dp) {
                 PrivacySettingsSection(model)
             }
 
             SettingsEyebrow(stringResource(dataSectionTitle))
-            AppCard(contentPadding = 0.dp) {
+            AppCard(padding = 0.dp) {
                 DataSettingsSection(model)
             }
 
             SettingsEyebrow(stringResource(walletSectionTitle))
-            AppCard(contentPadding = 0.dp) {
+            AppCard(padding = 0.dp) {
                 WalletSettingsSection(model)
             }
         }
@@ -116,7 +116,7 @@ private fun AppearanceSettingsSection(model: ISettingsViewModel) {
         val exchangeCurrency by model.uiData.exchangeCurrency.collectAsStateWithLifecycle()
         SettingsRow(
             icon = exchangeCurrencyIcon,
-            title = stringResource(exchangeCurrencyTitle),
+            label = stringResource(exchangeCurrencyTitle),
             value = exchangeCurrency,
             onClick = { openExchangeRates(model) }
         )
@@ -187,7 +187,7 @@ private fun AppearanceSettingsSection(model: ISettingsViewModel) {
             ?: stringResource(languageFallback)
         SettingsRow(
             icon = translateIcon,
-            title = stringResource(languageTitle),
+            label = stringResource(languageTitle),
             value = languageName,
             onClick = { openLanguage(model) }
         )
@@ -200,7 +200,7 @@ private fun PrivacySettingsSection(model: ISettingsViewModel) {
         val increasedPrivacy by model.uiData.increasedPrivacy.collectAsStateWithLifecycle()
         SettingsSwitchRow(
             icon = cookieIcon,
-            title = stringResource(increasedPrivacyTitle),
+            label = stringResource(increasedPrivacyTitle),
             checked = increasedPrivacy,
             onCheckedChange = model.uiData.increasedPrivacy.onCheckedChange()
         )
@@ -208,7 +208,7 @@ private fun PrivacySettingsSection(model: ISettingsViewModel) {
         val balancesHidden by model.uiData.hideBalances.collectAsStateWithLifecycle()
         SettingsSwitchRow(
             icon = hideBalancesIcon,
-            title = stringResource(hideBalancesTitle),
+            label = stringResource(hideBalancesTitle),
             checked = balancesHidden,
             onCheckedChange = model.uiData.hideBalances.onCheckedChange()
         )
@@ -218,14 +218,14 @@ private fun PrivacySettingsSection(model: ISettingsViewModel) {
         // flow allows it, shows the switch off until the user sets it.
         SettingsSwitchRow(
             icon = analyticsIcon,
-            title = stringResource(analyticsTitle),
+            label = stringResource(analyticsTitle),
             checked = analyticsEnabled == true,
             onCheckedChange = { setAnalyticsEnabled(model, it) }
         )
         SettingsDivider()
         SettingsRow(
             icon = screenLockIcon,
-            title = stringResource(screenLockTitle),
+            label = stringResource(screenLockTitle),
             onClick = { openScreenLockSettings(model) }
         )
     }
@@ -236,13 +236,13 @@ private fun DataSettingsSection(model: ISettingsViewModel) {
     Column {
         SettingsRow(
             icon = addressBookIcon,
-            title = stringResource(addressBookTitle),
+            label = stringResource(addressBookTitle),
             onClick = { openAddressBook(model) }
         )
         SettingsDivider()
         SettingsRow(
             icon = importExportIcon,
-            title = stringResource(importAndExportTitle),
+            label = stringResource(importAndExportTitle),
             onClick = { openImportAndExport(model) }
         )
     }
@@ -253,13 +253,13 @@ private fun WalletSettingsSection(model: ISettingsViewModel) {
     Column {
         SettingsRow(
             icon = slidersIcon,
-            title = stringResource(advancedSettingsTitle),
+            label = stringResource(advancedSettingsTitle),
             onClick = { openAdvancedSettings(model) }
         )
         SettingsDivider()
         SettingsRow(
             icon = airTrafficControlIcon,
-            title = stringResource(manageWalletsTitle),
+            label = stringResource(manageWalletsTitle),
             onClick = { openManageWallets(model) }
         )
         SettingsDivider()
@@ -267,7 +267,7 @@ private fun WalletSettingsSection(model: ISettingsViewModel) {
         // is hidden.
         SettingsRow(
             icon = exportPrivateKeysIcon,
-            title = stringResource(exportPrivateKeysTitle),
+            label = stringResource(exportPrivateKeysTitle),
             showChevron = false,
             onClick = { exportPrivateKeys(model) }
         )

@@ -48,10 +48,10 @@ fun ConfirmationScreen(model: ConfirmationViewModel) = SetupScreen(model) {
             Text(stringResource(card.body))
             card.detail?.let { Text(stringResource(it), style = MaterialTheme.typography.bodySmall) }
             if (card.editable) {
-                OutlinedTextField(value = note, onValueChange = NoteChangedFunction(model), modifier = Modifier.fillMaxWidth())
+                OutlinedTextField(value = note, onValueChange = model::onNoteChanged, modifier = Modifier.fillMaxWidth())
             }
-            TextButton(onClick = CancelProposalFunction(model)) { Text("Cancel") }
-            TextButton(onClick = DismissOutcomeFunction1(model)) { Text("OK") }
+            TextButton(onClick = model::onCancelProposal) { Text("Cancel") }
+            TextButton(onClick = model::onDismissOutcome) { Text("OK") }
             return@Column
         }
         when (val run = execution) {
@@ -64,7 +64,7 @@ fun ConfirmationScreen(model: ConfirmationViewModel) = SetupScreen(model) {
                 }
                 if (run.waitingForKeyHolder) CircularProgressIndicator()
                 if (run.failed) {
-                    Button(onClick = RetrySwapFunction(model), modifier = Modifier.fillMaxWidth()) { Text("Retry") }
+                    Button(onClick = model::onRetrySwap, modifier = Modifier.fillMaxWidth()) { Text("Retry") }
                     TextButton(onClick = { model.onCancelSwap() }, modifier = Modifier.fillMaxWidth()) { Text("Cancel") }
                 }
             }
@@ -77,7 +77,7 @@ fun ConfirmationScreen(model: ConfirmationViewModel) = SetupScreen(model) {
             }
             SwapExecution.Idle -> when (val s = state) {
                 UiState.Loading -> CircularProgressIndicator()
-                is UiState.Content -> ConfirmationContent(s, onProviderInfo = ProviderInfoFunction(model))
+                is UiState.Content -> ConfirmationContent(s, onProviderInfo = model::onProviderInfo)
             }
         }
     }

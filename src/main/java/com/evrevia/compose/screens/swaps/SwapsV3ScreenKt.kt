@@ -67,29 +67,28 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import unnamed.ProviderLegendPrimaryIcon
 import unnamed.ProviderLegendSuccessIcon
-import unnamed.Res
-import unnamed.add_account_cancel
-import unnamed.add_account_confirm
-import unnamed.add_account_sheet_message
-import unnamed.add_account_sheet_title
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.add_account_cancel
+import brabevio.compose.generated.resources.add_account_confirm
+import brabevio.compose.generated.resources.add_account_sheet_message
+import brabevio.compose.generated.resources.add_account_sheet_title
 import unnamed.listSpacing
-import unnamed.provider_legend_primary
-import unnamed.provider_legend_success
-import unnamed.provider_selector_description
-import unnamed.provider_sheet_title
+import brabevio.compose.generated.resources.provider_legend_primary
+import brabevio.compose.generated.resources.provider_legend_success
+import brabevio.compose.generated.resources.provider_selector_description
+import brabevio.compose.generated.resources.provider_sheet_title
 import unnamed.screenTopPadding
-import unnamed.search_accounts_hint
+import brabevio.compose.generated.resources.search_accounts_hint
 import unnamed.sectionSpacing
 import unnamed.sheetSpacing
 import unnamed.skeletonSpacing
-import unnamed.slippage_sheet_title
-import unnamed.swap_from_sheet_title
-import unnamed.swap_to_sheet_title
-import unnamed.swaps_error_action
-import unnamed.swaps_error_message
-import unnamed.swaps_error_title
-import unnamed.swaps_region_restricted_message
-import unnamed.token_selector_empty
+import brabevio.compose.generated.resources.slippage_sheet_title
+import brabevio.compose.generated.resources.swap_from_sheet_title
+import brabevio.compose.generated.resources.swap_to_sheet_title
+import brabevio.compose.generated.resources.swaps_error_action
+import brabevio.compose.generated.resources.swaps_error_message
+import brabevio.compose.generated.resources.swaps_error_title
+import brabevio.compose.generated.resources.swaps_region_restricted_message
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -117,7 +116,7 @@ fun SwapsV3Screen(model: SwapsV3ViewModel = koinViewModel()) {
                     icon = WifiSlash,
                     body = stringResource(Res.string.swaps_error_message),
                     buttonText = stringResource(Res.string.swaps_error_action),
-                    onClick = model::retry,
+                    onButtonClick = model::retryInitialLoad,
                 )
                 is SwapsV3ViewModel.UiState.Loading -> SwapsSkeleton()
                 is SwapsV3ViewModel.UiState.RegionRestricted -> RegionRestricted(stringResource(Res.string.swaps_region_restricted_message))
@@ -149,7 +148,7 @@ fun SwapsV3Screen(model: SwapsV3ViewModel = koinViewModel()) {
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
                         // The asset's name fills the placeholder in the message string.
-                        Text(stringResource(Res.string.add_account_sheet_message, currentSheet.asset.name))
+                        Text(stringResource(Res.string.add_account_sheet_message, currentSheet.asset.name()))
                         EvreviaButton(
                             text = stringResource(Res.string.add_account_confirm),
                             onClick = { currentSheet.onAdd(currentSheet.asset) },
@@ -177,9 +176,9 @@ fun SwapsV3Screen(model: SwapsV3ViewModel = koinViewModel()) {
                 content = { modifier ->
                     SlippageEditor(
                         modifier = modifier,
-                        currentBps = currentSheet.currentBps,
-                        forThisSwapOnly = currentSheet.currentIsForThisSwapOnly,
-                        onSave = currentSheet.onSave,
+                        slippageBps = currentSheet.currentBps,
+                        thisSwapOnly = currentSheet.currentIsForThisSwapOnly,
+                        onSlippageChanged = currentSheet.onSave,
                     )
                 },
             )
@@ -215,12 +214,11 @@ fun SwapsV3Screen(model: SwapsV3ViewModel = koinViewModel()) {
                 sheetState = sheetScope,
                 content = { modifier ->
                     SingleTokenSelector(
-                        coins = currentSheet.allCoins,
-                        blockchains = currentSheet.blockchains,
-                        onCoinClick = currentSheet.onSelection,
-                        onVisibleItemsChanged = {},
+                        selectableAssets = currentSheet.allCoins,
+                        chains = currentSheet.blockchains,
+                        onTokenSelected = currentSheet.onSelection,
+                        onFilter = {},
                         modifier = modifier,
-                        noDataText = if (currentSheet.allCoins.isEmpty()) Res.string.token_selector_empty.asResourceString() else null,
                     )
                 },
             )
@@ -232,14 +230,14 @@ fun SwapsV3Screen(model: SwapsV3ViewModel = koinViewModel()) {
                     val coins = currentSheet.allCoins.map {
                         TokenSelectorListItem(
                             id = it.id,
-                            blockchainId = it.blockchainId,
-                            name = it.name,
-                            symbol = it.symbol,
-                            icon = ImageData.Url(it.imageLink),
-                            blockchainIcon = if (it.isBlockchainAccount) null else ImageData.Url(it.blockchainImage),
-                            primary = it.name.asPlainString(),
-                            secondary = it.fiatValue.asPlainString(),
-                            trailing = it.dailyChange?.let { dailyChange ->
+                            chainId = it.blockchainId,
+                            tokenName = it.name,
+                            tokenSymbol = it.symbol,
+                            tokenImageData = ImageData.Url(it.imageLink),
+                            networkImageData = if (it.isBlockchainAccount) null else ImageData.Url(it.blockchainImage),
+                            contentDescription = it.name.asPlainString(),
+                            trailingTitle = it.fiatValue.asPlainString(),
+                            trailingSubtitle = it.dailyChange?.let { dailyChange ->
                                 val color = if (dailyChange.isDailyChangePositive) {
                                     MaterialTheme.evreviaCustomColors.success
                                 } else {
@@ -253,10 +251,10 @@ fun SwapsV3Screen(model: SwapsV3ViewModel = koinViewModel()) {
                         )
                     }
                     SingleTokenSelector(
-                        coins = coins,
-                        blockchains = currentSheet.blockchains,
-                        onCoinClick = currentSheet.onSelection,
-                        onVisibleItemsChanged = currentSheet.onVisibleItemsChanged,
+                        selectableAssets = coins,
+                        chains = currentSheet.blockchains,
+                        onTokenSelected = currentSheet.onSelection,
+                        onFilter = currentSheet.onVisibleItemsChanged,
                         modifier = modifier,
                     )
                 },
@@ -294,7 +292,7 @@ fun TermsOfService(tos: SwapsV3ViewModel.UiState.TOS) {
                 DialogState.DISMISSED, DialogState.CANCELLED -> tos.onDismiss()
             }
         },
-        properties = DialogProperties(
+        style = DialogProperties(
             dismissOnBackPress = true,
             dismissOnClickOutside = false,
             usePlatformDefaultWidth = true,
@@ -329,7 +327,7 @@ fun BottomSheetAccountSelector(
             value = query,
             onValueChange = { query = it },
             modifier = Modifier.fillMaxWidth(),
-            hint = stringResource(Res.string.search_accounts_hint),
+            placeholder = stringResource(Res.string.search_accounts_hint),
         )
         LazyColumn(
             modifier = Modifier.fillMaxWidth(),
@@ -425,7 +423,7 @@ fun AccountListItem(item: SwapsV3ViewModel.AccountSelectorItem, onClick: () -> U
     val secondaryStyle = MaterialTheme.typography.labelMedium.copy(color = MaterialTheme.colorScheme.onSurfaceVariant)
     // The divider is off because the lazy column already spaces rows with listSpacing.
     BaseListItem(
-        leading = {
+        headline = {
             Column {
                 Text(item.accountName, style = primaryStyle)
                 Text(item.address, style = secondaryStyle)
@@ -437,7 +435,6 @@ fun AccountListItem(item: SwapsV3ViewModel.AccountSelectorItem, onClick: () -> U
                 Text(item.fiatValue, style = secondaryStyle)
             }
         },
-        showDivider = false,
         onClick = onClick,
     )
 }

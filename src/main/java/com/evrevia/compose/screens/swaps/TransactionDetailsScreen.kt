@@ -1,5 +1,6 @@
 package com.evrevia.compose.screens.swaps
 
+import brabevio.compose.generated.resources.*
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -96,7 +97,7 @@ fun TransactionDetailsScreen(
     SetupScreen(
         model = model,
         backgroundColor = colors.surfaceDim,
-        progressStyle = OnProgressStyle.Top
+        onProgressStyle = OnProgressStyle.Top
     ) {
         renderTransactionDetailsContent(
             dimens = dimens,
@@ -106,6 +107,15 @@ fun TransactionDetailsScreen(
             colors = colors
         )
     }
+}
+
+/**
+ * Detail rows of a transaction, one [TransactionDetailListItem] per state in the given order. A
+ * null state stands for a row whose value is unknown and is left out.
+ */
+@Composable
+fun TransactionDetailsScreen(vararg items: TransactionDetailListItemState?) {
+    items.forEach { state -> state?.let { TransactionDetailListItem(it) } }
 }
 
 private fun copyTransactionIdToClipboard(
@@ -201,7 +211,7 @@ private fun ColumnScope.renderTransactionDetailsContent(
             )
             EvreviaTag(
                 state = EvreviaTagState(
-                    text = state.date.asPlainString()
+                    label = state.date.asPlainString()
                 )
             )
         }
@@ -278,10 +288,10 @@ private fun ColumnScope.renderTransactionDetailsContent(
             Alert(
                 AlertState.Info(
                     label = Res.string.unknownAlert.asResourceString(),
-                    actionLabel =
+                    buttonLabel =
                         state.takeIf { it.showSupportButton }
                             ?.let { toAlertStateButton(it.status, it.provider, model.isLiveChatAvailable()) },
-                    onActionClick = state.takeIf { it.showSupportButton }?.let { onClick }
+                    onButtonClick = state.takeIf { it.showSupportButton }?.let { onClick }
                 )
             )
         } else if (state.status != SwapTransactionStatus.REFUNDED) {
@@ -295,11 +305,11 @@ private fun ColumnScope.renderTransactionDetailsContent(
                 Alert(
                     AlertState.Builder(
                         label = toAlertStateLabel(state.status, state.orderId),
-                        actionButtonName = toAlertStateButton(state.status, state.provider, model.isLiveChatAvailable()),
-                        onActionClick = remember(state, model, onClick) {
+                        buttonLabel = toAlertStateButton(state.status, state.provider, model.isLiveChatAvailable()),
+                        onButtonClick = remember(state, model, onClick) {
                             { onStatusActionClick(state, model, onClick) }
                         },
-                        icon = when (state.status) {
+                        buttonImage = when (state.status) {
                             SwapTransactionStatus.SUCCESS -> InfoIcon
                             else -> CheckIcon
                         }.asImageData()
@@ -312,7 +322,7 @@ private fun ColumnScope.renderTransactionDetailsContent(
                             SwapTransactionStatus.SUCCESS -> it.Success()
                             SwapTransactionStatus.UNKNOWN -> it.Info()
                         }
-                    }
+                    }!!
                 )
             }
         }

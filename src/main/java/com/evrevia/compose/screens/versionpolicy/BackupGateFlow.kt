@@ -123,7 +123,7 @@ fun BackupGateFlow(
                         horizontalArrangement = Arrangement.spacedBy(8.dp),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        Icon(WalletIcon, contentDescription = wallet.label)
+                        Icon(WalletIcon.getWalletIcon(), contentDescription = wallet.label)
                         Text(wallet.label)
                         // Unconfirmed wallets get no badge but can still be selected.
                         if (wallet.isSeedConfirmed) {

@@ -33,10 +33,10 @@ fun SoftUpdatePrompt(
   EvreviaDialog(
     onDismissRequest = onDismiss,
     title = prompt.title?.takeIf { it.isNotBlank() },
-    confirmText = stringResource(UpdateStrings.softConfirm),
-    dismissText = stringResource(UpdateStrings.softDismiss),
-    onConfirm = onConfirm,
-    onDismiss = onDismiss,
+    primaryText = stringResource(UpdateStrings.softConfirm),
+    secondaryText = stringResource(UpdateStrings.softDismiss),
+    onPrimaryClick = onConfirm,
+    onSecondaryClick = onDismiss,
   ) {
     // A null or blank message leaves the dialog body empty; normalization reruns only when the
     // text changes.

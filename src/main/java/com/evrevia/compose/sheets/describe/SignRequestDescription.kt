@@ -14,23 +14,23 @@ import com.evrevia.core.sign.request.SolanaTransactionSignRequest
 
 import kotlin.io.encoding.Base64
 
-import unnamed.Res
-import unnamed.describe_also
-import unnamed.describe_fee_payer
-import unnamed.describe_opaque_program_value
-import unnamed.describe_raw_units_amount
-import unnamed.describe_send_sol
-import unnamed.describe_send_token
-import unnamed.describe_sol_transfer_value
-import unnamed.describe_solana_incomplete
-import unnamed.describe_solana_incomplete_both
-import unnamed.describe_solana_incomplete_opaque
-import unnamed.describe_solana_incomplete_unresolved
-import unnamed.describe_solana_tx_undecodable
-import unnamed.describe_token_transfer_value
-import unnamed.describe_token_transfer_value_mint
-import unnamed.describe_unknown_account
-import unnamed.describe_unrecognized_program
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.describe_also
+import brabevio.compose.generated.resources.describe_fee_payer
+import brabevio.compose.generated.resources.describe_opaque_program_value
+import brabevio.compose.generated.resources.describe_raw_units_amount
+import brabevio.compose.generated.resources.describe_send_sol
+import brabevio.compose.generated.resources.describe_send_token
+import brabevio.compose.generated.resources.describe_sol_transfer_value
+import brabevio.compose.generated.resources.describe_solana_incomplete
+import brabevio.compose.generated.resources.describe_solana_incomplete_both
+import brabevio.compose.generated.resources.describe_solana_incomplete_opaque
+import brabevio.compose.generated.resources.describe_solana_incomplete_unresolved
+import brabevio.compose.generated.resources.describe_solana_tx_undecodable
+import brabevio.compose.generated.resources.describe_token_transfer_value
+import brabevio.compose.generated.resources.describe_token_transfer_value_mint
+import brabevio.compose.generated.resources.describe_unknown_account
+import brabevio.compose.generated.resources.describe_unrecognized_program
 
 /**
  * Builds an [ApprovalDescription] for a [SignRequest]:

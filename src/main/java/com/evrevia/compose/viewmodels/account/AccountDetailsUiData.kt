@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow as pl4
  */
 data class AccountDetailsUiData(
     val cdkAccount: CdkAccount,
-    val address: pl4<String>,
-    val derivationPath: pl4<String>,
-    val publicKey: pl4<String>,
+    val address: pl4<String?>,
+    val derivationPath: pl4<String?>,
+    val publicKey: pl4<String?>,
     val keyScheme: pl4<KeyScheme>,
     val keySchemes: List<KeyScheme>?
 )

@@ -93,7 +93,7 @@ class AccountDetailsViewModel(
                     ?: address.address.derivationPath
                 _publicKey.value = resolvePublicKey(scheme)
             },
-            progress = { onProgress.value = _address.value == null }
+            preAction = { onProgress.value = _address.value == null }
         )
     }
 
@@ -126,8 +126,7 @@ class AccountDetailsViewModel(
             },
             onError = { e ->
                 postSideEffect(
-                    SideEffect.Snackbar.forError(
-                        e,
+                    SideEffect.Snackbar(
                         e.userMessageOrDetail()
                             ?: StringResources.shieldedNoViewingKey.asResourceString()
                     )
@@ -163,7 +162,7 @@ class AccountDetailsViewModel(
             
             // The path points to address index 0 on the external chain, not the change chain.
             val path = DerivationPath.addressRelativePath(blockchain, 0, isInternal = false, isCustomPath)
-            val pubKeyBytes = walletRepository.getReceivePublicKey(accountId, path)
+            val pubKeyBytes = walletRepository.getReceivePublicKey(accountId, path, 44L)!!
             Hex.encode(pubKeyBytes)
         } else {
             // For other chains, get the extended public key
@@ -174,7 +173,6 @@ class AccountDetailsViewModel(
 
     override suspend fun navData(): NavData = NavData(
         title = LocalizationKeys.accountDetails.getString(),
-        scrollable = false,
-        style = ScreenStyle.FullScreenNoBorders().withPadding(false)
+        screenStyle = ScreenStyle.FullScreenNoBorders().withPadding(false)
     )
 }

@@ -65,15 +65,15 @@ fun accountNavigationData(
     return if (selectedTabIndex == 1) {
         tabsData.copy(
             title = title,
-            screenSubtitle = accountSubtitle,
-            tabBar = tabs,
+            subtitle = accountSubtitle,
+            tabs = tabs,
         )
     } else {
         tabsData.copy(
             title = title,
-            screenSubtitle = accountSubtitle,
-            onNavigationBack = onBackToBalance,
-            tabBar = tabs,
+            subtitle = accountSubtitle,
+            onBackPressed = onBackToBalance,
+            tabs = tabs,
         )
     }
 }
@@ -113,10 +113,10 @@ class AccountOverviewViewModel(
             }
         }
         accountHeaderName(
-            id = acct.accountId,
-            name = acct.name,
+            accountId = acct.accountId,
+            accountName = acct.name,
             isBlockchainAccount = acct.isBlockchainAccount,
-            siblingAccounts = sibling,
+            walletAccounts = sibling,
         )
     }
 
@@ -135,17 +135,17 @@ class AccountOverviewViewModel(
             tabState.map { base ->
                 val title = accountOrNull?.cdkAsset?.name ?: base.title
                 accountNavigationData(
-                    tabData = base,
+                    navData = base,
                     selectedTabIndex = idx,
-                    title = title,
-                    titleExtra = accountSubtitle,
+                    assetTitle = title,
+                    accountSubtitle = accountSubtitle,
                     tabTitles = listOf(
                         getString(StringResources.receive),
                         getString(StringResources3.accountTabBalance),
                         getString(StringResources3.accountTabSend),
                     ),
                     onSelectTab = { selectedTabIndex.value = it },
-                    onTabLeaveBack = {
+                    onBackToBalance = {
                         selectedTabIndex.value = 1
                         false
                     },

@@ -42,7 +42,7 @@ open class AccountViewModel(
     }
 
     fun verifyMoneroBalance() {
-        doAsync({ dispatcher ->
+        doAsync({ val dispatcher = this
             val request = AuthenticatorRequest.create(
                 AuthenticatorStrings.authenticatorPromptKey.getString(),
                 account,
@@ -54,9 +54,8 @@ open class AccountViewModel(
             onMoneroBalanceVerified()
         }, onError = { error ->
             postSideEffect(
-                SideEffect.Snackbar.forError(
-                    error,
-                    userMessageOrDetail(error) ?: CommonStrings.unknownError.asResourceString(),
+                SideEffect.Snackbar(
+                    error.userMessageOrDetail() ?: CommonStrings.unknownError.asResourceString(),
                 )
             )
         })

@@ -514,7 +514,7 @@ class BalanceViewModel(walletId: String, accountId: String) :
 
     internal fun frozenTotal(utxos: List<GetUnspentWithMeta>): CryptoAmount =
         utxos.filter { it.isFrozen != 0L }
-            .fold(zeroAmount()) { acc, u -> acc.plus(acc.copy(BigNumber.parse(u.amount))) }
+            .fold(zeroAmount()) { acc, u -> acc.plus(acc.copy(BigNumber.parseString(u.amount))) }
 
     private fun String.hostOnly(): String =
         substringAfter("://").substringBefore('/').substringBefore(':').ifBlank { this }
@@ -1039,16 +1039,14 @@ class BalanceViewModel(walletId: String, accountId: String) :
             },
             onError = {
                 // Prefer the error's user message, else a generic localized message.
-                userMessageOrDetail(it)?.let { msg ->
+                it.userMessageOrDetail()?.let { msg ->
                     postSideEffect(
-                        SideEffect.Snackbar.forError(
-                            it,
+                        SideEffect.Snackbar(
                             msg,
                         ),
                     )
                 } ?: postSideEffect(
-                    SideEffect.Snackbar.forError(
-                        it,
+                    SideEffect.Snackbar(
                         asResourceString(LocalizedStrings2.enableShieldedFailed),
                     ),
                 )
@@ -1210,7 +1208,7 @@ class BalanceViewModel(walletId: String, accountId: String) :
             return
         }
         // The assetId is null when no account is loaded.
-        postSideEffect(SideEffect.Navigate(Routes.SellPager(account = getAccountOrNull()?.assetId)))
+        postSideEffect(SideEffect.Navigate(Routes.SellPager(account = accountOrNull?.assetId)))
     }
 
     fun onSendClick(accountOverviewViewModel: AccountOverviewViewModel?) {
@@ -1253,7 +1251,7 @@ class BalanceViewModel(walletId: String, accountId: String) :
     }
 
     fun onToggleFavorite() {
-        val account = getAccountOrNull()
+        val account = accountOrNull
         // Only asset accounts can be favorited; other accounts, or no loaded account, make the
         // toggle do nothing.
         if (account != null && account.isAssetAccount) {

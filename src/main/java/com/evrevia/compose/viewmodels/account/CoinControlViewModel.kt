@@ -40,7 +40,7 @@ import unnamed.StringResources5
 fun GetUnspentWithMeta.toCoinControlItem(account: CdkAccount, rate: ExchangeRate?): CoinControlItem {
     // The row amount is a count of smallest units; the account's exponent sets its scale.
     val cryptoAmount = CryptoAmount(
-        BigNumber.fromLong(amount),
+        BigNumber.parseString(amount),
         account.currencyCode, account.currencyId, account.smallestUnitExponent)
     // Any non-zero stored isFrozen value marks the output frozen.
     return CoinControlItem(
@@ -57,7 +57,7 @@ fun GetUnspentWithMeta.toCoinControlItem(account: CdkAccount, rate: ExchangeRate
         isOwnChange = isOwnChange,
         label = label,
         isFrozen = isFrozen != 0L,
-        displayAmount = inPivxPoolIf(cryptoAmount, account.blockchainId, false))
+        displayAmount = cryptoAmount.inPivxPoolIf(account.blockchainId, false))
 }
 
 /**
@@ -66,7 +66,7 @@ fun GetUnspentWithMeta.toCoinControlItem(account: CdkAccount, rate: ExchangeRate
 
 fun CdkShieldedNote.toCoinControlItem(rate: ExchangeRate?) =
     CoinControlItem(
-        txId = txHash, outputIndex = outIndex, address = address,
+        txId = txHash, outputIndex = outIndex.toLong(), address = address,
         amount = value, fiat = rate?.let {
             // As above, no rate or a conversion error gives an empty fiat string.
             runCatching { it.coinToFiat(value).toDisplayString() }.getOrNull() ?: ""
@@ -75,7 +75,7 @@ fun CdkShieldedNote.toCoinControlItem(rate: ExchangeRate?) =
         isOwnChange = false,
         label = label,
         isFrozen = isFrozen,
-        isShielded = true, displayAmount = inPivxPool(value, true))
+        isShielded = true, displayAmount = value.inPivxPool(true))
 
 class CoinControlViewModel(walletId : String, accountId : String) : AccountViewModel(walletId, accountId), ICoinControlViewModel {
 
@@ -196,9 +196,9 @@ class CoinControlViewModel(walletId : String, accountId : String) : AccountViewM
 
     override fun copyTxId(item : CoinControlItem) {
         scope.launch { postSideEffect(SideEffect.CopyToClipboard(
-            label = item.txId,
-            contentDescription = StringResources3.accountTransactionId.getString(),
-            notificationString = StringResources5.coinControlTxidCopied.asResourceString()
+            value = item.txId,
+            label = StringResources3.accountTransactionId.getString(),
+            successMessage = StringResources5.coinControlTxidCopied.asResourceString()
         )) }
     }
 }

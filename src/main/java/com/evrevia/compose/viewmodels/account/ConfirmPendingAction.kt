@@ -1,5 +1,6 @@
 package com.evrevia.compose.viewmodels.account
 
+import brabevio.compose.generated.resources.*
 import com.evrevia.cdk.CdkAccount
 import com.evrevia.compose.ViewModelDispatcher
 import com.evrevia.compose.components.atoms.text.getString

@@ -8,7 +8,7 @@ import com.evrevia.compose.telemetry.sendSpan
 import com.evrevia.core.transactions.TransactionMayHaveBeenSentException
 import com.evrevia.wallet.data.authenticator.AuthenticatorRequest
 import java.util.concurrent.CancellationException
-import unnamed.Prompt
+import co.touchlab.kermit.Logger as Prompt
 import unnamed.StringResources3
 import unnamed.StringResources5
 
@@ -29,13 +29,13 @@ internal suspend fun ViewModelDispatcher.confirmPendingRelease(
     val request = AuthenticatorRequest.create(
         getString(
             StringResources3.accountBridgeCollectAmount,
-            args = arrayOf(pending.row.withdrawal.amount.toString(), pending.row.withdrawal.symbol ?: ""),
+            pending.row.withdrawal.amount.toString(), pending.row.withdrawal.symbol ?: "",
         ).trim(),
         payer,
     )
     val authenticatorKey = authorizePrivateKey(request)
     val transaction = try {
-        sendSpan(payer, "wallet.bridge.send") {
+        payer.sendSpan("wallet.bridge.send") {
             payer.signTransaction(pending.prepared, authenticatorKey)
         }
     } catch (e: TransactionMayHaveBeenSentException) {
@@ -43,7 +43,7 @@ internal suspend fun ViewModelDispatcher.confirmPendingRelease(
         // refresh are skipped.
         model._pending.value = null
         model._outcome.value = PartisiaWithdrawalsViewModel.Outcome.MayHaveBeenSent(
-            getString(StringResources5.bridgeReleaseMayHaveBeenSent, arrayOf(payer.name)),
+            getString(StringResources5.bridgeReleaseMayHaveBeenSent, payer.name),
         )
         return
     }
@@ -58,11 +58,11 @@ internal suspend fun ViewModelDispatcher.confirmPendingRelease(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Prompt.EMPTY.apply {
+            Prompt.apply {
                 // The warning is logged only when the configured minimum severity is Warn or
                 // lower.
                 if (config.minSeverity.compareTo(Severity.Warn) <= 0) {
-                    log(Severity.Warn, "", "Partisia: couldn't report release ${transaction.txId}", e)
+                    log(Severity.Warn, "", e, "Partisia: couldn't report release ${transaction.txId}")
                 }
             }
         }

@@ -14,13 +14,13 @@ interface ICoinControlViewModel : IBaseViewModel {
     val items: os6<List<CoinControlItem>>
 
     /** Summary of [items]. */
-    val summary: os6<CoinControlSummary>
+    val summary: os6<CoinControlSummary?>
 
     /** The selected item, or null when none is selected. */
     val selected: os6<CoinControlItem?>
 
     /** Select an item. */
-    fun select(item: CoinControlItem)
+    fun select(item: CoinControlItem?)
 
     /** Freeze or unfreeze an item. */
     fun setFrozen(item: CoinControlItem, frozen: Boolean)

@@ -15,7 +15,7 @@ interface IPreviousAddressesViewModel : IBaseViewModel {
     val keySchemes: List<KeyScheme>
 
     /** The selected key scheme. */
-    val selectedKeyScheme: os6<KeyScheme>
+    val selectedKeyScheme: os6<KeyScheme?>
 
     /** The search query. */
     val query: os6<String>

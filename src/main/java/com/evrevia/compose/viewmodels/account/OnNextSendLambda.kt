@@ -26,7 +26,7 @@ internal class OnNextSendLambda(
 ) {
     suspend operator fun ViewModelDispatcher.invoke() {
         // Send-all leaves the primary amount null so the request carries no explicit amount.
-        val primary = if (isSendAll) null else CryptoAmount.parseCoin(currentCrypto, viewModel.getAccount().smallestUnitExponent, viewModel.getAccount().currencyCode, viewModel.getAccount().currencyId)
+        val primary = if (isSendAll) null else CryptoAmount.parseCoin(currentCrypto, viewModel.account.smallestUnitExponent, viewModel.account.currencyCode, viewModel.account.currencyId)
         // With extra recipients, send-all gives each one a zero amount, split divides the primary
         // amount, and otherwise each recipient uses its own parsed amount.
         val (amount, extraOutputs) = when {
@@ -45,43 +45,43 @@ internal class OnNextSendLambda(
             }
         }
         // Only the values of the send fields this account offers are passed on, trimmed and without blank ones.
-        val selectedKeys = viewModel.getSendFields().map { it.key }.toHashSet()
+        val selectedKeys = viewModel.sendFields.map { it.key }.toHashSet()
         val opReturnData = viewModel._fieldValues.value
             .filterKeys(selectedKeys::contains)
             .mapValues { (_, value) -> value.trim() }
             .filterValues(String::isNotBlank)
-        val priority = viewModel.getFeePriorityStore().priorityFor(viewModel.getAccount().blockchainId)
+        val priority = viewModel.feePriorityStore.priorityFor(viewModel.account.blockchainId)
         // A preset fee is only fetched for non-normal priority on accounts with fee tiers; any
         // failure falls back to null.
-        val presetFee: CryptoAmount? = if (priority != FeePriority.NORMAL && viewModel.getAccount().supportsFeeTiers) {
-            try { withContext(ioDispatcher) { viewModel.presetFee(priority) } } catch (e: Throwable) { null }
+        val presetFee: CryptoAmount? = if (priority != FeePriority.NORMAL && viewModel.account.supportsFeeTiers) {
+            try { withContext(ioDispatcher) { estimatePresetFee(viewModel, priority) } } catch (e: Throwable) { null }
         } else {
             null
         }
         // The shielded path returns early, so send fields, the preset fee and the review event are
         // not used.
-        if (viewModel.getShieldedPool().value && viewModel.shieldedAccount != null) {
+        if (viewModel.shieldedPool.value && viewModel.shieldedAccount != null) {
             // Shielded sends support a single recipient only.
             val message = getString(AppStrings.shieldedMultipleRecipientsError.value)
             // Throws IllegalArgumentException with the localized message when extra recipients
             // exist.
             require(extraOutputs.isEmpty()) { message }
             // An empty coin selection becomes null, so no explicit inputs are sent.
-            val inputs = viewModel.getSelectedCoins().value.map { it.key }.takeIf { it.isNotEmpty() }
-            val prepared = viewModel.getAccount().prepareTransaction(PivxShieldedTransactionRequest(address = currentAddress, amount = amount, sendAll = isSendAll, inputs = inputs))
-            val navigateTo = Routes.SendConfirmation(viewModel.getAccount().wallet.id, viewModel.getAccount().id, prepared.toJson())
+            val inputs = viewModel.selectedCoins.value.map { it.key }.takeIf { it.isNotEmpty() }
+            val prepared = viewModel.account.prepareTransaction(PivxShieldedTransactionRequest(address = currentAddress, amount = amount, sendAll = isSendAll, inputs = inputs))
+            val navigateTo = Routes.SendConfirmation(viewModel.account.wallet!!.id, viewModel.account.id, prepared.toJson())
             viewModel.postSideEffect(SideEffect.Navigate(navigateTo))
             return
         }
-        val inputs = viewModel.getSelectedCoins().value.map { it.key }.takeIf { it.isNotEmpty() }
-        val request = AmountTransactionRequest(toAddress = currentAddress, amount = amount, sendAll = isSendAll, feeTarget = presetFee, opReturnData = opReturnData, inputs = inputs, outputs = extraOutputs)
-        val prepared = sendSpan(viewModel.getAccount(), "wallet.send.prepare") {
-            viewModel.prepareTransaction(request)
+        val inputs = viewModel.selectedCoins.value.map { it.key }.takeIf { it.isNotEmpty() }
+        val request = AmountTransactionRequest(address = currentAddress, amount = amount, sendAll = isSendAll, fee = presetFee, extraFields = opReturnData, inputs = inputs, extraOutputs = extraOutputs)
+        val prepared = viewModel.account.sendSpan("wallet.send.prepare") {
+            viewModel.account.prepareTransaction(request)
         }
         // Send-all reports the whole available balance; otherwise the main amount plus every extra
         // output.
         val total = if (isSendAll) {
-            viewModel.getAvailableBalance().value
+            viewModel.availableBalance.value
         } else {
             extraOutputs.fold(amount ?: viewModel.zeroBalance) { acc, output ->
                 acc.plus(output.amount)
@@ -90,8 +90,8 @@ internal class OnNextSendLambda(
         // Only a bucket of the fiat value is logged, not the exact amount.
         val privacyBucket = amountBucket(viewModel.fiatValueOf(total))
         val customInputs = request.inputs != null
-        viewModel.logEvent(AnalyticsEvent.SendReview(viewModel.getAnalyticsAsset(), viewModel.getAccount().blockchainId, extraOutputs.size + 1, privacyBucket, customInputs))
-        val navigateTo = Routes.SendConfirmation(viewModel.getAccount().wallet.id, viewModel.getAccount().id, prepared.toJson())
+        viewModel.logEvent(AnalyticsEvent.SendReview(viewModel.analyticsAsset, viewModel.account.blockchainId, extraOutputs.size + 1, privacyBucket, customInputs))
+        val navigateTo = Routes.SendConfirmation(viewModel.account.wallet!!.id, viewModel.account.id, prepared.toJson())
         viewModel.postSideEffect(SideEffect.Navigate(navigateTo))
     }
 }

@@ -4,7 +4,7 @@ package com.evrevia.compose.viewmodels.account
 
 import com.evrevia.wallet.domain.repositories.OnramperRepository
 import org.koin.core.scope.Scope as ApiScope
-import kotlin.jvm.functions.Function0 as ResourceProvider
+import kotlin.Function0 as ResourceProvider
 import org.koin.core.component.KoinComponent as ScopeOwner
 import org.koin.core.component.KoinScopeComponent as ScopeProvider
 import org.koin.core.qualifier.Qualifier as ValueProvider2

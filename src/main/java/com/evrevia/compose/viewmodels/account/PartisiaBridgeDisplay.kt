@@ -27,11 +27,11 @@ internal fun parseDisplayUnits(humanAmount: String, decimals: Int): BigNumber? {
     // Blank or whitespace-only input returns null before any parsing.
     val trimmed = humanAmount.trim().takeIf { it.isNotEmpty() } ?: return null
     // Any parse exception becomes null instead of propagating.
-    val decimal = runCatching { BigDecimal.i(trimmed, null) }.getOrNull() ?: return null
-    if (decimal <= BigDecimal.h) return null
-    val scaled = decimal.r(decimals)
-    if (scaled != BigDecimal.c(scaled.E())) return null
-    return scaled.E()
+    val decimal = runCatching { BigDecimal.parseStringWithMode(trimmed, null) }.getOrNull() ?: return null
+    if (decimal <= BigDecimal.ZERO) return null
+    val scaled = decimal.moveDecimalPoint(decimals)
+    if (scaled != BigDecimal.fromBigInteger(scaled.toBigInteger())) return null
+    return scaled.toBigInteger()
 }
 
 /** The integer share of [total] corresponding to [percent] of it; [total] itself from 100 up. */

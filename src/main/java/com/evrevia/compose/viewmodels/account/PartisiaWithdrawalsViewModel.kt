@@ -277,11 +277,7 @@ class PartisiaWithdrawalsViewModel(
         val release = _pending.value ?: return
         val recipient = release.row.recipientAccount ?: return
         doAsync {
-            // Cleared before the send starts, so the confirmation closes even if sending throws.
-            _pending.value = null
-            recipient.sendTransaction(release.prepared)
-            // Reloads so the row shows the withdrawal's new status after the broadcast.
-            refreshNow()
+            confirmPendingRelease(release, recipient, this@PartisiaWithdrawalsViewModel)
         }
     }
 
@@ -293,10 +289,10 @@ class PartisiaWithdrawalsViewModel(
         return NavData(
             title = ScreenStrings.withdrawalsTitle.getString(),
             subtitle = account.name,
-            actions = listOf(
+            actionsMenu = listOf(
                 NavAction(
-                    text = ScreenStrings.navActionText.getString(),
-                    icon = NavIcons.actionIcon(),
+                    title = ScreenStrings.navActionText.getString(),
+                    imageVector = NavIcons.actionIcon(),
                     onClick = { refresh() },
                 )
             ),

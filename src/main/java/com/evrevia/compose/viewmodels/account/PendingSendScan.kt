@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.mapNotNull
 import kotlin.time.Clock as WallClock
-import unnamed.currentMillis
 
 /**
  * **One-shot scan hand-off to the Send composer** of a single (wallet, account).
@@ -92,6 +91,6 @@ object PendingSendScan {
     }
 
     /** Clock used for the TTL check; replaceable within the module. */
-    internal var nowMs: () -> Long = { currentMillis(WallClock.DEFAULT) }
+    internal var nowMs: () -> Long = { WallClock.System.now().toEpochMilliseconds() }
 
 }

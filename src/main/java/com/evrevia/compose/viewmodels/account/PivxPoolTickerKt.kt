@@ -4,7 +4,6 @@ package com.evrevia.compose.viewmodels.account
 
 import com.evrevia.money.amount.CryptoAmount
 import unnamed.LocalizationKeys
-import unnamed.asPlain
 
 /** True for a row flagged as shielded, or whose pool transfer is the shielded one. */
 val HistoryRow.amountInShieldedPool: Boolean
@@ -15,7 +14,7 @@ fun CryptoAmount.inPivxPool(shielded: Boolean): CryptoAmount {
     val t = if (shielded) PivxPoolTicker.SHIELDED else PivxPoolTicker.TRANSPARENT
     // Code and ticker both take the pool label, so the amount shows as that pool rather than the
     // coin's own ticker.
-    return copy(code = t, ticker = t.asPlain())
+    return copy(currencyCode = t, codes = listOf(t))
 }
 
 /**

@@ -110,10 +110,10 @@ class PreviousAddressesViewModel(walletId: String, accountId: String) :
             postSideEffect(
                 SideEffect.Dialog(
                     title = AppStrings.addressReuseWarningTitle.asResourceString(),
-                    description = AppStrings.addressReuseWarningMessage.asResourceString(),
-                    positiveText = UiStrings.copyAnyway.asResourceString(),
-                    negativeText = StringResources.cancelLabel.asResourceString(),
-                    onActionSelected = { state ->
+                    message = AppStrings.addressReuseWarningMessage.asResourceString(),
+                    confirmButtonText = UiStrings.copyAnyway.asResourceString(),
+                    dismissButtonText = StringResources.cancelLabel.asResourceString(),
+                    onDismiss = { state ->
                         if (state == DialogState.CONFIRMED) {
                             doCopy(item)
                         }
@@ -139,7 +139,7 @@ class PreviousAddressesViewModel(walletId: String, accountId: String) :
      * subLabel is null when the account is unavailable.
      */
     override suspend fun navData() = NavData(
-        label = LocalizationKeys.previousAddresses.getString(),
-        subLabel = accountOrNull?.name
+        title = LocalizationKeys.previousAddresses.getString(),
+        subtitle = accountOrNull?.name
     )
 }

@@ -32,10 +32,10 @@ import com.evrevia.wallet.data.repositories.SettingsRepository
 import com.evrevia.wallet.domain.repositories.AddressBookRepository
 import com.evrevia.wallet.domain.repositories.ExchangeRateRepository
 import com.evrevia.wallet.domain.usecases.account.GetReceiveAddressUseCase
-import unnamed.Res
+import brabevio.compose.generated.resources.*
 import com.eygraber.uri.Uri as UriQuery
-import unnamed.generic_error
-import unnamed.receive
+import brabevio.compose.generated.resources.generic_error
+import brabevio.compose.generated.resources.receive
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -187,6 +187,7 @@ public class ReceiveViewModel(
         requestFiat,
         account.currencyCode,
         fiatCurrencyCode,
+        FiatAmount.displayExponentFor(fiatCurrencyCode),
         account.wallet?.id ?: walletId,
         account.id,
         hasPreviousAddresses,
@@ -228,7 +229,7 @@ public class ReceiveViewModel(
                 .onEach { scheme ->
                     doAsync(
                         action = {
-                            val received = getReceiveAddressUseCase(account, scheme)
+                            val received = getReceiveAddressUseCase(account, scheme).address
                             transparentAddress = received
                             address.value = received
                         },
@@ -307,11 +308,11 @@ public class ReceiveViewModel(
                 val requested = amount.trim().takeUnless { it.isBlank() || it == "." }
                 if (requested != null) {
                     // A leading dot gets a zero, e.g. ".5" becomes "0.5"; "5." passes unchanged.
-                    builder.add("amount", if (requested.startsWith('.')) "0$requested" else requested)
+                    builder.appendQueryParameter("amount", if (requested.startsWith('.')) "0$requested" else requested)
                 }
                 // Token accounts add their currency id so the URI names the token, not only the
                 // chain.
-                account.cdkAsset.takeIf { it.isToken }?.let { builder.add("req-asset", it.currencyId) }
+                account.cdkAsset.takeIf { it.isToken }?.let { builder.appendQueryParameter("req-asset", it.currencyId) }
                 builder.toString()
             }
             addressUri.value = paymentUriBase(account.blockchainId, canonical) + query
@@ -441,12 +442,11 @@ public class ReceiveViewModel(
         val shielded = shieldedAccount ?: return
         doAsync(
             action = {
-                address.value = shielded.receiveAddress()
+                address.value = shielded.receiveAddress()?.let { Address(it, account.blockchainId, shielded.derivationPath) }
             },
             onError = { error ->
                 postSideEffect(
-                    SideEffect.Snackbar.forError(
-                        error,
+                    SideEffect.Snackbar(
                         error.userMessageOrDetail() ?: Res.string.generic_error.asResourceString(),
                     ),
                 )
@@ -473,8 +473,8 @@ public class ReceiveViewModel(
             .withPadding(true)
         return NavData(
             title = title,
-            showBack = false,
-            style = style,
+            showBackButton = false,
+            screenStyle = style,
         )
     }
 

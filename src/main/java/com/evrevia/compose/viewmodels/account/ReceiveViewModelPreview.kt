@@ -22,19 +22,21 @@ class ReceiveViewModelPreview(
         fun preview(): IReceiveViewModel = ReceiveViewModelPreview(
             uiData = UiData(
                 address = MutableStateFlow(Address("0x0123456789abcdef0123456789abcdef01234567", "")),
-                uriWithAmounts = MutableStateFlow("ethereum:0x0123456789abcdef0123456789abcdef01234567"),
-                selectedScheme = MutableStateFlow(KeyScheme.SEGWIT_NATIVE),
-                availableSchemes = listOf(KeyScheme.SEGWIT_COMPAT, KeyScheme.SEGWIT_NATIVE),
-                isTapScheme = MutableStateFlow(null),
-                xmrDisplayDecimals = MutableStateFlow(6),
+                addressUri = MutableStateFlow("ethereum:0x0123456789abcdef0123456789abcdef01234567"),
+                keyScheme = MutableStateFlow(KeyScheme.SEGWIT_NATIVE),
+                keySchemes = listOf(KeyScheme.SEGWIT_COMPAT, KeyScheme.SEGWIT_NATIVE),
+                addressBook = MutableStateFlow(null),
+                maxDigits = MutableStateFlow(6),
                 paymentId = MutableStateFlow(""),
-                shieldedAddressType = MutableStateFlow(""),
-                balanceTicker = "BTC",
-                selectedCurrency = "USD",
+                requestAmount = MutableStateFlow(""),
+                requestFiat = MutableStateFlow(""),
+                cryptoCurrency = "BTC",
+                fiatCurrency = "USD",
+                fiatMaxDigits = 2,
                 walletId = "preview-wallet",
                 accountId = "preview-account",
-                isFundsAvailable = MutableStateFlow(true),
-                quickFiatAmount = MutableStateFlow("0x0123456789abcdef0123456789abcdef01234567")
+                hasPreviousAddresses = MutableStateFlow(true),
+                effectiveAddress = MutableStateFlow("0x0123456789abcdef0123456789abcdef01234567")
             )
         )
     }

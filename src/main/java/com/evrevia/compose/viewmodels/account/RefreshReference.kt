@@ -1,7 +1,7 @@
 package com.evrevia.compose.viewmodels.account
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.functions.Function0 as ResourceProvider
+import kotlin.Function0 as ResourceProvider
 
 /**
  * Zero-argument bound reference to the receiver's refresh(), matching the "refresh()V" signature.

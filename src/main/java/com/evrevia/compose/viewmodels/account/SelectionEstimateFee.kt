@@ -16,8 +16,8 @@ internal suspend fun SendViewModel.estimateSelectionFee(
     return if (shielded != null && (fromShielded || normalizedAddress != null && shielded.isShieldedAddress(normalizedAddress))) {
         shielded.estimateSelection(
             keys.toList(),
-            amount.value.toUnits(false),
-            normalizedAddress,
+            amount.value.longValue(),
+            normalizedAddress.orEmpty(),
             fromShielded
         )
     } else {
@@ -26,7 +26,7 @@ internal suspend fun SendViewModel.estimateSelectionFee(
         coinControlFeeEstimator.estimate(
             account.accountId,
             keys.toList(),
-            amount.value.toUnits(false),
+            amount.value.longValue(),
             normalizedAddress
         )
     }

@@ -155,7 +155,7 @@ class SendConfirmationViewModel(
                     // Proposals and shielded sends return before it.
                     runUncancellable { onProgress.emit(true) }
                     val signed: SignedTransaction = try {
-                        sendSpan(account, "wallet.send") { account.signAndBroadcast(prepared, privateKey) }
+                        account.sendSpan("wallet.send") { account.signAndBroadcast(prepared, privateKey) }
                     } catch (e: TransactionMayHaveBeenSentException) {
                         // The transaction may already be on the network: don't retry,
                         // show the maybe-sent state instead.
@@ -310,7 +310,7 @@ class SendConfirmationViewModel(
                 override fun masterKey(): ByteArray = masterKey
             }
         viewModelScope.launch {
-            val signed = sendSpan(account, "wallet.send.sign") { account.signTransaction(prepared, key) }
+            val signed = account.sendSpan("wallet.send.sign") { account.signTransaction(prepared, key) }
             broadcast(signed)
         }
     }

@@ -26,6 +26,7 @@ import com.evrevia.core.uri.PaymentUri
 import com.evrevia.database.AddressBook
 import com.evrevia.money.amount.CryptoAmount
 import com.evrevia.money.amount.FiatAmount
+import com.evrevia.chains.core.model.spendableBaseUnits
 import com.evrevia.money.exchange.ExchangeRate
 import com.evrevia.utils.ioDispatcher
 import com.evrevia.wallet.data.analytics.AnalyticsEvent
@@ -124,7 +125,7 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
             val trimmed = query.trim()
             // A blank query gives no suggestions; a failed search gives none rather than an error.
             if (trimmed.isBlank()) emptyList()
-            else runCatching { addressBookRepository.search(trimmed, account.blockchainId) }.getOrDefault(emptyList())
+            else runCatching { addressBookRepository.searchAddresses(trimmed, account.blockchainId) }.getOrDefault(emptyList())
         }
         .stateIn(scope, SharingStarted.Eagerly, emptyList())
 
@@ -165,7 +166,7 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
         if (coinControlAvailable) {
             // Sums frozen UTXOs; row values are smallest units.
             val transparentFrozen = utxoDatabase.getUnspentWithMetaFlow(account.accountId).map { rows ->
-                rows.filter { it.frozen }.fold(zeroBalance) { total, row -> total + sats(row.value) }
+                rows.filter { it.isFrozen != 0L }.fold(zeroBalance) { total, row -> total + sats(row.amount.toLong()) }
             }
             val frozen = if (shieldedAccount != null) {
                 // The shielded note list is used only while the shielded pool is the source.
@@ -195,15 +196,15 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
     val spendableCoins: StateFlow<List<CoinControlItem>> =
         if (coinControlAvailable) {
             // Unfrozen coins sort first (false before true), then larger values first.
-            val coinOrder = compareBy<CoinControlItem> { it.isFrozen }.thenByDescending { it.value.value }
+            val coinOrder = compareBy<CoinControlItem> { it.isFrozen }.thenByDescending { it.amount.value }
             val transparent = combine(utxoDatabase.getUnspentWithMetaFlow(account.accountId), exchangeRate) { rows, _ ->
                 rows.map { row ->
-                    val value = sats(row.value)
+                    val value = sats(row.amount.toLong())
                     CoinControlItem(
-                        key = "${row.txHash}:${row.outputIndex}",
-                        value = value,
-                        fiatValue = fiatValueOf(value),
-                        isFrozen = row.frozen,
+                        txId = row.txHash, outputIndex = row.outputIndex, address = row.address,
+                        amount = value, isConfirmed = row.isConfirmed, isOwnChange = row.isOwnChange, label = row.label,
+                        fiat = fiatValueOf(value)?.toString().orEmpty(),
+                        isFrozen = row.isFrozen != 0L,
                     )
                 }.sortedWith(coinOrder)
             }
@@ -212,10 +213,10 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
                     if (!fromShielded) transparentCoins
                     else notes.map { note ->
                         CoinControlItem(
-                            key = note.id,
-                            value = note.value,
-                            fiatValue = rate?.let { runCatching { it.coinToFiat(note.value).toPlainString().toDouble() }.getOrNull() },
-                            isFrozen = note.isFrozen,
+                            txId = note.txHash, outputIndex = note.outIndex.toLong(), address = note.address,
+                            amount = note.value, isConfirmed = !note.isPending, isOwnChange = false, label = note.label,
+                            fiat = rate?.let { runCatching { it.coinToFiat(note.value).toPlainString() }.getOrNull() }.orEmpty(),
+                            isFrozen = note.isFrozen, isShielded = true,
                         )
                     }.sortedWith(coinOrder)
                 }
@@ -231,7 +232,7 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
     private val selectedCoinsTotal: StateFlow<CryptoAmount?> = selectedCoins
         .map { selected ->
             if (selected.isEmpty()) null
-            else selected.fold(zeroBalance) { total, coin -> total + coin.value }
+            else selected.fold(zeroBalance) { total, coin -> total + coin.amount }
         }
         .stateIn(scope, SharingStarted.Eagerly, null)
 
@@ -260,7 +261,7 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
                 if (amount.value <= BigNumber.ZERO) return@mapLatest null
                 runCatching {
                     withContext(ioDispatcher) {
-                        coinControlFeeEstimator.estimate(account, keys, amount.value, recipient, fromShielded)
+                        estimateSelectionFee(recipient, fromShielded, keys, amount)
                     }
                 }.fold(onSuccess = { it.toUi() }, onFailure = { CoinSelectionEstimate.Unavailable })
             }
@@ -304,7 +305,7 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
         }.stateIn(scope, SharingStarted.Eagerly, null)
 
     val coinPickerOpen = MutableStateFlow(false)
-    private val feePriorityStore: FeePriorityStore by lazy { CoreContext.get().get<FeePriorityStore>() }
+    internal val feePriorityStore: FeePriorityStore by lazy { CoreContext.get().get<FeePriorityStore>() }
 
     val hasAdvancedInputs: Boolean = recipientCoinParams?.features?.let {
         it.hasDestinationTag || it.hasPaymentId || it.hasInvoiceId || it.hasMemo
@@ -341,11 +342,11 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
 
     val maxSelected: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    private val analyticsAsset: String
+    internal val analyticsAsset: String
         get() = account.cdkAsset.symbol
 
-    override suspend fun navData(): NavData = getAccountOrNull()
-        ?.let { NavData(name = it.name, subtitle = it.name.takeIf { name -> name.isNotBlank() && name != it.cdkAsset.name }) }
+    override suspend fun navData(): NavData = accountOrNull
+        ?.let { NavData(title = it.name, subtitle = it.name.takeIf { name -> name.isNotBlank() && name != it.cdkAsset.name }) }
         ?: NavData()
 
     override suspend fun onMoneroBalanceVerified() {
@@ -451,7 +452,7 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
         // If maxSendable then reports 0.85, the extra 0.05 becomes the gas reserve (pending on
         // Cryptonote) and 0.85 is published as available.
         val rawSpendable = if (reserveParams != null) {
-            balance.copy(value = spendableAfterReserve(balance.value) { reserveParams })
+            balance.copy(value = spendableAfterReserve(balance.value) { reserveParams.spendableBaseUnits(it) })
         } else {
             balance
         }
@@ -487,7 +488,7 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
         // unless set again.
         scanTargetRecipientId = null
         // A scanned recovery phrase is never placed in the address field.
-        if (scanned.looksLikeRecoveryPhrase()) {
+        if (looksLikeRecoveryPhrase(scanned)) {
             postSideEffect(SideEffect.Snackbar(WalletStrings.sendScanQrCode.asResourceString()))
             return
         }
@@ -506,7 +507,7 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
                         uri,
                         openAccountContract(),
                         openAccountChainId(),
-                        account.blockchainId.paymentUriScheme(),
+                        paymentUriScheme(account.blockchainId),
                     )
                 }
             },
@@ -601,11 +602,11 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
     }
 
     private fun convertCryptoToFiat(crypto: String): String = SendAmountConversion.cryptoToFiat(
-        cryptoAmount = crypto,
-        exchangeRate = exchangeRate.value,
+        cryptoStr = crypto,
+        rate = exchangeRate.value,
         smallestUnitExponent = account.smallestUnitExponent,
         currencyCode = account.currencyCode,
-        assetId = account.currencyId,
+        currencyId = account.currencyId,
     )
 
     internal fun fiatValueOf(amount: CryptoAmount): Double? {
@@ -632,7 +633,7 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
             // Example: percentage 50 sets the amount to half the available balance.
             onCryptoChanged(
                 availableBalance.value.copy(
-                    value = amount.multiply(BigNumber.valueOf(percentage.toLong())).divide(BigNumber.valueOf(100L)),
+                    value = amount.multiply(BigNumber.fromLong(percentage.toLong())).divide(BigNumber.fromLong(100L)),
                 ).toPlainString(),
             )
             logEvent(AnalyticsEvent.SendAmountShortcut(analyticsAsset, "percent_$percentage"))
@@ -929,31 +930,23 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
                     add(unwrappedAddress(draft.address) to (splitAmounts?.get(index + 1) ?: parseAmount(draft.amount)))
                 }
             }
-            account.prepareSend(
-                outputs = outputs,
-                sendAll = allMax,
-                fields = _fieldValues.value,
-                selectedCoins = selectedCoinKeys.value,
-                feePriority = feePriorityStore.priorityFor(account.blockchainId),
-                fromShielded = shieldedAccount != null && shieldedPool.value,
-            )
-            postSideEffect(SideEffect.Navigate(Routes.SendConfirm(scanWalletId, scanAccountId)))
+            with(OnNextSendLambda(allMax, amt, this@SendViewModel, extras, split, recipient)) { invoke() }
         }) { throwable ->
             logEvent(
                 AnalyticsEvent.SendValidationFailed(
                     analyticsAsset,
-                    "prepare_${throwable.errorType()}",
+                    "prepare_${errorType(throwable)}",
                 ),
             )
             val detail = throwable.userMessageOrDetail()
                 ?: AppStrings.anUnknownErrorOccurred.asResourceString()
-            postSideEffect(SideEffect.Snackbar.forError(throwable, detail))
+            postSideEffect(SideEffect.Snackbar(detail))
         }
     }
 
     private fun wrongCoinReason(value: String): StringData? =
         runCatching { PaymentUri.parse(value.trim()) }.getOrNull()
-            ?.let { ScannedUriTarget.wrongCoin(it, account.cdkAsset.name, account.blockchainId.paymentUriScheme()) }
+            ?.let { ScannedUriTarget.wrongCoin(it, account.cdkAsset.name, paymentUriScheme(account.blockchainId)) }
 
     private fun recipientRowError(value: String): StringData? {
         val target = value.trim()
@@ -1025,7 +1018,7 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
      */
     internal fun smallestUnitToWhole(smallest: String): String? = runCatching {
         CryptoAmount(
-            BigNumber.parse(smallest),
+            BigNumber.parseString(smallest),
             account.currencyCode,
             account.currencyId,
             account.smallestUnitExponent,
@@ -1046,7 +1039,7 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
     /**
      * value is taken in the account's smallest units.
      */
-    private fun sats(value: Long): CryptoAmount = zeroBalance.copy(value = BigNumber.valueOf(value))
+    private fun sats(value: Long): CryptoAmount = zeroBalance.copy(value = BigNumber.fromLong(value))
 
     // Splits evenly; the first share also takes the remainder.
     internal fun shares(total: CryptoAmount, n: Int): List<CryptoAmount> {

@@ -11,8 +11,8 @@ fun spendableAfterReserve(
     spendableBaseUnits: (Long) -> Long,
 ): BigNumber {
     // Rounding up counts a fractional base unit as a whole one before spendableBaseUnits sees it.
-    val baseUnits = runCatching { total.toBaseUnits(roundUp = true) }.getOrNull()
+    val baseUnits = runCatching { total.longValue(exactRequired = true) }.getOrNull()
     return baseUnits?.let {
-        BigNumber.fromBaseUnits(spendableBaseUnits(it))
+        BigNumber.fromLong(spendableBaseUnits(it))
     } ?: total
 }

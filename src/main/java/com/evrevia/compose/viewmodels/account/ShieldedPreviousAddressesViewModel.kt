@@ -71,7 +71,7 @@ class ShieldedPreviousAddressesViewModel(
 
     override suspend fun navData(): NavData = NavData(
         title = LocalizationKeys.pivxPreviousShieldedAddresses.getString(),
-        subTitle = getAccountOrNull()?.name
+        subtitle = accountOrNull?.name
     )
 
     init {
@@ -79,13 +79,13 @@ class ShieldedPreviousAddressesViewModel(
             issued.value = shielded?.issuedAddresses().orEmpty().map { a ->
                 PreviousAddressItem(
                     address = a.address,
-                    numberLabel = if (a.isCurrent) {
+                    derivationPath = if (a.isCurrent) {
                         // The current address gets its own label, and both labels show its number.
                         LocalizationKeys.pivxShieldedAddressNumberCurrent.getString(a.number.toString())
                     } else {
                         LocalizationKeys.pivxShieldedAddressNumber.getString(a.number.toString())
                     },
-                    derivationIndex = a.number,
+                    derivationIndex = a.number.toLong(),
                     isUsed = a.isUsed,
                     uri = paymentUriBase(account.blockchainId, a.address)
                 )

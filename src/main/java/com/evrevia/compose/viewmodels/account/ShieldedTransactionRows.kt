@@ -54,9 +54,9 @@ internal fun mergedHistory(
         } else {
             HistoryRow(
                 tx = tx,
-                isShielded = false,
-                poolTransferTitle = poolTransferTitle(tx, shieldedRow = false),
-                displayAmount = if (tx.transactionType == TransactionType.SEND) matchingShielded.amount else tx.amount,
+                shielded = false,
+                poolTransfer = poolTransferTitle(tx, shieldedRow = false),
+                movedAmount = if (tx.transactionType == TransactionType.SEND) matchingShielded.amount else tx.amount,
             )
         }
     }
@@ -110,9 +110,9 @@ fun CdkShieldedTransaction.asTransaction(accountId: String): Transaction {
     val feeValue = fee?.value
     val amount = when (direction) {
         CdkShieldedTransactionDirection.RECEIVE -> value.value
-        CdkShieldedTransactionDirection.SEND -> value.value.r().p(feeValue ?: ed0.e)
+        CdkShieldedTransactionDirection.SEND -> value.value.negate().subtract(feeValue ?: ed0.ZERO)
         // INTERNAL rows ignore value and always carry ed0.e.
-        CdkShieldedTransactionDirection.INTERNAL -> ed0.e
+        CdkShieldedTransactionDirection.INTERNAL -> ed0.ZERO
     }
     return Transaction(
         accountId,
@@ -128,10 +128,10 @@ fun CdkShieldedTransaction.asTransaction(accountId: String): Transaction {
         OperationType.VALUE_TRANSFER,
         if (pending) ConfidenceType.PENDING else ConfidenceType.BUILDING,
         address.orEmpty(),
-        amount.B(10),
+        amount.toString(10),
         null,
         null,
-        feeValue?.B(10),
+        feeValue?.toString(10),
         null,
     )
 }

@@ -19,7 +19,6 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 import unnamed.LocalizedStrings
 import com.eygraber.uri.Uri as ParsedUri
-import com.eygraber.uri.uris.StringUri as StringParsedUri
 
 class SignVerifyMessageViewModel(
     walletId: String,
@@ -42,7 +41,7 @@ class SignVerifyMessageViewModel(
         return try {
             // A parse failure yields null, so the raw text is kept as the address. For example,
             // "scheme:abc?x=1" yields "abc".
-            val uri: ParsedUri? = runCatching { StringParsedUri(scannedData) }.getOrNull()
+            val uri: ParsedUri? = runCatching { ParsedUri.parse(scannedData) }.getOrNull()
             val scheme = uri?.scheme
             if (scheme != null) {
                 val prefix = "$scheme:"
@@ -97,7 +96,7 @@ class SignVerifyMessageViewModel(
             _navData.value = NavData(
                 title = LocalizedStrings.signVerifyMessage.getString(),
                 subtitle = account.name,
-                style = ScreenStyle.FullScreenNoBorders()
+                screenStyle = ScreenStyle.FullScreenNoBorders()
             )
         }
     }

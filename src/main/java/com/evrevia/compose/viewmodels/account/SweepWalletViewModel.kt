@@ -97,7 +97,7 @@ class SweepWalletViewModel(walletId: String, accountId: String) :
         val account = accountOrNull ?: return NavData()
         return NavData(
             title = getString(TranslationStrings.sweepWallet.value),
-            currencyCode = account.currencyCode,
+            subtitle = account.currencyCode,
         )
     }
 
@@ -120,7 +120,7 @@ class SweepWalletViewModel(walletId: String, accountId: String) :
         // signing throws, onError sets the stage back to PREVIEW with a message. On success the
         // snackbar is posted first, and navigating back waits 1200 ms.
         doAsync(
-            action = { authorizer ->
+            action = { val authorizer = this
                 val request = AuthenticatorRequest.create(
                     getString(StringResources3.accountSweepAuthorize.value),
                     account,
@@ -143,13 +143,13 @@ class SweepWalletViewModel(walletId: String, accountId: String) :
             onError = { failure ->
                 logEvent(
                     AnalyticsEvent.SweepFailed(
-                        symbol = account.cdkAsset.symbol,
-                        failStage = "confirm",
+                        asset = account.cdkAsset.symbol,
+                        stage = "confirm",
                         errorType = errorType(failure.cause ?: failure),
                     )
                 )
                 stage.value = Stage.PREVIEW
-                errorMessage.value = userDetail(failure)
+                errorMessage.value = failure.userDetail()
                     .ifBlank { getString(StringResources3.accountSweepCouldNotSweep.value) }
             },
         )
@@ -181,22 +181,22 @@ class SweepWalletViewModel(walletId: String, accountId: String) :
                 // Logged only after prepareTransaction succeeded; usedBip38 records whether a password was given.
                 logEvent(
                     AnalyticsEvent.SweepPrepared(
-                        symbol = account.cdkAsset.symbol,
-                        usedBip38 = keyPassword.value.isNotBlank(),
+                        asset = account.cdkAsset.symbol,
+                        advanced = keyPassword.value.isNotBlank(),
                     )
                 )
             },
             onError = { failure ->
                 logEvent(
                     AnalyticsEvent.SweepFailed(
-                        symbol = account.cdkAsset.symbol,
-                        failStage = "prepare",
+                        asset = account.cdkAsset.symbol,
+                        stage = "prepare",
                         errorType = errorType(failure.cause ?: failure),
                     )
                 )
                 // For a BIP38 key, reveal the Advanced section so the password field is open.
                 if (privateKey.value.trim().startsWith(BIP38_PREFIX)) passwordRevealed.value = true
-                errorMessage.value = userDetail(failure)
+                errorMessage.value = failure.userDetail()
                     .ifBlank { getString(StringResources3.accountSweepCouldNotReadKey.value) }
             },
         )
@@ -213,7 +213,7 @@ class SweepWalletViewModel(walletId: String, accountId: String) :
             getString(StringResources3.accountSweepMayHaveBeenSent.value)
         is NotImplementedError ->
             cause.message?.ifBlank { null } ?: getString(StringResources3.accountSweepNotAvailable.value)
-        else -> userDetail(cause)
+        else -> cause.userDetail()
             .ifBlank { getString(StringResources3.accountSweepCouldNotReadKeyRetry.value) }
     }
 

@@ -101,7 +101,7 @@ class TransactionFilterViewModel(
 	private fun load() {
 		scope.launch {
 			// With no account, nothing loads and every flow keeps its empty initial value.
-			val account = getAccountOrNull() ?: return@launch
+			val account = accountOrNull ?: return@launch
 
 			// Asset accounts list their own transactions; other accounts are merged with the
 			// transactions of their shielded side, if any. Any failure leaves the list empty.
@@ -277,7 +277,7 @@ class TransactionFilterViewModel(
 				// A blank amount parses as "0", and a parse failure counts as zero. abs() drops
 				// the stored sign, so direction comes only from isSend. For example, a send of
 				// "-150" and a receive of "400" give sent 150, received 400 and total 250.
-				BigNumber.parse(tx.amount.ifBlank { "0" })
+				BigNumber.parseString(tx.amount.ifBlank { "0" })
 			}.getOrDefault(BigNumber.ZERO).abs()
 			if (isSend(tx)) sentMinor = sentMinor.add(minor) else receivedMinor = receivedMinor.add(minor)
 		}
@@ -324,7 +324,7 @@ class TransactionFilterViewModel(
 			} catch (e: Throwable) {
 				null
 			}
-		return FilterStats(received = zero, send = zero, total = zero, transactionCount = 0)
+		return FilterStats(totalSent = zero, totalReceived = zero, net = zero, count = 0)
 	}
 
 	override suspend fun navData(): NavData =

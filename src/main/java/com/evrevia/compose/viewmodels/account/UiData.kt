@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.MutableStateFlow as km4
  * forms can omit them.
  */
 data class UiData(
-    val address: ValueState<Address>,
-    val addressUri: ValueState<String>,
-    val keyScheme: km4<KeyScheme>,
+    val address: ValueState<Address?>,
+    val addressUri: ValueState<String?>,
+    val keyScheme: km4<KeyScheme?>,
     val keySchemes: List<KeyScheme>?,
-    val addressBook: ValueState<AddressBook>,
-    val maxDigits: ValueState<Int>,
+    val addressBook: ValueState<AddressBook?>,
+    val maxDigits: ValueState<Int?>,
     val requestAmount: ValueState<String>,
     val requestFiat: ValueState<String>,
     val cryptoCurrency: String,
@@ -27,7 +27,7 @@ data class UiData(
     val walletId: String,
     val accountId: String,
     val hasPreviousAddresses: ValueState<Boolean>,
-    val effectiveAddress: ValueState<String>,
+    val effectiveAddress: ValueState<String?>,
     // Integrated address with payment id
     val supportsIntegrated: Boolean = false,
     val integratedMode: ValueState<Boolean> = StateFactory.stateOf(false),

@@ -20,12 +20,12 @@ suspend fun AddAssetViewModel.addAccountsBatch(
     val keyProvider = batchKeyProvider {
         dispatcher.authorizePrivateKey(
             AuthenticatorRequest.create(
-                text = AppStrings.authorize.value.getString(),
+                title = AppStrings.authorize.getString(),
                 wallet = wallet
             )
         )
     }
-    val formatter = StringResources3.addAssetAdding.value.oneArgFormatter()
+    val formatter = oneArgFormatter(StringResources3.addAssetAdding)
 
     // Accounts are added one at a time, in list order. An exception from one account stops the
     // rest, and an empty list does nothing.
@@ -35,10 +35,10 @@ suspend fun AddAssetViewModel.addAccountsBatch(
             assetInfo = assetInfo,
             account = account,
             onProgress = { desc ->
-                (onProgressDescription as MutableState<String>).value =
+                onProgressDescription.value =
                     formatter(desc)
             },
-            keyProvider = keyProvider
+            privateKeyProvider = keyProvider
         )
     }
 }

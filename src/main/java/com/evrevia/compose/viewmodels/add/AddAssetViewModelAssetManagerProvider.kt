@@ -5,7 +5,7 @@ package com.evrevia.compose.viewmodels.add
 import com.evrevia.core.managers.AssetManager
 import org.koin.core.component.KoinComponent as InjectionComponent
 import org.koin.core.qualifier.Qualifier as InjectionQualifier
-import kotlin.jvm.functions.Function0 as ResourceProvider
+import kotlin.Function0 as ResourceProvider
 import org.koin.core.component.KoinScopeComponent as ScopedInjectionComponent
 
 /**

@@ -17,7 +17,7 @@ internal suspend fun AddAssetViewModel.authorizeAddAccount(): PrivateKey {
         .getString()
         .let {
             AuthenticatorRequest.create(
-                reason = it,
+                title = it,
                 wallet = wallet,
             )
         }

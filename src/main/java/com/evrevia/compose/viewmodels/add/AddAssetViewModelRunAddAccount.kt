@@ -18,8 +18,7 @@ suspend fun AddAssetViewModel.runAddAccount(accounts: List<CdkAccount>, assetInf
     // the same source.
     val keyProvider = batchKeyProvider { authorizeAddAccount() }
 
-    val progressDescription = LocalizedStrings.addAssetAdding
-        .oneArgFormatter()
+    val progressDescription = oneArgFormatter(LocalizedStrings.addAssetAdding)
 
     // Accounts are added one after another; an empty list adds nothing and never authorizes.
     accounts.forEach { account ->
@@ -27,8 +26,8 @@ suspend fun AddAssetViewModel.runAddAccount(accounts: List<CdkAccount>, assetInf
             wallet = wallet,
             assetInfo = assetInfo,
             account = account,
-            onProgressDescription = { (onProgressDescription as km4<String>).value = progressDescription(it) },
-            seedBatchKey = keyProvider,
+            onProgress = { (onProgressDescription as km4<String>).value = progressDescription(it) },
+            privateKeyProvider = keyProvider,
         )
     }
 }

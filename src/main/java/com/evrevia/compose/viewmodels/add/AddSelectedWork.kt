@@ -39,7 +39,7 @@ internal class AddSelectedWork(
                 selection.assetInfo.imageSmall(),
                 selection.assetInfo.symbol(),
             )
-        } + AddProgressItem(getString(AppStrings.addAssetFinishingUp.value), AddProgressState.PENDING)
+        } + AddProgressItem(getString(AppStrings.addAssetFinishingUp), AddProgressState.PENDING)
         // One key provider is shared by every add in this batch.
         val keyProvider = batchKeyProvider { viewModel.requestKey(dispatcher) }
         val errors = mutableListOf<String>()
@@ -98,11 +98,11 @@ internal class AddSelectedWork(
                     "AddAsset: failed to add ${selection.assetInfo.name()} (id=${selection.assetInfo.id()}, chain=${selection.assetInfo.blockchainId()}, token=${selection.assetInfo.isToken()}, path=${selection.derivationPath})"
                 }
                 errors += if (e is DerivationPathInUseException) {
-                    getString(AppStrings.addAssetPathInUse.value, selection.assetInfo.name())
+                    getString(AppStrings.addAssetPathInUse, selection.assetInfo.name())
                 } else {
                     selection.assetInfo.name()
                 }
-                errorTypes += e.errorType()
+                errorTypes += errorType(e)
                 viewModel.updateProgress(index, AddProgressState.ERROR)
             }
         }
@@ -131,12 +131,12 @@ internal class AddSelectedWork(
         delay(350)
         if (errors.isNotEmpty()) {
             viewModel.postSideEffect(
-                SideEffect.Snackbar(AppStrings.addAssetCouldntAdd.value.asResourceString(errors.joinToString(", ").asStringArg())),
+                SideEffect.Snackbar(AppStrings.addAssetCouldntAdd.asResourceString(errors.joinToString(", ").asStringArg())),
             )
         }
         if (watchOnlyBlocked.isNotEmpty()) {
             viewModel.postSideEffect(
-                SideEffect.Snackbar(AppStrings.addAssetWatchOnlyBlocked.value.asResourceString(watchOnlyBlocked.joinToString(", ").asStringArg())),
+                SideEffect.Snackbar(AppStrings.addAssetWatchOnlyBlocked.asResourceString(watchOnlyBlocked.joinToString(", ").asStringArg())),
             )
         }
     }

@@ -13,7 +13,7 @@ import unnamed.AppStrings
 suspend fun AddAssetViewModel.authorizeForAddAccount(dispatcher: ViewModelDispatcher): PrivateKey {
     return dispatcher.authorizePrivateKey(
         AuthenticatorRequest.create(
-            text = AppStrings.authorize.value.getString(),
+            title = AppStrings.authorize.getString(),
             wallet = wallet
         )
     )

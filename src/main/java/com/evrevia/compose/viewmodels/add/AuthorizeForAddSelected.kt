@@ -12,7 +12,7 @@ suspend fun AddAssetViewModel.authorizeForAddSelected(
     // Builds an authorize prompt bound to this wallet and suspends until the dispatcher returns
     // its private key.
     val request = AuthenticatorRequest.create(
-        text = AppStrings.authorize.value.getString(),
+        title = AppStrings.authorize.getString(),
         wallet = wallet
     )
     return dispatcher.authorizePrivateKey(request)

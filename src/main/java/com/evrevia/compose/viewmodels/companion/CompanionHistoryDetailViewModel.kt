@@ -1,5 +1,6 @@
 package com.evrevia.compose.viewmodels.companion
 
+import brabevio.compose.generated.resources.*
 import com.evrevia.cdk.models.BlockchainAssetInfo
 import com.evrevia.chains.core.registry.CoinRegistry
 import com.evrevia.companion.request.CompanionAction
@@ -92,7 +93,7 @@ class CompanionHistoryDetailViewModel : BaseViewModel {
             val txId = entry.txId
             // A null or blank tx id gives no explorer link.
             val explorerUrl = txId?.takeIf { it.isNotBlank() }?.let { hash ->
-                val walletUid = accessWallet(walletManager, walletId)?.id
+                val walletUid = walletManager.accessWallet(walletId)?.id
                 // A failed account lookup leaves the account unknown
                 val account = if (walletUid != null) {
                     // Takes only the first emitted account list and picks the account whose asset
@@ -121,7 +122,7 @@ class CompanionHistoryDetailViewModel : BaseViewModel {
                     entry.decidedAtEpochMs,
                     txId,
                     CompanionAction.sanitizeNote(action?.note),
-                    companionHistoryDetailFields(entry, action, symbolOf, coinNameOf),
+                    companionHistoryDetailFields(entry, action, symbolOf, coinNameOf).orEmpty(),
                     (action as? CompanionAction.DappRequest)?.let { dappHistoryHeader(it, coinNameOf) },
                     explorerUrl,
                     walletRefusalReason(entry),
@@ -136,13 +137,13 @@ class CompanionHistoryDetailViewModel : BaseViewModel {
                 SideEffect.CopyToClipboard(
                     txId,
                     getString(Strings.transactionId),
-                    message = Strings.copiedToClipboard.asResourceString(),
+                    successMessage = Strings.copiedToClipboard.asResourceString(),
                 ),
             )
         }
     }
 
-    override suspend fun navData(): NavData = NavData(title = getString(Strings.companionHistoryDetailTitle), style = ScreenStyle.WithoutCurveBorders().scrollable(true))
+    override suspend fun navData(): NavData = NavData(title = getString(Strings.companionHistoryDetailTitle), screenStyle = ScreenStyle.WithoutCurveBorders().scrollable(true))
 
     fun openExplorer(url: String) {
         postSideEffect(SideEffect.OpenBrowser(url))
@@ -199,7 +200,7 @@ internal fun companionHistoryDetailFields(
     }
     is CompanionAction.DappRequest -> {
         val described = when (val payload = action.payload) {
-            is CompanionAction.DappRequest.Payload.Sign -> describe(payload.request)
+            is CompanionAction.DappRequest.Payload.Sign -> payload.request.describe()
             is CompanionAction.DappRequest.Payload.EvmTransaction ->
                 describeEvmTransaction(payload.transaction, action.fromAddress, symbolOf(entry.assetId))
         }
@@ -266,6 +267,6 @@ internal fun dappHistoryHeader(
     coinNameOf: (String) -> String?,
 ): DappHistoryHeader = DappHistoryHeader(
     dappName = CompanionAction.sanitizeDappName(action.dappName),
-    chainName = dappChainLabel(coinNameOf(action.blockchainId), action.chainId),
-    address = action.fromAddress,
+    network = dappChainLabel(coinNameOf(action.blockchainId), action.chainId),
+    account = action.fromAddress,
 )

@@ -16,7 +16,6 @@ import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import org.koin.core.component.inject
-import unnamed.Abbreviator
 import unnamed.StringResources2
 import kotlin.time.Instant
 
@@ -31,7 +30,7 @@ class CompanionHistoryViewModel(
     private val store: CompanionStore by inject()
     private val assetRepository: AssetRepository by inject()
     private val _rows = MutableStateFlow<List<CompanionHistoryRow>>(emptyList())
-    val rows: StateFlow<List<CompanionHistoryRow>> = _rows
+    internal val rows: StateFlow<List<CompanionHistoryRow>> = _rows
 
     init {
         refresh()
@@ -39,7 +38,7 @@ class CompanionHistoryViewModel(
 
     override suspend fun navData() = NavData(
         title = StringResources2.companionHistoryTitle.getString(),
-        border = ScreenStyle.WithoutCurveBorders(),
+        screenStyle = ScreenStyle.WithoutCurveBorders(),
     )
 
     fun openDetail(requestId: String) {
@@ -48,7 +47,7 @@ class CompanionHistoryViewModel(
 
     fun refresh() = doAsync {
         // Without an accessible wallet this returns early and leaves rows at their previous value.
-        val id = accessWallet(walletManager, walletId)?.id ?: return@doAsync
+        val id = walletManager.accessWallet(walletId)?.id ?: return@doAsync
 
         val grants = store.listGrants(id)
 
@@ -71,9 +70,9 @@ class CompanionHistoryViewModel(
             // Ids that the asset records do not resolve are shown as the raw id.
             CompanionHistoryRow(
                 entry = entry,
-                grantName = names[entry.grantId] ?: Abbreviator.abbr(8, entry.grantId),
-                symbol = amountAssetIdOf(entry).let { symbols[it] ?: it },
-                destinationSymbol = destinationAssetId?.let { symbols[it] ?: it },
+                companionName = names[entry.grantId] ?: entry.grantId.take(8),
+                assetSymbol = amountAssetIdOf(entry).let { symbols[it] ?: it },
+                toAssetSymbol = destinationAssetId?.let { symbols[it] ?: it },
             )
         }
     }
@@ -109,7 +108,7 @@ fun amountAssetIdOf(entry: CompanionLedgerEntry): String =
  * [timeZone]) wherever the day differs from the previous row's, followed by the rows.
  * Input order is preserved.
  */
-fun groupHistoryRowsByDay(
+internal fun groupHistoryRowsByDay(
     rows: List<CompanionHistoryRow>,
     timeZone: TimeZone = TimeZone.currentSystemDefault(),
 ): List<CompanionHistoryListItem> = buildList {

@@ -342,7 +342,7 @@ fun groupPairedDevices(
     agentApprovalGrantIds: Set<String> = emptySet(),
 ): PairedDeviceGroups {
     // Inactive grants are grouped as removed.
-    val (removed, live) = grants.partition { !it.isActive }
+    val (removed, live) = grants.partition { !it.isActive() }
     // Agent-Approval-mode grants are peeled out of the Devices bucket.
     val (agentApprovals, connected) = live.partition { it.grantId in agentApprovalGrantIds }
     // Watch-only SHARE grants get their own bucket, apart from the other connected devices.
@@ -351,10 +351,10 @@ fun groupPairedDevices(
     // listed in agentApprovalGrantIds. An active listed grant goes to approvals, even if it is
     // watch-only.
     return PairedDeviceGroups(
-        devices = devices,
-        connectedReadOnly = watch,
+        agents = devices,
+        devices = watch,
         agentApprovals = agentApprovals,
-        removed = removed,
+        revoked = removed,
     )
 }
 

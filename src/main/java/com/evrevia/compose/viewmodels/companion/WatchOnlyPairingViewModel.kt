@@ -25,6 +25,7 @@ import com.evrevia.compose.components.ScreenStyle
 import com.evrevia.compose.components.atoms.text.getString
 import com.evrevia.compose.navigation.Routes
 import com.evrevia.compose.permissions.MokoPermissionsController
+import com.evrevia.compose.permissions.MokoPermissions
 import com.evrevia.compose.sideeffects.SideEffect
 import com.evrevia.compose.viewmodels.BaseViewModel
 import com.evrevia.core.di.CoreContext
@@ -69,7 +70,7 @@ fun nextWatchOnlyDeviceName(existingDeviceGrantCount: Int): StringData =
 
 fun pendingInvite(grants: List<Grant>, connected: Set<String>): Grant? =
     grants
-        .filter { it.isActive && isWatchOnlyShareGrant(it) && it.grantId !in connected }
+        .filter { it.isActive() && isWatchOnlyShareGrant(it) && it.grantId !in connected }
         .maxByOrNull { it.createdAtEpochMs }
 
 fun sanitizeGrantName(input: String, fallback: String): String {
@@ -108,7 +109,7 @@ fun stripWatchOnlySuffix(name: String): String =
  */
 
 fun visibleDeviceCount(grants: List<Grant>): Int =
-    grants.count { it.isActive && isWatchOnlyShareGrant(it) }
+    grants.count { it.isActive() && isWatchOnlyShareGrant(it) }
 
 fun watchOnlyDisplayName(masterName: String, fallback: String): String {
     val trimmed = masterName.trim()
@@ -154,7 +155,7 @@ class WatchOnlyPairingViewModel(
      * This is read once at construction and does not follow later renames of the wallet.
      */
     val activeWalletName: String? = sharedWallet()?.name
-    val isDesktop: Boolean = kmpConfig.platformInfo.isDesktop
+    val isDesktop: Boolean = kmpConfig.platformInfo.isDesktop()
 
     // --- Master side: the shareable QR ---------------------------------
     private val _share = MutableStateFlow<WatchOnlyShare?>(null)
@@ -216,7 +217,7 @@ class WatchOnlyPairingViewModel(
         postSideEffect(SideEffect.Navigate(Routes.Overview(walletId)))
     }
 
-    private fun sharedWallet(): CdkWallet? = accessWallet(walletManager, walletId)
+    private fun sharedWallet(): CdkWallet? = walletManager.accessWallet(walletId)
 
     fun scan() {
         autoScanExit.onScanLaunched()
@@ -289,7 +290,7 @@ class WatchOnlyPairingViewModel(
             wallet,
         )
         // The returned object is closed right away; nothing from it is used below.
-        mgr.request(authRequest, showPassword = true).close()
+        mgr.request(authRequest, opensRecoveryItself = true).close()
 
         // Ask for notification permission, like the other Master-side share paths.
         askNotificationPermission()
@@ -355,12 +356,12 @@ class WatchOnlyPairingViewModel(
                 postSideEffect(SideEffect.Snackbar(asResourceString(CommonStrings.noWalletToShare)))
                 return@doAsync
             }
-            val repository = CoreContext.get().koin.get<WalletRepository>()
+            val repository = CoreContext.get().get<WalletRepository>()
             val accounts = repository.exportWatchOnlyAccounts(wallet.id)
             val withTokens = WatchOnlyTokenExporter.enrich(
                 walletId = wallet.id,
                 accounts = accounts,
-                onChain = wallet.accounts,
+                cdkAccounts = wallet.accounts,
             )
             // This check runs before the credential prompt, so the user is never asked for
             // credentials when there is nothing to share.
@@ -373,7 +374,7 @@ class WatchOnlyPairingViewModel(
                 getString(CommonStrings.confirmWalletAccess),
                 wallet,
             )
-            mgr.request(request, showPassword = true).close()
+            mgr.request(request, opensRecoveryItself = true).close()
 
             askNotificationPermission()
 
@@ -407,7 +408,7 @@ class WatchOnlyPairingViewModel(
             )
             // From here on the share counts as shown. A later failure in onError no longer
             // navigates back because this value is non-null.
-            _share.value = WatchOnlyShare(pairing, encoder)
+            _share.value = WatchOnlyShare(RemoteSignPairing.encode(pairing), encoder)
             logEvent(AnalyticsEvent.WatchOnlyShared)
             // Leave the share screen once the device connects.
             observeWatchOnlyConnected(grant.grantId)
@@ -470,7 +471,7 @@ class WatchOnlyPairingViewModel(
         val controller = permissionsController ?: return
         // Permission failures are swallowed, so sharing goes on whether or not notifications were
         // granted.
-        tryCatch { controller.askPermission() }
+        tryCatch { controller.providePermission(MokoPermissions.REMOTE_NOTIFICATION) }
     }
 
     /**
@@ -594,5 +595,5 @@ class WatchOnlyPairingViewModel(
 
     /** Display name for the new watch-only wallet, from the Master's wallet name and the local default. */
     private suspend fun watchOnlyName(masterName: String?) =
-        watchOnlyDisplayName(masterName, getString(CommonStrings.watchOnlyDefaultName))
+        watchOnlyDisplayName(masterName.orEmpty(), getString(CommonStrings.watchOnlyDefaultName))
 }

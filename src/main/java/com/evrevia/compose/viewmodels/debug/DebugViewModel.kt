@@ -8,6 +8,8 @@ import com.evrevia.compose.components.atoms.text.asPlainString
 import com.evrevia.compose.components.atoms.text.getString
 import com.evrevia.compose.sideeffects.SideEffect
 import com.evrevia.compose.viewmodels.BaseViewModel
+import com.evrevia.chains.core.encoding.Hex
+import com.evrevia.core.auth.WalletIdentity
 import com.evrevia.core.di.CoreContext
 import com.evrevia.core.network.evm.GateFallbackSetting
 import com.evrevia.wallet.data.managers.FcmManager
@@ -46,7 +48,7 @@ class DebugViewModel : BaseViewModel(), IDebugViewModel {
      * Reading isEnabled here forces the lazy setting during construction. The value is read once
      * here and afterwards changes only through setGateFallbackEnabled.
      */
-    private val gateFallbackEnabled = MutableStateFlow(gateFallbackSetting.isEnabled)
+    private val gateFallbackEnabled = MutableStateFlow(gateFallbackSetting.isEnabled())
 
     // Root public key derived on-device from the active wallet's stored
     // service identity seed.
@@ -65,7 +67,7 @@ class DebugViewModel : BaseViewModel(), IDebugViewModel {
     override suspend fun navData(): NavData =
         NavData(
             title = getString(StringTable.DEBUG_TITLE),
-            style = ScreenStyle.WithCurveBorders().withPadding(true).scrollable(true)
+            screenStyle = ScreenStyle.WithCurveBorders().withPadding(true).scrollable(true)
         )
 
     // ══════════════════════════════════════════════════════════════════════
@@ -132,7 +134,7 @@ class DebugViewModel : BaseViewModel(), IDebugViewModel {
                 // uiData below is assigned while this may still be running.
                 walletManager.getActiveWallet()?.let { wallet ->
                     serviceIdentityStore.load(wallet.id)?.let { seed ->
-                        val publicKey = wallet.serviceIdentityRootPublicKey(seed)
+                        val publicKey = Hex.encode(WalletIdentity.rootPublicKey(CoreContext.get().get(), seed))
                         // The key is derived before the wipe, because zeroing first would derive
                         // from cleared bytes. If derivation throws, this line is never reached and
                         // the seed stays unwiped.

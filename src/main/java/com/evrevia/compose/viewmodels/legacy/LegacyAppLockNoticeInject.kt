@@ -2,7 +2,7 @@ package com.evrevia.compose.viewmodels.legacy
 
 import org.koin.core.scope.Scope as ApiScope
 import org.koin.core.component.KoinComponent as KoinHost
-import kotlin.jvm.functions.Function0 as ResourceProvider
+import kotlin.Function0 as ResourceProvider
 import org.koin.core.component.KoinScopeComponent as ScopeHolder
 import org.koin.core.qualifier.Qualifier as ValueProvider2
 

@@ -1,5 +1,6 @@
 package com.evrevia.compose.viewmodels.legacy
 
+import brabevio.compose.generated.resources.*
 import com.evrevia.compose.components.Layout
 import com.evrevia.compose.components.NavData
 import com.evrevia.compose.components.atoms.text.getString
@@ -35,11 +36,8 @@ import com.evrevia.wallet.data.managers.WalletEncryption
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.abbreviate
-import unnamed.clearBytes
 import com.evrevia.database.models.EncryptedData
 import com.evrevia.database.models.EncryptedDataType
-import kotlinx.coroutines.l
 import com.evrevia.compose.R
 import com.evrevia.compose.navigation.Routes
 import com.evrevia.compose.sideeffects.SideEffect
@@ -76,17 +74,17 @@ class LegacyMigrationViewModel(
     // Migration engine; the screen can't be opened without legacy data.
 
 
-    internal val vaultManager: VaultManager by lazyInstance()
+    internal val vaultManager: VaultManager by inject()
 
-    internal val vaultDatabase: VaultDatabase by lazyInstance()
+    internal val vaultDatabase: VaultDatabase by inject()
 
-    private val serviceIdentityStore: ServiceIdentityStore by lazyInstance()
+    private val serviceIdentityStore: ServiceIdentityStore by inject()
 
-    private val legacyServiceIdMigration: LegacyServiceIdMigration by lazyInstance()
+    private val legacyServiceIdMigration: LegacyServiceIdMigration by inject()
 
-    private val legacyPlatformVault: LegacyPlatformVault by lazyInstance()
+    private val legacyPlatformVault: LegacyPlatformVault by inject()
 
-    private val settingsRepository: SettingsRepository by lazyInstance()
+    private val settingsRepository: SettingsRepository by inject()
 
 
 
@@ -119,7 +117,7 @@ class LegacyMigrationViewModel(
 
     // biometrics availability, probed once at VM creation
 
-    private val bioAvailable = MutableStateFlow(biometricsManager.isBiometricAvailable())
+    private val bioAvailable = MutableStateFlow(biometricsManager.isBiometricAvailable)
 
     /**
      * migrator is declared above, so resumeSkippedForNow has already run when this reads the
@@ -136,10 +134,10 @@ class LegacyMigrationViewModel(
 
     private val _appLockNote = MutableStateFlow(false)
 
-    private lateinit var _batch: MutableStateFlow<Boolean>
+    private val _batch = MutableStateFlow(false)
     /** How many wallets were in the current "Migrate all" run. */
 
-    private lateinit var _needsPassphrase: MutableStateFlow<Boolean>
+    private val _needsPassphrase = MutableStateFlow(false)
 
     private val _unlockError = MutableStateFlow<String?>(null)
 
@@ -157,29 +155,29 @@ class LegacyMigrationViewModel(
 
     private val types = MutableStateFlow(buildList {
         // keystore-secured storage isn't available on desktop
-        if (!kmpConfig.platformInfo.isDesktop) add(EncryptionType.Keystore)
+        if (!kmpConfig.platformInfo.isDesktop()) add(EncryptionType.Keystore)
         // biometrics aren't offered on desktop
-        if (!kmpConfig.platformInfo.isDesktop) add(EncryptionType.Biometrics)
+        if (!kmpConfig.platformInfo.isDesktop()) add(EncryptionType.Biometrics)
         // a passphrase is always offered
         add(EncryptionType.Password)
-        if (!kmpConfig.platformInfo.isDesktop) add(EncryptionType.BiometricsAndPassword)
+        if (!kmpConfig.platformInfo.isDesktop()) add(EncryptionType.BiometricsAndPassword)
     })
 
     override val uiData = LegacyMigrationUiData(
         step = _step,
         wallets = _wallets,
-        isBatch = _batch,
-        oldPassword = MutableStateFlow(""),
-        newPassword = MutableStateFlow(""),
-        needsNewPassword = _needsPassphrase,
-        biometricAuthentication = MutableStateFlow(false),
-        biometricError = MutableStateFlow(""),
+        batch = _batch,
+        legacyPassword = MutableStateFlow(""),
+        passphrase = MutableStateFlow(""),
+        needsPassphrase = _needsPassphrase,
+        usePhrase = MutableStateFlow(false),
+        recoveryPhrase = MutableStateFlow(""),
         unlockError = _unlockError,
-        protections = types,
-        currentProtection = MutableStateFlow<EncryptionType?>(EncryptionType.Password),
+        encryptionTypes = types,
+        selectedType = MutableStateFlow(EncryptionType.Password),
         biometricsAvailable = bioAvailable,
-        customPassowrd = MutableStateFlow(""),
-        confirmPassowrd = MutableStateFlow(""),
+        newPassword = MutableStateFlow(""),
+        newPasswordConfirmation = MutableStateFlow(""),
         newPasswordError = _newPasswordError,
         appLockNote = _appLockNote,
         movedCount = _movedCount,
@@ -193,15 +191,11 @@ class LegacyMigrationViewModel(
     init {
         _navData.value = NavData(
             layout = Layout.Full,
-            absoluteTransparent = false,
-            showNetworkStatus = false,
-            showBalanceInTopBar = false,
-            autoLock = false,
         )
         // probe once off the main thread; a failure counts as no app lock
         doAsync(
             action = { try { legacyPlatformVault.hadAppLock() } catch (_: Throwable) { false } },
-            doOnUI = { hadAppLock = it },
+            onSuccess = { hadAppLock = it },
         )
     }
 
@@ -241,7 +235,7 @@ class LegacyMigrationViewModel(
                 session = res.session
                 performProtect(key, res.session, type, childPw ?: "")
             },
-            doOnUI = { out -> if (out == null) goUnlock(key) else onWalletOutcome(key, out) },
+            onSuccess = { out -> if (out == null) goUnlock(key) else onWalletOutcome(key, out) },
         )
     }
 
@@ -382,7 +376,7 @@ class LegacyMigrationViewModel(
         val vaultId = migrator.newWalletId(session)
         // A blank id fails here, before the vault is touched, and only the first 8 characters of
         // the wallet key appear in the message.
-        require(vaultId.isNotBlank()) { "no store id for legacy wallet ${abbreviate(8, walletKey)}" }
+        require(vaultId.isNotBlank()) { "no store id for legacy wallet ${walletKey.take(8)}" }
 
         // The row is read before any key is generated, because generating a key can overwrite it
         // and a rollback has to restore this earlier state.
@@ -446,7 +440,7 @@ class LegacyMigrationViewModel(
                         shouldAbandon = serviceIdentityStore::abandonMigration,
                     )
                 } finally {
-                    keyBytes.clearBytes()
+                    keyBytes.fill(0)
                 }
             }
         } catch (e: Throwable) {
@@ -502,7 +496,7 @@ class LegacyMigrationViewModel(
                         }
                 moved to appLockManager.isEnabled().first()
             },
-            onFinished = { (moved, appLockEnabled) ->
+            onSuccess = { (moved, appLockEnabled) ->
                 _movedCount.value = moved
                 _appLockNote.value =
                     appLockNotice.showsDoneNote(
@@ -537,7 +531,7 @@ class LegacyMigrationViewModel(
         clearUnlockInputs()
         doAsync(
             action = { migrator.protection(summary(key)) },
-            onFinished = {
+            onSuccess = {
                 _step.value = MigrationStep.Unlock(row(key), it)
                 if (it == LegacyProtection.NONE || it == LegacyProtection.DEVICE) {
                     // These protections need no user input, so unlocking proceeds as soon as the
@@ -551,8 +545,8 @@ class LegacyMigrationViewModel(
     /** True on non-iOS devices whose biometrics support a device-credential fallback. */
 
     private fun migratedBiometricOnly(): Boolean =
-        !kmpConfig.platformInfo.isIos &&
-            biometricsManager.isDeviceCredentialFallbackSupported()
+        !kmpConfig.platformInfo.isIos() &&
+            biometricsManager.isDeviceCredentialFallbackSupported
 
     private fun nextBackupOrDone() {
         // Walks wallets in the order they were written this run and takes the first still awaiting
@@ -598,7 +592,7 @@ class LegacyMigrationViewModel(
                 }
                 // The session is closed and dropped before failing, so a biometric wallet never
                 // reaches the writer without biometrics.
-                if (fork.isBiometrics && !biometricsManager.isBiometricAvailable()) {
+                if (fork.isBiometrics && !biometricsManager.isBiometricAvailable) {
                     // Biometrics are unavailable: drop the unlocked session and fail this wallet.
                     session?.close()
                     session = null
@@ -705,9 +699,9 @@ class LegacyMigrationViewModel(
 
     /** Puts a vault row back to its previous encrypted data and type. */
 
-    internal suspend fun restoreVaultRow(vaultId: String, previousData: EncryptedData, previousType: EncryptedDataType) {
-        withContext(l.a_4) {
-            migrator.restoreVaultRow(vaultId, previousData, previousType)
+    internal suspend fun restoreVaultRow(vaultId: String, previousData: EncryptedData?, previousType: EncryptedDataType?) {
+        withContext(NonCancellable) {
+            restoreVaultRowBody(vaultId, previousData, previousType)
         }
     }
 
@@ -884,11 +878,11 @@ class LegacyMigrationViewModel(
         // Does nothing unless the current step is Protect and a session exists.
         val protect = _step.value as? MigrationStep.Protect ?: return
         val session = session ?: return
-        val type: EncryptionType = getUiData().selectedType.value
+        val type: EncryptionType = uiData.selectedType.value
         // Length and confirmation are checked only for password types; other encryption types go
         // straight to protection.
         if (type.isPassword()) {
-            val password = getUiData().newPassword.value
+            val password = uiData.newPassword.value
             if (password.length < PASSWORD_PROTECT_MIN_LENGTH) {
                 // StateFlow ignores an equal value, so clearing it first lets the same message
                 // show again when a short password is submitted twice.
@@ -899,7 +893,7 @@ class LegacyMigrationViewModel(
                 )
                 return
             }
-            if (password != getUiData().newPasswordConfirmation.value) {
+            if (password != uiData.newPasswordConfirmation.value) {
                 doAsync(
                     { getString(R.string.passwords_do_not_match) },
                     onSuccess = { error -> _newPasswordError.value = error }
@@ -911,12 +905,12 @@ class LegacyMigrationViewModel(
         val key = protect.wallet.key
         // Read before the async work starts; onSuccess then clears both password fields once
         // protection finishes.
-        val newPasswordValue = getUiData().newPassword.value
+        val newPasswordValue = uiData.newPassword.value
         doAsync(
             { performProtect(key, session, type, newPasswordValue) },
             onSuccess = { outcome ->
-                getUiData().newPassword.value = ""
-                getUiData().newPasswordConfirmation.value = ""
+                uiData.newPassword.value = ""
+                uiData.newPasswordConfirmation.value = ""
                 onWalletOutcome(key, outcome)
             }
         )

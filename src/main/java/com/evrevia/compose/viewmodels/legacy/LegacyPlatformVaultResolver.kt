@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Each call asks Koin again for a LegacyPlatformVault with the stored qualifier and parameters.
  */
-public class LegacyPlatformVaultResolver(
+internal class LegacyPlatformVaultResolver(
     private val thisInject: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,

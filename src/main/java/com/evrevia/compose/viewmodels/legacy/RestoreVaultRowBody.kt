@@ -6,7 +6,7 @@ import com.evrevia.database.models.EncryptedDataType
 /**
  * Exceptions from either branch are captured in the Result rather than thrown.
  */
-private suspend fun LegacyMigrationViewModel.restoreVaultRowBody(
+internal suspend fun LegacyMigrationViewModel.restoreVaultRowBody(
     vaultId: String,
     previousData: EncryptedData?,
     previousType: EncryptedDataType?,

@@ -49,36 +49,36 @@ class ScreenLockSettingsViewModel : BaseViewModel(), IScreenLockSettingsViewMode
      * manager emits its first values.
      */
     override val uiData: ScreenLockSettingsUiData = ScreenLockSettingsUiData(
-        isEnabled = appLockManager.isEnabled.stateIn(
+        isEnabled = appLockManager.isEnabled().stateIn(
             scope,
             SharingStarted.Eagerly,
             false,
         ),
-        isBiometricEnabled = appLockManager.isBiometricEnabled.stateIn(
+        isBiometricEnabled = appLockManager.isBiometricEnabled().stateIn(
             scope,
             SharingStarted.Eagerly,
             false,
         ),
-        isBiometricAvailable = biometricsManager.isBiometricAvailable(),
+        biometricAvailable = biometricsManager.isBiometricAvailable,
         stage = _stage.asStateFlow(),
         pinInput = _pinInput,
         errorMessage = _errorMessage.asStateFlow(),
-        fallbackPinLength = 6,
-        pinLength = appLockManager.pinLength,
-        autoLockMinutes = appLockManager.autoLockMinutes.stateIn(
+        pinLength = 6,
+        currentPinLength = appLockManager.pinLength.map { it ?: 6 }.stateIn(scope, SharingStarted.Eagerly, 6),
+        autoLockMinutes = appLockManager.getAutoLockMinutes().stateIn(
             scope,
             SharingStarted.Eagerly,
             5,
         ),
-        autoLockIsNever = kmpConfig.platformInfo == PlatformInfo.Desktop,
-        hasWalletsToBackUp = _walletsToBackUp.map {
+        showAutoLock = kmpConfig.platformInfo != PlatformInfo.Desktop,
+        backupNeeded = _walletsToBackUp.map {
             it.isNotEmpty()
         }.stateIn(scope, SharingStarted.Eagerly, false),
         backupHoldsFunds = _backupHoldsFunds,
     )
 
     override suspend fun navData(): NavData = NavData(
-        titleText = AppStrings.appLock.getString(),
+        title = AppStrings.appLock.getString(),
         screenStyle = ScreenStyle.WithoutCurveBorders()
             .withBottomInsets(false)
             .scrollable(true),

@@ -20,9 +20,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
-import unnamed.Res
-import unnamed.biometrics_unlock_title
-import unnamed.error_generic
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.biometrics_unlock_title
+import brabevio.compose.generated.resources.error_generic
 
 class UnlockViewModel(
     biometricsOverride: LockScreenBiometrics? = null,
@@ -35,7 +35,7 @@ class UnlockViewModel(
                 BiometricsParams(title = getString(Res.string.biometrics_unlock_title)),
             )
         }
-        override fun isAvailable() = biometricsManager.isBiometricAvailable()
+        override val isAvailable get() = biometricsManager.isBiometricAvailable
     }
 
     private val _pin = MutableStateFlow("")
@@ -80,7 +80,7 @@ class UnlockViewModel(
         scope.launch {
             val setting = appLockManager.isBiometricEnabledNow()
             // Shown only when the setting is on and the device reports biometrics available.
-            _biometricEnabled.value = setting && biometrics.isAvailable()
+            _biometricEnabled.value = setting && biometrics.isAvailable
         }
 
         appLockManager.cooldownUntilMillis
@@ -109,7 +109,7 @@ class UnlockViewModel(
         scope.launch {
             var prompted = false
             try {
-                val shouldPrompt = appLockManager.isBiometricEnabledNow() && biometrics.isAvailable()
+                val shouldPrompt = appLockManager.isBiometricEnabledNow() && biometrics.isAvailable
                 _biometricEnabled.value = shouldPrompt
                 if (shouldPrompt) {
                     showBiometricPrompt()
@@ -127,7 +127,7 @@ class UnlockViewModel(
     }
 
     override fun onDigit(digit: Char) {
-        if (verifying || appLockManager.isInCooldown()) return
+        if (verifying || appLockManager.isInCooldown) return
         if (digit !in '0'..'9') return
         if (_pin.value.length >= maxPinLength) return
         _errorMessage.value = null
@@ -144,7 +144,7 @@ class UnlockViewModel(
     }
 
     override fun onSubmit() {
-        if (verifying || appLockManager.isInCooldown()) return
+        if (verifying || appLockManager.isInCooldown) return
         val candidate = _pin.value
         // An unacceptable length leaves the entered digits in place rather than counting as a
         // failed attempt.
@@ -193,7 +193,6 @@ class UnlockViewModel(
                 logEvent(AnalyticsEvent.UnlockSuccess("biometric"))
                 unlock()
             },
-            onFailure = {},
         )
     }
 

@@ -174,10 +174,10 @@ class ManageWalletsViewModel : BaseViewModel(), IManageWalletsViewModel {
                 // the wallet still exists.
                 purgeWalletCompanions(
                     walletId = wallet.id,
-                    grantIdsOf = { walletId ->
+                    grantIdsFor = { walletId ->
                         companionStore.listGrants(walletId).map { it.grantId }
                     },
-                    fallbackCleanup = { walletId ->
+                    teardownGrant = { walletId ->
                         enrollment.revoke(walletId)
                         runCatching {
                             // Wrapped so a failed revoke notice still lets the relay stop, unpair,

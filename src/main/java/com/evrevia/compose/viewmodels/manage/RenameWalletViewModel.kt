@@ -40,7 +40,7 @@ class RenameWalletViewModel(
             if (isWatchOnlyWallet()) {
                 // compareAndSet only replaces the name if it still equals the initial value, so
                 // text the user typed before the check finished is kept.
-                uiData.name.compareAndSet(walletName, walletName.stripWatchOnlySuffix())
+                uiData.name.compareAndSet(walletName, stripWatchOnlySuffix(walletName))
             }
         }
 
@@ -56,11 +56,11 @@ class RenameWalletViewModel(
      */
     override fun rename() {
         doAsync(
-            action = { dispatcher ->
+            action = { val dispatcher = this
                 val rawName = uiData.name.value
                 val manager = walletManager
                 val currentWallet = wallet
-                val nameToSave = if (isWatchOnlyWallet()) rawName.stripWatchOnlySuffix() else rawName
+                val nameToSave = if (isWatchOnlyWallet()) stripWatchOnlySuffix(rawName) else rawName
                 manager.renameWallet(currentWallet, nameToSave)
             },
             onSuccess = {

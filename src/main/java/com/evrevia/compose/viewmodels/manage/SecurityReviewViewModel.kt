@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
+import unnamed.WalletStrings
 
 /**
  * Wallet screen that shows the wallet's encryption type and key validity, and offers a wallet
@@ -33,8 +34,8 @@ class SecurityReviewViewModel(val walletId: String) : WalletViewModel(walletId),
         // Nav data is set inside a coroutine, so it can be absent until this launch runs.
         scope.launch {
             _navData.value = NavData(
-                screenTitle = WalletStrings.securityReview.getString(),
-                walletName = wallet.name,
+                title = WalletStrings.securityReview.getString(),
+                subtitle = wallet.name,
                 screenStyle = ScreenStyle.WithoutCurveBorders().scrollable(true).withPadding(true)
             )
         }
@@ -42,7 +43,7 @@ class SecurityReviewViewModel(val walletId: String) : WalletViewModel(walletId),
         // Refresh the key validity whenever the wallet's encryption changes
         vaultManager.getWalletEncryptionFlow(walletId)
             .onEach { encryptionType ->
-                uiData.update { it.copy(encryptionType = encryptionType, isKeyValid = vaultManager.isKeyValid(walletId)) }
+                uiData.update { it.copy(walletEncryption = encryptionType, isKeyValid = vaultManager.isKeyValid(walletId)) }
             }
             .launchIn(scope)
     }

@@ -2,10 +2,12 @@ package com.evrevia.compose.viewmodels.manage
 
 import androidx.lifecycle.viewModelScope
 
-import com.evrevia.compose.sideeffects.SideEffects
+import com.evrevia.compose.sideeffects.SideEffect
 import com.evrevia.compose.viewmodels.BaseViewModel
 import com.evrevia.datalink.calls.RenameWallet
 import com.evrevia.datalink.models.Wallet
+import com.evrevia.wallet.data.datalink.DataLinkDispatcher
+import org.koin.core.component.get
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -36,14 +38,14 @@ class WalletViewModel(val wallet: Wallet) : BaseViewModel(), IWalletViewModel {
 
         doAsync(
             {
-                val dataLinkDispatcher = it
+                val dataLinkDispatcher = DataLinkDispatcher(get())
                 // The name is read when the call runs, not when rename() is called.
-                dataLinkDispatcher.callCore(
+                dataLinkDispatcher.callCore<Wallet>(
                     RenameWallet(wallet, uiData.name.value)
                 )
             },
             onSuccess = {
-                postSideEffect(SideEffects.DismissDialog)
+                postSideEffect(SideEffect.DismissDialog)
             },
             onError = {
                 _error.value = it.message

@@ -52,7 +52,6 @@ class CreateOrRestoreViewModel(
     override suspend fun navData() = NavData(
         layout = Layout.Full,
         screenStyle = ScreenStyle.FullScreenNoBorders(),
-        isLogoHidden = true
     )
 
     override fun restoreWallet() {

@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import org.koin.core.component.inject
-import unnamed.Res
-import unnamed.onboarding_import_bip39_create_wallet_title
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.onboarding_import_bip39_create_wallet_title
 import unnamed.regenerateIcon
 
 class CreateWalletViewModel : BaseViewModel(), ICreateWalletViewModel {
@@ -36,22 +36,22 @@ class CreateWalletViewModel : BaseViewModel(), ICreateWalletViewModel {
 
     private val seedState = CreateWalletSeedState()
 
-    private val uiData = CreateWalletUiData(
+    override val uiData = CreateWalletUiData(
         recoveryPhrase = seedState.seed
             .map { it.phrase }
             .distinctUntilChanged()
             .stateIn(scope, SharingStarted.Eagerly, emptyList()),
         recoveryPhraseSize = MutableStateFlow(12),
-        usePassphrase = seedState.seed
+        useBip39Passphrase = seedState.seed
             .map { it.usePassphrase }
             .distinctUntilChanged()
             .stateIn(scope, SharingStarted.Eagerly, false),
-        passphrase = seedState.seed
+        bip39Passphrase = seedState.seed
             .map { it.passphrase }
             .distinctUntilChanged()
             .stateIn(scope, SharingStarted.Eagerly, ""),
         walletName = MutableStateFlow(walletManager.defaultNewWalletName()),
-        isPhraseConfirmed = seedState.seed
+        phraseStored = seedState.seed
             .map { it.isConfirmed }
             .distinctUntilChanged()
             .stateIn(scope, SharingStarted.Eagerly, false),
@@ -100,8 +100,8 @@ class CreateWalletViewModel : BaseViewModel(), ICreateWalletViewModel {
         if (!seed.isConfirmed) return
 
         val phrase = Bip39RecoveryPhrase(
-            phrase = seed.phrase.joinToString(" "),
-            passphrase = seed.effectivePassphrase,
+            mnemonic = seed.phrase.joinToString(" "),
+            mnemonicPassphrase = seed.effectivePassphrase,
         )
         // Only the returned id goes into the route; the phrase itself stays in the holder.
         val secretId = recoverySecretHolder.put(phrase)
@@ -122,23 +122,20 @@ class CreateWalletViewModel : BaseViewModel(), ICreateWalletViewModel {
         seedState.clearConfirmation()
     }
 
-    override fun getUiData(): CreateWalletUiData = uiData
-
     override suspend fun navData(): NavData {
         return NavData(
             layout = Layout.Center,
             title = getString(Res.string.onboarding_import_bip39_create_wallet_title),
-            centerPrimaryAction = listOfNotNull(
+            actionsMenu = listOfNotNull(
                 if (onProgress.value) null else NavAction(
                     getString(Res.string.onboarding_import_bip39_create_wallet_title),
                     regenerateIcon(),
-                    dontCloseScreen = true,
-                    onClickListener = {
+                    onClick = {
                         generateRecoveryPhrase()
                     }
                 )
             ),
-            style = ScreenStyle.FullScreenNoBorders()
+            screenStyle = ScreenStyle.FullScreenNoBorders()
                 .withImePadding(true)
                 .withPadding(false)
         )

@@ -70,7 +70,7 @@ class EnterRecoveryViewModel(
 ): BaseViewModel(), IEnterRecoveryViewModel {
     private var phraseWasPasted = false
 
-    internal val walletOrNull: CdkWallet? = walletId?.let { getWalletManager().getWalletOrNull(walletId) }
+    internal val walletOrNull: CdkWallet? = walletId?.let { walletManager.getWalletOrNull(walletId) }
 
     private val bip39Utils: Bip39Utils by inject<Bip39Utils>()
     private val recoverySecretHolder: RecoverySecretHolder by inject<RecoverySecretHolder>()
@@ -97,7 +97,7 @@ class EnterRecoveryViewModel(
             useBip39Passphrase = MutableStateFlow(false),
             bip39Passphrase = MutableStateFlow(""),
             walletName = MutableStateFlow(
-                if (walletId == null) getWalletManager().defaultNewWalletName() else ""
+                if (walletId == null) walletManager.defaultNewWalletName() else ""
             ),
             showWalletName = walletId == null,
 
@@ -158,7 +158,7 @@ class EnterRecoveryViewModel(
         val currentPhraseSizeCorrected = currentPhraseSize - if(isWordBeingEntered && currentPhraseSize % 3 == 0) 1 else 0
         // Outside development at least 12 words are needed (size > 11); in development any
         // non-empty phrase passes this gate.
-        val threshold = if(getKmpConfig().isDevelopment()) 0 else 11
+        val threshold = if(kmpConfig.isDevelopment) 0 else 11
         val isRecoverySufficientlyRobust = currentPhraseSizeCorrected > threshold
 
         // The mnemonic is checked only at a multiple of three words with no word being edited, so
@@ -311,7 +311,7 @@ class EnterRecoveryViewModel(
                         else add(currentWord)
                     }
 
-                    val autoCompletedWord = _bip39WordList.autoCompletedWord(activeWord())
+                    val autoCompletedWord = autoCompletedWord(_bip39WordList, activeWord())
                     // append replaces the active word with the completed one and closes it.
                     if (autoCompletedWord != null) append(autoCompletedWord)
                 }
@@ -321,25 +321,25 @@ class EnterRecoveryViewModel(
 
     override suspend fun navData(): NavData = NavData(
         layout = Layout.Center,
-        titlePlain = run {
+        title = run {
             if (isWalletUpgrade) StringResources.walletUpgradeTitle.value
             else if (isChangeWalletEncryption) LocalizedStrings3.changeWalletSecurity.value
             else LocalizedStrings2.restoreWallet.value
         }.let { getString(it) },
-        subtitlePlain = StringResources5.enterYour1224WordRecoveryPhrase.value.let { getString(it) },
-        menuActions = recoveryActionsMenu(
-            isDesktop = getKmpConfig().getPlatformInfo().isDesktop(),
-            pasteLabel = LocalizationKeys.paste.value.let { getString(it) },
-            scanLabel = WalletStrings.scanQrCode.value.let { getString(it) },
+        subtitle = StringResources5.enterYour1224WordRecoveryPhrase.value.let { getString(it) },
+        actionsMenu = recoveryActionsMenu(
+            isDesktop = kmpConfig.platformInfo.isDesktop(),
+            pasteTitle = LocalizationKeys.paste.value.let { getString(it) },
+            scanTitle = WalletStrings.scanQrCode.value.let { getString(it) },
 
-            onPasteClicked = {
+            onPaste = {
                 postSideEffect(
                     sideEffect = SideEffect.PasteSensitiveInto(
                         consumer = { phrase: String -> setRecoveryPhrase(phrase) }
                     )
                 )
             },
-            onScanClicked = {
+            onScan = {
                 postSideEffect(
                     sideEffect = SideEffect.Navigate(
                         route = Routes.Scanner()
@@ -347,7 +347,7 @@ class EnterRecoveryViewModel(
                 )
             }
         ),
-        style = ScreenStyle
+        screenStyle = ScreenStyle
             .FullScreenNoBorders()
             .withBottomInsets(false)
             .withBottomPadding(false)
@@ -358,7 +358,7 @@ class EnterRecoveryViewModel(
         val recoveryPhraseMnemonic = toMnemonic()
         val recoveryPhrase = Bip39RecoveryPhrase(
             mnemonic = recoveryPhraseMnemonic,
-            password =
+            mnemonicPassphrase =
                 if (uiData.useBip39Passphrase.value) uiData.bip39Passphrase.value
                 else null
         )
@@ -368,7 +368,7 @@ class EnterRecoveryViewModel(
         if (walletId != null && (isChangeWalletEncryption || isWalletUpgrade)) {
             doAsync(
                 action = {
-                    if (!getWalletManager().getWallet(walletId).isOwn(recoveryPhrase))
+                    if (!walletManager.getWallet(walletId).isOwn(recoveryPhrase))
                         throw Exception(StringResources.walletOwnedError.value.let { getString(it) })
                 },
                 onSuccess = {
@@ -397,7 +397,7 @@ class EnterRecoveryViewModel(
 
         doAsync(
             action = {
-                val wallet = getWalletManager().getWallet(recoveryPhrase)
+                val wallet = walletManager.getWallet(recoveryPhrase)
                 if (wallet != null) {
                     logEvent(
                         AnalyticsEvent.WalletRestoreFailed(

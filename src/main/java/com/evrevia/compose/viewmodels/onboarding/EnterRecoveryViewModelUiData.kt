@@ -22,7 +22,7 @@ class EnterRecoveryViewModelUiData(
     val matchedWords: StateFlow<List<String>>,
     val isRecoveryPhraseValid: StateFlow<Boolean>,
     val hintMessage: StateFlow<String?>,
-    val errorMessage: StateFlow<String>,
+    val errorMessage: StateFlow<String?>,
     val showTypeNextWordHint: StateFlow<Boolean>,
     val showInvalidMnemonicError: StateFlow<Boolean>,
     val showInputButtons: StateFlow<Boolean>,

@@ -68,10 +68,10 @@ class WalletEncryptionViewModel(
 
     private val _types = MutableStateFlow<List<WalletEncryptionType>>(
         listOfNotNull(
-            WalletEncryptionType(EncryptionType.Keystore).takeUnless { kmpConfig.platformInfo.isDesktop },
-            WalletEncryptionType(EncryptionType.Biometrics, biometricsManager.isBiometricAvailable()).takeUnless { kmpConfig.platformInfo.isDesktop },
+            WalletEncryptionType(EncryptionType.Keystore).takeUnless { kmpConfig.platformInfo.isDesktop() },
+            WalletEncryptionType(EncryptionType.Biometrics, biometricsManager.isBiometricAvailable).takeUnless { kmpConfig.platformInfo.isDesktop() },
             WalletEncryptionType(EncryptionType.Password),
-            WalletEncryptionType(EncryptionType.BiometricsAndPassword, biometricsManager.isBiometricAvailable()).takeUnless { kmpConfig.platformInfo.isDesktop }
+            WalletEncryptionType(EncryptionType.BiometricsAndPassword, biometricsManager.isBiometricAvailable).takeUnless { kmpConfig.platformInfo.isDesktop() }
         )
     )
 
@@ -87,7 +87,7 @@ class WalletEncryptionViewModel(
         ),
         passwordError = _passwordError,
         passwordConfirmationError = _passwordConfirmationError,
-        showDeviceCredentialOption = biometricsManager.isDeviceCredentialFallbackSupported()
+        isDeviceCredentialChoiceAvailable = biometricsManager.isDeviceCredentialFallbackSupported
     )
 
     init {
@@ -172,10 +172,10 @@ class WalletEncryptionViewModel(
     override suspend fun navData(): NavData {
         return NavData(
             layout = Layout.Center,
-            borderless = ScreenStyle.FullScreenNoBorders().withImePadding(true).withPadding(true)
+            screenStyle = ScreenStyle.FullScreenNoBorders().withImePadding(true).withPadding(true)
                 .withBottomPadding(true),
-            textTitle = getString(WalletStrings.title),
-            textSubTitle = getString(EncryptionStrings.chooseHowYouWantToProtectYourWallet)
+            title = getString(WalletStrings.title),
+            subtitle = getString(EncryptionStrings.chooseHowYouWantToProtectYourWallet)
         )
     }
 
@@ -190,12 +190,12 @@ class WalletEncryptionViewModel(
             return
         }
         doAsync(
-            action = { dispatcher -> createWallet(dispatcher) },
+            action = { createWallet(this) },
             onSuccess = { wallet ->
                 if (!isChangeWalletEncryption) {
                     appAnalytics.walletCreated(
-                        type = uiData.selectedType.value.encryptionType,
-                        isRecoveryPhraseProvided = providedBip39RecoveryPhrase != null
+                        encryptionType = uiData.selectedType.value.encryptionType,
+                        isRestore = providedBip39RecoveryPhrase != null
                     )
                 }
 
@@ -205,7 +205,6 @@ class WalletEncryptionViewModel(
                     postSideEffect(SideEffect.NavigateBack())
                 }
             },
-            onError = onProceedFailure(),
         )
     }
 
@@ -229,8 +228,8 @@ class WalletEncryptionViewModel(
                 walletOrNull != null
             ) {
                 val authenticatorRequest = AuthenticatorRequest.forSecurityChange(
-                    defaultDescription = getString(AppStrings.authorize),
-                    walletToUse = walletOrNull,
+                    title = getString(AppStrings.authorize),
+                    wallet = walletOrNull,
                 )
 
                 dispatcher.authorizePrivateKey(authenticatorRequest)
@@ -239,13 +238,13 @@ class WalletEncryptionViewModel(
         val typeToUseUnchecked = uiData.selectedType.value.encryptionType
         val vaultKey = when (typeToUseUnchecked) {
             is EncryptionType.Keystore -> vaultManager.prepareAesKey(
-                id = walletId,
-                encryption = WalletEncryption.KEYSTORE_AES
+                walletId = walletId,
+                walletEncryption = WalletEncryption.KEYSTORE_AES
             )
             is EncryptionType.Password -> vaultManager.prepareArgon2AesKey(
-                id = walletId,
-                encryption = WalletEncryption.KEYSTORE_ARGON2,
-                password = uiData.password.value
+                walletId = walletId,
+                walletEncryption = WalletEncryption.KEYSTORE_ARGON2,
+                encryptionPassword = uiData.password.value
             )
             is EncryptionType.BiometricsAndPassword,
             is EncryptionType.Biometrics -> {
@@ -262,29 +261,29 @@ class WalletEncryptionViewModel(
 
                 val authenticateData = biometricsManager.authenticate(
                     BiometricsParams(
-                        description = description,
+                        title = description,
                         allowDeviceCredential = !isBiometricOnly,
                         cipher = vaultManager.getCipher(
                             walletId,
                             CipherMode.Encryption,
-                            requiresUserAuthentication = isBiometricOnly
+                            biometricOnly = isBiometricOnly
                         )
                     )
                 )
 
                 when (typeToUseUnchecked) {
                     is EncryptionType.Biometrics -> vaultManager.prepareAesKey(
-                        id = walletId,
-                        encryption = WalletEncryption.BIOMETRICS_AES,
-                        cipher = authenticateData.cipher,
-                        isBiometricOnly = isBiometricOnly
+                        walletId = walletId,
+                        walletEncryption = WalletEncryption.BIOMETRICS_AES,
+                        cipher = authenticateData?.cipher,
+                        biometricOnly = isBiometricOnly
                     )
                     is EncryptionType.BiometricsAndPassword -> vaultManager.prepareArgon2AesKey(
-                        id = walletId,
-                        encryption = WalletEncryption.BIOMETRICS_ARGON2,
-                        cipher = authenticateData.cipher,
-                        password = uiData.password.value,
-                        isBiometricOnly = isBiometricOnly
+                        walletId = walletId,
+                        walletEncryption = WalletEncryption.BIOMETRICS_ARGON2,
+                        cipher = authenticateData?.cipher,
+                        encryptionPassword = uiData.password.value,
+                        biometricOnly = isBiometricOnly
                     )
                     else -> throw Exception("Unknown encryption type")
                 }
@@ -315,7 +314,7 @@ class WalletEncryptionViewModel(
                         serviceIdentityStore.provisionFromPhrase(walletId, bip39RecoveryPhrase)
                         val wallet = walletManager.createWallet(bip39RecoveryPhrase, isRecoveryConfirmed, isNewWallet, ourKey)
                         serviceIdentityStore.provisionOrRemove(wallet, walletManager) {
-                            provisionCreatedWallet(this, wallet, ourKey)
+                            ensureServiceIdentity(wallet, ourKey)
                         }
                         committed = true
 
@@ -327,7 +326,7 @@ class WalletEncryptionViewModel(
 
                         // In compatibility mode, make the key available to access the private key
                         // temporarily.
-                        if (kmpConfig.isCompatibilityMode() == true) {
+                        if (kmpConfig.isCompatibilityMode == true) {
                             // Passes a copy because `ourKey` is closed as soon as this block
                             // finishes.
                             compatibilityTemporaryPrivateKey(
@@ -375,7 +374,7 @@ class WalletEncryptionViewModel(
                 // Runs only after one of the change branches returned without throwing. A new
                 // wallet was already committed above.
                 withContext(Dispatchers.IO) {
-                    finishExistingWallet(this, walletId, vaultKey)
+                    commitPreparedVault(walletId, vaultKey)
                 }
             }
             result
@@ -383,7 +382,7 @@ class WalletEncryptionViewModel(
             if (!committed && isNew) {
                 // A new wallet failed before it was committed; clean up what was prepared for it.
                 withContext(Dispatchers.IO) {
-                    cleanupFailedWalletCreation(this, walletId)
+                    deleteEncryptedDataRow(walletId)
                 }
             }
             // Rethrown so the error handler of `proceed` still reports the failure after cleanup.
@@ -395,10 +394,10 @@ class WalletEncryptionViewModel(
         // Rebuilds the same list as at construction, with fresh biometric availability. The
         // `types` collector then re-checks the selection.
         _types.value = listOfNotNull(
-            WalletEncryptionType(EncryptionType.Keystore).takeUnless { kmpConfig.platformInfo.isDesktop },
-            WalletEncryptionType(EncryptionType.Biometrics, biometricsManager.isBiometricAvailable()).takeUnless { kmpConfig.platformInfo.isDesktop },
+            WalletEncryptionType(EncryptionType.Keystore).takeUnless { kmpConfig.platformInfo.isDesktop() },
+            WalletEncryptionType(EncryptionType.Biometrics, biometricsManager.isBiometricAvailable).takeUnless { kmpConfig.platformInfo.isDesktop() },
             WalletEncryptionType(EncryptionType.Password),
-            WalletEncryptionType(EncryptionType.BiometricsAndPassword, biometricsManager.isBiometricAvailable()).takeUnless { kmpConfig.platformInfo.isDesktop }
+            WalletEncryptionType(EncryptionType.BiometricsAndPassword, biometricsManager.isBiometricAvailable).takeUnless { kmpConfig.platformInfo.isDesktop() }
         )
 
         updateIsValid()
@@ -440,7 +439,7 @@ class WalletEncryptionViewModel(
             } else true
         ) && (
             if(type.isBiometrics) {
-                biometricsManager.isBiometricAvailable()
+                biometricsManager.isBiometricAvailable
             } else true
         )
     }

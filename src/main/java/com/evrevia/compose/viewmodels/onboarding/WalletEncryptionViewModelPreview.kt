@@ -2,6 +2,7 @@ package com.evrevia.compose.viewmodels.onboarding
 
 import com.evrevia.compose.viewmodels.BaseViewModelPreview
 import com.evrevia.wallet.data.managers.EncryptionType
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class WalletEncryptionViewModelPreview : BaseViewModelPreview(), IWalletEncryptionViewModel {
     /**
@@ -9,7 +10,7 @@ class WalletEncryptionViewModelPreview : BaseViewModelPreview(), IWalletEncrypti
      * preferred. Only Password is active, and the password dialog starts open.
      */
     override val uiData = WalletEncryptionUiData(
-        allAvailableEncryptionMethods = listOf(
+        types = MutableStateFlow(listOf(
             WalletEncryptionType(
                 encryptionType = EncryptionType.Keystore
             ),
@@ -17,16 +18,15 @@ class WalletEncryptionViewModelPreview : BaseViewModelPreview(), IWalletEncrypti
                 encryptionType = EncryptionType.Password
             ),
             WalletEncryptionType(
-                type = EncryptionType.Biometrics,
-                isPreferred = false
+                encryptionType = EncryptionType.Biometrics,
+                enabled = false
             ),
-        ),
-        currentEncryptionMethods = listOf(
+        )),
+        selectedType = MutableStateFlow(
             WalletEncryptionType(
                 encryptionType = EncryptionType.Password
             )
         ),
-        showPasswordDialog = true,
     )
 
     companion object {

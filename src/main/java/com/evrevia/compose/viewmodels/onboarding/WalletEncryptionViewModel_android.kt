@@ -4,6 +4,6 @@ package com.evrevia.compose.viewmodels.onboarding
  * Android needs no work here. The parameters exist only to match the shared expect signature.
  */
 @Suppress("UNUSED_PARAMETER")
-actual fun compatibilityTemporaryPrivateKey(walletId: String, privateKey: ByteArray) {
+fun compatibilityTemporaryPrivateKey(walletId: String, privateKey: ByteArray) {
     // No-op on Android
 }

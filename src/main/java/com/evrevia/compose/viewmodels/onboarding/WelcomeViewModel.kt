@@ -21,9 +21,8 @@ class WelcomeViewModel : BaseViewModel(), IWelcomeViewModel {
      */
     override suspend fun navData() = NavData(
         layout = Layout.Full,
-        showTopBar = false,
-        showBottomBar = false,
-        isRootScreen = true,
+        showToolbar = false,
+        showBackButton = false,
         screenStyle = ScreenStyle.FullScreenNoBorders()
     )
 

@@ -70,11 +70,11 @@ class PaymentMethodViewModel(
                 logEvent(
                     AnalyticsEvent.RampGetPaymentMethods(
                         direction = rampDirectionValue(direction),
-                        cryptoId = cryptoId.toString(),
-                        resultCount = result.size,
-                        topProviderId = topMethod?.internalPaymentMethod?.code ?: "",
-                        errorType = null,
-                        blockchain = blockchain
+                        asset = cryptoId.toString(),
+                        paymentMethodCount = result.size,
+                        recommendedPaymentMethod = topMethod?.internalPaymentMethod?.code ?: "",
+                        error = null,
+                        network = blockchain
                     )
                 )
             } catch (e: Exception) {
@@ -83,11 +83,11 @@ class PaymentMethodViewModel(
                 logEvent(
                     AnalyticsEvent.RampGetPaymentMethods(
                         direction = rampDirectionValue(direction),
-                        cryptoId = cryptoId.toString(),
-                        resultCount = 0,
-                        topProviderId = "",
-                        errorType = errorType(e),
-                        blockchain = blockchain
+                        asset = cryptoId.toString(),
+                        paymentMethodCount = 0,
+                        recommendedPaymentMethod = "",
+                        error = errorType(e),
+                        network = blockchain
                     )
                 )
             } finally {

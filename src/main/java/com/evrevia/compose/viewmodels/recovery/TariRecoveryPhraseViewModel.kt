@@ -26,12 +26,12 @@ class TariRecoveryPhraseViewModel(
             title = StringResources.tariRecoveryPhrase.getString(),
             subName = walletOrNull?.accounts?.firstOrNull { it.id == accountId }?.name
                 ?: walletOrNull?.name,
-            style = ScreenStyle.WithoutCurveBorders().withBottomInsets(false).scrollable(true),
+            screenStyle = ScreenStyle.WithoutCurveBorders().withBottomInsets(false).scrollable(true),
         )
     }
 
     override fun unlockWallet() {
-        doAsync { dispatcher ->
+        doAsync { val dispatcher = this
             val account = wallet.accounts.firstOrNull { it.id == accountId }
                 ?: throw IllegalStateException(ErrorStrings.recoveryAccountNotFound.getString())
             // Set before authorization, so the name is shown even if a later step throws.

@@ -47,7 +47,7 @@ abstract class RewardsBaseViewModel(
                         onClick = { navigate(Routes.RewardsSettings()) }
                     )
                 ),
-                style = ScreenStyle.FullScreenNoBorders().scrollable(isScrollable)
+                screenStyle = ScreenStyle.FullScreenNoBorders().scrollable(isScrollable)
             )
         }
         .stateIn(

@@ -47,7 +47,7 @@ class CustomNodesViewModel :
             .getAccounts(walletOrNull?.id ?: "")
             .map { accounts ->
                 accounts
-                    .filter { it.isBlockchainAccount() }
+                    .filter { it.isBlockchainAccount }
                     .distinctBy { it.blockchainId }
                     .mapNotNull { it.toItemOrNull() }
                     // Editable coins first, then the read-only ones, alphabetically within
@@ -68,7 +68,7 @@ class CustomNodesViewModel :
     private fun CdkAccount.toItemOrNull(): CustomNodeItem? {
         val params = coinRegistry.find(blockchainId) ?: return null
         val family = params.family
-        val effective = effectiveSelection(customNodeStore, blockchainId, params)
+        val effective = customNodeStore.effectiveSelection(blockchainId, params)
         // Display name for a Public selection: only set when its URL matches a known public node.
         val publicName = (effective as? NodeSelection.Public)
             ?.let { sel ->
@@ -77,20 +77,20 @@ class CustomNodesViewModel :
             }
         return CustomNodeItem(
             coinId = blockchainId,
-            code = currencyCode,
+            currencyCode = currencyCode,
             name = cdkAsset.name,
-            icon = cdkAsset.icon,
+            iconUrl = cdkAsset.icon,
             family = family,
             editable = CustomNodeSupport.isEditable(family),
-            effective = effective,
-            publicName = publicName,
+            selection = effective,
+            selectedNodeName = publicName,
         )
     }
 
     override suspend fun navData(): NavData =
         NavData(
             title = getString(UiStrings.customNodesTitle.value),
-            style = ScreenStyle.WithoutCurveBorders()
+            screenStyle = ScreenStyle.WithoutCurveBorders()
                 .withBottomInsets(false)
                 .scrollable(false),
         )

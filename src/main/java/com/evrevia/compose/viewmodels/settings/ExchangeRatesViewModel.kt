@@ -27,13 +27,13 @@ class ExchangeRatesViewModel : BaseViewModel(), IExchangeRatesViewModel {
      */
     override val uiData =
         ExchangeRatesUiData(
-            selectedSymbol = settingsRepository.exchangeCurrency,
-            rates =
-                exchangeRateRepository.fiatExchangeRates.combine(query) { list, q -> filterRates(list, q) }
+            selectedExchangeRate = settingsRepository.exchangeCurrency,
+            exchangeRates =
+                exchangeRateRepository.getFiatExchangeRates().combine(query) { list, q -> filterRates(list, q) }
                     .stateIn(
                         scope,
                         SharingStarted.WhileSubscribed(5_000),
-                        exchangeRateRepository.fiatExchangeRates.value,
+                        exchangeRateRepository.getFiatExchangeRates().value,
                     ),
             query = query,
         )
@@ -41,8 +41,8 @@ class ExchangeRatesViewModel : BaseViewModel(), IExchangeRatesViewModel {
     override suspend fun navData(): NavData {
         val topBarTitle = getString(AppStringsProvider.exchangeRatesScreenTitle)
         return NavData(
-            topBarTitle = topBarTitle,
-            style = ScreenStyle.WithoutCurveBorders().withBottomInsets(false),
+            title = topBarTitle,
+            screenStyle = ScreenStyle.WithoutCurveBorders().withBottomInsets(false),
         )
     }
 
@@ -52,7 +52,7 @@ class ExchangeRatesViewModel : BaseViewModel(), IExchangeRatesViewModel {
         doAsync({
             settingsRepository.exchangeCurrency.value = exchangeRate.symbol
             appAnalytics.ratesChange(exchangeRate.symbol)
-        }, onFinish = {
+        }, onSuccess = {
             postSideEffect(SideEffect.NavigateBack())
         })
     }

@@ -17,8 +17,8 @@ class ExchangeRatesViewModelPreview(override val uiData: ExchangeRatesUiData) :
             return ExchangeRatesViewModelPreview(
                 uiData =
                     ExchangeRatesUiData(
-                        selectedSymbol = MutableStateFlow("USD"),
-                        rates = MutableStateFlow(emptyList()),
+                        selectedExchangeRate = MutableStateFlow("USD"),
+                        exchangeRates = MutableStateFlow(emptyList()),
                     ),
             )
         }

@@ -34,8 +34,8 @@ class FeesSettingsViewModel :
      * Several accounts on the same blockchain collapse into one row, and the first account's id is
      * the one used for estimates. Without a wallet, the lookup uses an empty id.
      */
-    override val coins: StateFlow<List<CoinFeeItem>> = getAccountManager().getAccounts(getWalletOrNull()?.id.orEmpty()).map { accounts ->
-        accounts.filter { it.isBlockchainAccount() }.filter {
+    override val coins: StateFlow<List<CoinFeeItem>> = accountManager.getAccounts(walletOrNull?.id.orEmpty()).map { accounts ->
+        accounts.filter { it.isBlockchainAccount }.filter {
             // Blockchains missing from the registry, or without selectable fees, are left out.
             coinRegistry.find(it.blockchainId)?.features?.hasSelectableFees == true
         }.distinctBy { it.blockchainId }.map { account ->
@@ -67,7 +67,7 @@ class FeesSettingsViewModel :
 
     private fun estimate(item: CoinFeeItem, priority: FeePriority) {
         // If the account is gone, no estimate is made and that coin's entry stays as it was.
-        val account = getAccountManager().getAccountOrNull(item.accountId)?: return
+        val account = accountManager.getAccountOrNull(item.accountId)?: return
         doAsync(
             { account.estimateFee(priority)  },
             onSuccess = { fees ->
@@ -105,7 +105,7 @@ class FeesSettingsViewModel :
 
     override suspend fun navData() = NavData(
         title = getString(LocalizedStrings.settingsTransactionFees),
-        style = ScreenStyle.WithoutCurveBorders().withBottomInsets(false).scrollable(false)
+        screenStyle = ScreenStyle.WithoutCurveBorders().withBottomInsets(false).scrollable(false)
     )
 
     override fun setPriority(item: CoinFeeItem, priority: FeePriority) {

@@ -8,5 +8,5 @@ import com.evrevia.compose.viewmodels.IBaseViewModel
 interface ILanguageViewModel : IBaseViewModel {
     val uiData: LanguageUiData
 
-    fun setLocale(locale: String)
+    fun setLocale(locale: String?)
 }

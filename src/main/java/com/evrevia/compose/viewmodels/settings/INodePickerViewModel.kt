@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 interface INodePickerViewModel : IBaseViewModel {
 
     /** The coin whose nodes are being shown. */
-    val coin: StateFlow<NodePickerCoin>
+    val coin: StateFlow<NodePickerCoin?>
 
     /** The list of rows to render. */
     val rows: StateFlow<List<NodeRow>>

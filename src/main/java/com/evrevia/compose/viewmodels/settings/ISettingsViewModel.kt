@@ -12,5 +12,5 @@ interface ISettingsViewModel : IBaseViewModel {
 
     fun exportPrivateKeys()
 
-    fun setLocale(locale: String)
+    fun setLocale(locale: String?)
 }

@@ -37,7 +37,7 @@ class LanguageViewModel : BaseViewModel(), ILanguageViewModel {
     override suspend fun navData(): NavData {
         return NavData(
             title = AppStrings.language.getString(),
-            style = ScreenStyle.WithoutCurveBorders().withBottomInsets(false)
+            screenStyle = ScreenStyle.WithoutCurveBorders().withBottomInsets(false)
         )
     }
 

@@ -65,10 +65,10 @@ class NodePickerViewModel(
             _coin.value = NodePickerCoin(
                 coinId = coinId,
                 name = account?.cdkAsset?.name ?: params.name,
-                icon = account?.cdkAsset?.icon.orEmpty(),
+                iconUrl = account?.cdkAsset?.icon.orEmpty(),
                 family = params.family,
-                supportsCustom = CustomNodeSupport.isEditable(params.family),
-                hasEvreviaOption = params.hasEvreviaTier(),
+                editable = CustomNodeSupport.isEditable(params.family),
+                defaultIsEvrevia = params.hasEvreviaTier(),
             )
             // Prefill from the stored custom URL, if any.
             val stored = store.getCustomUrl(coinId)
@@ -107,9 +107,8 @@ class NodePickerViewModel(
                 add(
                     NodeRow(
                         kind = NodeKind.PUBLIC, name = n.name, url = n.url,
-                        displayId = n.tracking,
+                        tracking = n.tracking.takeIf { supportsDisplayId },
                         selected = effective == NodeSelection.Public(n.url),
-                        supportsDisplayId = supportsDisplayId,
                     ),
                 )
             }
@@ -120,7 +119,6 @@ class NodePickerViewModel(
                     NodeRow(
                         kind = NodeKind.CUSTOM, name = "", url = url,
                         selected = effective == NodeSelection.Custom(url),
-                        supportsDisplayId = supportsDisplayId,
                     ),
                 )
             }
@@ -148,7 +146,7 @@ class NodePickerViewModel(
         }
         // Persist before rebuilding so the rebuilt rows mark the tapped option as selected.
         store.setSelection(coinId, sel)
-        logEvent(AnalyticsEvent.NodeChanged(coinId = coinId, isCustom = row.kind == NodeKind.CUSTOM))
+        logEvent(AnalyticsEvent.NodeChanged(asset = coinId, custom = row.kind == NodeKind.CUSTOM))
         rebuildRows()
         // Drop the cached connection so the new selection is used.
         connectionManager.evict(coinId)
@@ -157,7 +155,7 @@ class NodePickerViewModel(
     override fun checkCustom(url: String): CustomNodeCheck =
         CustomNodeSupport.check(params?.family, url)
 
-    override fun getPlaceholder(): String =
+    override val placeholder: String get() =
         CustomNodeSupport.placeholder(params?.family)
 
     override fun saveCustom(url: String) {
@@ -166,7 +164,7 @@ class NodePickerViewModel(
         // value is used for both the check and the store.
         if (checkCustom(trimmed) == CustomNodeCheck.Invalid) return
         store.setSelection(coinId, NodeSelection.Custom(trimmed))
-        logEvent(AnalyticsEvent.NodeChanged(coinId = coinId, isCustom = true))
+        logEvent(AnalyticsEvent.NodeChanged(asset = coinId, custom = true))
         // Tear down any cached connection so the next sync picks up the new URL.
         connectionManager.evict(coinId)
         _customUrl.value = trimmed
@@ -218,10 +216,10 @@ class NodePickerViewModel(
                 // list, including one from a thrown error, becomes Failed("error").
                 val first = probe.firstOrNull { it.result.isSuccess }
                 val status = when {
-                    first != null -> NodeStatus.Ok(first.latencyMs, first.result.getOrThrow())
+                    first != null -> NodeStatus.Ok(first.latencyMs, first.result.getOrThrow() as Long)
                     else -> probe.firstOrNull()?.let { p ->
                         p.result.fold(
-                            onSuccess = { NodeStatus.Ok(p.latencyMs, it) },
+                            onSuccess = { NodeStatus.Ok(p.latencyMs, it as Long) },
                             onFailure = { NodeStatus.Failed(it.message ?: "error") },
                         )
                     } ?: NodeStatus.Failed("error")

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.StateFlow
 class NodePickerViewModelPreview(
     override val coin: StateFlow<NodePickerCoin?>,
     override val rows: StateFlow<List<NodeRow>>,
-    override val customUrl: StateFlow<String?> = MutableStateFlow(""),
-    override val customStatus: StateFlow<NodeStatus?> = MutableStateFlow(NodeStatus.Untested),
+    override val customUrl: StateFlow<String> = MutableStateFlow(""),
+    override val customStatus: StateFlow<NodeStatus> = MutableStateFlow(NodeStatus.Untested),
     override val placeholder: String = "https://your-rpc-node.example.com",
 ) : BaseViewModelPreview(), INodePickerViewModel {
 

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.StateFlow
 class SettingsUiData(
     val locale: MutableStateFlow<String?>,
     val locales: StateFlow<List<Pair<String?, String?>>?>,
-    val exchangeCurrency: MutableStateFlow<String?>,
-    val theme: MutableStateFlow<AppTheme?>,
-    val increasedPrivacy: MutableStateFlow<Boolean?>,
-    val hideBalances: MutableStateFlow<Boolean?>,
+    val exchangeCurrency: MutableStateFlow<String>,
+    val theme: MutableStateFlow<AppTheme>,
+    val increasedPrivacy: MutableStateFlow<Boolean>,
+    val hideBalances: MutableStateFlow<Boolean>,
     val analyticsEnabled: MutableStateFlow<Boolean?>,
 )

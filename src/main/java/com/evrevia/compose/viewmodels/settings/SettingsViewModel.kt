@@ -40,9 +40,9 @@ class SettingsViewModel : BaseViewModel(), ISettingsViewModel {
    */
   suspend override fun navData(): NavData =
     NavData(
-      headline = LocalizedStrings.settings.getString(),
+      title = LocalizedStrings.settings.getString(),
       showBackButton = false,
-      style =
+      screenStyle =
         ScreenStyle.WithoutCurveBorders()
           .withBottomInsets(false)
           .scrollable(true),

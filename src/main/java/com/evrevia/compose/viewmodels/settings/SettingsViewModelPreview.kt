@@ -1,6 +1,6 @@
 package com.evrevia.compose.viewmodels.settings
 
-import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrevia.compose.viewmodels.BaseViewModelPreview
 import com.evrevia.wallet.data.models.AppTheme
 
@@ -12,7 +12,7 @@ class SettingsViewModelPreview(
     override val uiData: SettingsUiData
 ) : BaseViewModelPreview(), ISettingsViewModel {
 
-    override fun setLocale(locale: String) {}
+    override fun setLocale(locale: String?) {}
 
     override fun exportPrivateKeys() {}
 
@@ -23,13 +23,13 @@ class SettingsViewModelPreview(
             // Fixed preview state: a null value, an empty list, "USD", the system theme and three
             // false flags.
             val data = SettingsUiData(
-                mutableStateOf(null),
-                mutableStateOf(emptyList()),
-                mutableStateOf("USD"),
-                mutableStateOf(AppTheme.SYSTEM),
-                mutableStateOf(false),
-                mutableStateOf(false),
-                mutableStateOf(false),
+                MutableStateFlow(null),
+                MutableStateFlow(emptyList()),
+                MutableStateFlow("USD"),
+                MutableStateFlow(AppTheme.SYSTEM),
+                MutableStateFlow(false),
+                MutableStateFlow(false),
+                MutableStateFlow(false),
             )
             return SettingsViewModelPreview(data)
         }

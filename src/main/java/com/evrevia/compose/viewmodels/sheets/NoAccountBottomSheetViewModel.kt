@@ -4,11 +4,11 @@ import com.evrevia.cdk.models.AssetInfo
 import com.evrevia.compose.components.atoms.text.asResourceString
 import com.evrevia.compose.components.atoms.text.asStringArg
 import com.evrevia.compose.components.atoms.text.getString
-import com.evrevia.compose.generated.resources.Res
-import com.evrevia.compose.generated.resources.account_add_failed
-import com.evrevia.compose.generated.resources.account_added
-import com.evrevia.compose.generated.resources.adding_account_progress
-import com.evrevia.compose.generated.resources.authorize_add_account
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.account_add_failed
+import brabevio.compose.generated.resources.account_added
+import brabevio.compose.generated.resources.adding_account_progress
+import brabevio.compose.generated.resources.authorize_add_account
 import com.evrevia.compose.sideeffects.SideEffect
 import com.evrevia.compose.utils.oneArgFormatter
 import com.evrevia.compose.viewmodels.BaseViewModel
@@ -39,15 +39,15 @@ class NoAccountBottomSheetViewModel(
         doAsync(
             action = {
                 asset = assetRepository.getAssetByIds(listOf(evreviaId)).firstOrNull()
-                val activeWallet = walletManager.activeWallet
+                val activeWallet = walletManager.activeWallet.value
                 onProgressDescription.value = ""
-                val formatProgress = Res.string.adding_account_progress.oneArgFormatter()
+                val formatProgress = oneArgFormatter(Res.string.adding_account_progress)
 
                 addAccountUseCase(
                     wallet = activeWallet!!,
-                    asset = asset!!,
-                    onProgressDescription = { desc -> onProgressDescription.value = formatProgress(desc) },
-                    onAuthorizePrivateKey = {
+                    assetInfo = asset!!,
+                    onProgress = { desc -> onProgressDescription.value = formatProgress(desc) },
+                    privateKeyProvider = {
                         val request =
                             AuthenticatorRequest.create(Res.string.authorize_add_account.getString(), activeWallet)
                         this@doAsync.authorizePrivateKey(request)

@@ -115,7 +115,7 @@ import unnamed.warningIcon
 import com.evrevia.cdk.CdkAsset
 import com.evrevia.compose.components.organisms.tokenselector.TokenSelectorListItem
 import com.evrevia.wallet.domain.utils.asCryptoAmount
-import kotlin.jvm.functions.Function0 as ResourceProvider
+import kotlin.Function0 as ResourceProvider
 import kotlin.Unit
 import kotlin.Unit as UnitValue
 

@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import evrevia_app_compose.generated.resources.Res
-import evrevia_app_compose.generated.resources.wc_sessions_connected_sites
-import evrevia_app_compose.generated.resources.wc_sessions_empty_hint
-import evrevia_app_compose.generated.resources.wc_sessions_no_connected_sites
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.wc_sessions_connected_sites
+import brabevio.compose.generated.resources.wc_sessions_empty_hint
+import brabevio.compose.generated.resources.wc_sessions_no_connected_sites
 import com.evrevia.compose.components.atoms.emptystate.EvreviaEmptyState
 import com.evrevia.compose.theme.getAppDimens
 import com.evrevia.compose.walletconnect.viewmodels.WcSessionsViewModelPreview

@@ -40,7 +40,7 @@ class WcSessionsViewModel : BaseViewModel(), IWcSessionsViewModel {
                                 ?: session.peerMetadata?.url ?: session.topic,
                             url = session.peerMetadata?.url,
                             iconUrl = declaredDappIconUrl(session.peerMetadata?.icons ?: emptyList()),
-                            accountCaip10 = session.accounts,
+                            accounts = session.accounts,
                         )
                     }
                     .sortedBy { it.name.lowercase() }

@@ -10,14 +10,14 @@ internal fun renderButtonState(state: ButtonState) {
     // Loading outranks every other flag. The loading button receives only the text, so it cannot
     // be clicked.
     if (state.isLoading) {
-        LoadingButton(stringData = state.text)
+        LoadingButton(data = state.text)
     } else {
         // isError changes only the style. An error button still responds to clicks when isEnabled
         // is true.
         EvreviaButton(
             text = state.text.resolve(),
             onClick = state.onClick,
-            isEnabled = state.isEnabled,
+            enabled = state.isEnabled,
             style = if (state.isError) ButtonStyle.Normal.Error() else ButtonStyle.Normal.PrimaryGradient()
         )
     }

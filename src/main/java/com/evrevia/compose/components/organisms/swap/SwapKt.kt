@@ -33,7 +33,6 @@ import androidx.compose.ui.unit.dp
 
 import com.evrevia.compose.components.atoms.buttons.IconButton
 import com.evrevia.compose.components.atoms.buttons.IconButtonStyle
-import com.evrevia.compose.components.atoms.buttons.SecondaryButton
 import com.evrevia.compose.components.atoms.dropmenu.TokenDropMenuIcon
 import com.evrevia.compose.components.atoms.dropmenu.TokenDropMenuState
 import com.evrevia.compose.components.atoms.image.Icon
@@ -63,9 +62,11 @@ import org.jetbrains.compose.ui.tooling.preview.Preview
 
 import unnamed.filterDownIcon
 import unnamed.helpIcon
-import unnamed.slidersHorizontalCache
-import unnamed.swapDirectionIcon
+import unnamed.arrowsDownUp
 import unnamed.switchThumbIcon
+
+/** The sliders icon of the slippage row, built on first use. */
+private var slidersHorizontalCache: ImageVector? = null
 
 @Composable
 fun SwapControls(
@@ -272,7 +273,7 @@ private fun Inputs(dimens: AppDimens, sell: TokenInputFieldState.Sell, buy: Toke
         }
 
         IconButton(
-            swapDirectionIcon,
+            arrowsDownUp,
             stringResource(Res.string.swap_direction),
             onTokenSwap,
             Modifier.align(Alignment.Center)
@@ -343,14 +344,7 @@ fun Swap(
         // content reads the lambda's buttonState rather than state.buttonState, so the fading-out
         // copy keeps its old title, flags and click handler.
         Crossfade(state.buttonState, label = "button_fade") { buttonState ->
-            SecondaryButton(
-                text = buttonState.title,
-                onClick = buttonState.onClick,
-                infoPresent = buttonState.infoPresent,
-                enabled = buttonState.enabled,
-                showProgress = buttonState.showProgress,
-                modifier = Modifier.fillMaxWidth()
-            )
+            renderButtonState(buttonState)
         }
         Text(
             stringResource(Res.string.button_disclaim), modifier = Modifier.fillMaxWidth(),

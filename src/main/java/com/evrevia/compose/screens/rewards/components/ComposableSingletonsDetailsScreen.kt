@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.evrevia.compose.components.atoms.brand.InlineLoader
 import com.evrevia.compose.components.atoms.skeleton.SkeletonListRow
-import com.evrevia.compose.generated.resources.*
+import brabevio.compose.generated.resources.*
 import com.evrevia.compose.theme.appDimens
 import org.jetbrains.compose.resources.stringResource
 

@@ -6,7 +6,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import com.evrevia.compose.components.atoms.image.asBitmapImageData
-import com.evrevia.compose.generated.resources.*
+import brabevio.compose.generated.resources.*
 import org.jetbrains.compose.resources.stringResource
 
 /**

@@ -22,12 +22,12 @@ import com.evrevia.compose.theme.headlineSmallEmphasized
 import com.evrevia.compose.viewmodels.rewards.ITaskHandlerViewModel
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
-import unnamed.Res
-import unnamed.connect_twitter_button
-import unnamed.connect_twitter_description
-import unnamed.connect_twitter_heading
-import unnamed.connect_twitter_title
-import unnamed.ic_twitter
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.connect_twitter_button
+import brabevio.compose.generated.resources.connect_twitter_description
+import brabevio.compose.generated.resources.connect_twitter_heading
+import brabevio.compose.generated.resources.connect_twitter_title
+import brabevio.compose.generated.resources.ic_twitter
 
 @Composable
 fun ConnectTwitterDialog(model: ITaskHandlerViewModel) {

@@ -18,9 +18,9 @@ import androidx.compose.ui.text.style.TextOverflow
 
 import coil3.compose.AsyncImage
 
-import evrevia.app.compose.generated.resources.Res
-import evrevia.app.compose.generated.resources.crystal
-import evrevia.app.compose.generated.resources.ic_crystal
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.crystal
+import brabevio.compose.generated.resources.ic_crystal
 
 import com.evrevia.compose.components.atoms.card.Card
 import com.evrevia.compose.components.atoms.card.CardStyle

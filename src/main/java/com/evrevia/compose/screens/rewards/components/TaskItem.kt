@@ -8,6 +8,7 @@
  */
 package com.evrevia.compose.screens.rewards.components
 
+import brabevio.compose.generated.resources.*
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

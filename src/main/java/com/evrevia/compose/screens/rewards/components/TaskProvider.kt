@@ -6,6 +6,7 @@
  */
 package com.evrevia.compose.screens.rewards.components
 
+import brabevio.compose.generated.resources.*
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
 class TaskProvider : PreviewParameterProvider<Task> {

@@ -22,10 +22,10 @@ fun TwitterOwnershipWarningDialog(
     EvreviaDialog(
         onDismissRequest = onConfirm,
         title = stringResource(WalletStrings.rewardsTwitterOwnedTitle),
-        text = stringResource(WalletStrings.rewardsTwitterOwnedDescription),
-        confirmText = stringResource(ButtonStrings.rewardsTwitterOwnedKeep),
-        onConfirm = onDismiss,
+        primaryText = stringResource(ButtonStrings.rewardsTwitterOwnedKeep),
+        onPrimaryClick = onDismiss,
         content = {
+            Text(text = stringResource(WalletStrings.rewardsTwitterOwnedDescription))
             Text(
                 text = stringResource(
                     WalletStrings.rewardsTwitterOwnedMessage,

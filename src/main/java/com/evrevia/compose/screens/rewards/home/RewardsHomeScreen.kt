@@ -49,34 +49,34 @@ import unnamed.ClipboardIcon
 import com.evrevia.compose.components.atoms.icons.WarningIcon
 import com.evrevia.compose.components.atoms.inputfields.EvreviaInputField
 import com.evrevia.compose.components.atoms.text.asPlainString
-import com.evrevia.compose.generated.resources.Res
-import com.evrevia.compose.generated.resources.address_not_linked
-import com.evrevia.compose.generated.resources.continueText
-import com.evrevia.compose.generated.resources.crystal
-import com.evrevia.compose.generated.resources.crystal_content_description
-import com.evrevia.compose.generated.resources.crystal_number_wide
-import com.evrevia.compose.generated.resources.crystal_path
-import com.evrevia.compose.generated.resources.crystal_path_bonus
-import com.evrevia.compose.generated.resources.crystal_path_day
-import com.evrevia.compose.generated.resources.crystal_path_next
-import com.evrevia.compose.generated.resources.crystal_path_progress
-import com.evrevia.compose.generated.resources.earn_more
-import com.evrevia.compose.generated.resources.me_stats
-import com.evrevia.compose.generated.resources.no_leaderboard
-import com.evrevia.compose.generated.resources.of_formatter
-import com.evrevia.compose.generated.resources.referral_invite_friends_by_sharing_link
-import com.evrevia.compose.generated.resources.rewards_daily_check
-import com.evrevia.compose.generated.resources.rewards_earn_crystals
-import com.evrevia.compose.generated.resources.rewards_hashrate
-import com.evrevia.compose.generated.resources.rewards_leaderboard
-import com.evrevia.compose.generated.resources.rewards_my_activity
-import com.evrevia.compose.generated.resources.rewards_my_rewards
-import com.evrevia.compose.generated.resources.rewards_next_shard
-import com.evrevia.compose.generated.resources.rewards_no_activity
-import com.evrevia.compose.generated.resources.rewards_no_rewards
-import com.evrevia.compose.generated.resources.select_address
-import com.evrevia.compose.generated.resources.select_address_for_account
-import com.evrevia.compose.generated.resources.shards_progress
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.address_not_linked
+import brabevio.compose.generated.resources.continueText
+import brabevio.compose.generated.resources.crystal
+import brabevio.compose.generated.resources.crystal_content_description
+import brabevio.compose.generated.resources.crystal_number_wide
+import brabevio.compose.generated.resources.crystal_path
+import brabevio.compose.generated.resources.crystal_path_bonus
+import brabevio.compose.generated.resources.crystal_path_day
+import brabevio.compose.generated.resources.crystal_path_next
+import brabevio.compose.generated.resources.crystal_path_progress
+import brabevio.compose.generated.resources.earn_more
+import brabevio.compose.generated.resources.me_stats
+import brabevio.compose.generated.resources.no_leaderboard
+import brabevio.compose.generated.resources.of_formatter
+import brabevio.compose.generated.resources.referral_invite_friends_by_sharing_link
+import brabevio.compose.generated.resources.rewards_daily_check
+import brabevio.compose.generated.resources.rewards_earn_crystals
+import brabevio.compose.generated.resources.rewards_hashrate
+import brabevio.compose.generated.resources.rewards_leaderboard
+import brabevio.compose.generated.resources.rewards_my_activity
+import brabevio.compose.generated.resources.rewards_my_rewards
+import brabevio.compose.generated.resources.rewards_next_shard
+import brabevio.compose.generated.resources.rewards_no_activity
+import brabevio.compose.generated.resources.rewards_no_rewards
+import brabevio.compose.generated.resources.select_address
+import brabevio.compose.generated.resources.select_address_for_account
+import brabevio.compose.generated.resources.shards_progress
 import com.evrevia.compose.screens.rewards.components.ActivityItem
 import com.evrevia.compose.screens.rewards.components.ActivityItemStyle
 import com.evrevia.compose.screens.rewards.components.ConnectTwitterDialog
@@ -667,10 +667,10 @@ fun RewardsAddressDialog(
     EvreviaDialog(
         onDismissRequest = onDismiss,
         properties = DialogProperties(usePlatformDefaultWidth = false),
-        dialogTitle = stringResource(Res.string.select_address),
-        confirmText = stringResource(Res.string.continueText),
-        onConfirm = { onSelect(dialog.evreviaId) },
-        onCancel = onDismiss) {
+        title = stringResource(Res.string.select_address),
+        primaryText = stringResource(Res.string.continueText),
+        onPrimaryClick = { onSelect(dialog.evreviaId) },
+        onSecondaryClick = onDismiss) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Icon(
                 WarningIcon.icon,

@@ -1,5 +1,6 @@
 package com.evrevia.compose.screens.rewards.home
 
+import brabevio.compose.generated.resources.*
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues

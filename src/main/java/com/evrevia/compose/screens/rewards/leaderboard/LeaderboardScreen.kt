@@ -15,13 +15,13 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import evrevia_app_compose.generated.resources.Res
-import evrevia_app_compose.generated.resources.leaderboard_crystals
-import evrevia_app_compose.generated.resources.leaderboard_empty_title
-import evrevia_app_compose.generated.resources.leaderboard_name
-import evrevia_app_compose.generated.resources.leaderboard_position_of_total
-import evrevia_app_compose.generated.resources.leaderboard_rank
-import evrevia_app_compose.generated.resources.rewards_empty_description
+import brabevio.compose.generated.resources.*
+import brabevio.compose.generated.resources.leaderboard_crystals
+import brabevio.compose.generated.resources.leaderboard_empty_title
+import brabevio.compose.generated.resources.leaderboard_name
+import brabevio.compose.generated.resources.leaderboard_position_of_total
+import brabevio.compose.generated.resources.leaderboard_rank
+import brabevio.compose.generated.resources.rewards_empty_description
 import com.evrevia.compose.components.atoms.card.Card
 import com.evrevia.compose.components.atoms.card.CardStyle
 import com.evrevia.compose.components.atoms.emptystate.EvreviaEmptyState
@@ -95,7 +95,7 @@ fun LeaderboardScreenImplementation(
                 EvreviaEmptyState(
                     title = stringResource(Res.string.leaderboard_empty_title),
                     icon = trophyIcon,
-                    description = stringResource(Res.string.rewards_empty_description),
+                    body = stringResource(Res.string.rewards_empty_description),
                 )
             },
             listItemComposable = { item: LeaderboardEntry ->

@@ -36,7 +36,7 @@ private fun MyActivityScreenImplementation(
     model: IRewardsMyActivityViewModel
 ) {
     // Collecting the paging flow here yields items loaded page by page as the list asks for them.
-    SetupScreen(model) { _ ->
+    SetupScreen(model) {
         val uiState = model.uiState.collectAsLazyPagingItems()
         // Each row's key is its item's hashCode. Items with equal hashes share a key, and a change
         // to any hashed field changes the key.
@@ -47,7 +47,7 @@ private fun MyActivityScreenImplementation(
                 EvreviaEmptyState(
                     title = stringResource(EmptyStateStrings.title),
                     icon = EmptyStateIcons.activity(),
-                    description = stringResource(NameStringKey.noActivityDescription),
+                    body = stringResource(NameStringKey.noActivityDescription),
                 )
             },
             listItemComposable = { taskReward ->

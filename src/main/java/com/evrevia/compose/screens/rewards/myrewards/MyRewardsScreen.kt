@@ -36,7 +36,7 @@ private fun MyRewardsScreenImplementation(
     model: IMyRewardsViewModel
 ) {
     // Collecting the paging flow here yields items loaded page by page as the list asks for them.
-    SetupScreen(model) { _ ->
+    SetupScreen(model) {
         val uiState = model.uiState.collectAsLazyPagingItems()
         // Rows are keyed by hashCode, as on the activity screen. Every row shows the same fixed
         // title, with the token amount and token name from each distribution.
@@ -47,7 +47,7 @@ private fun MyRewardsScreenImplementation(
                 EvreviaEmptyState(
                     title = stringResource(EmptyStateStrings.title),
                     icon = EmptyStateIcons.rewards(),
-                    description = stringResource(NameStringKey.noRewardsDescription),
+                    body = stringResource(NameStringKey.noRewardsDescription),
                 )
             },
             listItemComposable = { distribution ->

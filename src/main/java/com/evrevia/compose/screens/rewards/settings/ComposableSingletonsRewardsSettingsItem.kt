@@ -1,5 +1,6 @@
 package com.evrevia.compose.screens.rewards.settings
 
+import brabevio.compose.generated.resources.*
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Surface

@@ -78,7 +78,7 @@ fun RewardsSettingsItem(
             modifier = Modifier
                 .weight(0.8f)
                 .align(Alignment.CenterVertically),
-            buttonStyle = buttonStyle,
+            style = buttonStyle,
         )
     }
 }

@@ -100,7 +100,7 @@ fun SlippageEditor(
             },
             modifier = Modifier.fillMaxWidth().testTag(CUSTOM_TAG),
             label = stringResource(Res.string.swap_slippage_custom),
-            placeholderText = "0.5",
+            placeholder = "0.5",
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
         )
         // Order matters: the 500 bps (5%) error must be checked before the 100 bps warning, or
@@ -109,14 +109,14 @@ fun SlippageEditor(
             // Blank input shows no alert, but Save still stays disabled because nothing parses.
             parsedBps == null -> {
                 if (customText.isNotBlank()) {
-                    Alert(state = AlertState.Error(message = stringResource(Res.string.swap_slippage_invalid).asPlainString()))
+                    Alert(state = AlertState.Error(label = stringResource(Res.string.swap_slippage_invalid).asPlainString()))
                 }
             }
             parsedBps >= 500 -> {
-                Alert(state = AlertState.Error(message = stringResource(Res.string.swap_slippage_very_high, "${slippagePercentText(parsedBps)}%").asPlainString()))
+                Alert(state = AlertState.Error(label = stringResource(Res.string.swap_slippage_very_high, "${slippagePercentText(parsedBps)}%").asPlainString()))
             }
             parsedBps > 100 -> {
-                Alert(state = AlertState.Warning(message = stringResource(Res.string.swap_slippage_high).asPlainString()))
+                Alert(state = AlertState.Warning(label = stringResource(Res.string.swap_slippage_high).asPlainString()))
             }
         }
         if (showWarningCheckbox) {

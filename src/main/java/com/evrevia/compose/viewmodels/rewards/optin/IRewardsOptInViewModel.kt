@@ -5,7 +5,7 @@ import com.evrevia.compose.viewmodels.IBaseViewModel
 import com.evrevia.compose.viewmodels.rewards.TwitterOwnershipWarning
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.datetime.LocalTime
-import kotlin.jvm.functions.Function0 as ResourceProvider
+import kotlin.Function0 as ResourceProvider
 
 interface IRewardsOptInViewModel : IBaseViewModel {
     /**
@@ -52,11 +52,11 @@ interface IRewardsOptInViewModel : IBaseViewModel {
 
     fun onDisableNotification()
 
-    val twitterOwnershipWarning: StateFlow<TwitterOwnershipWarning>
+    val twitterOwnershipWarning: StateFlow<TwitterOwnershipWarning?>
 
-    fun onFirebaseResult(twitterHandle: Any?)
+    fun onFirebaseResult(twitterHandle: Result<String>)
 
-    fun onTwitterAction(launch: ResourceProvider<Unit>)
+    fun onTwitterAction(launch: () -> Unit)
 
     fun onWarningDismiss()
 

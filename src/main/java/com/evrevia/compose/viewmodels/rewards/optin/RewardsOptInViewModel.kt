@@ -5,6 +5,7 @@ import com.evrevia.compose.components.atoms.text.asResourceString
 import com.evrevia.compose.components.atoms.text.getStringArray
 import com.evrevia.compose.viewmodels.BaseViewModel
 import com.evrevia.compose.viewmodels.rewards.TwitterOwnershipWarning
+import com.evrevia.compose.viewmodels.rewards.optin.IRewardsOptInViewModel.UiState
 import com.evrevia.wallet.data.analytics.Analytics
 import com.evrevia.wallet.data.analytics.AnalyticsEvent
 import com.evrevia.wallet.domain.repositories.RewardsRepository
@@ -86,10 +87,10 @@ class RewardsOptInViewModel(
             val currentState = uiState.value
 
             val params = OptInToRewards.Params(
-                alias = currentState.name,
+                name = currentState.name,
                 avatar = currentState.avatar,
-                referralCode = currentState.referral,
-                reminderTime = if (isNotificationsEnabled) currentState.reminderTime
+                referral = currentState.referral,
+                notificationTime = if (isNotificationsEnabled) currentState.reminderTime
                 else null
             )
 
@@ -134,7 +135,7 @@ class RewardsOptInViewModel(
 
     private suspend fun twitterConnectionError() {
         showDialogScnackbarMessage(StringResources.rewardsRecoveryFailed.asResourceString())
-        firebaseAuth.a.c()
+        firebaseAuth.signOut()
     }
 
     override fun onAccept() {
@@ -150,7 +151,7 @@ class RewardsOptInViewModel(
     override fun onEnableNotification(reminderTime: LocalTime) {
         logEvent(
             AnalyticsEvent.RewardsNotificationEnabled(
-                reminderTime.a()
+                reminderTime.hour
             )
         )
         // Stored first because doOptIn reads the reminder time from uiState.
@@ -244,7 +245,7 @@ class RewardsOptInViewModel(
             } else {
                 uiState.update {
                     it.copy(
-                        aliasError = StringResources.rewardsAliasUnavailable.asResourceString()
+                        nameError = StringResources.rewardsAliasUnavailable.asResourceString()
                     )
                 }
             }
@@ -292,7 +293,7 @@ class RewardsOptInViewModel(
             {
                 repository.releaseTwitterSession()
             },
-            onFinished = { launch?.invoke() },
+            onSuccess = { launch?.invoke() },
         )
     }
 

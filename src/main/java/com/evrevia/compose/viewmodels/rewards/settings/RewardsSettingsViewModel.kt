@@ -103,7 +103,7 @@ class RewardsSettingsViewModel(
             subtitle = user.alias,
             screenStyle = ScreenStyle.FullScreenNoBorders().scrollable(true),
         )
-    }.stateIn(getScope(), SharingStarted.Eagerly, NavData())
+    }.stateIn(scope, SharingStarted.Eagerly, NavData())
 
     private val cachedBlockchainConfigs = MutableStateFlow<List<Asset>>(emptyList())
 
@@ -114,7 +114,7 @@ class RewardsSettingsViewModel(
             subscribeToRewardsUser(),
             rewardsRepository.subscribeToTwitterConnected(),
             cachedBlockchainConfigs,
-            getWalletManager().getActiveWallet(),
+            walletManager.getActiveWallet(),
             isTimePickerDialogShown
         ) { rewardsUser, twitterConnected, walletAddresses, wallet, timePickerShown ->
             val rewardsUser = rewardsUser.getOrNull()
@@ -137,7 +137,7 @@ class RewardsSettingsViewModel(
                 notificationTime = rewardsUser?.notificationTime
             )
         }.stateIn(
-            getScope(),
+            scope,
             SharingStarted.Lazily,
             IRewardsSettingsViewModel.UiState()
         )
@@ -268,7 +268,7 @@ class RewardsSettingsViewModel(
      */
     private fun addAddress(evreviaId: String) {
         val blockchain = cachedBlockchainConfigs.value.find { it.id == evreviaId }
-        val wallet = getWalletManager().getCurrentActiveWallet() ?: return
+        val wallet = walletManager.getCurrentActiveWallet() ?: return
         if (blockchain == null) return
         doAsync({
             // Clear any progress text left by an earlier run before this one reports.
