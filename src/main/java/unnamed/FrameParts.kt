@@ -21,6 +21,7 @@ import androidx.compose.material.icons.rounded.Language
 import androidx.compose.material.icons.rounded.Link
 import androidx.compose.material.icons.rounded.Paid
 import androidx.compose.material.icons.rounded.Settings
+import androidx.compose.material.icons.rounded.Shield
 import androidx.compose.material.icons.rounded.SwapHoriz
 import androidx.compose.material.icons.rounded.ArrowDownward
 import androidx.compose.material.icons.rounded.Block
@@ -82,6 +83,9 @@ val SendIcon: ImageVector get() = Icons.AutoMirrored.Rounded.Send
 val SignIcon: ImageVector get() = Icons.Rounded.Draw
 /** Sign typed (structured) data. */
 val SignTypedIcon: ImageVector get() = Icons.Rounded.DataObject
+
+/** New-account action of the address card. */
+fun iconEvreviaShield(): ImageVector = Icons.Rounded.Shield
 
 // Dimensions.
 

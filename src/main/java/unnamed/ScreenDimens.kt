@@ -51,6 +51,14 @@ val MaterialTheme.smallSpacing: Dp
 val MaterialTheme.spacingExtraSmall: Dp
     @Composable @ReadOnlyComposable get() = appDimens.padding.tiny
 
+/** Medium spacing of lists and their padding. */
+val MaterialTheme.md: Dp
+    @Composable @ReadOnlyComposable get() = appDimens.padding.bigger
+
+/** Space above the first control of a screen. */
+val MaterialTheme.topPadding: Dp
+    @Composable @ReadOnlyComposable get() = appDimens.padding.bigger
+
 val MaterialTheme.iconTextSpacing: Dp
     @Composable @ReadOnlyComposable get() = appDimens.padding.normal
 

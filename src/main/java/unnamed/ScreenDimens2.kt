@@ -15,9 +15,6 @@ import com.evrevia.compose.theme.appDimens
 val MaterialTheme.textSpacing: Dp
     @Composable @ReadOnlyComposable get() = appDimens.padding.tiny
 
-val MaterialTheme.labelSpacing: Dp
-    @Composable @ReadOnlyComposable get() = appDimens.padding.tiny
-
 val MaterialTheme.figureSpacing: Dp
     @Composable @ReadOnlyComposable get() = appDimens.padding.small
 

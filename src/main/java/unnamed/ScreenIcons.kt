@@ -16,6 +16,8 @@ import androidx.compose.material.icons.rounded.Architecture
 import androidx.compose.material.icons.rounded.AutoAwesome
 import androidx.compose.material.icons.rounded.Cancel
 import androidx.compose.material.icons.rounded.Check
+import androidx.compose.material.icons.rounded.Close
+import androidx.compose.material.icons.rounded.ContentPaste
 import androidx.compose.material.icons.rounded.CheckCircle
 import androidx.compose.material.icons.rounded.Contacts
 import androidx.compose.material.icons.rounded.CreditCard
@@ -39,10 +41,13 @@ import androidx.compose.material.icons.rounded.Lock
 import androidx.compose.material.icons.rounded.Password
 import androidx.compose.material.icons.rounded.Payment
 import androidx.compose.material.icons.rounded.PersonAdd
+import androidx.compose.material.icons.rounded.PrivacyTip
 import androidx.compose.material.icons.rounded.Refresh
 import androidx.compose.material.icons.rounded.Security
+import androidx.compose.material.icons.rounded.Shuffle
 import androidx.compose.material.icons.rounded.Speed
 import androidx.compose.material.icons.rounded.SwapHoriz
+import androidx.compose.material.icons.rounded.SwapVert
 import androidx.compose.material.icons.rounded.TaskAlt
 import androidx.compose.material.icons.rounded.Tune
 import androidx.compose.material.icons.rounded.VisibilityOff
@@ -72,6 +77,10 @@ val Check: ImageVector get() = Icons.Rounded.Check
 val BackIcon: ImageVector get() = Icons.AutoMirrored.Rounded.ArrowBack
 val connectionRowIcon: ImageVector get() = Icons.Rounded.Link
 
+// Overview selection bar.
+val stopSelectingIcon: ImageVector get() = Icons.Rounded.Close
+val removeSelectedIcon: ImageVector get() = Icons.Rounded.Delete
+
 // Companion history: one icon per kind of request.
 val PaymentIcon: ImageVector get() = Icons.Rounded.Payment
 val SwapIcon: ImageVector get() = Icons.Rounded.SwapHoriz
@@ -84,6 +93,9 @@ val RequestIcon: ImageVector get() = Icons.AutoMirrored.Rounded.CallReceived
 // Rewards.
 val PendingRewardIcon: ImageVector get() = Icons.Rounded.HourglassTop
 val CompletedTaskIcon: ImageVector get() = Icons.Rounded.TaskAlt
+
+// Buy amount keypad: the fiat/crypto entry toggle.
+fun ArrowsDownUpIcon(): ImageVector = Icons.Rounded.SwapVert
 
 // Payment methods.
 val CardIcon: ImageVector get() = Icons.Rounded.CreditCard
@@ -137,6 +149,14 @@ object DisabledIcon {
 
 object LoginIcon {
     fun vector(): ImageVector = Icons.AutoMirrored.Rounded.Login
+}
+
+// Rewards opt-in.
+object ComposeIcons {
+    fun back(): ImageVector = Icons.AutoMirrored.Rounded.ArrowBack
+    fun privacy(): ImageVector = Icons.Rounded.PrivacyTip
+    fun shuffle(): ImageVector = Icons.Rounded.Shuffle
+    fun paste(): ImageVector = Icons.Rounded.ContentPaste
 }
 
 object ActivityIcons {

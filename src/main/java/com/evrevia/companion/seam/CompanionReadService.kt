@@ -15,7 +15,7 @@ public interface CompanionReadService {
     /**
      * The balance of [grantId]'s account [accountId] (see [CompanionBalance]).
      */
-    public suspend fun getBalance(grantId: String, accountId: String): CompanionBalance
+    public suspend fun getBalance(grantId: String, accountId: String): CompanionBalance?
 
     /**
      * The accounts visible to [grantId].
@@ -34,12 +34,12 @@ public interface CompanionReadService {
     /**
      * A receive address for the account; [fresh] asks for a new one.
      */
-    public suspend fun getReceiveAddress(grantId: String, accountId: String, fresh: Boolean): String
+    public suspend fun getReceiveAddress(grantId: String, accountId: String, fresh: Boolean): String?
 
     /**
      * The grant's view of the user's spending policy (see [CompanionPolicyView]).
      */
-    public suspend fun getPolicyView(grantId: String): CompanionPolicyView
+    public suspend fun getPolicyView(grantId: String): CompanionPolicyView?
 
     /**
      * The grant's spending caps (see [CompanionSpendingLimits]). Defaults to `null`.
@@ -87,7 +87,7 @@ public interface CompanionReadService {
     public suspend fun readAddressBook(grantId: String, query: String, limit: Int): List<CompanionAddressBookEntry> = emptyList()
 
     /** The request's status. See [CompanionRequestStatus]. */
-    public suspend fun getRequestStatus(grantId: String, requestId: String): CompanionRequestStatus
+    public suspend fun getRequestStatus(grantId: String, requestId: String): CompanionRequestStatus?
 
     /** The request's recorded outcome, or `null` by default. */
     public suspend fun getRequestOutcome(grantId: String, requestId: String): CompanionRequestOutcome? = null

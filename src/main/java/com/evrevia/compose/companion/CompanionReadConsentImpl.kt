@@ -47,7 +47,7 @@ internal class CompanionReadConsentImpl(
         val result = approvalManager.request(
             CompanionApprovalRequest.ReadConsent(
                 requestId = Uuid.random().toString(),
-                agentName = grant?.name ?: getString(Res.string.companion_consent_agent_fallback),
+                companionName = grant?.name ?: getString(Res.string.companion_consent_agent_fallback),
                 principalType = grant?.principalType ?: PrincipalType.AGENT,
                 toolDescription = describe(toolName),
             ),

@@ -33,7 +33,7 @@ private const val FIAT_TIMEOUT_MS = 2_000L
  * published rates.
  */
 internal fun btcPrices(rates: ExchangeRateRepository?): Map<String, String> =
-    rates?.fiatExchangeRates?.value.orEmpty()
+    rates?.getFiatExchangeRates()?.value.orEmpty()
         .associate { it.symbol to it.exchangeRate.fiat.toPlainString() }
 
 /**
@@ -55,7 +55,7 @@ internal fun convertFiat(
     // Multiplying before dividing keeps precision, and the quotient keeps 34 significant digits
     // before rounding to four decimals. For example, 10 with price(from)=50000 and price(to)=45000
     // gives 10 × 45000 / 50000 = 9.
-    BigDecimal.fromString(value)
+    BigDecimal.parseString(value)
         .multiply(toP)
         .divide(fromP, DecimalMode(34, RoundingMode.ROUND_HALF_AWAY_FROM_ZERO))
         .roundToDigitPositionAfterDecimalPoint(FIAT_DECIMALS, RoundingMode.ROUND_HALF_AWAY_FROM_ZERO)
@@ -69,7 +69,7 @@ private fun priceIn(btcPrices: Map<String, String>, ticker: String): BigDecimal?
     btcPrices.entries
         .firstOrNull { it.key.equals(ticker, ignoreCase = true) }
         ?.value
-        ?.let(BigDecimal::fromString)
+        ?.let(BigDecimal::parseString)
         ?.takeIf { it > BigDecimal.ZERO }
 
 // Fiat value of [amount] in [currency]: when it differs from the rate's own
@@ -111,7 +111,7 @@ internal suspend fun fiatValueOf(
  * `cap − spent`, floored at zero; null on a malformed balance.
  */
 internal fun remainingOf(cap: String, spent: String): String? = runCatching {
-    val remaining = BigDecimal.fromString(cap) - BigDecimal.fromString(spent)
+    val remaining = BigDecimal.parseString(cap) - BigDecimal.parseString(spent)
     // An overspent cap gives "0", never a negative value; cap "10" with spent "12.5" returns "0".
     if (remaining <= BigDecimal.ZERO) BigDecimal.ZERO.toPlainString()
     else remaining.toPlainString()

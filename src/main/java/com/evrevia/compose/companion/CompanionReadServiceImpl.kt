@@ -40,7 +40,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
-import unnamed.receiveAddress
 
 /**
  * The companion read service. Account reads resolve through the
@@ -94,10 +93,10 @@ class CompanionReadServiceImpl(
         // null.
         return CompanionBalance(
             accountId = account.id,
-            balance = crypto.toPlainString(),
-            currencyId = account.currencyCode,
+            amount = crypto.toPlainString(),
+            currencyCode = account.currencyCode,
             smallestUnitExponent = account.smallestUnitExponent,
-            fiatValue = fiat?.first,
+            fiatAmount = fiat?.first,
             fiatCurrency = fiat?.second,
         )
     }
@@ -106,10 +105,10 @@ class CompanionReadServiceImpl(
      * Registry metadata for [blockchainId], independent of any wallet account
      * and of the grant. Null when the registry or the asset is unknown.
      */
-    override suspend fun getChainMetadata(blockchainId: String): CompanionChainMetadata? {
+    override suspend fun getChainMetadata(blockchainId: String?): CompanionChainMetadata? {
         // This lookup depends only on the registry, not on any grant, so it needs no scope check.
         val registry = CoreContext.get().getOrNull<CoinRegistry>() ?: return null
-        val params = registry.find(blockchainId) ?: return null
+        val params = registry.find(blockchainId ?: return null) ?: return null
         return CompanionChainMetadata(
             id = params.id,
             name = params.name,
@@ -131,7 +130,7 @@ class CompanionReadServiceImpl(
     override suspend fun getPolicyView(grantId: String): CompanionPolicyView? {
         // The grant must be usable at the current time before its policy is read, so expired or
         // unusable grants expose no limits.
-        val grant = usableGrant(store, grantId, now())
+        val grant = store.usableGrant(grantId, now())
             ?: return null
         val policy = store.getPolicy(grantId) ?: return null
         // A second now() reading, taken after the grant check; the 24-hour window is measured from
@@ -155,7 +154,7 @@ class CompanionReadServiceImpl(
             val spentToday = store.spentSince(grantId, rule.assetId, dayAgo)
             // Null when the rule has no daily cap, meaning unlimited, as distinct from zero
             // remaining.
-            val remaining = rule.perDayCap?.remainingOf(spentToday)
+            val remaining = rule.perDayCap?.let { remainingOf(it, spentToday) }
             CompanionAssetLimits(
                 assetId = rule.assetId,
                 allowed = rule.allowed,
@@ -173,7 +172,7 @@ class CompanionReadServiceImpl(
             fiatSpentToday = fiatSpentToday,
             assetMode = policy.assetMode.name.lowercase(),
             assets = assets,
-            recipientAllowlists = policy.recipientAllowlists.mapValues { it.value.toSet() },
+            recipientAllowlists = policy.recipientAllowlists.mapValues { it.value.toList() },
             requiresApproval = true,
         )
     }
@@ -188,7 +187,7 @@ class CompanionReadServiceImpl(
         fresh: Boolean,
     ): String? {
         val account = scope.resolveAccount(grantId, accountId) ?: return null
-        return account.receiveAddress(fresh = fresh)
+        return account.receiveAddress(generateFreshAddress = fresh).address.address
     }
 
     /** The recorded outcome of a ledger row, only when it belongs to [grantId]. */
@@ -233,7 +232,7 @@ class CompanionReadServiceImpl(
                 fiatRemainingToday = if (perDayFiat != null && fiatSpentToday != null) {
                     // The remaining allowance needs both the daily cap and the amount spent; if
                     // either is missing the field is null, never a guessed figure.
-                    perDayFiat.remainingOf(fiatSpentToday)
+                    remainingOf(perDayFiat, fiatSpentToday)
                 } else {
                     null
                 },
@@ -280,15 +279,15 @@ class CompanionReadServiceImpl(
                     // A row amount that fails to parse is reported as its raw stored string rather
                     // than dropping the transaction.
                     CryptoAmount(
-                        BigNumber.parse(row.amount),
+                        BigNumber.parseString(row.amount),
                         account.currencyCode,
                         account.currencyId,
                         account.smallestUnitExponent,
                     ).toPlainString()
                 }.getOrDefault(row.amount),
-                unit = account.currencyCode,
-                timestamp = row.timestamp.takeIf { it != 0L && it != Long.MAX_VALUE },
-                confidence = when (row.confidenceType.name) {
+                assetCode = account.currencyCode,
+                timestampEpochMs = row.timestamp.takeIf { it != 0L && it != Long.MAX_VALUE },
+                status = when (row.confidenceType.name) {
                     "PENDING" -> "pending"
                     "DEAD" -> "failed"
                     else -> "confirmed"
@@ -306,8 +305,8 @@ class CompanionReadServiceImpl(
         scope.resolveAccounts(grantId).map { account ->
             CompanionAccountInfo(
                 accountId = account.id,
-                name = account.name,
-                asset = account.assetId,
+                label = account.name,
+                assetId = account.assetId,
                 blockchainId = account.blockchainId,
                 balance = runCatching { account.balanceSuspend().toPlainString() }.getOrNull(),
             )
@@ -323,16 +322,16 @@ class CompanionReadServiceImpl(
     ): List<CompanionPendingRequest> {
         // The grant lookup serves only as a gate; its value is not used, and an unusable grant
         // yields an empty list.
-        usableGrant(store, grantId, now())
+        store.usableGrant(grantId, now())
             ?: return emptyList()
         // The limit is clamped to 1..50 and widened to Long for the store query.
         return store.listPending(grantId, limit.coerceIn(1, 50).toLong()).map { row ->
             CompanionPendingRequest(
                 requestId = row.requestId,
-                asset = row.assetId,
+                assetId = row.assetId,
                 amount = row.amount,
-                to = row.recipient,
-                requestedAt = row.decidedAtEpochMs,
+                recipient = row.recipient,
+                decidedAtEpochMs = row.decidedAtEpochMs,
             )
         }
     }
@@ -379,7 +378,7 @@ class CompanionReadServiceImpl(
         accountId: String,
         toAddress: String,
         amount: String,
-        assetId: String?,
+        assetId: String,
     ): CompanionFeeView? {
         val account = resolveSourceForPreview(grantId, accountId, assetId) ?: return null
         // Any failure while parsing the amount or preparing the transaction, including an invalid
@@ -390,15 +389,15 @@ class CompanionReadServiceImpl(
                 account.smallestUnitExponent,
                 account.currencyCode,
                 account.currencyId,
-            )
+            ) ?: return null
             // Transaction preparation runs on the IO dispatcher, off the caller's context.
             val plan = withContext(Dispatchers.IO) {
-                prepareTransaction(account, toAddress, crypto)
+                previewFeePrepared(account, toAddress, crypto)
             }
             CompanionFeeView(
-                unit = account.currencyCode,
-                fee = plan.fee.toFriendlyString(),
-                total = plan.total.toFriendlyString(),
+                assetCode = account.currencyCode,
+                feeDisplay = plan.fee.toFriendlyString(),
+                totalDisplay = plan.total.toFriendlyString(),
             )
         }.getOrElse { null }
     }
@@ -410,8 +409,8 @@ class CompanionReadServiceImpl(
      */
     override suspend fun previewSwapQuote(
         grantId: String,
-        fromAccountId: String?,
-        fromAssetId: String?,
+        fromAccountId: String,
+        fromAssetId: String,
         toAssetId: String,
         amount: String,
         privateSwap: Boolean,
@@ -478,12 +477,12 @@ class CompanionReadServiceImpl(
      */
     override suspend fun readAddressBook(
         grantId: String,
-        query: String?,
+        query: String,
         limit: Int,
     ): List<CompanionAddressBookEntry> {
         // As in listPendingRequests, an unusable grant stops the read before the address book is
         // touched.
-        usableGrant(store, grantId, now())
+        store.usableGrant(grantId, now())
             ?: return emptyList()
         val repository = addressBookRepository ?: return emptyList()
         val needle = query?.trim()?.lowercase(Locale.ROOT)?.takeIf { it.isNotEmpty() }

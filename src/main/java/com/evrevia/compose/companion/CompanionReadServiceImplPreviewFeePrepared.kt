@@ -13,5 +13,5 @@ internal suspend fun CompanionReadServiceImpl.previewFeePrepared(
     amt: CryptoAmount,
 ): PreparedTransaction =
     account.prepareTransaction(
-        AmountTransactionRequest(toAddress = toAddress, amount = amt),
+        AmountTransactionRequest(address = toAddress, amount = amt),
     )

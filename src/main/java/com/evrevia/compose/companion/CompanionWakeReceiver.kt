@@ -175,11 +175,11 @@ class CompanionWakeReceiver(
                             // The notice window decides whether this wake gets a notification.
                             val notifyNow = shouldNotifyOnWake(
                                 isIos = platformInfo.isIos(),
-                                isForeground = lifecycleManager.lifecycleState.value.isForeground(),
+                                isForeground = lifecycleManager.lifecycleState.value.isForeground,
                             )
                             if (noticeWindow.onProposeWake(
-                                    notifyNow = notifyNow,
-                                    alreadyPresented = approvalManager.pending.value != null,
+                                    mayNotify = notifyNow,
+                                    proposalPending = approvalManager.pending.value != null,
                                 )
                             ) {
                                 AppNotifications.notifyApproval(
@@ -301,7 +301,7 @@ class CompanionWakeReceiver(
             // The notification is removed only when the window reports it; pending is read inside
             // the lock so it matches the window state.
             if (noticeWindow.onWindowEnd(
-                    alreadyPresented = approvalManager.pending.value != null,
+                    proposalPending = approvalManager.pending.value != null,
                 )
             ) {
                 AppNotifications.remove(APPROVAL_NOTIFICATION_ID)

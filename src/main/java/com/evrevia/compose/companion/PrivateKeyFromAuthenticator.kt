@@ -11,6 +11,6 @@ private class PrivateKeyFromAuthenticator(
      * Delegates straight to the authenticator manager; any failure it raises reaches the caller.
      */
     suspend operator fun invoke(request: AuthenticatorRequest): PrivateKey {
-        return authenticatorManager.request(request)
+        return authenticatorManager.request(request, opensRecoveryItself = false)
     }
 }

@@ -11,4 +11,4 @@ internal suspend fun signDappRequestSigner(
     account: CdkAccount,
     request: SignRequest,
     privateKey: PrivateKey,
-): String = account.signRequest(request, privateKey).signedRequest
+): String = account.signRequest(request, privateKey).signedRequest!!

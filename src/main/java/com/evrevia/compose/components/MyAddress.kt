@@ -35,6 +35,8 @@ import com.evrevia.compose.theme.evreviaCustomColors
 import com.evrevia.compose.theme.evreviaThemeProperties
 import com.evrevia.compose.theme.eyebrow
 import com.evrevia.compose.theme.monospaceFont
+import unnamed.ClipboardIcon
+import unnamed.iconEvreviaShield
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
@@ -101,7 +103,7 @@ fun MyAddress(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             AddressActionChip(
-                icon = iconEvreviaClipboard(),
+                icon = ClipboardIcon,
                 text = stringResource(Res.string.copy_address),
                 containerColor = MaterialTheme.evreviaCustomColors.chip,
                 contentColor = MaterialTheme.evreviaCustomColors.chipFg,

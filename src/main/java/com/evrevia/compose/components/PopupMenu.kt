@@ -42,6 +42,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.PointerIcon
@@ -282,7 +284,7 @@ fun ContextMenu(
                 onDismissRequest()
             },
             modifier = modifier,
-            offset = state.offset.value
+            offset = with(LocalDensity.current) { DpOffset(state.offset.value.x.toDp(), state.offset.value.y.toDp()) }
         ) {
             entries.forEach { entry ->
                 DropdownMenuItem(

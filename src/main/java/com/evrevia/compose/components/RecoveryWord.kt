@@ -18,8 +18,8 @@ import com.evrevia.compose.theme.titleSmall
 
 import kotlin.math.ceil
 
-import tech.selmera.constraintlayout.compose.ConstraintLayout
-import tech.selmera.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 
 /**
  * Shading follows ceil(index / 3): indices 1–3 give 1 (transparent) and 4–6 give 2 (fuchsia tint),

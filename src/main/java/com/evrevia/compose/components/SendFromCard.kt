@@ -21,6 +21,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.evrevia.compose.components.atoms.image.CoinIconWithStatusDot
 import com.evrevia.compose.components.atoms.text.StringData
+import com.evrevia.compose.components.atoms.text.asPlainString
 import com.evrevia.compose.theme.ThemePreviewWrapper
 import com.evrevia.compose.theme.appDimens
 import com.evrevia.compose.theme.bodySmall
@@ -63,7 +64,7 @@ fun SendFromCard(
     ) {
         // Coin icon
         CoinIconWithStatusDot(
-            coinId = coinId,
+            image = coinId,
             name = title,
             showStatusDot = false,
         )
@@ -110,7 +111,7 @@ private fun SendFromCardPreview() {
         SendFromCard(
             coinId = "BTC",
             title = "Main Wallet",
-            subtitle = StringData("~ 0.00421536 BTC"),
+            subtitle = "~ 0.00421536 BTC".asPlainString(),
             onClick = {},
         )
     }

@@ -21,7 +21,6 @@ import org.jetbrains.compose.resources.stringResource
 import unnamed.CommonStrings
 import unnamed.ComponentStrings
 import unnamed.EyeIcons
-import unnamed.LocalAppColors
 import unnamed.SignInIcons
 
 /**
@@ -31,7 +30,7 @@ import unnamed.SignInIcons
 @Composable
 fun WatchOnlyBadge(
     modifier: Modifier = Modifier,
-    color: Color = LocalAppColors.current.onSurface,
+    color: Color = MaterialTheme.colorScheme.onSurface,
 ) {
     // The caller's modifier is applied before clip, background and inner padding. Any size or
     // outer padding it sets therefore wraps the tinted pill rather than sitting inside it.
@@ -48,7 +47,7 @@ fun WatchOnlyBadge(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(
-            imageVector = EyeIcons.eyeIcon,
+            imageVector = EyeIcons.getEyeIcon(),
             contentDescription = stringResource(ComponentStrings.watchOnly.value),
             modifier = Modifier.size(12.dp),
             tint = color,

@@ -1,7 +1,7 @@
 package com.evrevia.compose.dapp
 
 import androidx.compose.runtime.DisposableEffectResult as u02
-import unnamed.yn6
+import kotlin.collections.MutableMap as yn6
 
 /** `DisposableEffect { onDispose { controllers.remove(id); heldByTab.remove(id) } }`. */
 class DisposeControllers(

@@ -59,7 +59,7 @@ public fun rememberEip1193WebBrowserController(
     transport: Eip1193ProviderScript.Transport,
 ): LibraryWebBrowserController {
     val state = rememberWebViewState(url)
-    state.webSettings.b.f = true
+    state.webSettings.androidWebSettings.domStorageEnabled = true
     val wcEngine = koinInject<WcEngineController>()
     val coroutineScope = rememberCoroutineScope()
     val snackbar = LocalSnackbar.current

@@ -5,7 +5,7 @@ import android.webkit.WebView
 
 import com.multiplatform.webview.web.AccompanistWebViewClient
 
-private class GestureRecordingClient : AccompanistWebViewClient() {
+internal class GestureRecordingClient : AccompanistWebViewClient() {
     @Volatile
     var gesture: Boolean? = null
         private set

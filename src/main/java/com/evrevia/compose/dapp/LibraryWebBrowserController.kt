@@ -20,7 +20,7 @@ class LibraryWebBrowserController internal constructor(
     /** Component scope, cancelled on [dispose]. */
     private val scope: HasCoroutineContext,
     private val foregroundGate: TabForegroundGate,
-    val allowsFileUpload: (String) -> Boolean = { false },
+    val allowsFileUpload: (String?) -> Boolean = { false },
     /** Holder of the URL of the page last committed in this browser. */
     val committedPage: CommittedPageUrl = CommittedPageUrl(),
     var navigationRecorder: Any? = null,

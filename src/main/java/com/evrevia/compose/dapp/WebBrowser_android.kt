@@ -19,7 +19,7 @@ import com.evrevia.compose.dapp.provider.Eip1193ProviderScript
 import com.evrevia.compose.screens.rewards.settings.getActivity
 import com.evrevia.compose.utils.LocalAppLocked
 import com.evrevia.compose.walletconnect.androidNavigationPage
-import com.multiplatform.webview.web.c
+import com.multiplatform.webview.web.WebView as c
 import kotlin.Pair as od5
 
 @Composable
@@ -44,7 +44,7 @@ fun WebBrowserView(
         // Chrome features are offered only while this tab is active and the app is unlocked.
         od5(gestures, DappChromeClient({ activeTab && !appLocked }, filePicker))
     }
-    c.a(
+    c(
         library.state,
         modifier,
         false,
@@ -54,7 +54,7 @@ fun WebBrowserView(
             // Sets visibility on creation; the SideEffect below keeps it in step on later
             // recompositions.
             showAsActiveTab(view, activeTab)
-            library.committedPage.setHook {
+            library.committedPage.hook = {
                 androidNavigationPage(
                     view.copyBackForwardList().currentItem?.url,
                     view.url,
@@ -62,7 +62,7 @@ fun WebBrowserView(
                 )
             }
             // Clears cache, web storage and cookies, then waits for storage to report empty.
-            library.setClearCacheHook { onDone ->
+            library.clearCacheHook = { onDone ->
                 view.clearCache(true)
                 WebStorage.getInstance().deleteAllData()
                 // Flush and the storage wait start only after cookie removal completes, so onDone
@@ -99,12 +99,13 @@ fun WebBrowserView(
         { view: WebView ->
             webView = null
             // Hooks are detached before destroy so later calls cannot reach the destroyed view.
-            library.setClearCacheHook(null)
-            library.committedPage.setHook(null)
+            library.clearCacheHook = null
+            library.committedPage.hook = null
             view.stopLoading()
             view.destroy()
         },
-        clients,
+        clients.first,
+        clients.second,
     )
     val currentWebView = webView
     SideEffect {

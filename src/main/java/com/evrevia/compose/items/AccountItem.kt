@@ -379,8 +379,8 @@ fun AccountItem(
                                     if (syncProgress.fast) Res.string.wallet_context_menu_fast_scan_disable
                                     else Res.string.wallet_context_menu_fast_scan_enable
                                 ),
-                                icon = Icons.Default.FlashOn,
-                                action = {
+                                imageVector = Icons.Default.FlashOn,
+                                onClick = {
                                     // Turning fast scan off needs no confirmation
                                     if (syncProgress.fast) {
                                         // Uses the syncProgress captured when the menu was built,

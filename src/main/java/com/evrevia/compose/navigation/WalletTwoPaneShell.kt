@@ -2,6 +2,10 @@ package com.evrevia.compose.navigation
 
 import brabevio.compose.generated.resources.*
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavHostController
+import androidx.navigation.toRoute
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.evrevia.compose.screens.AddressBookScreen
 import com.evrevia.compose.screens.companion.CompanionsScreen
@@ -446,4 +450,45 @@ fun PaneHeaderBar(
             }
         }
     }
+}
+
+/**
+ * Keeps the detail pane and [navHost] showing the same screen when the window changes between one
+ * and two panes: an account opened on [navHost] moves into the pane when two panes appear, and the
+ * pane's screen is opened on [navHost] through [navigateRoute] when they go away.
+ */
+@Composable
+fun SyncPaneWithNavHost(
+    paneController: PaneController,
+    navHost: NavHostController,
+    navigateRoute: (Route) -> Unit,
+) {
+    val twoPane = shouldShowTwoPane()
+    LaunchedEffect(twoPane) {
+        if (twoPane) {
+            val entry = navHost.currentBackStackEntry ?: return@LaunchedEffect
+            if (entry.destination.hasRoute(Routes.Account::class)) {
+                val account = entry.toRoute<Routes.Account>()
+                navHost.popBackStack()
+                paneController.navigate(PaneDestination.Account(account.walletId, account.accountId))
+            }
+        } else {
+            val route = paneRoute(paneController.current) ?: return@LaunchedEffect
+            paneController.navigate(PaneDestination.Home)
+            navigateRoute(route)
+        }
+    }
+}
+
+/** The route that shows [destination] full screen; null for the empty Home pane. */
+private fun paneRoute(destination: PaneDestination): Route? = when (destination) {
+    PaneDestination.Home -> null
+    is PaneDestination.Account -> Routes.Account(destination.walletId, destination.accountId)
+    PaneDestination.Rewards -> Routes.Rewards
+    PaneDestination.Exchange -> Routes.Swaps
+    PaneDestination.Settings -> Routes.Settings
+    is PaneDestination.RouteScreen -> destination.route
+    PaneDestination.AddressBook -> Routes.AddressBook
+    PaneDestination.WalletConnect -> Routes.WalletConnectSessions
+    PaneDestination.Devices -> Routes.Companions()
 }

@@ -154,9 +154,9 @@ internal fun OverviewAccountRow(
         )
         val rate = state.rates[account.currencyId]
         val rates = RowRates(
-            fiatText(rate, shownBalance),
-            unitPriceText(rate),
-            percentChangeText(state.rateChanges[account.currencyId]),
+            rate.fiatText(shownBalance),
+            rate.unitPriceText(),
+            state.rateChanges[account.currencyId].percentChangeText(),
         )
         val openAccount = state.openAccount
         val startSelecting = state.startSelecting
@@ -270,7 +270,7 @@ private fun OverviewAssetsHeader(state: OverviewState, isMobile: Boolean) {
         }
         // Collapsing hides only the field. The query stays in state and keeps filtering the list
         // until it is cleared.
-        AnimatedVisibility(visible = state.filterExpanded) {
+        AnimatedVisibility(visible = state.filterVisible) {
             EvreviaInputField(
                 value = state.filterQuery,
                 onValueChange = { state.filterQuery = it },

@@ -110,6 +110,8 @@ import brabevio.compose.generated.resources.custom_path_accounts
 import unnamed.errorIcon
 import brabevio.compose.generated.resources.refresh
 import unnamed.refreshIcon
+import unnamed.removeSelectedIcon
+import unnamed.stopSelectingIcon
 import brabevio.compose.generated.resources.remove
 import brabevio.compose.generated.resources.remove_accounts_message
 import brabevio.compose.generated.resources.remove_accounts_title
@@ -543,7 +545,7 @@ private fun OverviewMobile(
                         ) {
                             BalanceVisibilityToggle(
                                 state.hideBalances,
-                                { model.toggleBalanceVisibility() },
+                                { model.toggleHideBalances() },
                                 tint = MaterialTheme.colorScheme.onSurfaceVariant,
                             )
                             RefreshIconButton({ model.refresh() })
@@ -971,7 +973,7 @@ internal fun rememberOverviewState(
     // Ids of the rows in selection mode; null while selection mode is off.
     val selectionIds = remember { mutableStateOf<Set<String>?>(null) }
     val selectionMenuOpen = remember { mutableStateOf(false) }
-    val selectableRows = remember(accountList) { accountList.map { selectableRow(it) } }
+    val selectableRows = remember(accountList) { accountList.map { it.selectableRow() } }
     // This is rebuilt when the ids or the rows change, and it is null exactly while selectionIds
     // is null.
     val selection = remember(selectionIds.value, selectableRows) {

@@ -75,7 +75,7 @@ import com.evrevia.core.blockchain.BlockchainFamily
 import com.evrevia.core.database.Transaction
 import com.evrevia.core.database.data.TransactionType
 import com.evrevia.money.amount.CryptoAmount
-import com.ionspin.kotlin.bignum.decimal.BigDecimal
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import org.jetbrains.compose.resources.stringResource
 
 /** One label + value line; the value is tappable when [onClick] is given. */
@@ -108,7 +108,7 @@ private fun DetailRow(
         if (onClick != null) {
             // The click sits on the Box, so tapping the trailing icon copies too, not just the
             // text.
-            Box(modifier = valueModifier.noRippleClickable(onClick)) {
+            Box(modifier = valueModifier.noRippleClickable(onClick = onClick)) {
                 ValueContent(value, valueColor, secondary, trailing)
             }
         } else {
@@ -226,7 +226,7 @@ private fun TransactionDetail(tx: Transaction, model: TransactionViewModel) {
     // amount instead of throwing.
     val cryptoAmount = remember(displayedAmount, account.currencyId) {
         CryptoAmount(
-            runCatching { BigDecimal.parseString(displayedAmount.ifBlank { "0" }) }.getOrDefault(BigDecimal.ZERO),
+            runCatching { BigInteger.parseString(displayedAmount.ifBlank { "0" }) }.getOrDefault(BigInteger.ZERO),
             account.currencyCode,
             account.currencyId,
             account.smallestUnitExponent,
@@ -279,8 +279,8 @@ private fun TransactionDetail(tx: Transaction, model: TransactionViewModel) {
 
         Box(modifier = Modifier.wrapContentSize(), contentAlignment = Alignment.BottomEnd) {
             AssetImage(
-                imageUrl = account.cdkAsset.icon,
-                contentDescription = account.cdkAsset.name,
+                primaryImage = account.cdkAsset.icon,
+                name = account.cdkAsset.name,
                 size = 64.dp,
             )
             // Offset moves the badge 4dp past the 64dp icon's bottom-end corner without enlarging
@@ -302,7 +302,7 @@ private fun TransactionDetail(tx: Transaction, model: TransactionViewModel) {
         }
         EvreviaTag(
             state = EvreviaTagState(
-                text = when (status) {
+                label = when (status) {
                     TxStatus.PENDING -> Res.string.pending
                     TxStatus.CONFIRMED -> Res.string.confirmed
                     TxStatus.FAILED -> Res.string.failed
@@ -325,7 +325,7 @@ private fun TransactionDetail(tx: Transaction, model: TransactionViewModel) {
         }
 
         // Zero padding lets dividers run edge to edge; each DetailRow applies its own padding.
-        AppCard(modifier = Modifier.fillMaxWidth(), contentPadding = 0.dp) {
+        AppCard(modifier = Modifier.fillMaxWidth(), padding = 0.dp) {
             Column(modifier = Modifier.fillMaxWidth()) {
                 DetailRow(
                     label = stringResource(if (isSend) Res.string.sent else Res.string.received),

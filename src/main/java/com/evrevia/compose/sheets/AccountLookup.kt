@@ -6,7 +6,7 @@ package com.evrevia.compose.sheets
 
 import com.evrevia.cdk.CdkAccount
 import kotlinx.coroutines.withTimeout
-import unnamed.Wei
+import com.ionspin.kotlin.bignum.integer.BigInteger as Wei
 import java.util.concurrent.CancellationException
 
 /**

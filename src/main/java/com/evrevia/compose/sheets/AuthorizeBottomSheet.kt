@@ -47,8 +47,8 @@ import com.evrevia.compose.utils.sensitiveData
 import com.evrevia.compose.viewmodels.IAuthorizeViewModel
 import com.evrevia.wallet.data.managers.AuthenticationMode
 import org.jetbrains.compose.resources.stringResource
-import unnamed.AppDimens
 import unnamed.buttonSpacing
+import androidx.compose.material3.MaterialTheme
 
 @Composable
 fun AuthorizeBottomSheet(model: IAuthorizeViewModel) {
@@ -99,8 +99,8 @@ fun AuthorizeBottomSheet(model: IAuthorizeViewModel) {
                             .padding(top = 8.dp)
                             .focusRequester(passwordFocusRequester),
                         label = stringResource(if (mode == AuthenticationMode.AppPin) Res.string.wallet_authorize_amount_title else Res.string.wallet_password),
-                        note = error?.let { InputFieldHintStyle.Error(it) } ?: note?.let { InputFieldHintStyle.Hint.Plain(it) },
-                        hint = stringResource(if (mode == AuthenticationMode.AppPin) Res.string.wallet_authorize_decrypt_pin_description else Res.string.wallet_authorize_decrypt_password_description),
+                        hintStyle = error?.let { InputFieldHintStyle.Error(it) } ?: note?.let { InputFieldHintStyle.Hint.Plain(it) },
+                        placeholder = stringResource(if (mode == AuthenticationMode.AppPin) Res.string.wallet_authorize_decrypt_pin_description else Res.string.wallet_authorize_decrypt_password_description),
                         enabled = !onProgress,
                         singleLine = true,
                         keyboardOptions = KeyboardOptions.Default.copy(
@@ -112,7 +112,7 @@ fun AuthorizeBottomSheet(model: IAuthorizeViewModel) {
                         visualTransformation = if (showPassword.value) VisualTransformation.None else PasswordVisualTransformation(),
                         trailingIcon = { TextInputPassword(showPassword) },
                         textFieldModifier = Modifier.sensitiveData(),
-                        isPassword = true,
+                        isSecret = true,
                     )
                 }
 
@@ -124,7 +124,7 @@ fun AuthorizeBottomSheet(model: IAuthorizeViewModel) {
             // button row
             Row(
                 Modifier.fillMaxWidth(),
-                horizontalArrangement = Arrangement.spacedBy(AppDimens.buttonSpacing, Alignment.End),
+                horizontalArrangement = Arrangement.spacedBy(MaterialTheme.buttonSpacing, Alignment.End),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // Cancel and OK both take weight 1f, so they split the width left over after the

@@ -4,7 +4,7 @@
 package com.evrevia.compose.sheets
 
 import com.evrevia.cdk.CdkAccount
-import unnamed.Wei
+import com.ionspin.kotlin.bignum.integer.BigInteger as Wei
 
 /**
  * Reads the balance of a single account through the suspending CDK balance call.

@@ -35,7 +35,7 @@ class BoundAmountCollector(
         // turns the raw value into a CryptoAmount of that asset.
         val nativeDappAmount = zeroAmount.copy(value = boundValue)
         val dappAmount = dappAmountForFeeBound(
-            request.transaction.data,
+            request.transaction.data.orEmpty(),
             boundTerms.to,
             boundAccount.cdkAsset.id,
             nativeDappAmount,

@@ -3,8 +3,7 @@ package com.evrevia.compose.sheets
 import com.evrevia.chains.core.model.CoinParams
 import com.evrevia.chains.core.registry.CoinRegistry
 import com.evrevia.core.di.CoreContext
-import org.koin.core.scope.Scope as ApiScope
 
 /** Resolve an asset's [CoinParams] by id via the DI [CoinRegistry]. */
 internal fun findCoinParams(s: String): CoinParams? =
-    (CoreContext.get().container.scope as ApiScope).resolve(CoinRegistry::class, null, null).find(s)
+    CoreContext.get().get<CoinRegistry>().find(s)

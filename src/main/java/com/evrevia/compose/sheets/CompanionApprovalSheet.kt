@@ -511,10 +511,10 @@ private fun AddCoinRow(coin: CompanionApprovalRequest.AddAccount.Coin, detail: S
         CoinIconWithStatusDot(
             coin.icon,
             coin.display,
-            mIconSize = 36.dp,
-            statusDotIsLocal = false,
-            networkIcon = coin.networkIcon,
-            networkContentDescription = coin.network ?: "",
+            size = 36.dp,
+            showStatusDot = false,
+            badgeImage = coin.networkIcon,
+            badgeName = coin.network ?: "",
         )
         Spacer(Modifier.width(12.dp))
         Column(modifier = Modifier.weight(1f)) {

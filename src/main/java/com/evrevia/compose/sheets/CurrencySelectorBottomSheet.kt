@@ -26,7 +26,7 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.AppStrings
-import unnamed.AppTheme
+import androidx.compose.material3.MaterialTheme as AppTheme
 import unnamed.inputFieldIcon
 import unnamed.inputIconModifier
 
@@ -53,8 +53,8 @@ fun CurrencySelectorBottomSheet(
     val query by model.query.collectAsState()
 
     AppBottomSheetContainer(
-        headerTitle = AppStrings.currencySelectorTitle.asResourceString(),
-        contentContent = {
+        title = AppStrings.currencySelectorTitle.asResourceString(),
+        content = {
             EvreviaInputField(
                 value = query,
                 onValueChange = model::onQueryChange,
@@ -65,7 +65,7 @@ fun CurrencySelectorBottomSheet(
                         inputFieldIcon.asImageData(),
                         null,
                         AppTheme.inputIconModifier(Modifier),
-                        AppTheme.colors.iconTint,
+                        AppTheme.colorScheme.onSurfaceVariant,
                     )
                 }
             )
@@ -76,10 +76,10 @@ fun CurrencySelectorBottomSheet(
                 items(currencies) { option ->
                     DropdownListItem(
                         state = DropdownListItemState.Selectable.Default(
-                            primaryText = option.displayName.asPlainString(),
-                            secondaryText = option.symbol.asPlainString(),
-                            isChecked = option.symbol == selectedCurrency,
-                            image = option.imageUrl
+                            label = option.displayName.asPlainString(),
+                            description = option.symbol.asPlainString(),
+                            selected = option.symbol == selectedCurrency,
+                            icon = option.imageUrl
                                 ?.takeIf { it.isNotBlank() }
                                 ?.let { MediaStyle.Image(ImageData.Url(it)) }
                         ),

@@ -26,9 +26,10 @@ import com.evrevia.chains.solana.decode.SolanaEffectSummary
 import com.evrevia.compose.components.AppBottomSheetContainer
 import com.evrevia.compose.components.ModalSheetHost
 import com.evrevia.compose.components.atoms.text.asPlainString
+import com.evrevia.compose.components.FeeFiatBoundGuard
 import com.evrevia.compose.components.rememberFeeFiatBoundGuard
 import com.evrevia.compose.dapp.faviconUrlFor
-import com.evrevia.compose.dapp.originOf
+import com.evrevia.compose.walletconnect.canonicalPageOrigin as originOf
 import com.evrevia.compose.dapp.provider.DappApprovalManager
 import com.evrevia.compose.dapp.provider.DappApprovalRequest
 import com.evrevia.compose.dapp.provider.DappEvmAccount
@@ -155,7 +156,7 @@ private fun SwitchChainNetworks(r: DappApprovalRequest.SwitchChain) {
 
 @Composable
 private fun BrowserRequesterHeader(origin: String) {
-    val label = origin.readableWcOriginLabel().resolve()
+    val label = readableWcOriginLabel(origin).resolve()
     // When originOf finds no origin in the label, the label itself is used.
     DappRequesterHeader(originOf(label) ?: label, label, faviconUrlFor(label), false)
 }
@@ -266,7 +267,7 @@ private fun SendBodyContent(
     // Balance of the sending account, loaded with a timeout.
     val boundAmount by produceState<CryptoAmount?>(null, prepared, chainAccount, request.transaction) {
         if (prepared != null && chainAccount != null) {
-            value = withTimeoutOrNull(BALANCE_TIMEOUT_MS) { chainAccount.balance() }
+            value = withTimeoutOrNull(BALANCE_TIMEOUT_MS) { chainAccount.balanceSuspend() }
         }
     }
     // maxFee is built only once a balance has arrived. Until then the guard receives null for both
@@ -279,7 +280,8 @@ private fun SendBodyContent(
         } else {
             null
         }
-    val feeGuard = rememberFeeFiatBoundGuard(maxFee, boundAmount, prepared != null && chainAccount != null)
+    val bound = boundAmount
+    val feeGuard = if (bound != null) rememberFeeFiatBoundGuard(maxFee, bound, prepared != null && chainAccount != null) else FeeFiatBoundGuard.NotApplicable
     feeGuard.Warning()
     // Confirm is gated only by the fee guard, not by the balance having loaded.
     DappSheetButtons(
@@ -389,11 +391,11 @@ private fun SignBodyContent(
         UnverifiedPeerCaveat()
     }
     // The Solana effect summary is shown when present; an unsafe verification adds a notice.
-    val description = remember(request.signRequest) { describe(request.signRequest) }
+    val description = remember(request.signRequest) { request.signRequest.describe() }
     DappRequestDescription(
         description = description,
         summary = request.solanaEffects,
-        scamVerdict = request.verification.isSafe() == false,
+        scamVerdict = !request.verification.isSafe,
     )
     // The Sign button's enabled state comes entirely from this gate. A missing effect summary
     // passes a null native debit.
@@ -540,7 +542,7 @@ private fun Field(label: String, value: String) {
 /** The requester's peer label when set, else its readable origin. */
 @Composable
 private fun displayName(request: DappApprovalRequest): String =
-    request.peerLabel?.takeIf { it.isNotBlank() } ?: request.origin.readableWcOriginLabel().resolve()
+    request.peerLabel?.takeIf { it.isNotBlank() } ?: readableWcOriginLabel(request.origin).resolve()
 
 /** Exact decimal formatting of a base-unit amount at [decimals] places, trailing
  *  zeros trimmed ("1500000000" @9 → "1.5"). Never float — amounts never round. */

@@ -25,7 +25,7 @@ internal suspend fun updateBoundAmount(
     val amount = account.zero().copy(value = terms?.valueWei ?: return)
     // Whatever this yields, null included, replaces the reset value.
     state.value = dappAmountForFeeBound(
-        request.transaction.data,
+        request.transaction.data.orEmpty(),
         terms.to,
         account.cdkAsset.id,
         amount,

@@ -49,7 +49,7 @@ import brabevio.compose.generated.resources.gdapp_permission_sign_messages_trans
 import brabevio.compose.generated.resources.gdapp_permission_sign_typed_data
 import brabevio.compose.generated.resources.gdapp_permission_supporting
 import brabevio.compose.generated.resources.gdapp_requester_unverified_caveat
-import unnamed.itemSpacing
+import com.evrevia.compose.theme.itemSpacing
 import unnamed.sectionSpacing
 
 /** The .5 alpha for disabled network rows. */
@@ -93,15 +93,15 @@ fun DappNetworkRow(
     // Scope the .5 alpha to this row, not the whole sheet.
     BaseListItem(
         modifier = if (enabled) Modifier else Modifier.alpha(DISABLED_ALPHA),
-        leadingContent = {
+        leading = {
             CoinIconWithStatusDot(
-                coinId = iconUrl,
+                image = iconUrl,
                 name = title,
                 size = MaterialTheme.appDimens.iconSize.medium,
-                isActive = false,
+                isSynced = false,
             )
         },
-        headlineContent = {
+        headline = {
             Text(
                 text = title,
                 overflow = TextOverflow.Ellipsis,
@@ -109,7 +109,7 @@ fun DappNetworkRow(
                 style = rowTitle,
             )
         },
-        supportingContent = subtitle?.let {
+        supportingText = subtitle?.let {
             {
                 // The subtitle may wrap to two lines, while the title is held to one.
                 Text(
@@ -121,7 +121,7 @@ fun DappNetworkRow(
                 )
             }
         },
-        trailingContent = trailing,
+        trailing = trailing,
         contentPadding = PaddingValues(MaterialTheme.contentSpacing, MaterialTheme.itemSpacing),
         onClick = clickable,
     )
@@ -173,7 +173,7 @@ fun DappRequesterHeader(requesterName: String, requesterUrl: String?, favicon: S
         horizontalArrangement = Arrangement.spacedBy(MaterialTheme.contentSpacing),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        DappAvatar(url = favicon, fallbackName = requesterName, size = MaterialTheme.appDimens.iconSize.normal)
+        DappAvatar(title = requesterName, imageUrl = favicon.orEmpty(), size = MaterialTheme.appDimens.iconSize.normal)
         // Weight gives the name and URL only the width left after the avatar, so long text
         // ellipsizes instead of pushing the row wider.
         Column(modifier = Modifier.weight(1f)) {

@@ -68,7 +68,7 @@ fun NoAccountBottomSheet(
                 contentAlignment = Alignment.Center,
             ) {
                 Icon(
-                    warningIcon.asImageData(),
+                    warningIcon().asImageData(),
                     null,
                     Modifier.size(MaterialTheme.appDimens.iconSize.normal),
                     MaterialTheme.evreviaCustomColors.onWarningContainer,

@@ -11,6 +11,7 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import unnamed.EmptyStateIcon
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -110,14 +111,14 @@ private fun ColumnScope.bottomSheetContent(
         }
     } else if (paymentMethods.isEmpty() && !searchQuery.isBlank()) {
         EvreviaEmptyState(
-            message = stringResource(Res.string.no_results_found),
+            title = stringResource(Res.string.no_results_found),
             modifier = Modifier.fillMaxWidth(),
             icon = EmptyStateIcon,
         )
     }
     else if (paymentMethods.isEmpty()) {
         EvreviaEmptyState(
-            message = stringResource(Res.string.no_payment_methods_available),
+            title = stringResource(Res.string.no_payment_methods_available),
             modifier = Modifier.fillMaxWidth(),
             icon = EmptyStateIcon,
         )
@@ -136,23 +137,22 @@ private fun ColumnScope.bottomSheetContent(
                         emptyList()
                     }
                     DropdownListItem(
-                        item = DropdownListItemState.Selectable.Default(
+                        state = DropdownListItemState.Selectable.Default(
                             label = item.name.asPlainString(),
-                            subtitle = null,
-                            isSelected = item.internalPaymentMethod.id.toString() == selectedPaymentMethod,
+                            description = null,
+                            selected = item.internalPaymentMethod.id.toString() == selectedPaymentMethod,
                             // Remote icon when available, otherwise a built-in vector tinted with the primary color
-                            media = item.icon
+                            icon = item.icon
                                 .takeIf { !it.isBlank() }
                                 ?.let { MediaStyle.Image(ImageData.Url(it)) }
                                 ?: MediaStyle.Icon(
                                     paymentMethodIcon(item).asImageData(),
                                     MaterialTheme.colorScheme.primary,
-                                    null
                                 ),
                             tags = listState
                         ),
                         modifier = Modifier.fillMaxWidth(),
-                        onItemClick = { onSelect(item) }
+                        onClick = { onSelect(item) }
                     )
 
                     // Every row, including the last, is followed by this gap.

@@ -37,8 +37,8 @@ import com.evrevia.wallet.domain.utils.toLimitedPlainString
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
-import unnamed.AppSpacing
-import unnamed.vertical_16
+import androidx.compose.material3.MaterialTheme
+import com.evrevia.compose.theme.appDimens
 
 @Composable
 fun QuoteSelectorBottomSheet(
@@ -59,14 +59,14 @@ fun QuoteSelectorBottomSheet(
     ) {
         LazyColumn(
             modifier = modifier.fillMaxWidth().weight(1f, fill = false),
-            verticalArrangement = Arrangement.spacedBy(AppSpacing.vertical_16)
+            verticalArrangement = Arrangement.spacedBy(MaterialTheme.appDimens.padding.bigger)
         ) {
             items(
                 quotesState,
                 key = { it.externalId!! }
             ) { quote ->
                 val fiat = quote.fiat.orEmpty()
-                val subProvider = quote.quoteSubProviderName()
+                val subProvider = quoteSubProviderName(quote)
                 // With a sub-provider, the label names both it and the provider; otherwise only
                 // the provider is named.
                 val quoteVia = subProvider?.let { sub ->

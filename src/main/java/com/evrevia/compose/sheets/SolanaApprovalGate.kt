@@ -64,7 +64,7 @@ class SolanaApprovalGate internal constructor(
     private fun riskText(risk: SolanaRisk): String = when (risk) {
         SolanaRisk.NotSimulated -> stringResource(UiStrings.dappSolanaNotSimulated)
         SolanaRisk.NeverExpires -> stringResource(UiStrings.dappSolanaNeverExpires)
-        is SolanaRisk.FromSimulation -> text(risk.effect).resolve()
+        is SolanaRisk.FromSimulation -> risk.effect.text().resolve()
         is SolanaRisk.SignInDomain ->
             if (risk.claimed) {
                 stringResource(UiStrings.dappSolanaSignInDomainClaimed, risk.domain, risk.site)

@@ -5,12 +5,12 @@ package com.evrevia.compose.sheets
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import com.evrevia.compose.components.FeeFiatBoundGuard
 import com.evrevia.compose.components.rememberFeeFiatBoundGuard
 import com.evrevia.compose.dapp.provider.SolanaPreflight
 import com.evrevia.money.amount.CryptoAmount
 
-import unnamed.CryptoValue
-import unnamed.ULongValue
+import com.ionspin.kotlin.bignum.integer.BigInteger as CryptoValue
 
 /**
  * Formats a lamport amount as a decimal with [decimals] fractional digits using exact
@@ -44,26 +44,26 @@ fun formatLamports(lamports: ULong, decimals: Int): String {
 @Composable
 fun rememberSolanaApprovalGate(
     preflight: SolanaPreflight?,
-    fiatFee: ULongValue?,
+    fiatFee: ULong?,
 ): SolanaApprovalGate {
     val fee = preflight?.fee
     val feeAmount = fee?.let {
         CryptoAmount(
-            amount = CryptoValue.fromLong(it.totalLamports),
+            value = CryptoValue.fromULong(it.totalLamports),
             currencyCode = it.currencyCode,
             currencyId = it.currencyId,
-            decimals = it.smallestUnitExponent,
+            smallestUnitExponent = it.smallestUnitExponent,
         )
     }
     val fiatAmount = fee?.let {
         CryptoAmount(
-            amount = CryptoValue.fromLong(fiatFee?.value ?: 0u),
+            value = CryptoValue.fromULong(fiatFee ?: 0u),
             currencyCode = it.currencyCode,
             currencyId = it.currencyId,
-            decimals = it.smallestUnitExponent,
+            smallestUnitExponent = it.smallestUnitExponent,
         )
     }
-    val feeGuard = rememberFeeFiatBoundGuard(feeAmount, fiatAmount, fee != null)
+    val feeGuard = if (fiatAmount != null) rememberFeeFiatBoundGuard(feeAmount, fiatAmount) else FeeFiatBoundGuard.NotApplicable
     // Keyed on the risk list, so a different set of risks resets the tick to false and an earlier
     // acknowledgement never carries over.
     val ticked = remember(preflight?.risks) { mutableStateOf(false) }

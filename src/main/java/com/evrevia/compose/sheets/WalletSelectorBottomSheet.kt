@@ -25,7 +25,7 @@ import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.EmptyStateStringResources
 import unnamed.SheetStringResources
-import unnamed.nc4
+import androidx.compose.material3.MaterialTheme as nc4
 
 /**
  * The view model is keyed by coinId, so each coin gets its own instance and a sheet for one coin
@@ -56,9 +56,9 @@ fun WalletSelectorBottomSheet(
                 // The empty state is an unselected row so that tapping it runs onEmptyAction.
                 DropdownListItem(
                     state = DropdownListItemState.Selectable.Default(
-                        title = EmptyStateStringResources.noWalletsForCoin.value.asResourceString(coinLabel.asStringArg()),
-                        subtitle = null,
-                        isSelected = false,
+                        label = EmptyStateStringResources.noWalletsForCoin.value.asResourceString(coinLabel.asStringArg()),
+                        description = null,
+                        selected = false,
                     ),
                     onClick = { onEmptyAction() },
                     modifier = Modifier.fillMaxWidth(),
@@ -79,14 +79,13 @@ fun WalletSelectorBottomSheet(
                         DropdownListItem(
                             modifier = Modifier.fillMaxWidth(),
                             state = DropdownListItemState.Selectable.Default(
-                                title = item.name.asPlainString(),
-                                subtitle = item.truncatedAddress.asPlainString(),
-                                isSelected = item.account == selectedAccount,
-                                trailingText = item.balanceLabel.asPlainString(),
-                                leadingMedia = iconUrl?.let { url ->
+                                label = item.name.asPlainString(),
+                                description = item.truncatedAddress.asPlainString(),
+                                selected = item.account == selectedAccount,
+                                tailingLabel = item.balanceLabel.asPlainString(),
+                                icon = iconUrl?.let { url ->
                                     MediaStyle.Image(ImageData.Url(url))
                                 },
-                                showIcon = true,
                             ),
                             onClick = { onSelect(item.account) },
                         )

@@ -27,7 +27,7 @@ import com.evrevia.compose.components.atoms.tags.EvreviaTagState
 import com.evrevia.compose.components.atoms.text.asPlainString
 import com.evrevia.compose.components.atoms.text.pluralStringResource
 import com.evrevia.compose.dapp.declaredDappIconUrl
-import com.evrevia.compose.dapp.originOf
+import com.evrevia.compose.walletconnect.canonicalPageOrigin as originOf
 import com.evrevia.compose.dapp.provider.DappApprovalManager
 import com.evrevia.compose.dapp.provider.DappApprovalRequest
 import com.evrevia.compose.dapp.provider.DappChainStep

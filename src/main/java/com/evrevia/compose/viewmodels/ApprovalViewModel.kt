@@ -41,7 +41,7 @@ class ApprovalViewModel : BaseViewModel() {
             providerName = "app.uniswap.org",
             cryptoSymbol = "USDT",
             minerFee = "0.000000000000000123 ETH",
-            amount = FiatAmount.parseFiat("USD", "133.788"),
+            amount = FiatAmount.parseFiat("USD", "133.788")!!,
             unlimitedSpending = false,
             spender = "Uniswap",
             from = "Main ETH Wallet",

@@ -16,14 +16,14 @@ open class BaseViewModelPreview : IBaseViewModel {
     override fun onUiLocale(localeTag: String) {
     }
 
-    override val kmpConfig: KmpConfig = KmpConfig.preview
+    override val kmpConfig: KmpConfig = KmpConfig.Preview
 
     override val navData: StateFlow<NavData> = MutableStateFlow(NavData())
 
     /**
      * emptyFlow completes at once, so collectors never receive a side effect.
      */
-    override val sideEffect: Flow<SideEffect?> = emptyFlow()
+    override val sideEffect: Flow<SideEffect> = emptyFlow()
 
     override val onProgress: StateFlow<Boolean> = MutableStateFlow(false)
 

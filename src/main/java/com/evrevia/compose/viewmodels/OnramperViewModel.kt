@@ -10,7 +10,7 @@ import com.evrevia.base.Loggable
 import com.evrevia.compose.components.NavAction
 import com.evrevia.compose.components.NavData
 import com.evrevia.compose.navigation.Routes
-import com.evrevia.compose.sideeffects.SideEffects
+import com.evrevia.compose.sideeffects.SideEffect
 import com.evrevia.datalink.models.CoinAccount
 import com.evrevia.wallet.data.managers.OnramperManager
 import com.evrevia.wallet.data.models.ServiceTerms
@@ -55,7 +55,7 @@ class OnramperViewModel(
             val termsAccepted = settingsRepository.getServiceTermsAccepted(ServiceTerms.Onramper)
             // This only navigates to the terms screen. Nothing here stops the URL from being set.
             if (!termsAccepted) {
-                postSideEffect(SideEffects.Navigate(Routes.ServiceTermsOfUse(ServiceTerms.Onramper)))
+                postSideEffect(SideEffect.Navigate(Routes.ServiceTermsOfUse(ServiceTerms.Onramper)))
             }
         }
 
@@ -77,11 +77,11 @@ class OnramperViewModel(
     override suspend fun navData(): NavData {
         return NavData(
             title = getString(Res.string.buy_crypto_with_credit_card),
-            actions = listOf(
+            actionsMenu = listOf(
                 NavAction(
                     title = getString(Res.string.terms_of_use),
                     onClick = {
-                        postSideEffect(SideEffects.Navigate(Routes.ServiceTermsOfUse(ServiceTerms.Onramper)))
+                        postSideEffect(SideEffect.Navigate(Routes.ServiceTermsOfUse(ServiceTerms.Onramper)))
                     },
                 )
             )

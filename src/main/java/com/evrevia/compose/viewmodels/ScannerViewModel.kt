@@ -16,7 +16,7 @@ class ScannerViewModel(val permissionsController: MokoPermissionsController) : B
     IScannerViewModel {
 
     override suspend fun navData(): NavData = NavData(
-        title = LocalizedStrings.scanQrCode.getString(),
+        title = LocalizedStrings.scanQrCode.value.getString(),
         screenStyle = ScreenStyle.FullScreenNoBorders().withInsets(false)
     )
 

@@ -92,18 +92,18 @@ fun SwapTransaction.toListItemState(
     val fromDecimals = fromAsset?.decimals()
     return TransactionsListItemState(
         id                     = externalTransactionId,
-        title                  = fromSymbol,
-        subtitle               = toSymbol,
-        time                   = ExchangeTimeFormatter.format(createdAt, timeLabels),
-        amount                 = if (fromDecimals != null) {
+        fromTicker             = fromSymbol,
+        toTicker               = toSymbol,
+        date                   = ExchangeTimeFormatter.format(createdAt, timeLabels),
+        amountWithTicker       = if (fromDecimals != null) {
             // Parsed with the asset's decimals, then shown with 8 decimal places.
-            CryptoAmount.parseCoin(this.fromAmount.F(), fromDecimals, fromSymbol, this.evreviaIdFrom)
-                .to8DecimalString()
+            CryptoAmount.parseCoin(this.fromAmount.toString(), fromDecimals, fromSymbol, this.evreviaIdFrom)
+                ?.to8DecimalString().orEmpty()
         } else {
-            "${this.fromAmount.F()} $fromSymbol"
+            "${this.fromAmount} $fromSymbol"
         },
         status                 = this.status.toListItemStatus(),
-        onOpenTransactionClick = { onOpen(externalTransactionId) },
+        onClick                = { onOpen(externalTransactionId) },
     )
 }
 

@@ -8,6 +8,7 @@ import com.google.protobuf.ByteString;
 
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Collections;
 import java.util.List;
 
 import org.bitcoinj.core.ECKey;
@@ -124,7 +125,7 @@ public class Bip49SimpleHDKeyChain extends SimpleHDKeyChain {
             return;
         }
         // P2WPKH wrapped in P2SH
-        RedeemData redeemData = RedeemData.of(deterministicKey,
+        RedeemData redeemData = RedeemData.of(Collections.singletonList(deterministicKey),
                 ScriptUtils.createP2WPKHOutputScript(type, deterministicKey));
 
         Script script = ScriptUtils.createP2SHOutputScript(type, redeemData.redeemScript);

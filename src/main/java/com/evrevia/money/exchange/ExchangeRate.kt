@@ -11,6 +11,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ExchangeRate(private val from: CryptoAmount, private val to: FiatAmount) {
 
+    val crypto: CryptoAmount get() = from
+
     val fiat: FiatAmount get() = to
 
     /**

@@ -931,12 +931,12 @@ fun TransactionRow(transaction: Transaction, direction: String?, viewModel: Bala
         // Internal transfers and fee-only sends show the fee, except on Partisia.
         val amountSource = when {
             hasDirectionIcon -> amountText.orEmpty()
-            type == TransactionType.INTERNAL || feeOnlySend(type, account.isAssetAccount(), transaction.amount, transaction.fee) -> if (account.blockchainFamily is BlockchainFamily.PartisiaFamily) transaction.amount else transaction.fee.orEmpty()
+            type == TransactionType.INTERNAL || feeOnlySend(type, account.isAssetAccount, transaction.amount, transaction.fee) -> if (account.blockchainFamily is BlockchainFamily.PartisiaFamily) transaction.amount else transaction.fee.orEmpty()
             else -> transaction.amount
         }
         // A blank source, such as a missing fee turned into "", is parsed as "0" rather than
         // passed on blank.
-        val value = ed0.a.a(if (amountSource.isBlank()) "0" else amountSource)
+        val value = ed0.parseString(if (amountSource.isBlank()) "0" else amountSource)
         CryptoAmount(
             value,
             account.currencyCode,
@@ -947,10 +947,10 @@ fun TransactionRow(transaction: Transaction, direction: String?, viewModel: Bala
     // Shows at most 8 decimals when parsing worked; otherwise the unparsed amount text is shown as
     // it came.
     val formattedAmount = parsedAmount?.toFriendlyString(8) ?: transaction.amount
-    val isZeroAmount = parsedAmount?.value == ed0.e
+    val isZeroAmount = parsedAmount?.value == ed0.ZERO
     // Fiat and the signed amount are hidden for failed rows, for transfers or account creations
     // whose amount matches ed0.e, and for internal transfers on asset accounts.
-    val hideFiat = isPivxStakeReward || (((operationType == OperationType.SUBTYPE_TRANSFER || operationType == OperationType.ACCOUNT_CREATION) && isZeroAmount) || (type == TransactionType.INTERNAL && account.isAssetAccount()))
+    val hideFiat = isPivxStakeReward || (((operationType == OperationType.SUBTYPE_TRANSFER || operationType == OperationType.ACCOUNT_CREATION) && isZeroAmount) || (type == TransactionType.INTERNAL && account.isAssetAccount))
     // Fiat is empty when hidden, when parsing failed, or when the amount matches ed0.e, so the
     // fiat line below is skipped.
     val fiatText = if (hideFiat || parsedAmount == null || isZeroAmount) "" else fiatExchangeRate(parsedAmount)
@@ -984,9 +984,9 @@ fun TransactionRow(transaction: Transaction, direction: String?, viewModel: Bala
         verticalAlignment = Alignment.CenterVertically
     ) {
         DirectionIcon(
-            isSend = isSend,
-            isFailed = isPivxStakeReward,
-            isPending = status == TxStatus.PENDING
+            isIncoming = isSend,
+            isSwap = isPivxStakeReward,
+            showWarning = status == TxStatus.PENDING
         )
         // The note is trimmed, so a note of only whitespace shows neither the icon nor a subtitle.
         val memo = transaction.note?.trim() ?: ""

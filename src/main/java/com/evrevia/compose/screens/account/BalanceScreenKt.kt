@@ -1183,7 +1183,7 @@ internal fun ConnectionStatusLabel(
         ) {
             val base = Modifier.padding(top = 4.dp)
             // The row is clickable, without a ripple, only when a callback is given.
-            val rowModifier = if (onClick != null) base.noRippleClickable(onClick) else base
+            val rowModifier = if (onClick != null) base.noRippleClickable(onClick = onClick) else base
             Row(
                 modifier = rowModifier,
                 horizontalArrangement = Arrangement.spacedBy(6.dp),
@@ -1253,7 +1253,7 @@ internal fun ConnectionStatusLabel(
     }
 
     @Composable
-    private fun DirectionIcon(
+    internal fun DirectionIcon(
         isIncoming: Boolean,
         isSwap: Boolean,
         showWarning: Boolean,
@@ -1264,7 +1264,7 @@ internal fun ConnectionStatusLabel(
         // neither flag is set.
         val (icon, fg, bg) = when {
             isSwap -> Triple(errorIcon, MaterialTheme.colorScheme.error, MaterialTheme.colorScheme.errorContainer)
-            showWarning -> Triple(warningIcon, colors.onWarningContainer, colors.warningContainer)
+            showWarning -> Triple(warningIcon(), colors.onWarningContainer, colors.warningContainer)
             isIncoming -> Triple(arrowUpIcon, MaterialTheme.colorScheme.onSurface, MaterialTheme.colorScheme.surfaceContainerHighest)
             else -> Triple(arrowDownIcon, colors.success, colors.successContainer)
         }
@@ -1305,7 +1305,7 @@ internal fun ConnectionStatusLabel(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .noRippleClickable(onAcceptFrozen)
+                    .noRippleClickable(onClick = onAcceptFrozen)
                     .padding(horizontal = 16.dp, vertical = 12.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {

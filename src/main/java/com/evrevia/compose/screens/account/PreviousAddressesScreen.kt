@@ -117,7 +117,7 @@ private fun previousAddressesContent(
     query: String,
     addresses: List<PreviousAddressItem>,
     loaded: Boolean,
-    selectedKeyScheme: KeyScheme,
+    selectedKeyScheme: KeyScheme?,
     onSetQrItem: (PreviousAddressItem) -> Unit,
 ) {
     val schemes = model.keySchemes
@@ -188,7 +188,7 @@ private fun BoxScope.addressListItems(
 private fun keySchemeChips(
     schemes: List<com.evrevia.cdk.models.KeyScheme>,
     model: IPreviousAddressesViewModel,
-    selectedKeyScheme: com.evrevia.cdk.models.KeyScheme,
+    selectedKeyScheme: com.evrevia.cdk.models.KeyScheme?,
 ) {
     SingleChoiceSegmentedButtonRow(
         Modifier.padding(

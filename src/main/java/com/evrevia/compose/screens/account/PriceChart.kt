@@ -368,7 +368,7 @@ fun ChartPricePill(
             Sparkline(points, Modifier.size(64.dp, 24.dp))
         }
         Icon(
-            imageVector = if (positive) ArrowUpIcon.get() else ArrowDownIcon.get(),
+            imageVector = if (positive) ArrowUpIcon else ArrowDownIcon,
             contentDescription = null,
             modifier = Modifier.size(16.dp),
             tint = customColors.text2,

@@ -50,8 +50,8 @@ fun ReceiveScreen(model: IReceiveViewModel) {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             AppQR(modifier = Modifier.fillMaxWidth(0.7f), stringValue = uri)
-            Text(address, style = MaterialTheme.typography.bodyMedium)
-            TextButton(onClick = { clipboard.setText(AnnotatedString(address)) }) {
+            Text(address.orEmpty(), style = MaterialTheme.typography.bodyMedium)
+            TextButton(onClick = { clipboard.setText(AnnotatedString(address.orEmpty())) }) {
                 Text("Copy")
             }
             ui.keySchemes?.takeIf { it.size > 1 }?.let { schemes ->
@@ -100,7 +100,7 @@ fun ReceiveScreen(model: IReceiveViewModel) {
                 modifier = Modifier.fillMaxWidth(),
                 singleLine = true,
             )
-            Text(entry.name, style = MaterialTheme.typography.bodySmall)
+            Text(entry?.name.orEmpty(), style = MaterialTheme.typography.bodySmall)
         }
     }
 }

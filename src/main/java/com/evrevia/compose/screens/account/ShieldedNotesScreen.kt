@@ -115,7 +115,7 @@ private fun NoteRow(note: CdkShieldedNote) {
                 )
                 // The weight takes the free width, which pushes the status text to the row's end.
                 Text(
-                    text = inPivxPool(note.value, true).toFriendlyString(),
+                    text = note.value.inPivxPool(true).toFriendlyString(),
                     style = AppTheme.typography.titleMedium,
                     modifier = Modifier.weight(1f),
                 )

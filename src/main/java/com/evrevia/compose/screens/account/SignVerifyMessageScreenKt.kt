@@ -52,7 +52,7 @@ import org.jetbrains.compose.resources.stringResource
 import unnamed.AddressErrorTexts
 import unnamed.ClearIcon
 import unnamed.ClearTexts
-import unnamed.CopyIcon
+import unnamed.CopyIcons
 import unnamed.CopyTexts
 import unnamed.HintTexts
 import unnamed.MessageTexts
@@ -185,7 +185,7 @@ fun SignVerifyMessageScreen(model: ISignVerifyMessageViewModel) {
                 trailingIcon = {
                     if (address.isBlank()) {
                         Icon(
-                            imageVector = PasteIcon.imageVector(),
+                            imageVector = PasteIcon,
                             contentDescription = stringResource(PasteTexts.paste.value),
                             modifier = Modifier
                                 .clip(CircleShape)
@@ -199,7 +199,7 @@ fun SignVerifyMessageScreen(model: ISignVerifyMessageViewModel) {
                         )
                     } else {
                         Icon(
-                            imageVector = ClearIcon.imageVector(),
+                            imageVector = ClearIcon,
                             contentDescription = stringResource(SignTexts.clearAddress.value),
                             modifier = Modifier
                                 .clip(CircleShape)
@@ -228,7 +228,7 @@ fun SignVerifyMessageScreen(model: ISignVerifyMessageViewModel) {
                 minLines = 3,
                 trailingIcon = {
                     Icon(
-                        imageVector = PasteIcon.imageVector(),
+                        imageVector = PasteIcon,
                         contentDescription = stringResource(PasteTexts.paste.value),
                         modifier = Modifier
                             .clip(CircleShape)
@@ -269,7 +269,7 @@ fun SignVerifyMessageScreen(model: ISignVerifyMessageViewModel) {
                             // the current text.
                             if (signature.isBlank()) {
                                 Icon(
-                                    imageVector = PasteIcon.imageVector(),
+                                    imageVector = PasteIcon,
                                     contentDescription = stringResource(PasteTexts.paste.value),
                                     modifier = Modifier
                                         .clip(CircleShape)
@@ -282,7 +282,7 @@ fun SignVerifyMessageScreen(model: ISignVerifyMessageViewModel) {
                                 )
                             } else {
                                 Icon(
-                                    imageVector = CopyIcon.imageVector(),
+                                    imageVector = CopyIcons.copy(),
                                     contentDescription = stringResource(CopyTexts.copy.value),
                                     modifier = Modifier
                                         .clip(CircleShape)

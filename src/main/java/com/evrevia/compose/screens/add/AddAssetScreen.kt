@@ -85,8 +85,14 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import com.evrevia.compose.components.atoms.brand.EvreviaLoader
+import com.evrevia.compose.components.atoms.image.CoinIconWithStatusDot
+import unnamed.CheckIcon
+import unnamed.PlusCircleIcons
+import unnamed.cancelFilled
+import unnamed.refreshIcon
 import com.evrevia.compose.components.atoms.inputfields.EvreviaInputField
 import androidx.compose.material3.MaterialTheme as AppTheme
+import com.evrevia.compose.components.atoms.chips.EvreviaChip
 import com.evrevia.compose.viewmodels.add.AddProgressItem
 import com.evrevia.compose.viewmodels.add.AddProgressState
 import com.evrevia.compose.viewmodels.add.CustomTokenChain
@@ -465,11 +471,11 @@ private fun ParentChainSelector(
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             chains.forEach { chain ->
-                val isSelected = selected?.nativeChainCode == chain.nativeChainCode
+                val isSelected = selected?.blockchainId == chain.blockchainId
                 EvreviaChip(
-                    label = chain.displayName,
-                    state = if (isSelected) ChipState.Selected else ChipState.Idle,
-                    onClick = { onSelect(chain) },
+                    text = chain.name,
+                    isSelected = isSelected,
+                    onToggle = { onSelect(chain) },
                 )
             }
         }
@@ -498,7 +504,7 @@ internal fun AddManuallyRow(onClick: () -> Unit) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(
-            imageVector = PlusCircleIcons.plusCircle,
+            imageVector = PlusCircleIcons.PlusCircle,
             contentDescription = null,
             modifier = Modifier.size(18.dp),
             tint = MaterialTheme.colorScheme.primary,
@@ -556,7 +562,7 @@ private fun AddingProgressView(
                 EvreviaLoader(Modifier.size(120.dp))
             } else {
                 Icon(
-                    imageVector = EvreviaIcons.check,
+                    imageVector = CheckIcon,
                     contentDescription = null,
                     modifier = Modifier.size(64.dp),
                     tint = MaterialTheme.colorScheme.primary,
@@ -605,9 +611,9 @@ private fun ProgressRow(
             .padding(vertical = 10.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        CoinImage(
-            logo = item.logo,
-            contentDescription = null,
+        CoinIconWithStatusDot(
+            image = item.imageUrl,
+            name = item.label,
             modifier = Modifier
                 .size(36.dp)
                 .clip(CircleShape),
@@ -617,17 +623,18 @@ private fun ProgressRow(
         // row's trailing edge.
         Column(modifier = Modifier.weight(1f)) {
             Text(
-                text = item.displayName,
+                text = item.label,
                 style = AppTheme.typography.titleSmall,
                 color = AppTheme.colorScheme.onSurface,
             )
             Text(
-                text = item.subtitle,
+                text = item.symbol.orEmpty(),
                 style = AppTheme.typography.bodySmall,
                 color = AppTheme.colorScheme.onSurfaceVariant,
             )
         }
         when (item.state) {
+            AddProgressState.PENDING -> Unit
             // At 0 elapsed seconds, the loading label is shown instead of "0s". From then on the
             // raw count is shown, for example 7 becomes "7s".
             AddProgressState.LOADING -> if (item.elapsedSeconds == 0) {
@@ -647,7 +654,7 @@ private fun ProgressRow(
             }
 
             AddProgressState.DONE -> Icon(
-                imageVector = EvreviaIcons.check,
+                imageVector = CheckIcon,
                 contentDescription = stringResource(AppStrings.commonDescLoaded),
                 modifier = Modifier.size(20.dp),
                 tint = AppTheme.colorScheme.primary,
@@ -660,14 +667,14 @@ private fun ProgressRow(
                 horizontalArrangement = Arrangement.spacedBy(4.dp),
             ) {
                 Icon(
-                    imageVector = XIcons.xCircle,
+                    imageVector = cancelFilled,
                     contentDescription = "Error",
                     modifier = Modifier.size(18.dp),
-                    tint = otherExitError(),
+                    tint = AppTheme.colorScheme.error,
                 )
                 IconButton(onClick = onRetry, modifier = Modifier.size(18.dp)) {
                     Icon(
-                        imageVector = RefreshIcon,
+                        imageVector = refreshIcon,
                         contentDescription = stringResource(AppStrings.commonDescRetry),
                         tint = AppTheme.colorScheme.primary,
                         modifier = Modifier.size(16.dp),

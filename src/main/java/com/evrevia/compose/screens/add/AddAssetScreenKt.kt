@@ -58,6 +58,11 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material.icons.rounded.Search
+import androidx.compose.material.icons.rounded.Add
+import androidx.compose.material.icons.rounded.Cancel
+import androidx.compose.material.icons.rounded.Check
+import androidx.compose.material.icons.rounded.FiberManualRecord
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.Icon
@@ -92,6 +97,8 @@ import com.evrevia.compose.components.atoms.buttons.EvreviaButton
 import com.evrevia.compose.components.atoms.inputfields.InputFieldHintStyle
 import com.evrevia.compose.theme.bodyMedium
 import com.evrevia.compose.viewmodels.add.BlockchainListEntry
+import androidx.compose.foundation.lazy.LazyItemScope
+import com.evrevia.compose.utils.imageLarge
 import com.evrevia.compose.viewmodels.add.CustomTokenChain
 import org.jetbrains.compose.resources.StringResource
 import unnamed.CommonStrings
@@ -128,9 +135,9 @@ import com.evrevia.compose.viewmodels.add.AddProgressItem
 import com.evrevia.compose.viewmodels.add.AddProgressState
 
 @Composable
-private fun AdvancedSettingsDialog(
+internal fun AdvancedSettingsDialog(
     state: AdvancedSettingsState,
-    onSettingsChange: (name: String, derivationPath: String) -> Unit,
+    onSettingsChange: (name: String, derivationPath: String?) -> Unit,
     onDismiss: () -> Unit
 ) {
     val selection = state.selection
@@ -174,7 +181,7 @@ private fun AdvancedSettingsDialog(
         } else {
             when (val validation = DerivationPathValidator.validate(customPath, state.requireHardenedPaths)) {
                 is DerivationPathValidator.Result.Valid -> null
-                is DerivationPathValidator.Result.Invalid -> userMessage(validation.reason)
+                is DerivationPathValidator.Result.Invalid -> validation.reason.userMessage()
             }
         }
     // Confirm is disabled only while the validator reports the typed path as invalid.
@@ -215,9 +222,9 @@ private fun AdvancedSettingsDialog(
                 presets.forEachIndexed { index, preset ->
                     DerivationOptionRow(
                         selected = selectedPresetIndex == index,
-                        label = preset.label,
-                        path = preset.path ?: state.defaultPath.takeUnless { it.isBlank() },
-                        onClick = {
+                        title = preset.label,
+                        subtitle = preset.path ?: state.defaultPath.takeUnless { it.isBlank() },
+                        onSelect = {
                             selectedPresetIndex = index
                             preset.path?.let { customPath = it }
                         }
@@ -228,9 +235,9 @@ private fun AdvancedSettingsDialog(
                 if (state.allowsCustomPath) {
                     DerivationOptionRow(
                         selected = selectedPresetIndex == customOptionIndex,
-                        label = stringResource(AddAssetStrings.customPathOption),
-                        path = null,
-                        onClick = {
+                        title = stringResource(AddAssetStrings.customPathOption),
+                        subtitle = null,
+                        onSelect = {
                             selectedPresetIndex = customOptionIndex
                             if (customPath.isBlank()) customPath = state.customSeedPath
                         }
@@ -275,7 +282,7 @@ private fun AdvancedSettingsDialog(
 // ---- asset list ------------------------------------------------------------
 
 @Composable
-private fun AssetListView(
+internal fun AssetListView(
     viewModel: AddAssetViewModel
 ) {
     // One selection drives both lists and the action bar, which shows its size and hides when it
@@ -400,11 +407,11 @@ private fun AssetRow(
             // Coin icon with status dot, or a glyph disc from the subtitle's first letter
             if (!iconUrl.isNullOrBlank()) {
                 CoinIconWithStatusDot(
-                    url = iconUrl,
-                    ticker = title,
-                    connected = false,
-                    networkIconUrl = networkIconUrl,
-                    networkName = networkName,
+                    image = iconUrl,
+                    name = title,
+                    isSynced = false,
+                    badgeImage = networkIconUrl,
+                    badgeName = networkName,
                 )
             } else {
                 // take(1) of an empty subtitle gives an empty string, so the disc shows no letter.
@@ -537,7 +544,7 @@ private fun BlockchainList(
                 bottom = MaterialTheme.listBottomPadding,
             ),
         ) {
-            blockchainListItems(entries, selections, viewModel)
+            blockchainListItems(entries, selections, viewModel, this)
         }
         // Vertical scrollbar along the right edge of the list
         PlatformVerticalScrollbar(
@@ -549,12 +556,12 @@ private fun BlockchainList(
 
 // Lazy list content of BlockchainList: one item per entry, keyed by asset id, followed by a trailing item.
 private fun blockchainListItems(
-    items: State<List<BlockchainListEntry>>,
+    items: List<BlockchainListEntry>,
     selections: LinkedHashMap<String, AssetSelection>,
     viewModel: AddAssetViewModel,
     listScope: LazyListScope,
 ) {
-    val entries = items.value
+    val entries = items
     // Keys must be unique across entries, since lazy lists reject duplicate keys. Keying by asset
     // id keeps each row's state attached to its asset when the list is reordered or filtered.
     listScope.items(
@@ -568,6 +575,33 @@ private fun blockchainListItems(
     listScope.item {
         Spacer(Modifier.navigationBarsPadding())
     }
+}
+
+/**
+ * One row of the chain list: a tap selects or deselects the chain; once selected, the info button
+ * opens its advanced settings. A child row is indented under its parent, and a parent with
+ * children shows their count.
+ */
+@Composable
+private fun LazyItemScope.blockchainListItem(
+    entry: BlockchainListEntry,
+    selections: LinkedHashMap<String, AssetSelection>,
+    viewModel: AddAssetViewModel,
+) {
+    val asset = entry.asset
+    val selection = selections[asset.id]
+    AssetRow(
+        iconUrl = asset.imageLarge(),
+        title = asset.name,
+        subtitle = asset.symbol.uppercase(),
+        isSelected = selection != null,
+        onClick = { viewModel.toggleAssetSelection(asset.id) },
+        onInfoClick = selection?.let { { viewModel.openAdvancedSettings(it.assetInfo) } },
+        modifier = Modifier.animateItem(),
+        indented = entry.isChild,
+        displayCount = entry.childCount.takeIf { it > 0 },
+        expanded = entry.expanded,
+    )
 }
 
 @Composable
@@ -721,9 +755,9 @@ private fun NetworkChipRow(model: AddAssetViewModel) {
             // selectedNetwork is null.
             item {
                 EvreviaChip(
-                    label = stringResource(AppStrings.all),
-                    selected = selectedNetwork == null,
-                    onClick = { model.selectNetwork(null) },
+                    text = stringResource(AppStrings.all),
+                    isSelected = selectedNetwork == null,
+                    onToggle = { model.selectNetwork(null) },
                     style = ChipStyle.Background,
                 )
             }
@@ -731,9 +765,9 @@ private fun NetworkChipRow(model: AddAssetViewModel) {
             // parentChains.
             items(parentChains, key = { it.blockchainId }) { chain ->
                 EvreviaChip(
-                    label = chain.blockchainId,
-                    selected = selectedNetwork == chain.blockchainId,
-                    onClick = { model.selectNetwork(chain.blockchainId) },
+                    text = chain.blockchainId,
+                    isSelected = selectedNetwork == chain.blockchainId,
+                    onToggle = { model.selectNetwork(chain.blockchainId) },
                     style = ChipStyle.Background,
                 )
             }
@@ -850,7 +884,7 @@ private fun ProgressStepRow(
 ) {
     Row(
         modifier = Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(Spacing.normal),
+        horizontalArrangement = Arrangement.spacedBy(MaterialTheme.appDimens.padding.normal),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Asset icon - imageUrl or symbol fallback
@@ -863,16 +897,16 @@ private fun ProgressStepRow(
             // up.
             if (!item.imageUrl.isNullOrBlank()) {
                 CoinIconWithStatusDot(
-                    imageUrl = item.imageUrl,
-                    symbol = item.label,
+                    image = item.imageUrl,
+                    name = item.label,
                     size = 28.dp,
-                    isCustomToken = false
+                    showStatusDot = false
                 )
             } else if (!item.symbol.isNullOrBlank()) {
                 CoinGlyphDisc(
-                    symbolChar = item.symbol.take(1),
-                    background = MaterialTheme.evreviaCustomColors.chip,
-                    foreground = MaterialTheme.evreviaCustomColors.chipFg,
+                    glyph = item.symbol.take(1),
+                    fillColor = MaterialTheme.evreviaCustomColors.chip,
+                    glyphColor = MaterialTheme.evreviaCustomColors.chipFg,
                     size = 28.dp
                 )
             }
@@ -897,7 +931,7 @@ private fun ProgressStepRow(
             when (item.state) {
                 AddProgressState.PENDING -> {
                     Icon(
-                        imageVector = Icons.Remix.fiber_manual_record_fill,
+                        imageVector = Icons.Rounded.FiberManualRecord,
                         contentDescription = null,
                         modifier = Modifier.size(20.dp),
                         tint = MaterialTheme.colorScheme.outline
@@ -906,17 +940,17 @@ private fun ProgressStepRow(
                 AddProgressState.LOADING -> {
                     InlineLoader(size = 18.dp)
                 }
-                AddProgressState.SUCCESS -> {
+                AddProgressState.DONE -> {
                     Icon(
-                        imageVector = Icons.Remix.check_fill,
+                        imageVector = Icons.Rounded.Check,
                         contentDescription = null,
                         modifier = Modifier.size(20.dp),
                         tint = MaterialTheme.colorScheme.primary
                     )
                 }
-                AddProgressState.FAILED -> {
+                AddProgressState.ERROR -> {
                     Icon(
-                        imageVector = Icons.Remix.close_circle_fill,
+                        imageVector = Icons.Rounded.Cancel,
                         contentDescription = null,
                         modifier = Modifier.size(20.dp),
                         tint = MaterialTheme.colorScheme.error
@@ -946,7 +980,7 @@ private fun SearchBar(
         onValueChange = onQueryChange,
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = Spacing.horizontalEdge, vertical = MaterialTheme.appDimens.padding.normal),
+            .padding(horizontal = MaterialTheme.screenHorizontalPadding, vertical = MaterialTheme.appDimens.padding.normal),
         placeholder = placeholder,
         singleLine = true,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Search),
@@ -954,7 +988,7 @@ private fun SearchBar(
         keyboardActions = KeyboardActions(onSearch = { focusManager.clearFocus(force = true) }),
         leadingIcon = {
             Icon(
-                imageVector = Icons.Remix.search_line,
+                imageVector = Icons.Rounded.Search,
                 contentDescription = null
             )
         }
@@ -995,10 +1029,10 @@ private fun TokenList(
             modifier = Modifier.fillMaxSize(),
             state = listState,
             contentPadding = PaddingValues(
-                start = Spacing.normal,
-                end = Spacing.normal,
+                start = MaterialTheme.appDimens.padding.normal,
+                end = MaterialTheme.appDimens.padding.normal,
                 top = 12.dp,
-                bottom = Spacing.normal + Spacing.big
+                bottom = MaterialTheme.appDimens.padding.normal + MaterialTheme.appDimens.padding.big
             )
         ) {
             // LazyColumn requires unique keys, and a duplicate id() would throw. The same id is
@@ -1009,7 +1043,7 @@ private fun TokenList(
                 key = { it.id() }
             ) { assetInfo ->
                 // Get blockchain info from the parent chain mapping passed in
-                val parentAsset = parentChainById[assetInfo.getblockchainId()]
+                val parentAsset = parentChainById[assetInfo.blockchainId()]
 
                 TokenChainItemWithInfo(
                     assetInfo = assetInfo,
@@ -1056,7 +1090,7 @@ private fun TokenList(
 
         // Vertical scrollbar
         PlatformVerticalScrollbar(
-            state = listState,
+            listState = listState,
             modifier = Modifier
                 .align(Alignment.CenterEnd)
                 .fillMaxHeight()
@@ -1135,7 +1169,7 @@ private fun TokenChainItemWithInfo(
                         contentAlignment = Alignment.Center
                     ) {
                         CoinIcon(
-                            icon = Icons.Remix.check_fill,
+                            icon = Icons.Rounded.Check,
                             contentDescription = "Selected",
                             tint = customColors.onPrimary,
                             size = 18.dp
@@ -1214,7 +1248,7 @@ internal fun AddManuallyRow(
                 contentAlignment = Alignment.Center
             ) {
                 CoinIcon(
-                    icon = Icons.Remix.add_line,
+                    icon = Icons.Rounded.Add,
                     contentDescription = null,
                     tint = EvreviaCustomColors.current().onPrimary,
                     size = 16.dp

@@ -32,6 +32,7 @@ import com.evrevia.compose.utils.SetupScreen
 import com.evrevia.compose.viewmodels.ApprovalViewModel
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
+import unnamed.StringResources
 
 @Composable
 fun ApprovalScreen(model: ApprovalViewModel = koinViewModel()) {
@@ -64,7 +65,7 @@ fun ApprovalScreen(model: ApprovalViewModel = koinViewModel()) {
                 state =
                     BannerState.Error(
                         uiState.warning,
-                        onClose = {}
+                        onCloseClick = {}
                     )
             )
             Spacer(modifier = Modifier.height(MaterialTheme.appDimens.padding.roomy))

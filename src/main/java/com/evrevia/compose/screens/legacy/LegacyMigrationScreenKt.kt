@@ -487,8 +487,8 @@ private fun ProtectStep(model: ILegacyMigrationViewModel, step: MigrationStep.Pr
             AnimatedVisibility(visible = type == selectedType && type.isPassword) {
                 Column(
                     modifier = Modifier.padding(
-                        start = MaterialTheme.appDimens.padding.large,
-                        top = MaterialTheme.appDimens.padding.smaller,
+                        start = MaterialTheme.appDimens.padding.big,
+                        top = MaterialTheme.appDimens.padding.small,
                     ),
                     verticalArrangement = Arrangement.spacedBy(12.dp),
                 ) {

@@ -1,5 +1,7 @@
 package com.evrevia.compose.screens.lock
 
+import brabevio.compose.generated.resources.*
+
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -42,12 +44,12 @@ import com.evrevia.compose.utils.SetupScreen
 import com.evrevia.compose.viewmodels.lock.IScreenLockSettingsViewModel
 import com.evrevia.compose.viewmodels.lock.LockSetupStage
 import com.evrevia.compose.viewmodels.lock.ScreenLockSettingsViewModelPreview
+import androidx.compose.ui.tooling.preview.Preview as ScreenPreviews
 import com.evrevia.wallet.data.managers.AppLockManager
 import kotlinx.collections.immutable.toImmutableList
 import org.jetbrains.compose.resources.stringResource
 import unnamed.LockStrings
 import unnamed.PluralStrings
-import unnamed.ServiceRegistry
 import unnamed.SettingsStrings
 import unnamed.biometricIcon
 import unnamed.cardContentPadding
@@ -153,9 +155,9 @@ fun OverviewContent(model: IScreenLockSettingsViewModel) {
         }
 
         val statusText = if (isEnabled) {
-            stringResource(ServiceRegistry.lockEnabledStatus.value)
+            stringResource(Res.string.lock_description_enabled)
         } else {
-            stringResource(ServiceRegistry.lockDisabledStatus.value)
+            stringResource(Res.string.lock_description_disabled)
         }
         Text(
             text = statusText,
@@ -177,7 +179,7 @@ fun OverviewContent(model: IScreenLockSettingsViewModel) {
                 Column {
                     ActionRow(
                         changePinIcon.asImageData(),
-                        stringResource(ServiceRegistry.changePin.value),
+                        stringResource(Res.string.lock_change_pin),
                         onClick = { model.onChangePinClicked() },
                     )
 
@@ -185,7 +187,7 @@ fun OverviewContent(model: IScreenLockSettingsViewModel) {
                     // biometricAvailable is false.
                     SettingsSwitchRow(
                         biometricIcon,
-                        stringResource(ServiceRegistry.biometricUnlock.value),
+                        stringResource(Res.string.lock_biometric_unlock),
                         isBiometricEnabled,
                         { model.onBiometricToggle(it) },
                         enabled = model.uiData.biometricAvailable,
@@ -194,11 +196,11 @@ fun OverviewContent(model: IScreenLockSettingsViewModel) {
                     if (model.uiData.showAutoLock) {
                         val autoLockMinutes by model.uiData.autoLockMinutes.collectAsStateWithLifecycle()
                         val options = AppLockManager.AUTOLOCK_OPTIONS_MINUTES
-                        val zeroMinutesLabel = stringResource(ServiceRegistry.autoLockZeroMinutes.value)
+                        val zeroMinutesLabel = stringResource(Res.string.lock_autolock_never)
                         // minutesLabels is indexed in step with options. It also holds a formatted
                         // entry for a zero option, which optionLabels replaces.
                         val minutesLabels = options.map { minutes ->
-                            stringResource(ServiceRegistry.autoLockMinutes.value, minutes)
+                            stringResource(Res.string.lock_autolock_minutes, minutes)
                         }
 
                         Column(
@@ -209,7 +211,7 @@ fun OverviewContent(model: IScreenLockSettingsViewModel) {
                             verticalArrangement = Arrangement.spacedBy(MaterialTheme.itemSpacing),
                         ) {
                             Text(
-                                text = stringResource(ServiceRegistry.autoLockTitle.value),
+                                text = stringResource(Res.string.lock_after_inactivity),
                                 color = MaterialTheme.colorScheme.onSurface,
                                 style = MaterialTheme.typography.bodyLarge,
                             )
@@ -243,9 +245,9 @@ fun PinEntryContent(model: IScreenLockSettingsViewModel, stage: LockSetupStage) 
     val currentPinLen by model.uiData.currentPinLength.collectAsStateWithLifecycle()
 
     val title = when (stage) {
-        LockSetupStage.EnterNewPin -> stringResource(ServiceRegistry.enterNewPinTitle.value)
-        LockSetupStage.ConfirmNewPin -> stringResource(ServiceRegistry.confirmNewPinTitle.value)
-        LockSetupStage.EnterCurrentPin -> stringResource(ServiceRegistry.enterCurrentPinTitle.value)
+        LockSetupStage.EnterNewPin -> stringResource(Res.string.lock_enter_new_pin)
+        LockSetupStage.ConfirmNewPin -> stringResource(Res.string.lock_confirm_your_pin)
+        LockSetupStage.EnterCurrentPin -> stringResource(Res.string.lock_enter_current_pin)
         // The caller never shows this composable for Overview. This branch only keeps the when
         // exhaustive.
         LockSetupStage.Overview -> ""

@@ -101,7 +101,7 @@ fun ManageWalletsScreen(
                     // instead.
                     val isWatchOnly = watchOnlyIds.contains(wallet.id)
                     val walletName = if (isWatchOnly) {
-                        wallet.name.stripWatchOnlySuffix()
+                        stripWatchOnlySuffix(wallet.name)
                     } else {
                         wallet.name
                     }
@@ -218,7 +218,7 @@ fun ManageWalletsScreen(
                 Text(stringResource(
                     Res.string.delete_wallet_message,
                     if (watchOnlyIds.contains(deleteWallet.id)) {
-                        deleteWallet.name.stripWatchOnlySuffix()
+                        stripWatchOnlySuffix(deleteWallet.name)
                     } else {
                         deleteWallet.name
                     }

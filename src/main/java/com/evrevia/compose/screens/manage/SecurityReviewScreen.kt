@@ -23,10 +23,10 @@ import com.evrevia.compose.components.atoms.brand.EvreviaLogoRounded
 import com.evrevia.compose.components.atoms.buttons.ButtonStyle
 import com.evrevia.compose.components.atoms.buttons.EvreviaButton
 import com.evrevia.compose.theme.evreviaCustomColors
-import com.evrevia.compose.theme.TextLow
-import com.evrevia.compose.theme.TitleLarge
-import com.evrevia.compose.theme.TitleMedium
-import com.evrevia.compose.theme.BodyMedium
+import com.evrevia.compose.theme.textLow as TextLow
+import com.evrevia.compose.theme.titleLarge as TitleLarge
+import com.evrevia.compose.theme.titleMedium as TitleMedium
+import com.evrevia.compose.theme.bodyMedium as BodyMedium
 import com.evrevia.compose.utils.SetupScreen
 import com.evrevia.compose.viewmodels.manage.ISecurityReviewViewModel
 import com.evrevia.wallet.data.managers.WalletEncryption
@@ -114,7 +114,7 @@ fun SecurityReviewScreen(model: ISecurityReviewViewModel) {
                 ) {
                     // The reset card sits above the detail rows; the rows are still drawn when the
                     // key is invalid.
-                    if (!uiData.isKeyValid()) {
+                    if (!uiData.isKeyValid) {
                         AppCard(
                             content = {
                                 Column(

@@ -104,6 +104,7 @@ import com.evrevia.compose.utils.sensitiveData
 import com.evrevia.compose.viewmodels.onboarding.IEnterRecoveryViewModel
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
+import com.evrevia.compose.viewmodels.onboarding.EnterRecoveryViewModelPreview
 import androidx.compose.ui.input.key.Key as KeyboardKey
 
 @Composable
@@ -111,7 +112,7 @@ fun EnterRecoveryScreen(model: IEnterRecoveryViewModel) {
     CaptureProtected()
     val platform = LocalPlatform.current
     val innerPadding = LocalInnerPadding.current
-    val isDesktop = model.kmpConfig.platformInfo.isDesktop
+    val isDesktop = model.kmpConfig.platformInfo.isDesktop()
     val key = getResultKey(Routes.Scanner.Companion::class)
     // A result that is not a String is treated as no scan.
     val result = results[key] as? String
@@ -213,8 +214,7 @@ private fun EnterRecoveryContent(
                                 index + 1,
                                 word,
                                 index == activeWord,
-                                onClick = { model.setActiveWord(index) },
-                                onLongClick = { pasteRecoveryPhrase(platform, model) })
+                                onClick = { model.setActiveWord(index) })
                         }
                     }
                 }
@@ -242,18 +242,18 @@ private fun EnterRecoveryContent(
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     OutlinedTextField(
                         value = walletName,
-                        onValueChange = { model.setWalletName(it) },
+                        onValueChange = { model.uiData.walletName.value = it },
                         modifier = Modifier.fillMaxWidth(),
                         singleLine = true,
                     )
                     Checkbox(
                         checked = useBip39Passphrase,
-                        onCheckedChange = { model.setUseBip39Passphrase(it) },
+                        onCheckedChange = { model.uiData.useBip39Passphrase.value = it },
                     )
                     if (useBip39Passphrase) {
                         OutlinedTextField(
                             value = bip39Passphrase,
-                            onValueChange = { model.setBip39Passphrase(it) },
+                            onValueChange = { model.uiData.bip39Passphrase.value = it },
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .sensitiveData(),
@@ -284,7 +284,7 @@ private fun EnterRecoveryContent(
             val scope = rememberCoroutineScope()
             Column {
                 // The hint is cut to one line, so a tap shows the full text in a snackbar.
-                val hintMessage by model.uiData.hintMessage.collectAsStateWithLifecycle()
+                val hintMessage = model.uiData.hintMessage.collectAsStateWithLifecycle().value.orEmpty()
                 Row(
                     Modifier.padding(0.dp).then(
                         Modifier
@@ -402,7 +402,7 @@ private fun EnterRecoveryContent(
                 // The restore button is disabled while onProgress is true, so proceed cannot be
                 // started twice.
                 val onProgress by model.onProgress.collectAsStateWithLifecycle()
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     isRecoveryPhraseValid,
                     Modifier.align(Alignment.BottomCenter),
                     enter = fadeIn(),
@@ -421,7 +421,7 @@ private fun EnterRecoveryContent(
                 val showTypeNextWordHint by model.uiData.showTypeNextWordHint.collectAsStateWithLifecycle()
                 // The hint vanishes at once instead of fading. It shares the bottom-center spot
                 // with the restore button, which fades in when the phrase becomes valid.
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     showTypeNextWordHint,
                     Modifier.align(Alignment.BottomCenter),
                     enter = fadeIn(),
@@ -473,7 +473,7 @@ private fun EnterRecoveryContent(
  * the clipboard is cleared only when it held non-blank text.
  */
 private fun pasteRecoveryPhrase(platform: Platform, model: IEnterRecoveryViewModel) {
-    val clipboard = platform.getClipboard() ?: ""
+    val clipboard = platform.clipboard ?: ""
     model.setRecoveryPhrase(clipboard)
     // The phrase is secret, so it does not stay on the clipboard once taken
     if (!clipboard.isBlank()) {
@@ -485,6 +485,9 @@ private fun Modifier.requestFocusOnAttach(): Modifier = this.then(RequestFocusOn
 
 @Composable
 fun EnterRecoveryScreenPreview() = AppPreview { EnterRecoveryScreenPreviewDelegate() }
+
+@Composable
+private fun EnterRecoveryScreenPreviewDelegate() = EnterRecoveryScreen(EnterRecoveryViewModelPreview.preview())
 
 @Composable
 fun Key(

@@ -33,6 +33,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderDefaults
+import androidx.compose.material3.SliderState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -73,7 +74,7 @@ import com.evrevia.compose.utils.SetupScreen
 import com.evrevia.compose.utils.TextInputPassword
 import com.evrevia.compose.utils.onValueChange
 import com.evrevia.compose.utils.sensitiveData
-import com.evrevia.compose.viewmodels.onboarding.FakeWalletEncryptionViewModel
+import com.evrevia.compose.viewmodels.onboarding.WalletEncryptionViewModelPreview as FakeWalletEncryptionViewModel
 import com.evrevia.compose.viewmodels.onboarding.IWalletEncryptionViewModel
 import com.evrevia.compose.viewmodels.onboarding.PasswordQuality
 import com.evrevia.compose.viewmodels.onboarding.WalletEncryptionType
@@ -249,9 +250,9 @@ private fun PasswordInputField(
     // The error is only shown once something has been typed
     val shownError = if (error != null && value.isNotEmpty()) error else null
     EvreviaInputField(
-        text = value,
-        onTextChanged = onValueChange,
-        hint = hint,
+        value = value,
+        onValueChange = onValueChange,
+        label = hint,
         hintStyle = shownError?.let { InputFieldHintStyle.Error(it) },
         enabled = enabled,
         keyboardOptions = KeyboardOptions.Default.copy(
@@ -373,7 +374,6 @@ fun WalletEncryptionScreen(
 ) {
     SetupScreen(
         model = model,
-        showBackButton = true,
     ) {
         // Each flow is collected with the lifecycle, so collection pauses while the screen is not
         // at least started.
@@ -424,14 +424,13 @@ fun WalletEncryptionScreen(
                 // reaches 2.0. The range spans four indices, so types is expected to hold four
                 // entries when shown.
                 Slider(
-                    value = types.indexOf(selectedType).toFloat(),
+                    state = remember(types, selectedType) { SliderState(types.indexOf(selectedType).toFloat(), 0, 0f..3f) },
                     onValueChange = { model.uiData.selectedType.value = types[it.toInt()] },
                     colors = SliderDefaults.colors(
                         thumbColor = MaterialTheme.colorScheme.secondary,
                         activeTrackColor = MaterialTheme.colorScheme.secondary,
                         inactiveTrackColor = MaterialTheme.colorScheme.secondaryContainer,
                     ),
-                    steps = 0,
                     thumb = { sliderState ->
                         val thumbIcon = when (types[sliderState.value.toInt()].encryptionType) {
                             EncryptionType.Keystore -> keystoreIcon()
@@ -449,7 +448,6 @@ fun WalletEncryptionScreen(
                             tint = Color.White,
                         )
                     },
-                    valueRange = 0f..3f,
                 )
             }
 

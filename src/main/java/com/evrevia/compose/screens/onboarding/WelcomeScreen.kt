@@ -61,6 +61,7 @@ import com.evrevia.compose.theme.textMedium
 import com.evrevia.compose.theme.titleLarge
 import com.evrevia.compose.utils.SetupScreen
 import com.evrevia.compose.viewmodels.onboarding.IWelcomeViewModel
+import com.evrevia.compose.viewmodels.onboarding.WelcomeViewModelPreview
 import kotlinx.coroutines.delay
 import org.jetbrains.compose.resources.stringResource
 
@@ -68,11 +69,11 @@ import org.jetbrains.compose.resources.stringResource
 fun WelcomeScreen(model: IWelcomeViewModel) {
     SetupScreen(
         model = model,
-        backgroundModifier = Modifier.boxesBackground(),
-        background = boxesBackgroundSurfaceColor(),
-        verticalArrangement = Arrangement.Center,
+        modifier = Modifier.boxesBackground(),
+        backgroundColor = boxesBackgroundSurfaceColor(),
+        contentAlignment = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
-        body = {
+        content = {
             Column(
                 modifier = Modifier.fillMaxSize(1f),
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -90,8 +91,8 @@ fun WelcomeScreen(model: IWelcomeViewModel) {
                     // can spill past its bounds. It is drawn first in the Box, so it sits beneath
                     // the text column declared after it.
                     LottieAnimationLoop(
-                        startLottieAnimation = "onboard_start_in",
-                        loopLottieAnimation = "onboard_start_loop",
+                        intro = "onboard_start_in",
+                        loop = "onboard_start_loop",
                         modifier =
                             Modifier
                                 .align(Alignment.TopCenter)
@@ -233,7 +234,7 @@ fun WelcomeScreen(model: IWelcomeViewModel) {
 fun PreviewWelcomeScreen() {
     AppPreview {
         WelcomeScreen(
-            model = PreviewData.welcomeViewModel,
+            model = WelcomeViewModelPreview.preview(),
         )
     }
 }

@@ -36,6 +36,8 @@ import com.evrevia.compose.components.atoms.buttons.ButtonStyle
 import com.evrevia.compose.components.atoms.buttons.EvreviaButton
 import com.evrevia.compose.components.atoms.buttons.IconButton
 import com.evrevia.compose.components.atoms.buttons.IconButtonStyle
+import unnamed.ArrowsDownUpIcon
+import unnamed.backspaceIcon
 import com.evrevia.compose.components.atoms.image.ImageData
 import com.evrevia.compose.components.atoms.image.asImageData
 import com.evrevia.compose.theme.LocalAppDimens
@@ -373,7 +375,7 @@ private fun NumericKeypad(
             // The backspace key calls onDelete rather than onDigit, so it never passes through
             // onAmountInput.
             KeypadButton(
-                icon = BackspaceIcon().asImageData(),
+                icon = backspaceIcon().asImageData(),
                 contentDescription = stringResource(Res.string.Delete),
                 onClick = onDelete,
             )

@@ -90,7 +90,7 @@ fun BuyQuotesPage(
         // An empty amount becomes "0" so the fiat parse below always gets a number.
         val fiatAmountText = quotes.amount.ifEmpty { "0" }
         // The selected quote's fiat amount wins over the typed amount.
-        val fiatAmountInput = quotes.selectedQuote?.fiatAmount?.F() ?: fiatAmountText
+        val fiatAmountInput = quotes.selectedQuote?.fiatAmount?.toStringExpanded() ?: fiatAmountText
         Column(modifier = modifier.fillMaxSize()) {
             // With a sub-provider the label reads as the sub-provider via the provider. With no
             // selected quote or provider it falls back to the bank label.
@@ -105,16 +105,16 @@ fun BuyQuotesPage(
             // Missing quote fields fall back to "" or zero, while fee and networkFee stay null
             // when the quote has none.
             val order = OrderSummaryState(
-                direction = direction,
+                direction = direction ?: RampDirection.ONRAMP,
                 provider = providerLabel,
                 paymentMethod = quotes.selectedPaymentMethod?.name ?: "",
-                fiat = FiatAmount.parseFiatInexact(quotes.selectedFiat, fiatAmountInput),
+                fiat = FiatAmount.parseFiatInexact(quotes.selectedFiat, fiatAmountInput)!!,
                 cryptoSymbol = quotes.selectedQuote?.cryptoSymbol.toString(),
                 cryptoAmount = quotes.selectedQuote?.cryptoAmount?.toLimitedPlainString() ?: "0",
-                rate = quotes.selectedQuote?.rate?.let { FiatAmount.parseFiatInexact(quotes.selectedFiat, it.F()) }
-                    ?: FiatAmount.parseFiat(quotes.selectedFiat, "0"),
-                fee = quotes.selectedQuote?.fee?.let { FiatAmount.parseFiatInexact(quotes.selectedFiat, it.F()) },
-                networkFee = quotes.selectedQuote?.networkFee?.let { FiatAmount.parseFiatInexact(quotes.selectedFiat, it.F()) },
+                rate = quotes.selectedQuote?.rate?.let { FiatAmount.parseFiatInexact(quotes.selectedFiat, it.toStringExpanded()) }
+                    ?: FiatAmount.parseFiat(quotes.selectedFiat, "0")!!,
+                fee = quotes.selectedQuote?.fee?.let { FiatAmount.parseFiatInexact(quotes.selectedFiat, it.toStringExpanded()) },
+                networkFee = quotes.selectedQuote?.networkFee?.let { FiatAmount.parseFiatInexact(quotes.selectedFiat, it.toStringExpanded()) },
                 accountName = quotes.selectedAccount?.name ?: "",
             )
             // Confirming requires a selected payment method, because the !! throws if it is null.
@@ -157,7 +157,7 @@ fun BuyQuotesPage(
             // While a purchase is processing, the primary button is swapped out, so onPrimaryClick
             // cannot be reached.
             if (quotes.isProcessingBuy) {
-                LoadingButton(title = AppStrings.signalProcessing.asResourceString())
+                LoadingButton(data = AppStrings.signalProcessing.asResourceString())
             } else {
                 // Only OFFRAMP shows "sell". ONRAMP and a null direction both show "buy".
                 val title = stringResource(if (direction == RampDirection.OFFRAMP) {

@@ -23,7 +23,7 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.evrevia.client.onramp.models.RampDirection
 import com.evrevia.compose.components.atoms.emptystate.EvreviaEmptyState
-import com.evrevia.compose.components.atoms.emptystate.EmptyStateIcon
+import unnamed.EmptyStateIcon
 import com.evrevia.compose.components.atoms.skeleton.SkeletonListRow
 import com.evrevia.compose.components.molecules.progressbar.ProgressBar
 import com.evrevia.compose.components.organisms.regionrestricted.RegionRestricted

@@ -43,13 +43,12 @@ import com.evrevia.compose.theme.eyebrow
 import com.evrevia.compose.theme.titleLargeEmphasized
 import com.evrevia.compose.viewmodels.onramp.BuyScreenState
 import com.evrevia.compose.viewmodels.sheets.AccountSelectionResult
-import com.evrevia.core.utils.CurrencyNames
+import com.evrevia.utils.CurrencyNames
 import com.evrevia.wallet.domain.models.onramp.OnramperPaymentMethod
 import com.evrevia.wallet.domain.types.AccountRef
 import org.jetbrains.compose.resources.stringResource
 import unnamed.BankIcon
 import unnamed.CardIcon
-import unnamed.navigate
 
 /**
  * Options step of the ramp flow: fiat currency, payment method and account.

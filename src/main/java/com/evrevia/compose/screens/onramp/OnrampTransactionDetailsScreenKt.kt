@@ -83,7 +83,7 @@ fun OnrampTransactionDetailsContent(
                 RampTransactionStatus.REFUNDED, RampTransactionStatus.UNKNOWN_DEFAULT_OPEN_API -> StatusSymbolType.REFUNDED
             }
 
-            StatusSymbol(status = statusSymbolType)
+            StatusSymbol(type = statusSymbolType)
 
             // The direction picks the sell or buy title. Both titles receive state.boughtAmount as
             // their format argument.

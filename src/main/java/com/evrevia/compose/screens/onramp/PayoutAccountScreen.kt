@@ -146,7 +146,7 @@ private fun PayoutAccountRow(
     val displayName = account.name?.takeIf { it.isNotBlank() }
         ?: stringResource(Res.string.payout_account_default_name)
     // A single masked value is used in both the verified and the unverified layouts.
-    val maskedIdentifier = account.identifier.maskIdentifier()
+    val maskedIdentifier = maskIdentifier(account.identifier)
     // Only verified accounts get a click handler, so onAccountSelected is never called for an
     // unverified account.
     if (account.verified) {

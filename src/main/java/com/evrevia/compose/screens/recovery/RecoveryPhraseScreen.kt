@@ -49,6 +49,8 @@ import com.evrevia.compose.utils.SetupScreen
 import com.evrevia.compose.viewmodels.recovery.IRecoveryPhraseViewModel
 import org.jetbrains.compose.resources.stringResource
 import unnamed.Strings
+import unnamed.WarningIcon
+import androidx.compose.ui.tooling.preview.Preview as EvreviaPreview
 
 @Composable
 fun RecoveryPhraseScreen(
@@ -119,7 +121,7 @@ private fun ColumnScope.renderRecoveryPhraseContent(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 Icon(
-                    imageVector = WarningIcon,
+                    imageVector = WarningIcon.getWarningIcon(),
                     contentDescription = null,
                     tint = MaterialTheme.evreviaCustomColors.warning,
                 )
@@ -137,8 +139,8 @@ private fun ColumnScope.renderRecoveryPhraseContent(
         SingleChoiceSegmentedButtonRow(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = MaterialTheme.appDimens.padding.screen)
-                .padding(bottom = MaterialTheme.appDimens.padding.screen),
+                .padding(horizontal = MaterialTheme.appDimens.padding.bigger)
+                .padding(bottom = MaterialTheme.appDimens.padding.bigger),
         ) {
             tabTitles.forEachIndexed { index, title ->
                 SegmentedButton(
@@ -178,7 +180,7 @@ private fun ColumnScope.renderRecoveryPhraseContent(
                     val rowCount by remember { derivedStateOf { phraseWords.size / 3 } }
                     Column(
                         modifier = Modifier
-                            .padding(horizontal = MaterialTheme.appDimens.padding.screen)
+                            .padding(horizontal = MaterialTheme.appDimens.padding.bigger)
                             .padding(0.dp),
                         verticalArrangement = Arrangement.spacedBy(6.dp),
                     ) {
@@ -198,7 +200,7 @@ private fun ColumnScope.renderRecoveryPhraseContent(
                                         Modifier.weight(1f),
                                         wordIndex + 1,
                                         phraseWords.getOrNull(wordIndex) ?: "",
-                                        isEditable = false,
+                                        isSelected = false,
                                     )
                                 }
                             }
@@ -243,7 +245,7 @@ private fun ColumnScope.renderRecoveryPhraseContent(
                 EvreviaButton(
                     text = stringResource(Strings.next),
                     onClick = model::confirmSeed,
-                    isEnabled = isAgreed.value && !onProgress,
+                    enabled = isAgreed.value && !onProgress,
                     style = ButtonStyle.Normal.Primary(),
                 )
             }

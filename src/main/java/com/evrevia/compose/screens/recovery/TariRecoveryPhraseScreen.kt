@@ -117,7 +117,7 @@ private fun ColumnScope.TariRecoveryPhraseContent(model: ITariRecoveryPhraseView
                             modifier = Modifier.weight(1f),
                             index = index+1,
                             word = word,
-                            isConfirmed = false,
+                            isSelected = false,
                         )
                     }
                 }

@@ -21,6 +21,7 @@ import com.evrevia.compose.viewmodels.rewards.IRewardsViewModel
 import com.evrevia.compose.viewmodels.rewards.RewardsViewModel
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
+import unnamed.StringResources
 
 @Composable
 fun RewardsScreen(model: RewardsViewModel = koinViewModel()) {
@@ -44,15 +45,15 @@ private fun RewardsScreenContent(
             // error views emit no tracking call.
             TrackScreen("RewardsOptIn")
             RewardsOptInScreen(
-                onOptInFinished = onOptInFinished,
-                onOptInCancelled = onOptInCancelled,
+                onDone = onOptInFinished,
+                onBack = onOptInCancelled,
             )
         }
         is IRewardsViewModel.UiState.Content -> {
             TrackScreen("Rewards")
             // The column scope is passed through so the home screen places its items in the column
             // that SetupScreen provides.
-            RewardsHomeScreen(columnScope, onSideEffect)
+            RewardsHomeScreen(onSideEffect)
         }
         IRewardsViewModel.UiState.Error -> {
             Text(
@@ -71,8 +72,8 @@ private fun RewardsScreenImplementation(model: IRewardsViewModel) {
 
     SetupScreen(
         model = model,
-        axisAlignmentVertical = Arrangement.spacedBy(MaterialTheme.appDimens.padding.bigger),
-        axisAlignmentHorizontal = Alignment.CenterHorizontally,
+        contentAlignment = Arrangement.spacedBy(MaterialTheme.appDimens.padding.bigger),
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // This spacer plus the spacedBy gap after it puts two `bigger` paddings above the content.
         Spacer(modifier = Modifier.size(MaterialTheme.appDimens.padding.bigger))

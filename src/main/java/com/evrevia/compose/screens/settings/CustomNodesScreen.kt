@@ -98,7 +98,7 @@ private fun NodesColumn(
             // The scrollbar sits over the end edge inside the Box, so it takes no width from the
             // rows. It shares listState with the list, so it follows the list's scroll.
             PlatformVerticalScrollbar(
-                state = listState,
+                listState = listState,
                 modifier = Modifier.align(Alignment.CenterEnd).fillMaxHeight(),
             )
         }

@@ -40,7 +40,7 @@ import com.evrevia.compose.viewmodels.settings.IExchangeRatesViewModel
 import com.evrevia.core.models.exchange.CurrencyExchangeRate
 import org.jetbrains.compose.resources.stringResource
 import unnamed.CheckIconHolder
-import unnamed.Dimens
+import androidx.compose.material3.MaterialTheme as Dimens
 import brabevio.compose.generated.resources.*
 import brabevio.compose.generated.resources.exchange_rate_format
 import com.evrevia.compose.theme.itemSpacing

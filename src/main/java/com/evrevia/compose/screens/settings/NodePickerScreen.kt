@@ -352,7 +352,6 @@ private fun CustomNodeEditor(
             onValueChange = { text = it },
             label = stringResource(Res.string.node_service_url),
             placeholder = placeholder,
-            required = true,
         )
         // Order matters. A blank field shows no hint even if checkCustom rejects it, Invalid takes
         // precedence, and the plaintext warning appears only for a URL that is otherwise valid.
@@ -451,7 +450,7 @@ private fun NodePickerScreenPreview() {
         CustomNodeEditor(
             currentValue = "btcn.example:50002",
             placeholder = "example.com",
-            status = NodeStatus.Ok(latencyMs = 132),
+            status = NodeStatus.Ok(latencyMs = 132, height = 0),
             checkCustom = { url ->
                 when (url) {
                     "bad" -> CustomNodeCheck.Invalid

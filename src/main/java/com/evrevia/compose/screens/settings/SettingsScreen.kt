@@ -169,8 +169,8 @@ private fun AppearanceSettingsSection(model: ISettingsViewModel) {
             // setTheme, and the highlighted item follows on the next recomposition.
             EvreviaSwitcher(
                 selectedIndex = selectedTheme,
-                items = themeItems,
-                onSelectionChange = { index -> setTheme(model, index) },
+                options = themeItems,
+                onSelect = { index -> setTheme(model, index) },
                 modifier = Modifier.fillMaxWidth(),
                 background = EvreviaSwitcherBackground.SURFACE
             )
@@ -183,7 +183,7 @@ private fun AppearanceSettingsSection(model: ISettingsViewModel) {
         // first element.
         val locales by model.uiData.locales.collectAsStateWithLifecycle()
         // Shows the display name of the selected locale, or a fallback when it is unset or not listed
-        val languageName = locale?.let { current -> locales.firstOrNull { it.first == current }?.second }
+        val languageName = locale?.let { current -> locales?.firstOrNull { it.first == current }?.second }
             ?: stringResource(languageFallback)
         SettingsRow(
             icon = translateIcon,

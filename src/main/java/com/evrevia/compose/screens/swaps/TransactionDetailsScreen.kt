@@ -41,8 +41,8 @@ import com.evrevia.compose.components.atoms.text.StringData
 import com.evrevia.compose.components.atoms.text.asPlainString
 import com.evrevia.compose.components.atoms.text.asResourceString
 import com.evrevia.compose.components.atoms.text.asStringArg
-import com.evrevia.compose.icons.CheckIcon
-import com.evrevia.compose.icons.InfoIcon
+import unnamed.CheckIcon
+import unnamed.InfoIcon
 import com.evrevia.compose.resources.Res
 import com.evrevia.compose.resources.defaultLabel
 import com.evrevia.compose.resources.deposit
@@ -310,7 +310,7 @@ private fun ColumnScope.renderTransactionDetailsContent(
                             { onStatusActionClick(state, model, onClick) }
                         },
                         buttonImage = when (state.status) {
-                            SwapTransactionStatus.SUCCESS -> InfoIcon
+                            SwapTransactionStatus.SUCCESS -> InfoIcon.getInfoIcon
                             else -> CheckIcon
                         }.asImageData()
                     ).let {

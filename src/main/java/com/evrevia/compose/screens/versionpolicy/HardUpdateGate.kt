@@ -83,8 +83,8 @@ fun HardUpdateGate(
           ScreenLayer.Overlay,
         )
         BackupGateFlow(
-          viewModel = backupGateViewModel,
-          onConfirm = { showBackupGate = false },
+          model = backupGateViewModel,
+          onExit = { showBackupGate = false },
           onCancel = { showBackupGate = false },
         )
       } else {

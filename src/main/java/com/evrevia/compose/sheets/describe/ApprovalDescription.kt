@@ -2,7 +2,7 @@ package com.evrevia.compose.sheets.describe
 
 import com.evrevia.compose.components.atoms.text.StringData
 import com.evrevia.compose.components.atoms.text.asPlainString
-import unnamed.StringResource
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Plain-language description of a [SignRequest][com.evrevia.core.sign.request.SignRequest]
@@ -48,3 +48,6 @@ private fun Any.asArg(): StringData.StringResourceArg<*> = when (this) {
 /** Resource string formatted with [args]. */
 fun StringResource.text(vararg args: Any): StringData.ResourceString =
     StringData.ResourceString(this, args.map { it.asArg() })
+
+/** [text] of [resource], for call sites that name the resource first. */
+fun text(resource: StringResource, vararg args: Any): StringData.ResourceString = resource.text(*args)

@@ -12,7 +12,7 @@ import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 import unnamed.CommonStrings
 import unnamed.FeeStrings
 import unnamed.StringTable2
-import unnamed.TextResource
+import org.jetbrains.compose.resources.StringResource as TextResource
 import unnamed.UiStrings
 import unnamed.WalletStrings
 
@@ -58,7 +58,7 @@ fun describeEvmTransaction(
             // A value that is present but could not be parsed is shown as typed. A missing value
             // is shown as zero.
             !tx.value.isNullOrBlank() -> text(UiStrings.DESCRIBE_AMOUNT_UNREADABLE, tx.value.orEmpty())
-            else -> formatUnits(BigNumber.zero, 18, nativeSymbol).asPlainString()
+            else -> formatUnits(BigNumber.ZERO, 18, nativeSymbol).asPlainString()
         },
     )
     // This warning is set before the calldata checks, and those only fill dataLabel while it is
@@ -123,9 +123,9 @@ fun describeEvmTransaction(
     // Blank calldata is passed on as null, so no raw data block is shown.
     return ApprovalDescription(
         rows = rows,
-        dataWarning = dataLabel,
-        dangerLine = danger,
-        rawData = tx.data?.takeIf(String::isNotBlank),
+        warning = dataLabel,
+        danger = danger,
+        raw = tx.data?.takeIf(String::isNotBlank),
     )
 }
 
@@ -337,10 +337,10 @@ private fun toWeiOrNull(input: String?): BigNumber? {
         // A "0x" or "0X" prefix selects base 16. Anything else is parsed as base 10.
         if (raw.startsWith("0x") || raw.startsWith("0X")) {
             // 0x-prefixed hex quantity.
-            BigNumber.CryptoValueFactory.parse(16, raw.substring(2))
+            BigNumber.parseString(raw.substring(2), 16)
         } else {
             // Otherwise a decimal integer.
-            BigNumber.CryptoValueFactory.parse(10, raw)
+            BigNumber.parseString(raw, 10)
         }
     }.getOrNull()?.takeIf { it.signum() >= 0 }
 }

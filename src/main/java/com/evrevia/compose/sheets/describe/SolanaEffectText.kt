@@ -8,7 +8,7 @@ import com.evrevia.compose.components.atoms.text.asPlainString
 import com.evrevia.compose.components.atoms.text.asResourceString
 
 import brabevio.compose.generated.resources.*
-import unnamed.StringResource
+import org.jetbrains.compose.resources.StringResource
 import brabevio.compose.generated.resources.solana_admin_approve_delegate
 import brabevio.compose.generated.resources.solana_admin_burn
 import brabevio.compose.generated.resources.solana_admin_change_authority

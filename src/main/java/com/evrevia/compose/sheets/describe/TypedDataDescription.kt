@@ -21,7 +21,7 @@ fun describeTypedData(payload: String): ApprovalDescription {
     // of rows.
     val decoded = runCatching { Eip712.decode(payload) }.getOrNull()
         ?: return ApprovalDescription(
-            unverifiable = LocalizedStrings.describeTypedDataUnreadable.asResourceString(),
+            warning = LocalizedStrings.describeTypedDataUnreadable.asResourceString(),
             raw = payload,
         )
 
@@ -56,8 +56,8 @@ fun describeTypedData(payload: String): ApprovalDescription {
     // The raw payload is only attached when nothing could be summarised.
     return ApprovalDescription(
         rows = rows,
-        unverifiable = unverifiable,
-        dangerRes = dangerRes,
+        warning = unverifiable,
+        danger = dangerRes,
         raw = if (rows.isEmpty()) payload else null,
     )
 }
@@ -216,8 +216,8 @@ private val PLAUSIBLE_EPOCH_RANGE = 1_000_000_000L..9_999_999_999L
 private fun String.toBigOrNull(): BigNumber? = runCatching {
     // Accepts 0x or 0X hex and plain decimal, so "0x10" and "16" give the same number. Unparseable
     // text gives null.
-    if (startsWith("0x") || startsWith("0X")) BigNumber.parse(16, substring(2))
-    else BigNumber.parse(10, this)
+    if (startsWith("0x") || startsWith("0X")) BigNumber.parseString(substring(2), 16)
+    else BigNumber.parseString(this, 10)
 }.getOrNull()
 
 private fun Eip712.Value.Struct.text(name: String): String? = (this[name] as? Eip712.Value.Atomic)?.text

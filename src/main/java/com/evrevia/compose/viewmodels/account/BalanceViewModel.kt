@@ -30,6 +30,9 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.filterNotNull
+import com.evrevia.wallet.domain.models.MenuAction
+import com.evrevia.wallet.domain.models.hasMenuAction
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -62,34 +65,30 @@ import com.evrevia.core.network.CustomNodeStore
 import com.evrevia.core.network.NodeSelection
 import com.evrevia.core.network.effectiveSelection
 import com.evrevia.core.network.hasEvreviaTier
-import unnamed.Res
+import brabevio.compose.generated.resources.Res
 import kotlin.time.Clock as WallClock
-import unnamed.node_source_automatic_evrevia
-import unnamed.node_source_automatic_public
-import unnamed.node_source_evrevia
-import unnamed.node_source_custom
-import unnamed.pivx_later
-import unnamed.pivx_upgrade
-import unnamed.pivx_wallet_upgrade_message
-import unnamed.pivx_wallet_upgrade_title
+import brabevio.compose.generated.resources.node_source_automatic_evrevia
+import brabevio.compose.generated.resources.node_source_automatic_public
+import brabevio.compose.generated.resources.node_source_evrevia
+import brabevio.compose.generated.resources.node_source_custom
+import brabevio.compose.generated.resources.pivx_later
+import brabevio.compose.generated.resources.pivx_upgrade
+import brabevio.compose.generated.resources.pivx_wallet_upgrade_message
+import brabevio.compose.generated.resources.pivx_wallet_upgrade_title
 import com.evrevia.core.blockchain.BlockchainFamily
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.e
+import kotlinx.coroutines.flow.drop
 import com.ionspin.kotlin.bignum.integer.BigInteger as ed0
 import androidx.lifecycle.viewModelScope
 import com.evrevia.compose.components.NavAction
 import com.evrevia.compose.components.NavData
-import com.evrevia.designsystem.generated.resources.Res
+import com.evrevia.designsystem.generated.resources.Res as DesignRes
 import com.evrevia.designsystem.generated.resources.buy
 import kotlinx.coroutines.flow.flatMapLatest
 import unnamed.AppStrings
 import unnamed.AssetIconProvider
-import unnamed.BalanceActionLambda
-import unnamed.BalanceActionThunk
-import unnamed.BalanceAction2
 import unnamed.BalanceIconProvider
-import unnamed.BalanceStateLambda
 import unnamed.BuyIconProvider
 import unnamed.ChainIconProvider
 import unnamed.LocalizationKeys
@@ -110,7 +109,7 @@ import kotlinx.coroutines.flow.MutableStateFlow as pl4
 import com.evrevia.compose.components.atoms.text.asStringArg
 import com.evrevia.compose.viewmodels.swaps.SwapIntent
 import unnamed.CommonStringResources
-import androidx.compose.runtime.MutableState as MutableStateHolder
+import kotlinx.coroutines.flow.MutableStateFlow as MutableStateHolder
 import kotlinx.coroutines.flow.StateFlow as StateHolder
 import com.evrevia.cdk.CdkShieldedTransaction
 import com.evrevia.wallet.domain.types.ChartData
@@ -180,21 +179,15 @@ class BalanceViewModel(walletId: String, accountId: String) :
     /** Operations enabled for this account, derived from the drawer menu. */
 
     val swapEnabled: StateFlow<Boolean> =
-        menuSections.map { it.isNotEmpty() }.stateIn(scope, SharingStarted.WhileSubscribed(), false)
+        menuSections.map { it.hasMenuAction(MenuAction.EXCHANGE) }.stateIn(scope, SharingStarted.WhileSubscribed(), false)
 
         /**
          * Null counts as disabled because navData checks "?.value == true". Until the first emission
          * the Buy action stays hidden, since the initial value is false. flatMapLatest drops the
          * previous account's subscription when the account id changes.
          */
-        private val buyEnabled: StateFlow<Boolean>? = withSafeNullable {
-            walletAccountId.accountId
-                .flatMapLatest { accountId -> buyProviders.isBuyEnabled(accountId) }
-                .stateInWhileActive(
-                    scope = viewModelScope,
-                    initialValue = false
-                )
-        }
+        val buyEnabled: StateFlow<Boolean> =
+            menuSections.map { it.hasMenuAction(MenuAction.SIMPLEX) }.stateIn(scope, SharingStarted.WhileSubscribed(), false)
 
         /**
          * Null or not-yet-emitted is treated as "not a favorite", so the action reads "add to
@@ -263,7 +256,7 @@ class BalanceViewModel(walletId: String, accountId: String) :
 
     val historyLoaded: StateFlow<Boolean> = _historyLoaded.asStateFlow()
 
-    internal val _olderHistory: pl4<OlderHistory>
+    internal val _olderHistory: pl4<OlderHistory> = pl4(OlderHistory.NONE)
 
     /**
      * Loads older history. A confirmed "no older history" flips the flag to NONE;
@@ -285,14 +278,7 @@ class BalanceViewModel(walletId: String, accountId: String) :
 
     private val _isFavorite = MutableStateFlow(false)
 
-        private val isFavorite: StateFlow<Boolean>? = withSafeNullable {
-            walletAccountId.accountId
-                .flatMapLatest { accountId -> favoriteAccounts.isFavorite(accountId) }
-                .stateInWhileActive(
-                    scope = viewModelScope,
-                    initialValue = false
-                )
-        }
+        val isFavorite: StateFlow<Boolean> = _isFavorite.asStateFlow()
 
     //region Chart Data
 
@@ -349,7 +335,7 @@ class BalanceViewModel(walletId: String, accountId: String) :
      */
 
     val nodeSource: StateFlow<String?> = connectionStatus
-        .map { account.nodeSource }
+        .map { nodeSourceLabel() }
         .stateIn(scope, SharingStarted.WhileSubscribed(), null)
 
     /**
@@ -380,7 +366,7 @@ class BalanceViewModel(walletId: String, accountId: String) :
      */
 
     val overallConnectionStatus: StateFlow<AccountConnectionStatus> =
-        (shieldedAccount?.overallConnectionStatusFlow(connectionStatus) ?: connectionStatus)
+        (shieldedAccount?.overallConnectionStatusFlow(connectionStatus)?.filterNotNull() ?: connectionStatus)
             .stateIn(scope, SharingStarted.WhileSubscribed(5000), AccountConnectionStatus.LOADING)
 
     val shieldedConnectionStatus: StateFlow<AccountConnectionStatus?> =
@@ -397,7 +383,7 @@ class BalanceViewModel(walletId: String, accountId: String) :
             (PivxShieldedSendRunner.sending.value[account.id] ?: 0) > 0,
         )
 
-    private val _shieldedUi: MutableStateFlow<ShieldedUi>
+    private val _shieldedUi: MutableStateFlow<ShieldedUi?> = MutableStateFlow(null)
 
     /** Label for where this account's node connection comes from, or null when the coin is unknown. */
 
@@ -428,7 +414,7 @@ class BalanceViewModel(walletId: String, accountId: String) :
     /**
      * Stays NotApplicable until a load succeeds.
      */
-    private val _withdrawalStatus = MutableStateFlow<WithdrawalStatus>(WithdrawalStatus.NotApplicable)
+    private val _withdrawalStatus = MutableStateFlow<WithdrawalStatus>(WithdrawalStatus.NONE)
 
     val withdrawalStatus: StateFlow<WithdrawalStatus> = _withdrawalStatus.asStateFlow()
 
@@ -622,7 +608,7 @@ class BalanceViewModel(walletId: String, accountId: String) :
                     .publicNodesFor(account.blockchainId, params.publicNodes)
                     .firstOrNull { it.url == selection.url }
                 // A URL not in the known public list is shown by its host only.
-                node?.name ?: hostOnly(selection.url)
+                node?.name ?: selection.url.hostOnly()
             }
             is NodeSelection.Custom -> getString(Res.string.node_source_custom)
         }
@@ -653,10 +639,9 @@ class BalanceViewModel(walletId: String, accountId: String) :
             val deposits = runCatching { onramperRepository.getPendingSellDeposits(walletId) }
                 .getOrDefault(emptyList())
             // One timestamp is taken so every deposit is judged against the same instant.
-            val nowMs = WallClock.now().toEpochMillis()
-            _pendingSellDeposit.value = deposits
-                .filter { it.accountId == accountId && !it.isUnsentAndExpired(nowMs) }
-                .mostRecentPendingSellDeposit()
+            val nowMs = WallClock.System.now().toEpochMilliseconds()
+            _pendingSellDeposit.value = mostRecentPendingSellDeposit(deposits
+                .filter { it.accountId == accountId && !it.isUnsentAndExpired(nowMs) })
         }
     }
 
@@ -682,12 +667,6 @@ class BalanceViewModel(walletId: String, accountId: String) :
         }
     }
 
-    companion object {
-
-        // Accounts already offered the shielded upgrade in this process, keyed by account id.
-        private val upgradeOffered = mutableSetOf<String>()
-    }
-
     private fun reloadBalance() {
         scope.launch {
             // Try cache first
@@ -703,7 +682,7 @@ class BalanceViewModel(walletId: String, accountId: String) :
                 // The cached confirmed amount is shown first so the screen has a value before the
                 // network call returns. A cache miss or failure leaves the balance unchanged.
                 _balance.value = CryptoAmount(
-                    BigNumber.of(it.confirmedAmount),
+                    BigNumber.parseString(it.confirmedAmount),
                     account.currencyCode,
                     account.currencyId,
                     account.smallestUnitExponent
@@ -746,34 +725,18 @@ class BalanceViewModel(walletId: String, accountId: String) :
     private fun reloadTransactions() {
         val acct = accountOrNull ?: return
         scope.launch {
-            // Fetch new transactions from blockchain network
-            acct.fetchTransactions()
-
             // Load all transactions from the local DB
-            val allTxs = acct.allTransactions
+            val allTxs = runCatching {
+                if (acct.isAssetAccount) transactionRepository.findAllByAsset(acct.accountId, acct.assetId)
+                else transactionRepository.findAll(acct.accountId)
+            }.getOrElse { emptyList() }
 
             // Resolve address book labels for known addresses
             _addressLabels.value = resolveAddressLabels(allTxs)
 
-            // Build and set UI items
-            val confirmedList = acct.transactionsConfirmed
-            // hideInfo is read from the state being replaced, so the mode in force at update time
-            // is used. A successful rebuild clears any earlier error.
-            _uiState.update { state ->
-                state.copy(
-                    items = uiItemFactory.buildItems(
-                        hideInfo = state.isHideMode,
-                        addressBookNames = _addressLabels.value,
-                        network = acct.network,
-                        changeAddresses = acct.changeAddressesUsed,
-                        accountId = acct.accountId,
-                        assetCode = acct.currencyCode,
-                        allTransactions = allTxs,
-                        lastConfirmed = confirmedList.lastOrNull()
-                    ),
-                    error = null
-                )
-            }
+            _transactions.value = allTxs
+            _historyLoaded.value = true
+            _olderHistory.value = if (runCatching { acct.hasOlderHistory() }.getOrDefault(false)) OlderHistory.AVAILABLE else OlderHistory.NONE
         }
     }
 
@@ -807,14 +770,14 @@ class BalanceViewModel(walletId: String, accountId: String) :
     }
 
     private fun startBalanceRefresh() {
-        e.a(accountManager.getAllAccounts(), 1)
+        accountManager.allAccounts.drop(1)
             .onEach { reloadBalance() }
             .launchIn(scope)
 
         // A sync of either this account or its combined account triggers a reload. When
         // combinedAccount is null, only this account's own id matches.
-        accountManager.getAccountSynced()
-            .filter { id -> id == account.uniqueId || id == combinedAccount?.uniqueId }
+        accountManager.accountSynced
+            .filter { id -> id == account.accountId || id == account.id }
             .onEach { reloadBalance() }
             .launchIn(scope)
 
@@ -837,8 +800,8 @@ class BalanceViewModel(walletId: String, accountId: String) :
 
         // A sync of either this account or its combined account also reloads the status outside
         // the 30 s cycle.
-        accountManager.getAccountSynced()
-            .filter { id -> id == account.uniqueId || id == combinedAccount?.uniqueId }
+        accountManager.accountSynced
+            .filter { id -> id == account.accountId || id == account.id }
             .onEach { loadWithdrawalStatus() }
             .launchIn(scope)
 
@@ -895,57 +858,57 @@ class BalanceViewModel(walletId: String, accountId: String) :
             // Every action is built first; the ones that do not apply to this account become null
             val actions = arrayOf(
                 NavAction(
-                    title = Res.string.buy.getString(),
-                    icon = BuyIconProvider.getIcon(),
-                    onClick = BalanceActionLambda(this, 5)
+                    title = DesignRes.string.buy.getString(),
+                    imageVector = BuyIconProvider.getIcon(),
+                    onClick = { onNavBuy() }
                 ).takeIf { buyEnabled?.value == true },
                 NavAction(
                     title = (if (isFavorite?.value == true) StringResources.removeFromFavorites.value else AppStrings.addToFavorites.value).getString(),
-                    icon = BalanceIconProvider.getIcon(),
-                    true,
-                    onClick = BalanceStateLambda(this, 2)
+                    imageVector = BalanceIconProvider.iconOf(),
+                    isMenuEntry = true,
+                    onClick = { onToggleFavorite() }
                 ).takeIf { account.isAssetAccount },
                 NavAction(
                     title = TranslationStrings.sweepWallet.value.getString(),
-                    icon = WalletIcon.getWalletIcon(),
-                    true,
-                    onClick = BalanceActionLambda(this, 6)
+                    imageVector = WalletIcon.getWalletIcon(),
+                    isMenuEntry = true,
+                    onClick = { onSweepWalletClick() }
                 ).takeIf { canSweep },
                 NavAction(
                     title = LocalizationKeys.shieldedKeysPrimary.value.getString(),
-                    icon = ShieldKeyIconProvider.getIcon(),
-                    true,
-                    onClick = BalanceActionThunk(this, 3)
+                    imageVector = ShieldKeyIconProvider.getIcon(),
+                    isMenuEntry = true,
+                    onClick = { onShieldedNotesClick() }
                 ).takeIf { hasShieldedKeys },
                 NavAction(
                     title = LocalizationKeys.shieldedKeysSecondary.value.getString(),
-                    icon = SweepIconProvider.getIcon(),
-                    true,
-                    onClick = BalanceAction2(this, 6)
+                    imageVector = SweepIconProvider.getIcon(),
+                    isMenuEntry = true,
+                    onClick = { onRescanShieldedClick() }
                 ).takeIf { hasShieldedKeys },
                 NavAction(
                     title = StringResources3.accountMenuResync.value.getString(),
-                    icon = NodeIconProvider.getIcon(),
-                    true,
-                    onClick = BalanceStateLambda(this, 3)
+                    imageVector = NodeIconProvider.getIcon(),
+                    isMenuEntry = true,
+                    onClick = { onNavResync() }
                 ),
                 NavAction(
                     title = LocalizedStrings2.signVerifyMessage.value.getString(),
-                    icon = SeedIconProvider.getIcon(),
-                    true,
-                    onClick = BalanceActionLambda(this, 7)
+                    imageVector = SeedIconProvider.getIcon(),
+                    isMenuEntry = true,
+                    onClick = { onNavSignVerifyMessage() }
                 ).takeIf { account.wallet?.isMnemonicStored == true },
                 NavAction(
                     title = StringResources3.accountDetails.value.getString(),
-                    icon = RecoveryIconProvider.getIcon(),
-                    true,
-                    onClick = BalanceActionThunk(this, 4)
+                    imageVector = RecoveryIconProvider.getIcon(),
+                    isMenuEntry = true,
+                    onClick = { onNavAccountDetails() }
                 ),
                 NavAction(
                     title = StringResources5.coinControl.value.getString(),
-                    icon = AssetIconProvider.getIcon(),
-                    true,
-                    onClick = BalanceAction2(this, 7)
+                    imageVector = AssetIconProvider.getIcon(),
+                    isMenuEntry = true,
+                    onClick = { onNavCoinControl() }
                 ).takeIf {
                     // Coin control applies only to UTXO chains, and never to asset accounts on them.
                     account.blockchainFamily.technology == BlockchainTechnology.UTXO
@@ -953,9 +916,9 @@ class BalanceViewModel(walletId: String, accountId: String) :
                 },
                 NavAction(
                     title = StringResources3.accountMenuNode.value.getString(),
-                    icon = ChainIconProvider.getIcon(),
-                    true,
-                    onClick = BalanceStateLambda(this, 4)
+                    imageVector = ChainIconProvider.getIcon(),
+                    isMenuEntry = true,
+                    onClick = { onNavNodePicker() }
                 ).takeIf { account.isBlockchainAccount },
             )
             // Actions are handed over in array order. The resync and account-details entries have no
@@ -963,7 +926,7 @@ class BalanceViewModel(walletId: String, accountId: String) :
             return NavData(
                 title = title,
                 showBackButton = false,
-                actions2 = actions.asList()
+                actionsMenu = actions.filterNotNull()
             )
         }
 
@@ -1024,7 +987,7 @@ class BalanceViewModel(walletId: String, accountId: String) :
         val shielded = shieldedAccount ?: return
         doAsync(
             action = {
-                dispatcher ->
+                val dispatcher = this
                 val authRequest = AuthenticatorRequest.create(
                     title = getString(LocalizedStrings2.enableShieldedAuthTitle),
                     account = account,
@@ -1129,7 +1092,7 @@ class BalanceViewModel(walletId: String, accountId: String) :
         postSideEffect(SideEffect.Snackbar(asResourceString(LocalizationKeys.pivxRescanning)))
         doAsync(
             action = {
-                shielded.rescanShieldedAccount()
+                shielded.rescan()
             },
             onError = {
                 postSideEffect(
@@ -1173,12 +1136,11 @@ class BalanceViewModel(walletId: String, accountId: String) :
 
                 ResyncResult(
                     transactions = refreshedTransactions,
-                    addressLabels = refreshedAddressLabels,
-                    newBalance = refreshedBalance,
-                    error = resyncResult.exceptionOrNull(),
+                    labels = refreshedAddressLabels,
+                    balance = refreshedBalance,
+                    syncFailure = resyncResult.exceptionOrNull(),
                 )
             },
-            preAction = { dialogState -> showDialog(dialogState) },
             onSuccess = { (transactions, addressLabels, newBalance, error) ->
                 // Write results
                 _transactions.value = transactions
@@ -1197,7 +1159,7 @@ class BalanceViewModel(walletId: String, accountId: String) :
     }
 
     fun onSearchTransactionsClick() {
-        postSideEffect(SideEffect.Navigate(Routes.TransactionFilter(account.wallet.id, account.id)))
+        postSideEffect(SideEffect.Navigate(Routes.TransactionFilter(account.wallet!!.id, account.id)))
     }
 
     fun onSellClick(walletId: String) {
@@ -1224,15 +1186,15 @@ class BalanceViewModel(walletId: String, accountId: String) :
     }
 
     fun onShieldedNotesClick() {
-        postSideEffect(SideEffect.Navigate(Routes.ShieldedNotes(account.wallet.id, account.id)))
+        postSideEffect(SideEffect.Navigate(Routes.ShieldedNotes(account.wallet!!.id, account.id)))
     }
 
     fun onShieldedTransactionClick(tx: Transaction) {
-        postSideEffect(SideEffect.Navigate(Routes.Transaction(account.wallet.id, account.id, tx.hash, true)))
+        postSideEffect(SideEffect.Navigate(Routes.Transaction(account.wallet!!.id, account.id, tx.hash, true)))
     }
 
     fun onSignVerifyClick() {
-        postSideEffect(SideEffect.Navigate(Routes.SignVerifyMessage(account.id, account.wallet.id)))
+        postSideEffect(SideEffect.Navigate(Routes.SignVerifyMessage(account.id, account.wallet!!.id)))
     }
 
     fun onSwapClick() {
@@ -1243,7 +1205,7 @@ class BalanceViewModel(walletId: String, accountId: String) :
     }
 
     fun onSweepWalletClick() {
-        postSideEffect(SideEffect.Navigate(Routes.SweepWallet(account.wallet.id, account.id)))
+        postSideEffect(SideEffect.Navigate(Routes.SweepWallet(account.wallet!!.id, account.id)))
     }
 
     fun onTimePeriodSelected(period: String) {
@@ -1272,7 +1234,7 @@ class BalanceViewModel(walletId: String, accountId: String) :
                     }
                 },
                 preAction = {},
-                onFinally = {},
+                postAction = {},
                 onSuccess = {
                     _isFavorite.value = it
                     postSideEffect(SideEffect.Snackbar(

@@ -167,7 +167,7 @@ public class ReceiveViewModel(
         CoreContext.getOrNull()
             ?.getOrNull<AddressDatabase>()
             ?.getAllFlow(account.accountId)
-            ?.map { it.isNotEmpty() }
+            ?.map { it.orEmpty().isNotEmpty() }
             ?: flowOf(false)
         )
         .stateIn(scope, SharingStarted.WhileSubscribed(5000), false)
@@ -432,7 +432,7 @@ public class ReceiveViewModel(
         }
         val holds = holdsFunds(wallet, synced)
         // Stops a cancelled refresh from writing a stale result after the funds check returns.
-        coroutineContext.ensureActive()
+        kotlinx.coroutines.currentCoroutineContext().ensureActive()
         walletHoldsFundsState.value = holds
     }
 
@@ -510,7 +510,7 @@ public class ReceiveViewModel(
                         account.smallestUnitExponent,
                         account.currencyCode,
                         account.currencyId,
-                    ),
+                    )!!,
                 ).toPlainString()
             }.getOrElse {
                 it.printStackTrace()
@@ -530,7 +530,7 @@ public class ReceiveViewModel(
         requestAmount.value = if (value.isNotBlank() && rate != null) {
             runCatching {
                 // Parsed in the rate's own fiat currency, not the currency code from the settings.
-                rate.fiatToCoin(FiatAmount.parseFiatInexact(rate.fiat.currencyCode, value)).toPlainString()
+                rate.fiatToCoin(FiatAmount.parseFiatInexact(rate.fiat.currencyCode, value)!!).toPlainString()
             }.getOrElse {
                 it.printStackTrace()
                 null

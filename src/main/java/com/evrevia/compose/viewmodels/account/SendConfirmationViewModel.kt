@@ -162,8 +162,8 @@ class SendConfirmationViewModel(
                         log.w(e) { "send may have been broadcast (${e.reason}, txId=${e.txId})" }
                         maybeSent = true
                         SendCompletion.broadcast(account.id)
-                        _proposalOutcome.value = ProposeResult.MaybeSent(e.txId, e.reason)
-                            .proposalOutcomeCard(CompanionActionKind.PAYMENT)
+                        _proposalOutcome.value = proposalOutcomeCard(ProposeResult.MaybeSent(e.txId, e.reason),
+                            CompanionActionKind.PAYMENT)
                         runUncancellable { onProgress.emit(false) }
                         return@doAsync
                     }
@@ -466,7 +466,7 @@ class SendConfirmationViewModel(
 
     private val _proposalOutcome = MutableStateFlow<ProposalOutcomeCard?>(null)
 
-    val proposalOutcome: StateFlow<ProposalOutcomeCard?> = _proposalOutcome
+    internal val proposalOutcome: StateFlow<ProposalOutcomeCard?> = _proposalOutcome
 
     /** Sapling parameters needed by a shielded send, and their download progress. */
 
@@ -536,8 +536,8 @@ class SendConfirmationViewModel(
                     _paramsProgress.value = downloaded.toFloat() / total
                 }
             },
-            progress = null,
-            progressMessage = null,
+            preAction = null,
+            postAction = null,
             onSuccess = {
                 _paramsProgress.value = null
                 // Params are in — go straight into signing.
@@ -678,7 +678,7 @@ class SendConfirmationViewModel(
                     // The account state may have changed: no further send from this payload.
                     maybeSent = true
                     SendCompletion.broadcast(account.id)
-                    _proposalOutcome.value = result.proposalOutcomeCard(CompanionActionKind.PAYMENT)
+                    _proposalOutcome.value = proposalOutcomeCard(result, CompanionActionKind.PAYMENT)
                 }
                 // A queued proposal only shows a snackbar. No sent, maybe-sent or outcome state is
                 // set.
@@ -687,7 +687,7 @@ class SendConfirmationViewModel(
                 )
                 else -> {
                     log.w { "watch-only propose: not sent for wallet=$walletId: $result" }
-                    _proposalOutcome.value = result.proposalOutcomeCard(CompanionActionKind.PAYMENT)
+                    _proposalOutcome.value = proposalOutcomeCard(result, CompanionActionKind.PAYMENT)
                 }
             }
         } finally {

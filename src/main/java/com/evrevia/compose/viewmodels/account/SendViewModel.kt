@@ -153,7 +153,7 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
     val pendingAmount: StateFlow<CryptoAmount> = _pendingAmount
 
     val needsBalanceVerification: StateFlow<Boolean> = account.syncProgressFlow
-        .map { progress -> progress.needsBalanceVerification }
+        .map { progress -> progress?.needsBalanceVerification == true }
         .stateIn(scope, SharingStarted.Eagerly, false)
 
     val reservedAmount: StateFlow<CryptoAmount> = _reservedAmount
@@ -263,7 +263,7 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
                     withContext(ioDispatcher) {
                         estimateSelectionFee(recipient, fromShielded, keys, amount)
                     }
-                }.fold(onSuccess = { it.toUi() }, onFailure = { CoinSelectionEstimate.Unavailable })
+                }.fold(onSuccess = { it?.toUi() }, onFailure = { CoinSelectionEstimate.Unavailable })
             }
             .stateIn(scope, SharingStarted.Eagerly, null)
 

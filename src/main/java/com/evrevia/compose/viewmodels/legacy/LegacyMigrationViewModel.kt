@@ -211,7 +211,7 @@ class LegacyMigrationViewModel(
         val params = getBiometricsParams(getString(AppStrings.biometricPromptTitle), cipher = cipher)
         // Device-credential fallback is turned off, so only a biometric can authorize the returned
         // cipher.
-        return biometricsManager.authenticate(params.copy(allowDeviceCredential = false)).cipher
+        return biometricsManager.authenticate(params.copy(allowDeviceCredential = false))?.cipher
     }
 
     /**
@@ -284,7 +284,7 @@ class LegacyMigrationViewModel(
         )
     }
 
-    private fun defaultTypeFor(protection: LegacyProtection): EncryptionType? {
+    private fun defaultTypeFor(protection: LegacyProtection): EncryptionType {
         val candidate = when (protection) {
             LegacyProtection.NONE, LegacyProtection.DEVICE ->
                 EncryptionType.Keystore
@@ -355,7 +355,7 @@ class LegacyMigrationViewModel(
                     walletKey = key,
                     session = unlocked,
                     type = type,
-                    newPasswordValue = password
+                    newPasswordValue = password.orEmpty()
                 )
             },
             onSuccess = { outcome -> onWalletOutcome(key, outcome) }
@@ -371,7 +371,7 @@ class LegacyMigrationViewModel(
         walletKey: String,
         session: LegacyMigrator.Session,
         type: EncryptionType,
-        newPasswordValue: String?,
+        newPasswordValue: String,
     ): LegacyWriter.Outcome {
         val vaultId = migrator.newWalletId(session)
         // A blank id fails here, before the vault is touched, and only the first 8 characters of
@@ -392,7 +392,7 @@ class LegacyMigrationViewModel(
                 val bio = biometricsManager.authenticate(
                     BiometricsParams(
                         title = secret,
-                        encryptionWithoutAuth = !bioOnly,
+                        allowDeviceCredential = !bioOnly,
                         cipher = vaultManager.getCipher(
                             vaultId,
                             CipherMode.Encryption,
@@ -401,13 +401,13 @@ class LegacyMigrationViewModel(
                     ),
                 )
                 if (type is EncryptionType.Biometrics) {
-                    vaultManager.generateAesKey(vaultId, WalletEncryption.BIOMETRICS_AES, bio.cipher, bioOnly)
+                    vaultManager.generateAesKey(vaultId, WalletEncryption.BIOMETRICS_AES, bio?.cipher, bioOnly)
                 } else {
                     vaultManager.generateArgon2AesKey(
                         vaultId,
                         WalletEncryption.BIOMETRICS_ARGON2,
                         newPasswordValue,
-                        bio.cipher,
+                        bio?.cipher,
                         bioOnly,
                     )
                 }
@@ -434,10 +434,10 @@ class LegacyMigrationViewModel(
                 try {
                     migrator.migrate(
                         session = session,
-                        encryptionKey = keyBytes,
-                        encryptionScheme = encryption.name,
-                        shouldFence = serviceIdentityStore::createWallet,
-                        shouldAbandon = serviceIdentityStore::abandonMigration,
+                        newPassword = keyBytes,
+                        chosenTier = encryption.name,
+                        removeIdentity = serviceIdentityStore::delete,
+                        storeIdentity = serviceIdentityStore::save,
                     )
                 } finally {
                     keyBytes.fill(0)
@@ -474,7 +474,7 @@ class LegacyMigrationViewModel(
     private fun goDone() {
         doAsync(
             action = {
-                migrator.walletOrder.forEach { key ->
+                migrator.getWalletOrder().forEach { key ->
                     if (migrator.state.load().wallets[key]?.status == Status.WRITTEN) {
                         // Wallets still only WRITTEN at this point are recorded as not confirmed,
                         // before isEverythingHandled decides whether the run can finish.
@@ -500,9 +500,9 @@ class LegacyMigrationViewModel(
                 _movedCount.value = moved
                 _appLockNote.value =
                     appLockNotice.showsDoneNote(
-                        hadAppLockBeforeStart = hadAppLock,
+                        hadAppLock = hadAppLock,
                         freshWritesThisRun = freshWritesThisRun,
-                        appLockEnabledAtDone = appLockEnabled,
+                        appLockEnabled = appLockEnabled,
                     )
                 refreshRows()
                 _skippedCount.value = _wallets.value.count { it.status in SKIPPED_OR_FAILED }
@@ -584,7 +584,7 @@ class LegacyMigrationViewModel(
                     uiData.selectedType.value = defaultTypeFor(step.protection)
                     _newPasswordError.value = null
                     _step.value = MigrationStep.Protect(
-                        walletId = step.wallet,
+                        wallet = step.wallet,
                         accountsVerified = result.session.accountsVerified,
                         accountsUnprovable = result.session.accountsUnprovable,
                     )
@@ -599,7 +599,7 @@ class LegacyMigrationViewModel(
                     _step.value = MigrationStep.Failure(
                         step.wallet,
                         getString(LegacyUnlockStrings.errorLegacyBiometricsUnavailable),
-                        recoverable = true,
+                        canUsePhrase = true,
                     )
                 } else {
                     finishWallet(result.session, fork, password)
@@ -632,7 +632,7 @@ class LegacyMigrationViewModel(
                 _step.value = MigrationStep.Failure(
                     step.wallet,
                     getString(LegacyUnlockStrings.errorLegacyUnsound),
-                    recoverable = false,
+                    canUsePhrase = false,
                 )
             }
             is LegacyMigrator.UnlockResult.CredentialUnavailable -> {
@@ -642,7 +642,7 @@ class LegacyMigrationViewModel(
                 _step.value = MigrationStep.Failure(
                     step.wallet,
                     getString(LegacyUnlockStrings.errorLegacyCredentialUnavailable),
-                    recoverable = true,
+                    canUsePhrase = true,
                 )
             }
             is LegacyMigrator.UnlockResult.Unsupported -> {
@@ -652,7 +652,7 @@ class LegacyMigrationViewModel(
                 _step.value = MigrationStep.Failure(
                     step.wallet,
                     getString(LegacyUnlockStrings.errorLegacyUnsupported, result.reason),
-                    recoverable = true,
+                    canUsePhrase = true,
                 )
             }
         }
@@ -681,13 +681,13 @@ class LegacyMigrationViewModel(
                 refreshRows()
                 logEvent(AnalyticsEvent.MigrationWalletResult("failed"))
                 _step.value = MigrationStep.Failure(
-                    walletId = row(key),
+                    wallet = row(key),
                     message = if (outcome.identitySetup) {
                         getString(LegacyOutcomeStrings.errorLegacyIdentitySetup)
                     } else {
                         getString(LegacyOutcomeStrings.errorLegacyWriteFailed, outcome.reason)
                     },
-                    recoverable = false,
+                    canUsePhrase = false,
                 )
             }
         }
@@ -860,15 +860,15 @@ class LegacyMigrationViewModel(
 
                 // Prefer a wallet written in this run, else the first stored wallet the manager knows
                 val id = writtenThisRun.firstNotNullOfOrNull { storeId(it) }
-                    ?: migrator.walletOrder.mapNotNull { storeId(it) }
+                    ?: migrator.getWalletOrder().mapNotNull { storeId(it) }
                         .firstOrNull { walletManager.getWalletOrNull(it) != null }
                 // When no id is found, the active wallet is left unchanged, and a null result
                 // navigates to Welcome.
                 if (id != null) walletManager.setActiveWallet(id)
-                walletManager.activeWallet_2?.id
+                walletManager.activeWallet.value?.id
             },
             onSuccess = { id ->
-                getProvider().pending.value = false
+                provider.pending.value = false
                 postSideEffect(SideEffect.Navigate(if (id != null) Routes.Overview(id) else Routes.Welcome))
             }
         )
@@ -881,7 +881,7 @@ class LegacyMigrationViewModel(
         val type: EncryptionType = uiData.selectedType.value
         // Length and confirmation are checked only for password types; other encryption types go
         // straight to protection.
-        if (type.isPassword()) {
+        if (type.isPassword) {
             val password = uiData.newPassword.value
             if (password.length < PASSWORD_PROTECT_MIN_LENGTH) {
                 // StateFlow ignores an equal value, so clearing it first lets the same message
@@ -895,7 +895,7 @@ class LegacyMigrationViewModel(
             }
             if (password != uiData.newPasswordConfirmation.value) {
                 doAsync(
-                    { getString(R.string.passwords_do_not_match) },
+                    { getString(Res.string.passwords_do_not_match) },
                     onSuccess = { error -> _newPasswordError.value = error }
                 )
                 return
@@ -997,7 +997,7 @@ class LegacyMigrationViewModel(
                     migrator.unlock(
                         wallet = wallet,
                         password = if (needsPassword) uiData.legacyPassword.value.toCharArray() else null,
-                        cipher = cipher,
+                        authorizedCipher = cipher,
                         passphrase = passphrase,
                     )
                 }

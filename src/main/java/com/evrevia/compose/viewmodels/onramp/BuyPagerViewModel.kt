@@ -25,7 +25,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.Either
 import com.evrevia.wallet.data.analytics.AnalyticsEvent
 import com.evrevia.wallet.domain.managers.CountrySupportManager
 import com.evrevia.wallet.domain.managers.LifecycleManager
@@ -38,7 +37,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlin.time.Duration.Companion.minutes
-import unnamed.w72
 import com.evrevia.cdk.models.AssetInfo
 import com.evrevia.compose.ViewModelDispatcher
 import com.evrevia.compose.sideeffects.SideEffect
@@ -100,7 +98,6 @@ import com.evrevia.wallet.data.analytics.amountBucket
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.Dispatchers as DefaultStyles2
 import unnamed.ResultBox
-import unnamed.toIntSafe
 import com.evrevia.compose.sideeffects.userMessage
 import com.evrevia.wallet.domain.models.onramp.SellDepositRefusal
 import com.evrevia.wallet.domain.models.onramp.SellDepositRefusedException
@@ -167,13 +164,13 @@ class BuyPagerViewModel(
      * selection.
      */
 
-    private val _pageIndex: MutableStateFlow<Int>
+    private val _pageIndex: MutableStateFlow<Int> = MutableStateFlow(0)
 
     /**
      * Also a val, so the page count cannot change after construction even while _pageIndex moves.
      */
 
-    private val pageCount: Int
+    private val pageCount: Int = 4
 
     private var lastAmountInputMethod: String? = null
 
@@ -192,7 +189,7 @@ class BuyPagerViewModel(
      * selector until one is.
      */
 
-    private lateinit var _amount: MutableStateFlow<String>
+    private val _amount: MutableStateFlow<String> = MutableStateFlow("")
 
     val amount: StateFlow<String> = _amount.asStateFlow()
 
@@ -208,7 +205,7 @@ class BuyPagerViewModel(
 
     private val _presetButtonValues = MutableStateFlow(presetButtonValues)
 
-    private val _selectedFiat = MutableStateFlow(transactionsCurrencySetting.value ?: "USD")
+    private val _selectedFiat = MutableStateFlow(settingsRepository.selectedBuyFiat.value ?: "USD")
 
     private val _fiatIconsByCode = MutableStateFlow<Map<String, String>>(emptyMap())
 
@@ -218,11 +215,11 @@ class BuyPagerViewModel(
 
     private val selectedPaymentMethodCodeSetting =
         if (direction == RampDirection.OFFRAMP)
-            settingsRepository.getSelectedSellPaymentMethodCode()
+            settingsRepository.selectedSellPaymentMethodCode
         else
-            settingsRepository.getSelectedBuyPaymentMethodCode()
+            settingsRepository.selectedBuyPaymentMethodCode
 
-    private lateinit var _selectedPaymentMethod: MutableStateFlow<OnramperPaymentMethod?>
+    private val _selectedPaymentMethod: MutableStateFlow<OnramperPaymentMethod?> = MutableStateFlow(null)
 
     val selectedPaymentMethod: StateFlow<OnramperPaymentMethod?> = _selectedPaymentMethod.asStateFlow()
 
@@ -231,9 +228,9 @@ class BuyPagerViewModel(
      * Starts true so the options page shows loading before the first fetch finishes.
      */
 
-    internal val _isLoadingPaymentMethods: MutableStateFlow<Boolean>
+    internal val _isLoadingPaymentMethods: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
-    private lateinit var _selectedAccount: MutableStateFlow<AccountRef?>
+    private val _selectedAccount: MutableStateFlow<AccountRef?> = MutableStateFlow(null)
 
     private val _selectedPayoutAccountIdentifier = MutableStateFlow<String?>(null)
 
@@ -241,7 +238,7 @@ class BuyPagerViewModel(
 
     private val _quotes = MutableStateFlow<List<QuoteResult>>(emptyList())
 
-    private lateinit var _selectedQuote: MutableStateFlow<QuoteResult?>
+    private val _selectedQuote: MutableStateFlow<QuoteResult?> = MutableStateFlow(null)
 
     // Bumped on every BTC Direct session change.
 
@@ -251,7 +248,7 @@ class BuyPagerViewModel(
      * Starts true so token selection shows loading until the cryptos are loaded.
      */
 
-    private val _isTokenLoading: MutableStateFlow<Boolean>
+    private val _isTokenLoading: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
     private val _isLoadingQuotes = MutableStateFlow(false)
 
@@ -274,7 +271,7 @@ class BuyPagerViewModel(
         .combine(btcDirectSessionVersion) { quote, _ ->
             runCatching {
                 // With no active wallet the check is false.
-                val walletId = getWalletManager().getActiveWallet()?.id
+                val walletId = walletManager.activeWallet.value?.id
                 isBtcDirectProvider(quote?.provider) &&
                     walletId != null &&
                     onramperRepository.isBtcDirectLoggedIn(walletId)
@@ -296,7 +293,7 @@ class BuyPagerViewModel(
 
     // Refreshed every two minutes while selling; the high fee is used for dynamic fee options.
 
-    private val feeFlow: StateFlow<w72<Throwable, GetSwapFeeOptions.Fee>?> =
+    private val feeFlow: StateFlow<ResultBox<Throwable, GetSwapFeeOptions.Fee>?> =
         if (direction != RampDirection.OFFRAMP) {
             // Fees are only needed when selling.
             MutableStateFlow(null)
@@ -308,13 +305,13 @@ class BuyPagerViewModel(
                 // The b case is narrowed to a single fee (high for Dynamic, fee for Fixed). The a
                 // case is passed on unchanged.
                 when (val result = getSwapFeeOptions(account)) {
-                    is w72.b -> w72.b(
-                        when (val option = result.a) {
+                    is ResultBox.Success -> ResultBox.Success(
+                        when (val option = result.value) {
                             is GetSwapFeeOptions.FeeOption.Dynamic -> option.high
                             is GetSwapFeeOptions.FeeOption.Fixed -> option.fee
                         }
                     )
-                    is w72.a -> result
+                    is ResultBox.Failure -> result
                 }
             }.stateIn(null)
         }
@@ -324,7 +321,7 @@ class BuyPagerViewModel(
      */
 
     private val rootAccountFlow: Flow<CdkAccount?> = selectedAccountFlow
-        .flatMapLatest { account -> getRootAccountUseCase(account) }
+        .flatMapLatest { account -> account?.wallet?.let { getRootAccountUseCase(it, account) } ?: flowOf(null) }
 
     /**
      * After any exception this emits null and completes, so from then on the state stays null.
@@ -346,7 +343,7 @@ class BuyPagerViewModel(
                 feeFlow,
                 _selectedQuote,
             ) { (amount, convertedAmount, isFiatEntry), account, rootAccount, fee, quote ->
-                SellAmountInfo(amount, convertedAmount, isFiatEntry, account, rootAccount, fee, quote)
+                buildSellAmountInfo(if (isFiatEntry) convertedAmount else amount, account, rootAccount, fee, quote)
             }
                 .catch { emit(null) }
                 .stateIn(null)
@@ -357,8 +354,8 @@ class BuyPagerViewModel(
      */
 
     val onrampAllowed: StateFlow<Boolean?> =
-        countrySupportManager.getSupport()
-            .map { it.isSupported }
+        countrySupportManager.support
+            .map { it.onramp }
             .stateIn(null)
 
     val screenState: StateFlow<BuyScreenState> = run {
@@ -373,7 +370,7 @@ class BuyPagerViewModel(
             _selectedCrypto,
             _paymentMethods,
         ) { fiat, paymentMethod, accountRef, crypto, paymentMethods ->
-            val accounts = getWalletManager().getActiveWallet()?.accounts
+            val accounts = walletManager.activeWallet.value?.accounts
                 ?.filter { it.assetId == crypto?.id }
                 ?: emptyList()
             // The accounts are reduced to wallet and account ids for resolution, then mapped back
@@ -442,7 +439,7 @@ class BuyPagerViewModel(
         ) { pageIndex, tokens, optionsData, amountData, quotesData ->
             when (pageIndex) {
                 // tokenState packs (items, chains, loading), so third is the loading flag.
-                0 -> BuyScreenState.TokenSelection(tokens.third, tokens.first, tokens.second) { selectCrypto(it) }
+                0 -> BuyScreenState.TokenSelection(tokens.third, tokens.first, tokens.second) { onTokenSelected(it) }
                 1 -> BuyScreenState.OnrampOptions(
                     optionsData.selectedFiat,
                     optionsData.selectedFiatIconUrl,
@@ -479,7 +476,7 @@ class BuyPagerViewModel(
                     quotesData.quotes,
                     quotesData.isBtcDirectSignedIn,
                 )
-                else -> BuyScreenState.TokenSelection(tokens.third, tokens.first, tokens.second) { selectCrypto(it) }
+                else -> BuyScreenState.TokenSelection(tokens.third, tokens.first, tokens.second) { onTokenSelected(it) }
             }
         }
 
@@ -489,11 +486,11 @@ class BuyPagerViewModel(
         }.stateIn(BuyScreenState.Loading)
     }
 
-    private lateinit var _backupNoteWalletId: MutableStateFlow<String?>
+    private val _backupNoteWalletId: MutableStateFlow<String?> = MutableStateFlow(null)
 
     val backupNoteWalletId: StateFlow<String?> = _backupNoteWalletId.asStateFlow()
 
-    private lateinit var _backupNoteHoldsFunds: MutableStateFlow<Boolean>
+    private val _backupNoteHoldsFunds: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     /**
      * Clears the payout identifier first, then bumps the version once per call. The
@@ -574,18 +571,18 @@ class BuyPagerViewModel(
                     logEvent(
                         AnalyticsEvent.RampQuotesViewed(
                             direction = rampDirection(),
-                            assetCurrency = assetCurrency,
-                            fiatCurrency = fiatCurrency,
+                            assetFrom = assetCurrency,
+                            assetTo = fiatCurrency,
                             quoteCount = result.size,
-                            chainId = currentRampNetwork(),
+                            network = currentRampNetwork(),
                         )
                     )
                     logEvent(
                         AnalyticsEvent.RampQuoteReceived(
                             direction = rampDirection(),
                             providerCount = result.size,
-                            bestProvider = selectedQuote?.provider.orEmpty(),
-                            bestFee = selectedQuote?.fee?.F().orEmpty(),
+                            defaultProvider = selectedQuote?.provider.orEmpty(),
+                            fee = selectedQuote?.fee?.toStringExpanded().orEmpty(),
                         )
                     )
                     // Logged only when a quote was selected. A missing expireAt is reported as 0.
@@ -594,8 +591,8 @@ class BuyPagerViewModel(
                             AnalyticsEvent.RampReviewScreenViewed(
                                 direction = rampDirection(),
                                 provider = quote.provider.orEmpty(),
-                                fee = quote.fee?.F().orEmpty(),
-                                countdownSeconds = quote.expireAt ?: 0L,
+                                fee = quote.fee?.toStringExpanded().orEmpty(),
+                                expiry = quote.expireAt ?: 0L,
                             )
                         )
                     }
@@ -610,10 +607,10 @@ class BuyPagerViewModel(
                         AnalyticsEvent.RampQuoteFailed(
                             direction = rampDirection(),
                             errorType = errorType(error),
-                            provider = (error as? BtcDirectErrorException)?.code.orEmpty(),
+                            errorCode = (error as? BtcDirectErrorException)?.code.orEmpty(),
                         )
                     )
-                    postSideEffect(SideEffect.Dialog(description = onrampErrorMessage(error)))
+                    postSideEffect(SideEffect.Dialog(message = onrampErrorMessage(error)))
                 }
             }
         )
@@ -662,7 +659,7 @@ class BuyPagerViewModel(
                         // assets are checked.
                         val assetIdsWithBalance = assets.map { it.id() }.toSet()
                         val heldAccounts =
-                            walletManager.getActiveWallet()?.accounts.orEmpty()
+                            walletManager.activeWallet.value?.accounts.orEmpty()
                                 .filter { it.assetId in assetIdsWithBalance }
                         val heldChecks = heldAccounts.map { account -> account.toHeldBalanceCheck() }
                         val balances = heldBalancesByAssetId(heldChecks)
@@ -673,7 +670,6 @@ class BuyPagerViewModel(
                 val blockchains = assetRepository.getBlockchains().first()
                 Triple(cryptos, blockchains, heldBalances)
             },
-            onException = {},
             onSuccess = { (assets, blockchains, heldBalances) ->
                 onProgress.value = true
                 val tokenItems =
@@ -686,22 +682,22 @@ class BuyPagerViewModel(
                         // badge.
                         TokenSelectorListItem(
                             id = asset.id(),
-                            blockchainId = asset.blockchainId(),
-                            name = name,
-                            ticker = asset.symbol().uppercase(),
-                            iconData = ImageData.Url(asset.imageLink() ?: ""),
-                            blockchainIconData =
+                            chainId = asset.blockchainId(),
+                            tokenName = name,
+                            tokenSymbol = asset.symbol().uppercase(),
+                            tokenImageData = ImageData.Url(asset.imageLink() ?: ""),
+                            networkImageData =
                                 asset.blockchainId().takeUnless { asset.isBlockchainAsset() }?.let { blockchainId ->
                                     blockchains.firstOrNull { it.id() == blockchainId }?.imageLink()?.let {
                                         ImageData.Url(it)
                                     }
                                 },
-                            tokenNameDisplay = name.asPlainString(),
-                            balanceDisplay =
+                            contentDescription = name.asPlainString(),
+                            trailingTitle =
                                 balance?.let {
                                     "${it.toLimitedPlainString()} ${asset.symbol().uppercase()}"
                                 }.orEmpty().asPlainString(),
-                            fiatBalanceDisplay = ColoredStringData("".asPlainString(), null, null),
+                            trailingSubtitle = ColoredStringData("".asPlainString(), null),
                         )
                     }
                 val tokenChains =
@@ -711,8 +707,8 @@ class BuyPagerViewModel(
                         .map { chain ->
                             TokenSelectorChain(
                                 id = chain.id(),
-                                name = chain.name().asPlainString(),
-                                logoData = chain.imageLink()?.let { ImageData.Url(it) },
+                                label = chain.name().asPlainString(),
+                                imageData = chain.imageLink()?.let { ImageData.Url(it) },
                             )
                         }
                 _tokenItems.value = tokenItems
@@ -831,9 +827,9 @@ class BuyPagerViewModel(
         val quotedAmount = quote.cryptoAmount
             ?: throw ProviderErrorException("The quote has no crypto amount to sell")
         val expectedAmount = validatedSellDepositAmount(
-            quotedAmount = quotedAmount,
-            breakdownAmount = transaction.cryptoAmount,
-            decimals = account.cdkAsset.smallestUnitExponent,
+            userCryptoAmount = quotedAmount,
+            transactionCryptoAmount = transaction.cryptoAmount,
+            assetDecimals = account.cdkAsset.smallestUnitExponent,
         )
         // Both checks run before anything is recorded, so a rejected amount or tag leaves no
         // pending deposit behind.
@@ -842,11 +838,11 @@ class BuyPagerViewModel(
         val deposit = PendingSellDeposit(
             externalTransactionId = externalTransactionId,
             walletId = account.wallet!!.id,
-            assetId = account.id,
-            providerId = quote.provider,
+            accountId = account.id,
+            provider = quote.provider,
             depositAddress = depositAddress,
             depositAddressTag = transaction.depositAddressTag,
-            expectedAmount = expectedAmount,
+            amount = expectedAmount,
             createdAt = Clock.System.now().toEpochMilliseconds(),
             expiresAt = transaction.expiresAt,
             minutesBeforeSupport = transaction.minutesBeforeSupport,
@@ -856,9 +852,9 @@ class BuyPagerViewModel(
         val prepared = try {
             account.prepareTransaction(
                 AmountTransactionRequest(
-                    destinationAddress = depositAddress,
+                    address = depositAddress,
                     amount = account.cdkAsset.asCryptoAmount(expectedAmount),
-                    feeOptions = extraFields,
+                    extraFields = extraFields,
                 ),
             )
         } catch (error: Exception) {
@@ -889,8 +885,8 @@ class BuyPagerViewModel(
         // typed "100" with converted "0.0015" gives 100.0 for onramp and 0.0015 for offramp.
         val stableInput = if (direction == RampDirection.OFFRAMP) secondary else primary
         return GetOnRampQuotesParams(
-            cryptoId = crypto.id,
-            fiatCurrency = _selectedFiat.value,
+            crypto = crypto.id,
+            fiat = _selectedFiat.value,
             amount = stableInput.toDouble(),
             paymentMethodId = paymentMethod.internalPaymentMethod.id,
             direction = direction,
@@ -962,8 +958,8 @@ class BuyPagerViewModel(
                 onramperRepository.getPendingSellDeposits(walletId)
             },
             preAction = {},
-            onError = { _: Exception -> },
-            update = { pendingSells ->
+            postAction = { _: Exception? -> },
+            onSuccess = { pendingSells ->
                 resumableSellDeposit(pendingSells)
                     ?.let { pendingSell ->
                         navigate(
@@ -974,7 +970,7 @@ class BuyPagerViewModel(
                         )
                     }
             },
-            onFailure = {},
+            onError = {},
         )
     }
 
@@ -985,7 +981,7 @@ class BuyPagerViewModel(
      */
 
     private fun selectedCdkAccount(): CdkAccount? {
-        val wallet = walletManager.activeWallet
+        val wallet = walletManager.activeWallet.value
         val candidates = wallet?.accounts.orEmpty().filter { it.assetId == _selectedCrypto.value?.id }
         val selected = resolveSelectedAccount(
             candidates.map { SelectableAccount(walletId = it.wallet?.id, accountId = it.id) },
@@ -1013,10 +1009,10 @@ class BuyPagerViewModel(
     private fun setupConversionObservation() {
         observeConvertedAmountUseCase(
             ObserveConvertedAmountUseCase.Params(
-                amountFlow = _amount,
-                selectedCurrencyFlow = _selectedFiat,
-                selectedCryptoFlow = _selectedCrypto.map { it?.id },
-                isFiatEntryFlow = _isFiatEntry
+                amount = _amount,
+                selectedFiat = _selectedFiat,
+                selectedCryptoId = _selectedCrypto.map { it?.id },
+                isFiatEntry = _isFiatEntry
             )
         ).onEach { convertedAmount ->
             _convertedAmount.value = convertedAmount
@@ -1084,7 +1080,7 @@ class BuyPagerViewModel(
                 val next = validatedFiat(_selectedFiat.value, response)
                 _selectedFiat.value = next
             },
-            onFinally = { },
+            postAction = { },
         )
     }
 
@@ -1109,7 +1105,7 @@ class BuyPagerViewModel(
         if (_isProcessingBuy.value) return
         doAsync(
             action = {
-                val activeWallet: CdkWallet = walletManager.getActiveWallet() ?: return@doAsync
+                val activeWallet: CdkWallet = walletManager.activeWallet.value ?: return@doAsync
                 val walletId = activeWallet.id ?: return@doAsync
                 onramperRepository.logoutBtcDirect(walletId)
                 _selectedPayoutAccountIdentifier.value = null
@@ -1133,13 +1129,13 @@ class BuyPagerViewModel(
 
         return NavData(
             title = title,
-            showNavigationIcon = true,
-            onNavigationIconClick = { onBackPress() },
-            ctaButtons = listOf(
+            showBackButton = true,
+            onBackPressed = { onBackPress(); false },
+            actionsMenu = listOf(
                 NavAction(
                     title = actionTitle,
-                    icon = navActionIcon(),
-                    onAction = { logoutBtcDirect() },
+                    imageVector = navActionIcon(),
+                    onClick = { logoutBtcDirect() },
                 ),
             ),
         )
@@ -1147,7 +1143,7 @@ class BuyPagerViewModel(
 
     fun onBackPress() {
         // Back is ignored while a submission is in flight, so the pages cannot change under it.
-        if (submitGuard.isInFlight()) return
+        if (submitGuard.isInFlight) return
 
         val current = _pageIndex.value
         if (current > 0) {
@@ -1160,8 +1156,8 @@ class BuyPagerViewModel(
                 logEvent(
                     AnalyticsEvent.RampAssetChange(
                         direction = rampDirection(),
-                        cryptoId = cryptoId,
-                        cryptoName = cryptoName,
+                        assetFrom = cryptoId,
+                        assetTo = cryptoName,
                         network = network,
                     )
                 )
@@ -1202,10 +1198,10 @@ class BuyPagerViewModel(
             logEvent(
                 AnalyticsEvent.RampAmountEntered(
                     direction = rampDirection(),
-                    sourceCurrency = source,
-                    destinationCurrency = dest,
-                    amountEntered = amountBucket(amount.toIntSafe()),
-                    cryptoSelected = _selectedCrypto.value?.tokenSymbol ?: "",
+                    assetFrom = source,
+                    assetTo = dest,
+                    amountFiat = amountBucket(amount.toDoubleOrNull()),
+                    asset = _selectedCrypto.value?.tokenSymbol ?: "",
                     inputMethod = lastAmountInputMethod,
                     network = currentRampNetwork(),
                 )
@@ -1219,7 +1215,7 @@ class BuyPagerViewModel(
         // quantity. Skipped when nothing is typed or the conversion is empty or "0", so a blank or
         // zero result never overwrites the input.
         if (_amount.value.isNotEmpty() && converted != "0" && converted.isNotEmpty()) {
-            _amount.value = limitDecimals(converted)
+            _amount.value = converted.limitDecimals()
         }
         _isFiatEntry.value = !_isFiatEntry.value
     }
@@ -1234,8 +1230,8 @@ class BuyPagerViewModel(
             logEvent(
                 AnalyticsEvent.RampPaymentMethodChanged(
                     direction = rampDirection(),
-                    from = previous.internalPaymentMethod.code,
-                    to = paymentMethod.internalPaymentMethod.code,
+                    previousPaymentMethod = previous.internalPaymentMethod.code,
+                    newPaymentMethod = paymentMethod.internalPaymentMethod.code,
                 )
             )
         }
@@ -1255,8 +1251,8 @@ class BuyPagerViewModel(
         logEvent(
             AnalyticsEvent.RampFiatChanged(
                 direction = rampDirection(),
-                from = from,
-                to = value,
+                previousFiat = from,
+                newFiat = value,
             )
         )
     }
@@ -1268,8 +1264,8 @@ class BuyPagerViewModel(
         logEvent(
             AnalyticsEvent.RampQuoteSelected(
                 direction = rampDirection(),
-                sourceCurrency = source,
-                destinationCurrency = dest,
+                assetFrom = source,
+                assetTo = dest,
                 provider = quote.provider ?: "",
                 network = currentRampNetwork(),
             )
@@ -1280,8 +1276,8 @@ class BuyPagerViewModel(
             logEvent(
                 AnalyticsEvent.RampProviderChanged(
                     direction = rampDirection(),
-                    from = previous.provider ?: "",
-                    to = quote.provider ?: "",
+                    previousProvider = previous.provider ?: "",
+                    newProvider = quote.provider ?: "",
                 )
             )
         }
@@ -1311,8 +1307,8 @@ class BuyPagerViewModel(
             val account = selectedAccountFlow.value ?: selectedCdkAccount() ?: return@launch
             val balance = account.balanceSuspend().toCoin()
             // The fee is null until the fee flow holds a successful result.
-            val fee = feeFlow.value?.ifSuccessful()?.total?.toCoin()
-            val spendable = spendableSellBalance(balance, fee, account.isBlockchainAccount())
+            val fee = (feeFlow.value as? ResultBox.Success)?.value?.total?.toCoin()
+            val spendable = spendableSellBalance(balance, fee, account.isBlockchainAccount)
             // Switches to crypto entry because the preset is computed from the coin balance.
             _isFiatEntry.value = false
             _amount.value = sellPresetAmount(percentage, balance, spendable)
@@ -1334,10 +1330,10 @@ class BuyPagerViewModel(
         logEvent(
             AnalyticsEvent.RampAmountEntered(
                 direction = rampDirection(),
-                sourceCurrency = source,
-                destinationCurrency = dest,
-                amountEntered = amountBucket(amount.toIntSafe()),
-                cryptoSelected = _selectedCrypto.value?.tokenSymbol ?: "",
+                assetFrom = source,
+                assetTo = dest,
+                amountFiat = amountBucket(amount.toDoubleOrNull()),
+                asset = _selectedCrypto.value?.tokenSymbol ?: "",
                 inputMethod = lastAmountInputMethod,
                 network = currentRampNetwork(),
             )
@@ -1345,8 +1341,8 @@ class BuyPagerViewModel(
         logEvent(
             AnalyticsEvent.RampQuoteRequested(
                 direction = rampDirection(),
-                sourceCurrency = source,
-                destinationCurrency = dest,
+                assetFrom = source,
+                assetTo = dest,
                 network = currentRampNetwork(),
             )
         )
@@ -1365,9 +1361,9 @@ class BuyPagerViewModel(
         logEvent(
             AnalyticsEvent.RampQuotesViewed(
                 direction = rampDirection(),
-                sourceCurrency = source,
-                destinationCurrency = dest,
-                quotesCount = quotes.size,
+                assetFrom = source,
+                assetTo = dest,
+                quoteCount = quotes.size,
                 network = currentRampNetwork(),
             )
         )
@@ -1390,7 +1386,7 @@ class BuyPagerViewModel(
         if (direction != RampDirection.ONRAMP) return
 
         // Runs on the dispatcher passed here rather than the scope's default.
-        scope.launch(DefaultStyles2.Theme) {
+        scope.launch(DefaultStyles2.IO) {
             // Only a wallet that still needs a backup gets the note.
             val walletId = selectedCdkAccount()?.wallet?.id
             val wallet =
@@ -1432,7 +1428,7 @@ class BuyPagerViewModel(
 
                 // Pre-flight BTC Direct session gate: route the user to the login
                 // screen before attempting the call.
-                val activeWalletId = walletManager.getActiveWallet()?.id
+                val activeWalletId = walletManager.activeWallet.value?.id
                 // A missing active wallet counts as not logged in.
                 if (isBtcDirectProvider(quote.provider) &&
                     (activeWalletId == null || !onramperRepository.isBtcDirectLoggedIn(activeWalletId))
@@ -1466,18 +1462,18 @@ class BuyPagerViewModel(
                 logEvent(
                     AnalyticsEvent.RampSubmit(
                         direction = rampDirection(),
-                        currencyIn = assets.first,
-                        currencyOut = assets.second,
+                        assetFrom = assets.first,
+                        assetTo = assets.second,
                         provider = quote.provider ?: "",
                         network = currentRampNetwork(),
                     )
                 )
                 val transaction: RampTransaction = onramperRepository.transaction(
-                    walletAddress = walletAddress,
+                    address = walletAddress,
                     quote = quote,
                     walletId = hdAccount.wallet!!.id,
                     direction = direction,
-                    payoutAccountIdentifier = _selectedPayoutAccountIdentifier.value,
+                    fiatAccountIdentifier = _selectedPayoutAccountIdentifier.value,
                 )
 
                 when (
@@ -1513,7 +1509,7 @@ class BuyPagerViewModel(
                             AnalyticsEvent.RampContinuedToProvider(
                                 direction = rampDirection(),
                                 provider = quote.provider ?: "",
-                                amountBucket = amountBucket(quote.fiatAmount?.toPlainString()?.toDoubleOrNull()),
+                                amount = amountBucket(quote.fiatAmount?.toPlainString()?.toDoubleOrNull()),
                                 fee = quote.fee?.toPlainString() ?: "",
                             )
                         )
@@ -1534,8 +1530,7 @@ class BuyPagerViewModel(
                     }
                 }
             },
-            onComplete = { submitGuard.end() },
-            onCancel = { submitGuard.end() },
+            postAction = { onProgress.value = false; submitGuard.end() },
             onError = { error ->
                 if (error is OnrampAuthException && isBtcDirectProvider(selectedQuote.value?.provider)) {
                     // Auth failures from BTC Direct go to login; auth failures from other
@@ -1555,7 +1550,7 @@ class BuyPagerViewModel(
                 } else if (error is SellDepositRefusedException) {
                     postSideEffect(
                         SideEffect.Dialog(
-                            message = userMessage(error) ?: CommonStrings.genericError.asResourceString()
+                            message = error.userMessage() ?: CommonStrings.genericError.asResourceString()
                         )
                     )
                 } else if (error !is OnrampAuthException &&

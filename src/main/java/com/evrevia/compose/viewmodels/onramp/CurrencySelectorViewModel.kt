@@ -3,7 +3,7 @@ package com.evrevia.compose.viewmodels.onramp
 import com.evrevia.client.onramp.models.RampDirection
 import com.evrevia.compose.viewmodels.BaseViewModel
 import com.evrevia.core.repositories.MetadataRepository
-import com.evrevia.core.utils.CurrencyNames
+import com.evrevia.utils.CurrencyNames
 import com.evrevia.wallet.domain.repositories.OnramperRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -68,7 +68,7 @@ class CurrencySelectorViewModel(
                         CurrencyItem(
                             symbol = code,
                             displayName = CurrencyNames.getCurrencyName(code).orEmpty(),
-                            imagePath = fiatResponse?.imageUrl,
+                            imageUrl = fiatResponse?.imageUrl,
                         )
                     }
                 }

@@ -13,6 +13,6 @@ interface HeldBalanceCheck {
     /**
      * Both lookups suspend, so they must be called from a coroutine.
      */
-    suspend fun cachedBalance(): BigDecimal
+    suspend fun cachedBalance(): BigDecimal?
     suspend fun liveBalance(): BigDecimal
 }

@@ -71,7 +71,7 @@ class OnrampLoginViewModel(
         doAsync(
             action = { loginBtcDirect(params) },
             preAction = { _isLoggingIn.value = true },
-            onEnd = { _isLoggingIn.value = false },
+            postAction = { _isLoggingIn.value = false },
             onSuccess = {
                 logEvent(AnalyticsEvent.RampLoginSuccess(Provider.BTC_DIRECT.value))
                 _password.value = ""

@@ -40,7 +40,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.Logs
+import co.touchlab.kermit.Logger as Logs
 import unnamed.StringResources
 
 /**
@@ -121,12 +121,12 @@ class OnrampTransactionDetailsViewModel(
     private fun formatFiat(fiatCurrency: String?, amount: Double?): String? {
         val decimal = amount.toAmountBigDecimal() ?: return null
         // Null when either the amount or the currency is missing.
-        return fiatCurrency?.let { FiatAmount.parseFiatInexact(it, decimal.F()).toFiatDisplayString() }
+        return fiatCurrency?.let { FiatAmount.parseFiatInexact(it, decimal.toStringExpanded())?.toFiatDisplayString() }
     }
 
     private fun formatPrice(fiatCurrency: String?, amount: Double?): String? {
         val decimal = amount.toAmountBigDecimal() ?: return null
-        return fiatCurrency?.let { FiatAmount.parseFiatInexact(it, decimal.F()).toFiatPriceDisplayString() }
+        return fiatCurrency?.let { FiatAmount.parseFiatInexact(it, decimal.toStringExpanded())?.toFiatPriceDisplayString() }
     }
 
     private fun FullRampTransactionDto.getCryptoValue(cryptoAssetInfo: AssetInfo?): String {
@@ -157,12 +157,12 @@ class OnrampTransactionDetailsViewModel(
     }
 
     fun RampTransactionStatus.isTerminal(): Boolean =
-        isRampTransactionStatusTerminal()
+        isRampTransactionStatusTerminal(this)
 
     suspend fun refresh(): RampTransactionStatus {
         onProgress.value = true
         try {
-            val dto = onramperRepository.getTransaction(transactionId, walletId)
+            val dto = onramperRepository.getTransaction(transactionId, walletId ?: walletManager.activeWallet.value?.id.orEmpty())
             val crypto = dto.crypto?.let { assetRepository.getAssetByIds(listOf(it)).firstOrNull() }
 
             val exchangeTimeLabels = ExchangeTimeLabels.load()
@@ -187,7 +187,7 @@ class OnrampTransactionDetailsViewModel(
                     exchangeTimeLabels
                 ),
                 status = dtoStatus,
-                provider = dto.providerName.providerDisplayName(),
+                provider = providerDisplayName(dto.providerName),
                 rate = dto.getRate(crypto),
                 fee = formatFiat(dto.fiat, dto.quote?.fee),
                 totalCost = formatFiat(dto.fiat, dto.fiatAmount) ?: run {
@@ -205,7 +205,7 @@ class OnrampTransactionDetailsViewModel(
                 // Shown once the order is older than the support threshold.
                 showSupportButton = shouldShowSupportButton(dtoCreatedAt, threshold),
                 depositMaybeSent =
-                    clientSideSell?.let { it.maybeSent && !it.isBroadcast() } ?: false,
+                    clientSideSell?.let { it.maybeSent && !it.isBroadcast } ?: false,
             )
             _uiState.value = uiState
 
@@ -229,7 +229,7 @@ class OnrampTransactionDetailsViewModel(
         // The flag is set before the null checks, so a first load without direction or status
         // suppresses this event for the life of the view model.
         detailsOpenedLogged = true
-        val direction = dto.direction?.rampDirectionValue() ?: return
+        val direction = dto.direction?.let { rampDirectionValue(it) } ?: return
         val status = dto.status?.name?.lowercase() ?: return
         logEvent(
             AnalyticsEvent.RampTransactionDetailsOpened(
@@ -258,7 +258,7 @@ class OnrampTransactionDetailsViewModel(
         val pair = rampAssetPair(direction, symbol, dto.fiat.orEmpty())
         val event = terminalRampEvent(
             status,
-            direction.rampDirectionValue(),
+            rampDirectionValue(direction),
             pair.first,
             pair.second,
             dto.providerName.orEmpty(),
@@ -267,7 +267,7 @@ class OnrampTransactionDetailsViewModel(
         // The mark call returns false when this id was already recorded, so the terminal event is
         // logged at most once per tracked id. Returning here also skips clearing the pending
         // redirect id, which only happens on the call that wins the mark.
-        if (!settingsRepository.markRampTerminalEmittedIfAbsent(trackedId.txDedupKey())) return
+        if (!settingsRepository.markRampTerminalEmittedIfAbsent(txDedupKey(trackedId))) return
         logEvent(event)
         if (settingsRepository.getPendingRampRedirectTransactionId() == trackedId) {
             settingsRepository.setPendingRampRedirectTransactionId(null)
@@ -290,7 +290,7 @@ class OnrampTransactionDetailsViewModel(
             // Ticks every 30 seconds; the lifecycle state is also passed to tickerFlow.
             tickerFlow(
                 30.seconds,
-                lifecycleManager.getLifecycleState(),
+                lifecycleManager.lifecycleState,
             ).collect {
                 // The status returned by refresh decides whether polling stops.
                 try {
@@ -302,7 +302,7 @@ class OnrampTransactionDetailsViewModel(
                     throw c
                 } catch (e: Exception) {
                     // A failed refresh is logged and retried on the next tick.
-                    Logs.logger.e(e) { "OnrampTransactionDetailsViewModel: failed to refresh $transactionId, retrying next tick" }
+                    Logs.e(e) { "OnrampTransactionDetailsViewModel: failed to refresh $transactionId, retrying next tick" }
                 }
             }
         }
@@ -317,7 +317,7 @@ class OnrampTransactionDetailsViewModel(
 
     override suspend fun navData() = NavData(
         title = StringResources.sell_transaction_details.getString(),
-        style = ScreenStyle.FullScreenNoBorders(edgeToEdge = true),
+        screenStyle = ScreenStyle.FullScreenNoBorders(withInsets = false),
     )
 
     fun openTransaction(link: String) = postSideEffect(SideEffect.OpenBrowser(link))
@@ -325,7 +325,7 @@ class OnrampTransactionDetailsViewModel(
     fun showConversations() {
         val state = _uiState.value
         // Falls back to empty strings when nothing has loaded yet.
-        val direction = state?.direction?.rampDirectionValue().orEmpty()
+        val direction = state?.direction?.let { rampDirectionValue(it) }.orEmpty()
         val provider = state?.provider.orEmpty()
         logEvent(AnalyticsEvent.RampSupportOpen(direction = direction, provider = provider))
         liveChatSupport(Unit)

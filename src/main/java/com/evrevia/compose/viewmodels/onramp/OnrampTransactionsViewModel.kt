@@ -42,8 +42,7 @@ class OnrampTransactionsViewModel(
      * Paging for the active wallet is cached in the view model scope, so pages loaded before a
      * recomposition or config change are kept.
      */
-    val uiState: Flow<PagingData<OnrampTransactionsListItemState>> = activeWalletPaging<OnrampTransactionsListItemState>(
-        getWalletManager(),
+    val uiState: Flow<PagingData<OnrampTransactionsListItemState>> = walletManager.activeWalletPaging<OnrampTransactionsListItemState>(
         ::historyOf
     ).cachedIn(viewModelScope)
 
@@ -95,11 +94,11 @@ class OnrampTransactionsViewModel(
         return OnrampTransactionsListItemState(
             id = this.externalTransactionId ?: this.id.toString(),
             direction = if (this.direction == RampDirection.OFFRAMP) Direction.SELL else Direction.BUY,
-            titleText = asset?.symbol().orEmpty(),
-            datetimeText = this.createdAt?.let {
+            cryptoTicker = asset?.symbol().orEmpty(),
+            date = this.createdAt?.let {
                 ExchangeTimeFormatter.format(it, timeLabels)
             }.orEmpty(),
-            amountText = "${this.cryptoAmount.toAmountBigDecimal()?.toLimitedPlainString() ?: ""} ${asset?.symbol() ?: ""}",
+            amountWithTicker = "${this.cryptoAmount.toAmountBigDecimal()?.toLimitedPlainString() ?: ""} ${asset?.symbol() ?: ""}",
             status = this.status.toListItemStatus(),
             onClick = {
                 navigate(

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AppStrings
-import unnamed.Logs
+import co.touchlab.kermit.Logger as Logs
 import androidx.compose.ui.text.intl.LocaleList as PlatformLocales
 import unnamed.Strings
 
@@ -97,16 +97,16 @@ internal class PayoutAccountViewModel(
         // Set before the request so the UI shows progress at once; doOnError clears it again.
         _isOnboarding.value = true
         doAsync(
-            doOnMutate = {
+            action = {
                 onramperRepository.startBtcDirectSellOnboarding(
                     walletId = walletId,
-                    redirectUrl = "https://app.example/onramp/return",
+                    returnUrl = "https://app.example/onramp/return",
                     // Falls back to the platform's current language tag.
-                    languageCode = localeManager.locale
-                        ?: PlatformLocales.INSTANCE.current().first().platformLocale.toLanguageTag(),
+                    locale = localeManager.getLocale()
+                        ?: PlatformLocales.current.first().toLanguageTag(),
                 )
             },
-            onError = { _isOnboarding.value = false },
+            postAction = { e -> onProgress.value = false; if (e != null) _isOnboarding.value = false },
             onSuccess = { onboardingUrl ->
                 awaitingOnboardingReturn = true
                 onrampCheckoutManager.open(
@@ -115,7 +115,7 @@ internal class PayoutAccountViewModel(
                     kind = OnrampCheckoutKind.Onboarding,
                 )
             },
-            doOnFailure = { error ->
+            onError = { error ->
                 postSideEffect(
                     SideEffect.Snackbar(
                         btcDirectErrorMessage(error) ?: Strings.anUnknownErrorOccurred.value.asResourceString(),
@@ -133,16 +133,15 @@ internal class PayoutAccountViewModel(
         // account list stays visible meanwhile.
         _loadFailed.value = false
         doAsync(
-            doOnMutate = {
+            action = {
                 onramperRepository.getBtcDirectPayoutAccounts(walletId)
             },
-            onError = { },
             onSuccess = { accounts ->
                 _accounts.value = accounts
                 _isLoading.value = false
             },
-            doOnFailure = { error ->
-                val logger = Logs.logger
+            onError = { error ->
+                val logger = Logs
                 val severity = Severity.Warn
                 if (logger.config.minSeverity <= severity) {
                     // Only the exception type and, for BTCdirect errors, its code are logged, not
@@ -152,9 +151,9 @@ internal class PayoutAccountViewModel(
                     logger.log(
                         severity,
                         "",
+                        null,
                         "BTCdirect payout accounts failed to load: $simpleName" +
                             if (btcDirectError != null) " (code ${btcDirectError.code})" else "",
-                        null,
                     )
                 }
                 _isLoading.value = false

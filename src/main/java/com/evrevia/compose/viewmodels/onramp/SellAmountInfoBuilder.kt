@@ -29,12 +29,12 @@ internal suspend fun buildSellAmountInfo(
     // current balance.
     val rawBalance = sendCryptoInfo.balanceSuspend().toCoin()
     // Null when no fee was requested or fetching it failed.
-    val feeAmount = fee?.getOrNull()?.total?.toCoin()
+    val feeAmount = (fee as? ResultBox.Success)?.value?.total?.toCoin()
     // The balance is shown after the fee has been taken into account, not as the raw balance.
     val spendableBalance = spendableSellBalance(
-        rawBalance = rawBalance,
-        feeAmount = feeAmount,
-        isSelfChain = sendCryptoInfo.isBlockchainAccount()
+        balance = rawBalance,
+        feeTotal = feeAmount,
+        isBlockchainAccount = sendCryptoInfo.isBlockchainAccount
     )
     val symbol = sendCryptoInfo.cdkAsset.symbol
     val balanceInfo = "${spendableBalance.toLimitedPlainString()} $symbol"
@@ -43,12 +43,12 @@ internal suspend fun buildSellAmountInfo(
     // Null when there is no target account.
     val targetBalance = targetCryptoInfo?.balanceSuspend()?.toCoin()
     val amountError = sellAmountError(
-        userAmount = userAmount,
-        spendableBalance = spendableBalance,
-        isSelfChain = sendCryptoInfo.isBlockchainAccount(),
-        targetBalance = targetBalance,
-        totalFee = feeAmount,
-        feeFetchFailed = fee != null && fee is ResultBox.Failure,
+        amount = userAmount,
+        spendable = spendableBalance,
+        isBlockchainAccount = sendCryptoInfo.isBlockchainAccount,
+        rootBalance = targetBalance,
+        feeTotal = feeAmount,
+        feeFailed = fee != null && fee is ResultBox.Failure,
         minAmount = sellQuote?.minAmount,
         maxAmount = sellQuote?.maxAmount
     )
@@ -67,7 +67,7 @@ internal suspend fun buildSellAmountInfo(
     }
     // The balance text is always returned, even when there is an error.
     return BuyPagerViewModel.SellAmountInfo(
-        error = amountErrorText,
-        balance = balanceInfo
+        errorMessage = amountErrorText,
+        availableBalance = balanceInfo
     )
 }

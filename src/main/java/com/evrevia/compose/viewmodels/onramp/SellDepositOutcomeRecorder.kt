@@ -8,7 +8,7 @@ import com.evrevia.wallet.domain.repositories.OnramperRepository
  * broadcast or maybe-sent outcome, the recorder re-inserts an updated copy of [record]
  * if the stored record is missing.
  */
-class SellDepositOutcomeRecorder(
+internal class SellDepositOutcomeRecorder(
     private val records: SellDepositRecords,
     private val record: PendingSellDeposit,
 ) {
@@ -20,13 +20,13 @@ class SellDepositOutcomeRecorder(
             OnrampSellDepositIntent.Outcome.Signing -> records.markSigning(id)
             OnrampSellDepositIntent.Outcome.NotSent -> records.markNotSent(id)
             is OnrampSellDepositIntent.Outcome.Broadcast -> {
-                records.markBroadcast(id = id, txId = outcome.txId, sourceAddress = outcome.sourceAddress)
+                records.markBroadcast(externalTransactionId = id, depositTransactionHash = outcome.txId, sourceAddress = outcome.sourceAddress)
                 // The mark call runs first; if the stored record is gone, the constructor's record
                 // is put back with the broadcast fields set.
                 restoreIfMissing {
                     it.copy(
                         sourceAddress = outcome.sourceAddress,
-                        broadcastTxId = outcome.txId,
+                        depositTransactionHash = outcome.txId,
                         maybeSent = false,
                         signingStarted = true,
                     )

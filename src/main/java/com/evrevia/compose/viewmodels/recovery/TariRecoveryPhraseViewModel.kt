@@ -24,7 +24,7 @@ class TariRecoveryPhraseViewModel(
     override suspend fun navData(): NavData {
         return NavData(
             title = StringResources.tariRecoveryPhrase.getString(),
-            subName = walletOrNull?.accounts?.firstOrNull { it.id == accountId }?.name
+            subtitle = walletOrNull?.accounts?.firstOrNull { it.id == accountId }?.name
                 ?: walletOrNull?.name,
             screenStyle = ScreenStyle.WithoutCurveBorders().withBottomInsets(false).scrollable(true),
         )

@@ -6,7 +6,7 @@ import com.evrevia.wallet.domain.usecases.rewards.SubscribeToRewardsTasks
 import kotlinx.coroutines.flow.StateFlow as os6
 
 interface ITaskHandlerViewModel : IBaseViewModel {
-    val referralCode: String
+    fun getReferralCode(): String
     val showTwitterDialogState: os6<Boolean>
     val twitterOwnershipWarning: os6<TwitterOwnershipWarning?>
     /**
@@ -14,7 +14,7 @@ interface ITaskHandlerViewModel : IBaseViewModel {
      */
     fun mapToUITask(task: SubscribeToRewardsTasks.Task): Task
     fun handleAfterTaskCompleted()
-    fun onFirebaseResult(result: Any)
+    fun onFirebaseResult(result: Result<String>)
     /**
      * The caller hands over the launch action; whether and when it runs is left to the
      * implementation.

@@ -40,10 +40,10 @@ abstract class RewardsBaseViewModel(
                 title = screenTitle.coResolve(),
                 subtitle = user.alias,
                 showBackButton = showBackButton,
-                actions = listOf(
+                actionsMenu = listOf(
                     NavAction(
-                        text = LocalizedStrings.settings.asResourceString().coResolve(),
-                        icon = settingsIcon(),
+                        title = LocalizedStrings.settings.asResourceString().coResolve(),
+                        imageVector = settingsIcon(),
                         onClick = { navigate(Routes.RewardsSettings()) }
                     )
                 ),

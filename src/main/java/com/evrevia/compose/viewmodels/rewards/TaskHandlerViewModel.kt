@@ -90,7 +90,7 @@ abstract class TaskHandlerViewModel(
 
     init {
         rewardsRepository.subscribeToTwitterConnected()
-            .onEach { connected -> twitterConnectedForActiveWallet = connected }
+            .onEach { connected -> twitterConnectedForActiveWallet = connected == true }
             .launchIn(viewModelScope)
     }
 
@@ -101,10 +101,10 @@ abstract class TaskHandlerViewModel(
     private fun getTaskAction(task: RewardsTask): () -> Unit = when (task) {
         is RewardsTask.Link -> {
             {
-                analytics.logEvent(AnalyticsEvent.RewardsTaskActionClick(analyticsType(task.linkTaskType)))
+                analytics.logEvent(AnalyticsEvent.RewardsTaskActionClick(task.linkTaskType.analyticsType()))
                 // A Twitter task with no connected account only opens the connect dialog. Nothing
                 // is opened or completed until the user taps again after connecting.
-                if (isTwitterConnected() || !isTwitterTask(task.linkTaskType)) {
+                if (isTwitterConnected() || !task.linkTaskType.isTwitterTask()) {
                     postSideEffect(SideEffect.OpenBrowser(task.link))
                     onTaskCompleted(task.id)
                 } else {
@@ -122,7 +122,7 @@ abstract class TaskHandlerViewModel(
                     action = {
                         postSideEffect(
                             SideEffect.Share(
-                                string = AppStrings.app_share_app_message.value
+                                text = AppStrings.app_share_app_message.value
                                     .asResourceString(getReferralCode().asStringArg())
                                     .coResolve()
                             )

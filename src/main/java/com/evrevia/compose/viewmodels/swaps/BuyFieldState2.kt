@@ -22,7 +22,7 @@ internal suspend fun SwapsV3ViewModel.buildBuyFieldState(
     buyTokenId: String,
     feeTokenLabels: Pair<CdkAccount?, AssetInfo?>,
     fiatRates: Map<String, ExchangeRate>,
-    quote: Pair<ProviderExchangeRate, List<ProviderExchangeRate>>?,
+    quote: Pair<ProviderExchangeRate?, List<ProviderExchangeRate>>?,
     assets: List<AssetInfo>
 ): TokenInputFieldState.Buy {
     // The second element is the buy asset and the first its account. Either may be null, and the
@@ -39,9 +39,9 @@ internal suspend fun SwapsV3ViewModel.buildBuyFieldState(
                 ?.multiply(quoteAmount.rate)
             // Round and truncate to match the asset's floating point limit
             val truncated = raw?.let { bd ->
-                roundAndTruncate(bd, buyAsset?.decimals()?.toLong() ?: 6L)
+                bd.roundAndTruncate(buyAsset?.decimals()?.toLong() ?: 6L)
             }
-            truncated?.toPlainString() ?: "0"
+            truncated?.toStringExpanded() ?: "0"
         }
 
         else -> "0"
@@ -55,27 +55,27 @@ internal suspend fun SwapsV3ViewModel.buildBuyFieldState(
 
     // Build fiat value
     val buyFiatValue = buyAsset
-        ?.let { getFiatValue(fiatRates, buyAmount, it) }
+        ?.let { fiatRates.getFiatValue(buyAmount, it) }
         ?: "0.0"
 
     // Build dropdown
     val buyDropDown = TokenDropMenuState(
-        currentToken = buyAsset
+        text = buyAsset
             ?.symbol()
             ?.asPlainString()
             ?: TranslationStrings.swapTo.asResourceString(),
-        currentTokenIcon = assetToDropMenuIcon(
+        icon = assetToDropMenuIcon(
             asset = buyAsset,
             getNetworkAsset = { id ->
                 assets.first { it.id() == id }
             }
         ),
         // Only selectable once an account is selected
-        onAction = feeTokenLabels.first?.let {
+        onClick = feeTokenLabels.first?.let {
             {
                 // Opening the sheet only changes state. The chosen token feeds back into the next
                 // build of this field.
-                updateState { copy(sheetState = SwapsV3State.SheetState2.SelectToToken) }
+                onShowToSelection()
             }
         }
     )
@@ -83,13 +83,12 @@ internal suspend fun SwapsV3ViewModel.buildBuyFieldState(
     // The field's decimal limit uses the same fallback of 6 as the rounding above, so the shown
     // amount fits the field.
     return TokenInputFieldState.Builder(
-        fieldText = buyAmount,
-        totalFiat = buyFiatValue,
-        onValueChange = { input ->
-            onChangeAmount(isFromField = false, input = input)
-        },
-        currentToken = buyDropDown,
-        floatingPointLimit = buyAsset?.decimals() ?: 6,
-        tokenInputFieldWarning = buyWarnings.map { it.toWarningState() }
+        value = buyAmount,
+        fiatValue = buyFiatValue,
+        // The buy amount follows the sell amount and the quote; typing into it changes nothing.
+        onValueChange = { },
+        dropMenuState = buyDropDown,
+        maxNumberOfDecimals = buyAsset?.decimals() ?: 6,
+        warnings = buyWarnings.map { toWarningState(it) }
     ).asBuy()
 }

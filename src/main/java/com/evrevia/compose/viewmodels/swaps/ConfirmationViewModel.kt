@@ -30,8 +30,9 @@ import com.evrevia.core.transactions.TransactionMayHaveBeenSentException
 import com.evrevia.core.transactions.TransactionNotSentException
 import com.evrevia.money.amount.CryptoAmount
 import com.evrevia.utils.Loggable
-import com.evrevia.utils.getIoDispatcher
+import com.evrevia.utils.ioDispatcher
 import com.evrevia.wallet.data.analytics.AnalyticsEvent
+import com.evrevia.wallet.data.authenticator.AuthenticatorRequest
 import com.evrevia.wallet.data.exceptions.UserCancelException
 import com.evrevia.wallet.data.repositories.SwapsRepositoryImpl
 import com.evrevia.wallet.domain.models.swaps.ProviderExchangeRate
@@ -71,8 +72,8 @@ import org.koin.core.component.inject
 import kotlin.LazyThreadSafetyMode
 import kotlin.coroutines.cancellation.CancellationException
 import unnamed.LocalizedStrings2
-import unnamed.NoProviders
-import unnamed.QuoteFound
+import unnamed.None as NoProviders
+import unnamed.Some as QuoteFound
 import unnamed.ResultBox
 import unnamed.StringResources
 import unnamed.StringResources2
@@ -148,7 +149,7 @@ class ConfirmationViewModel(
 
     /** Outcome card of a watch-only proposal or a possibly-sent swap; null when none is shown. */
     private val _proposalOutcome = MutableStateFlow<ProposalOutcomeCard?>(null)
-    val proposalOutcome: StateFlow<ProposalOutcomeCard?> = _proposalOutcome.asStateFlow()
+    internal val proposalOutcome: StateFlow<ProposalOutcomeCard?> = _proposalOutcome.asStateFlow()
 
     /**
      * The user's note for a watch-only proposal, carried on the relayed [CompanionAction].
@@ -200,8 +201,8 @@ class ConfirmationViewModel(
                 // Content is emitted only for QuoteFound. NoProviders navigates back, and any
                 // other result emits nothing.
                 if (rateResult is QuoteFound) {
-                    val quote = rateResult.quote
-                    val maxSlippageBps = swapsRepositoryImpl.maxSlippageBps.first()
+                    val quote = rateResult.value
+                    val maxSlippageBps = swapsRepositoryImpl.getMaxSlippageBps().first()
                     // Null when the quote has no slippage; minimumReceived is then null too.
                     val effectiveSlippage = quote.slippageBps?.let { effectiveSlippageBps(it, maxSlippageBps) }
                     val networkFee = getNetworkFee(feeOptions)
@@ -209,21 +210,21 @@ class ConfirmationViewModel(
                         UiState.Content(
                             sending = accountFrom.cdkAsset.asCryptoAmount(value),
                             receiving = accountTo.cdkAsset.asCryptoAmount(
-                                BigDecimal.h(value).B(quote.rate).F(),
+                                BigDecimal.parseString(value).multiply(quote.rate).toStringExpanded(),
                             ),
-                            rate = "1 ${accountFrom.cdkAsset.symbol} = ${quote.rate.F()} ${accountTo.cdkAsset.symbol}",
+                            rate = "1 ${accountFrom.cdkAsset.symbol} = ${quote.rate.toStringExpanded()} ${accountTo.cdkAsset.symbol}",
                             slippageTolerance = effectiveSlippage?.let { slippagePercentText(it) + "%" },
                             slippageLevel = slippageLevel(effectiveSlippage),
                             minimumReceived = if (effectiveSlippage != null) {
                                 accountTo.cdkAsset.asCryptoAmount(
-                                    swapMinimumOutput(value, quote.rate, quote.slippageBps, maxSlippageBps).G(),
+                                    swapMinimumOutput(value, quote.rate, quote.slippageBps, maxSlippageBps).toStringExpanded(),
                                 )
                             } else {
                                 null
                             },
                             networkFee = networkFee.total.toFriendlyString(),
                             fee = getNetworkFee(feeOptions).total,
-                            feeIsWorstCase = paysEvmGas(accountFrom.blockchainFamily),
+                            feeIsWorstCase = accountFrom.blockchainFamily.paysEvmGas(),
                             provider = quote.providerName,
                             isProviderDifferent = quote.providerName != swapQuote.providerName,
                             account = accountFrom.name,
@@ -254,7 +255,7 @@ class ConfirmationViewModel(
                 )
             }
         }
-            .flowOn(getIoDispatcher())
+            .flowOn(ioDispatcher)
             .combine(selectedFee) { content, fee -> Pair(content, fee) }
             .combine(reviewedFee) { (content, priority), reviewed ->
                 // A reviewed fee, once known, replaces the estimate for the selected tier.
@@ -379,8 +380,8 @@ class ConfirmationViewModel(
             logger.e(t) { "Swap transaction may have been sent" }
             execution.value = SwapExecution.Idle
             leaveOnDismiss = true
-            _proposalOutcome.value = ProposeResult.MaybeSent(t.txId, t.reason)
-                .proposalOutcomeCard(CompanionActionKind.SWAP)
+            _proposalOutcome.value = proposalOutcomeCard(ProposeResult.MaybeSent(t.txId, t.reason),
+                CompanionActionKind.SWAP)
             return
         }
         logger.e(t) { "Swap execution failed" }
@@ -418,8 +419,8 @@ class ConfirmationViewModel(
             toAssetId = accountTo.cdkAsset.id,
             amount = value,
             fromAssetId = accountFrom.assetId,
-            isPrivate = privateSwap,
-            providerName = quote.providerName,
+            privateSwap = privateSwap,
+            preferProvider = quote.providerName,
             note = _proposalNote.value.trim().takeIf { it.isNotBlank() },
         )
         // Any outcome card from an earlier proposal is cleared before the new one starts.
@@ -459,7 +460,7 @@ class ConfirmationViewModel(
                 result.txId?.let { recordRelayedSwapBroadcast(it, accountFrom) }
                 execution.value = SwapExecution.Idle
                 leaveOnDismiss = true
-                _proposalOutcome.value = result.proposalOutcomeCard(CompanionActionKind.SWAP)
+                _proposalOutcome.value = proposalOutcomeCard(result, CompanionActionKind.SWAP)
                 return
             }
 
@@ -473,7 +474,7 @@ class ConfirmationViewModel(
             else -> {
                 logger.w { "watch-only swap propose: not sent for wallet=$walletId: $result" }
                 execution.value = SwapExecution.Idle
-                _proposalOutcome.value = result.proposalOutcomeCard(CompanionActionKind.SWAP)
+                _proposalOutcome.value = proposalOutcomeCard(result, CompanionActionKind.SWAP)
                 return
             }
         }
@@ -488,7 +489,7 @@ class ConfirmationViewModel(
         execution.value = SwapExecution.Completed(
             sending = content?.sending?.toFriendlyString().orEmpty(),
             receiving = content?.receiving?.toFriendlyString().orEmpty(),
-            providerName = quote.providerName,
+            preferProvider = quote.providerName,
         )
     }
 
@@ -506,7 +507,7 @@ class ConfirmationViewModel(
                 accountFrom.currencyId,
                 txId,
                 "",
-                accountFrom.cdkAsset.asCryptoAmount(value).value.B(10),
+                accountFrom.cdkAsset.asCryptoAmount(value).value.toString(10),
                 Clock.System.now().toEpochMilliseconds(),
             )
             transactionDatabase.upsert(
@@ -553,8 +554,8 @@ class ConfirmationViewModel(
                             stepPrepared.fee.toFriendlyString(),
                         )
                     }
-                    val signed = sendSpan(step.withAccount, "wallet.swap.send") {
-                        step.withAccount.sendSigned(stepPrepared, key)
+                    val signed = step.withAccount.sendSpan("wallet.swap.send") {
+                        step.withAccount.signTransaction(stepPrepared, key)
                     }
                     setStepStatus(stepIndex, SwapStepStatus.CONFIRMING)
                     // The next step starts only after this approval transaction is confirmed.
@@ -568,8 +569,8 @@ class ConfirmationViewModel(
                     // Checked before signing, using the current time in epoch seconds. An expired
                     // step is never signed or broadcast.
                     step.checkNotExpired(Clock.System.now().epochSeconds)
-                    val signed = sendSpan(step.withAccount, "wallet.swap.send") {
-                        step.withAccount.signAndBroadcast(step, key)
+                    val signed = step.withAccount.sendSpan("wallet.swap.send") {
+                        step.withAccount.signTransaction(step.transaction, key)
                     }
                     val quote = pendingSwap?.quote
                     val notifiesProvider = quote != null && quote.notifiesProviderAfterBroadcast()
@@ -687,13 +688,13 @@ class ConfirmationViewModel(
                         // Reviewed steps are reused when present. Otherwise steps are resolved for
                         // the current quote and fee options.
                         val steps = reviewedSteps
-                            ?: getSwapSteps(GetSwapSteps.Param(accountFrom, accountTo, quote, feeOptions))
+                            ?: getSwapSteps(GetSwapSteps.Param(accountFrom, accountTo, quote, value, getNetworkFee(feeOptions).amount, false))
                         execution.value = SwapExecution.Running(
                             steps.map { SwapStepUi(stepUiTitle(it), SwapStepStatus.PENDING) },
                         )
                         // The key is requested only after the progress strip is shown. A biometric
                         // cancel ends up as Idle via onSwapError.
-                        runSteps(steps, requestPrivateKey())
+                        runSteps(steps, authorizePrivateKey(AuthenticatorRequest.create(getString(StringResources2.confirmSwap), accountFrom)))
                     }
                 } finally {
                     // Cleared on success, failure and cancellation alike, so retry becomes

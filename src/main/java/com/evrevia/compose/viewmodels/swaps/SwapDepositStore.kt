@@ -9,7 +9,7 @@ import kotlinx.serialization.json.Json
  * Per-quote persistence of the deposit made for a swap quote, keyed by
  * the quote id.
  */
-internal class SwapDepositStore(
+class SwapDepositStore(
     private val storage: StorageRepository,
 ) {
     /**

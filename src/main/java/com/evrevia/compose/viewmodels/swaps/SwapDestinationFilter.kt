@@ -5,7 +5,7 @@ import com.evrevia.cdk.models.AssetInfo
 /**
  * Resolves the destination picker list for a swap, given a source.
  */
-internal interface SwapDestinationFilter {
+interface SwapDestinationFilter {
     /**
      * The implementation compares sourceId with each candidate's id() to leave out the source
      * asset.

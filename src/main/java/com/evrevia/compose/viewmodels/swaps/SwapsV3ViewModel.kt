@@ -49,7 +49,6 @@ import com.evrevia.compose.components.organisms.swap.ProviderState
 import com.evrevia.compose.components.organisms.swap.SwapState
 import com.evrevia.compose.components.organisms.tokenselector.TokenSelectorChain
 import com.evrevia.compose.sideeffects.SideEffect
-import com.evrevia.compose.utils.combine
 import com.evrevia.utils.ioDispatcher
 import com.evrevia.wallet.data.analytics.AnalyticsEvent
 import com.evrevia.wallet.domain.managers.CountrySupportManager
@@ -76,9 +75,8 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.Either
 import unnamed.SwapStrings
-import unnamed.receiveAddress
+import unnamed.currentAddress
 import com.evrevia.compose.components.atoms.dropmenu.TokenDropMenuIcon
 import com.evrevia.compose.components.atoms.image.asImageData
 import com.evrevia.compose.components.atoms.text.asStringArg
@@ -114,6 +112,8 @@ import unnamed.primaryActionIcon
 import unnamed.warningIcon
 import com.evrevia.cdk.CdkAsset
 import com.evrevia.compose.components.organisms.tokenselector.TokenSelectorListItem
+import com.evrevia.compose.components.atoms.text.ColoredStringData
+import unnamed.NONE
 import com.evrevia.wallet.domain.utils.asCryptoAmount
 import kotlin.Function0 as ResourceProvider
 import kotlin.Unit
@@ -128,7 +128,7 @@ import kotlin.Unit as UnitValue
 internal fun BigDecimal.roundAndTruncate(maxDecimals: Long = 8, roundUp: Boolean = true): BigDecimal {
     // CEILING and FLOOR go towards positive and negative infinity, so for negative values roundUp
     // moves the result towards zero.
-    return this.z(
+    return this.roundToDigitPositionAfterDecimalPoint(
         maxDecimals,
         if(roundUp) RoundingMode.CEILING else
             RoundingMode.FLOOR)
@@ -189,7 +189,7 @@ class SwapsV3ViewModel(
         const val VALUE_FROM = "VALUE_FROM"
     }
 
-    private val uiState = MutableStateFlow<UiState>(UiState.InitialLoading)
+    val uiState = MutableStateFlow<UiState>(UiState.Loading)
 
     /**
      * Each StateFlow here uses WhileSubscribed(5000), which keeps the upstream running for 5
@@ -200,14 +200,8 @@ class SwapsV3ViewModel(
      */
 
     private val showLegacyBanner: StateFlow<Boolean> =
-        isSwapsTOSAccepted.invoke()
-            .map { result ->
-                when (result) {
-                    is ResultBox.Success -> !result.requireSuccess()
-                    is ResultBox.Failure -> !(result.requireError() as? IsSwapsTOSAccepted.TOSNotAcceptedFail)?.hasLegacy2025SwapsPending!!
-                    else -> false
-                }
-            }.flowOn(Dispatchers.IO) // Ensure the underlying flow operations run on IO
+        kotlinx.coroutines.flow.flow { emit(isSwapsTOSAccepted.invoke()) }
+            .map { accepted -> !accepted }.flowOn(Dispatchers.IO) // Ensure the underlying flow operations run on IO
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(5000),
@@ -220,12 +214,10 @@ class SwapsV3ViewModel(
      * Until the first upstream value arrives, this reads false.
      */
 
-    private val swapsAllowed: StateFlow<Boolean> = uiState.map { currentState ->
-        currentState !is UiState.Error || !currentState.errors.any { it is SwapError.NoNetworkConnection }
-    }.stateIn(
+    private val swapsAllowed: StateFlow<Boolean?> = countrySupportManager.support.map<CountrySupport, Boolean?> { it.swaps }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
-        initialValue = false,
+        initialValue = null,
     )
 
     private val privateSwap: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -256,12 +248,12 @@ class SwapsV3ViewModel(
             fromSelection.filterNotNull(),
         ) { acc, addr, frm -> Triple(acc, addr, frm) }
             .map {
-                it.first.getBalance(it.second, it.third.id)
+                it.first.balanceSuspend()
             }
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(5000),
-                initialValue = CryptoAmount("0", "0", "0"),
+                initialValue = CryptoAmount(com.ionspin.kotlin.bignum.integer.BigInteger.ZERO, "", "", 0),
             )
 
     private val error = MutableStateFlow<List<SwapError>>(emptyList())
@@ -278,14 +270,14 @@ class SwapsV3ViewModel(
      * back as the previous rates on the next fetch.
      */
 
-    private val swapExchangeRate: MutableStateFlow<Pair<ProviderExchangeRate, List<ProviderExchangeRate>>?> =
+    private val swapExchangeRate: MutableStateFlow<Pair<ProviderExchangeRate?, List<ProviderExchangeRate>>?> =
         MutableStateFlow(null)
     /**
      * Provider name plus flavour. A saved choice only sticks if a later fetch returns a rate with
      * both values equal; otherwise the best rate is used.
      */
 
-    private val userSelectedProviderId = MutableStateFlow<Pair<String, SwapProviderFlavour>?>(null)
+    private val userSelectedProviderId = MutableStateFlow<Pair<String, SwapProviderFlavour?>?>(null)
     /**
      * mapLatest cancels a pending balance fetch when the account changes again.
      */
@@ -297,7 +289,7 @@ class SwapsV3ViewModel(
      * first real result arrives.
      */
 
-    private val feeFlow: StateFlow<Either<Throwable, GetSwapFeeOptions.Fee>?> =
+    private val feeFlow: StateFlow<ResultBox<Throwable, GetSwapFeeOptions.Fee>?> =
         combine(
             accountFrom,
             tickerFlow(2.toDuration(DurationUnit.MINUTES), lifecycleManager.lifecycleState),
@@ -306,14 +298,14 @@ class SwapsV3ViewModel(
             // A failed fee lookup is passed through as Left, so the percentage buttons get a null
             // fee rather than stopping this flow.
             when (val result = getSwapFeeOptions(account)) {
-                is Either.Right -> Either.Right(
+                is ResultBox.Success -> ResultBox.Success(
                     when (val option = result.value) {
                         is GetSwapFeeOptions.FeeOption.Dynamic -> option.high
                         is GetSwapFeeOptions.FeeOption.Fixed -> option.fee
                     },
                 )
 
-                is Either.Left -> result
+                is ResultBox.Failure -> result
             }
         }.stateIn(null)
 
@@ -323,32 +315,62 @@ class SwapsV3ViewModel(
      */
 
     private val toList: StateFlow<ToSelection?> =
-        combine(
-            flow = fromSelection,
-            flow2 = toSelection,
-            flow3 = swapDestinationFilter(),
-            transform = { from, to, sdf ->
-                from?.let {
-                    ToSelection(
-                        selectedAsset = toSelection.value ?: from,
-                        availableAssets = swapsRepositoryImpl.getAvailableAssetsList(from, sdf),
-                        toolbarText =
-                            "To ${
-                                if (assetRepository.shouldAutoAddToEnabled()) {
-                                    "all assets"
-                                } else {
-                                    "${to?.displayName ?: from.displayName} wallet"
-                                }
-                            }",
-                        listTitle = "Select destination asset",
-                    )
-                }
-            },
-        ).stateIn(
+        accountFrom.flatMapLatest { account ->
+            // A null account emits exactly one null; otherwise the combined target list is emitted.
+            if (account == null) {
+                flowOf(null)
+            } else {
+                // combine waits until every input has emitted once, then re-emits whenever any of
+                // them changes.
+                combine(
+                    exchangeRateRepository.getCryptoRatesFlow(),
+                    exchangeRateRepository.getPriceRatesChangeFlow(),
+                    assetRepository.getBlockchains(),
+                    flowOf(swapsRepositoryImpl.swapsToList(account.cdkAsset.id))
+                        .map { ids -> assetRepository.getAssetByIds(ids) },
+                ) { exchangeRates, dailyChanges, chainAssets, allAssets ->
+                    toSelectionFor(account, exchangeRates, dailyChanges, chainAssets, allAssets)
+                }.catchExceptions(null)
+            }
+        }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
             initialValue = null,
         )
+
+    /**
+     * Builds the destination picker for this account's asset: the allowed target assets, plus
+     * their chains ordered by market cap.
+     */
+    private fun toSelectionFor(
+        account: CdkAccount,
+        exchangeRates: Map<String, ExchangeRate>,
+        dailyChanges: Map<String, BigDecimal?>,
+        chainAssets: List<AssetInfo>,
+        allAssets: List<AssetInfo>,
+    ): ToSelection {
+        val destinations = swapDestinationFilter.destinationsFor(account.cdkAsset.id, allAssets, chainAssets.map { it.blockchainId() })
+        // Each destination's chain must be in chainAssets, and both images must be non-null, or
+        // this throws. The daily change counts as rising only above zero.
+        val assets = destinations.map { destination ->
+            ToAsset(
+                destination.id(),
+                destination.name(),
+                destination.symbol(),
+                destination.blockchainId(),
+                chainAssets.first { it.id() == destination.blockchainId() }.imageLink()!!,
+                destination.imageLink()!!,
+                dailyChanges[destination.id()]?.let { DailyChange(it.toStringExpanded(), it > BigDecimal.ZERO) },
+                exchangeRates.getOneCoinFiatValue(destination.id()),
+                destination.isBlockchainAsset(),
+            )
+        }
+        // Chains sort by descending market cap; a missing chain image gives a null image.
+        val chains = chainAssets.filterBlockchainAssets(destinations)
+            .sortedByDescending { it.marketCap() ?: 0.0 }
+            .map { chain -> TokenSelectorChain(chain.id(), chain.symbol().asPlainString(), chain.imageLink()?.let { ImageData.Url(it) }) }
+        return ToSelection(account.cdkAsset.id, assets, chains)
+    }
 
     // True while an exchange rate request is in flight
 
@@ -359,7 +381,7 @@ class SwapsV3ViewModel(
      * already has a real value.
      */
 
-    internal val maxSlippageBps: StateFlow<Int> = swapsRepositoryImpl.maxSlippageBasePoints
+    internal val maxSlippageBps: StateFlow<Int> = swapsRepositoryImpl.getMaxSlippageBps()
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
@@ -384,115 +406,31 @@ class SwapsV3ViewModel(
      * value is Hidden until the first emission.
      */
 
-    private val bottomSheetState: StateFlow<BottomSheetState> =
-        combine(
-            combineTuple(
-                swapExchangeRate,
-                fromSelection,
-                toSelection,
-                accountFrom,
-                maxSlippageBps,
-                slippageIsForThisSwapOnly,
-            ),
-            combineTuple(
-                valueFrom,
-                addressTo,
-                feeFlow,
-                addressFrom,
-                innerBottomSheetState,
-            ),
-            combineTuple(
-                uiState,
-                exchangeRateRepository.exchangeRates(ExchangeRatesProvider.Source.Evrevia),
-            ),
-        ) { a, b, c ->
-            Triple(a, b, c)
-        }.map { (state, form, swapConfig) ->
-            val valueFromString = form.first
-            val addressToString = form.second
-            val feeValue = form.third
-            val addressFromString = form.fourth
-            val innerSheet = form.fifth
-
-            // With no inner sheet, the review sheet still opens on its own once a complete quote
-            // exists, but without a platform icon. An explicit ReviewSwapSheet also shows the
-            // platform icon.
-            when (innerSheet) {
-                null -> {
-                    val rateStr = state.first
-                    val maxSlippage = state.fifth
-                    val isSlippageOverride = state.sixth
-                    // When the quote lacks a rate or either amount, the sheet stays hidden rather
-                    // than showing partial data.
-                    if (rateStr != null && maxSlippage != null && hasReviewData(rateStr.first)) {
-                        // Assumes both source and destination assets are set whenever a quote is
-                        // held; otherwise the !! lookups throw.
-                        BottomSheetState.SwapReviewSheet(
-                            fee = feeValue.valueOrNull()!!,
-                            sellWalletName = addressFromString ?: "",
-                            fromAssetInfo = state.second!!,
-                            toAssetInfo = state.third!!,
-                            sellAmount = rateStr.first.fromAmount,
-                            receiveAmount = rateStr.first.toAmount,
-                            exchangeRate = rateStr.first.rate,
-                            slippageBps = maxSlippage,
-                            slippageDescription =
-                                when {
-                                    isSlippageOverride -> formatSlippagePercentage(rateStr.first.slippageBps, false)
-                                    else -> formatSlippagePercentage(rateStr.first.slippageBps)
-                                },
-                            providerName = rateStr.first.swapProvider.provider.quoteName,
-                            transactionSpeedPriority = TransactionSpeedPriority.AVERAGE,
-                            fromPlatformIcon = null,
-                        )
-                    } else {
-                        BottomSheetState.Hidden
-                    }
-                }
-                is InnerBottomSheetState.ReviewSwapSheet -> {
-                    val rateStr = state.first
-                    val maxSlippage = state.fifth
-                    val isSlippageOverride = state.sixth
-                    if (rateStr != null && maxSlippage != null && hasReviewData(rateStr.first)) {
-                        BottomSheetState.SwapReviewSheet(
-                            fee = feeValue.valueOrNull()!!,
-                            sellWalletName = addressFromString!!,
-                            fromAssetInfo = state.second!!,
-                            toAssetInfo = state.third!!,
-                            sellAmount = rateStr.first.fromAmount,
-                            receiveAmount = rateStr.first.toAmount,
-                            exchangeRate = rateStr.first.rate,
-                            slippageBps = maxSlippage,
-                            slippageDescription =
-                                when {
-                                    isSlippageOverride -> formatSlippagePercentage(rateStr.first.slippageBps, false)
-                                    else -> formatSlippagePercentage(rateStr.first.slippageBps)
-                                },
-                            providerName = rateStr.first.swapProvider.provider.quoteName,
-                            transactionSpeedPriority = TransactionSpeedPriority.AVERAGE,
-                            fromPlatformIcon =
-                                exchangeRateRepository.getPlatformIcon(
-                                    accountFrom.value!!.details.platformId,
-                                ),
-                        )
-                    } else {
-                        BottomSheetState.Hidden
-                    }
-                }
-                is InnerBottomSheetState.FeeOptionsChooser -> {
-                    // The current fee is the only option offered, so it is both the sole entry and
-                    // the selection.
-                    BottomSheetState.SwapOptionsSheet(
-                        destinationAddress = addressToString.orEmpty(),
-                        feeOptions = listOf(feeValue.valueOrNull()!!),
-                        selectedFeeOption = feeValue.valueOrNull()!!,
-                        transactionSpeedPriority = TransactionSpeedPriority.AVERAGE,
-                    )
-                }
+    val bottomSheetState: StateFlow<BottomSheetState> =
+        innerBottomSheetState.flatMapLatest { inner ->
+            // Every value of the chosen flow is passed on. Data-only states give one value.
+            // Provider and selection states follow the model's own flows.
+            when (inner) {
+                InnerBottomSheetState.Hidden -> flowOf(BottomSheetState.Hidden)
+                is InnerBottomSheetState.AddAccountFor -> flowOf(BottomSheetState.AddAccountFor(inner.asset, inner.function))
+                InnerBottomSheetState.SelectProvider -> selectProviderFlow()
+                is InnerBottomSheetState.ShowAccountSelection -> showAccountSelectionFlow(inner.evreviaId, inner.function)
+                InnerBottomSheetState.ShowFromSelection -> showFromSelectionFlow()
+                InnerBottomSheetState.ShowToSelection -> showToSelectionFlow()
+                is InnerBottomSheetState.ShowInformation -> flowOf(BottomSheetState.ShowInformation(inner.title, inner.body))
+                // Slippage values are read once when this state is handled, so later changes are
+                // not emitted from this flow.
+                InnerBottomSheetState.EditSlippage -> flowOf(
+                    BottomSheetState.EditSlippage(
+                        maxSlippageBps.value,
+                        slippageIsForThisSwapOnly.value,
+                        ::saveSlippage,
+                    ),
+                )
             }
         }.stateIn(
             scope = viewModelScope,
-            started = SharingStarted.WhileSubscribed(5000),
+            started = SharingStarted.Eagerly,
             initialValue = BottomSheetState.Hidden,
         )
     /**
@@ -504,19 +442,17 @@ class SwapsV3ViewModel(
 
     private val sellFieldState: Flow<TokenInputFieldState.Sell> =
         combine(
-            valueFrom,
-            accountFrom,
-            fromBalance,
+            combine(valueFrom, accountFrom, fromBalance, ::Triple),
             exchangeRateRepository.getCryptoRatesFlow(),
             assetRepository.getAssets(),
             error,
             feeFlow,
-        ) { value, account, balance, rates, assets, errors, fee ->
+        ) { (value, account, balance), rates, assets, errors, fee ->
             val asset = assets.firstOrNull { it.id() == account?.cdkAsset?.id }
             // No warnings when the account's asset is not found in the asset list.
             val warnings = asset?.verificationData()?.jupiterVerificationData?.warnings ?: emptyList()
             // Falls back to "0.0" both with no account and when no fiat value can be computed.
-            val fiatValue = account?.cdkAsset?.let { getFiatValue(rates, value, it) } ?: "0.0"
+            val fiatValue = account?.cdkAsset?.let { rates.getFiatValue(it.id, it.asCryptoAmount(value)) } ?: "0.0"
             val symbol = account?.cdkAsset?.symbol?.asPlainString()
                 ?: SwapStrings.tokenPlaceholder.asResourceString()
             // Six decimals are used only until an account is chosen.
@@ -524,14 +460,14 @@ class SwapsV3ViewModel(
             TokenInputFieldState.Builder(
                 value,
                 fiatValue,
-                ::onValueFromChanged,
-                TokenDropMenuState(symbol, accountToDropMenuIcon(account), ::onFromTokenClicked),
+                ::onValueFromChange,
+                TokenDropMenuState(symbol, accountToDropMenuIcon(account), ::onShowFromSelection),
                 decimals,
                 warnings.map { toWarningState(it) },
             ).asSell(
                 balance?.to8DecimalString() ?: "0.0",
                 { percent ->
-                    val feeValue = fee?.getOrNull()
+                    val feeValue = (fee as? ResultBox.Success)?.value
                     // Percentage buttons do nothing without a source account. The fee is null if
                     // it is still loading or failed.
                     if (account != null) {
@@ -550,17 +486,13 @@ class SwapsV3ViewModel(
             swapExchangeRate,
             assetRepository.getBlockchains(),
         ) { value, (account, toAsset), rates, exchangeRate, blockchains ->
-            toBuyFieldState(value, account, toAsset, rates, exchangeRate, blockchains)
+            buildBuyFieldState(value, account to toAsset, rates, exchangeRate, blockchains)
         }
 
     /**
      * Observers are registered before the saved values are read back, so each restore below is
      * also written back to the saved state.
      */
-
-    private fun hasReviewData(rate: ProviderExchangeRate): Boolean {
-        return rate.rate != null && rate.toAmount != null && rate.fromAmount != null
-    }
 
     init {
         logEvent(AnalyticsEvent.SwapOpen)
@@ -583,7 +515,7 @@ class SwapsV3ViewModel(
 
         // A swap requested from elsewhere preselects its source account once.
         SwapIntent.pendingFromAccountId.filterNotNull().onEach { accountId ->
-            val account = walletManager.currentWallet?.accounts?.firstOrNull { it.id == accountId }
+            val account = walletManager.activeWallet.value?.accounts?.firstOrNull { it.id == accountId }
             if (account != null) {
                 accountFrom.value = account
                 // Setting fromSelection too lets the wallet observer below fill addressFrom.
@@ -593,7 +525,7 @@ class SwapsV3ViewModel(
         }.launchIn(scope)
 
         doInit {
-            val accounts = walletManager.currentWallet?.accounts ?: emptyList()
+            val accounts = walletManager.activeWallet.value?.accounts ?: emptyList()
             // Only restored when still null, so an account preselected by a pending intent is not
             // overwritten.
             if (fromSelection.value == null) {
@@ -630,15 +562,11 @@ class SwapsV3ViewModel(
         // Priority: unknown country gives Loading, a blocked country gives RegionRestricted, then
         // the TOS dialog, then content once the source list exists.
         combine(
-            fromList,
-            sellFieldState,
-            buyFieldState,
-            privateSwap,
-            isRateFetching,
-            swapExchangeRate,
+            combine(fromList, sellFieldState, buyFieldState, ::Triple),
+            combine(privateSwap, isRateFetching, swapExchangeRate, ::Triple),
             error,
             combine(showTos, swapsAllowed, combine(maxSlippageBps, slippageIsForThisSwapOnly, ::Pair), ::Triple),
-        ) { selection, sell, buy, isPrivate, isFetching, exchangeRate, errors, (dialog, allowed, slippage) ->
+        ) { (selection, sell, buy), (isPrivate, isFetching, exchangeRate), errors, (dialog, allowed, slippage) ->
             val (slippageBps, forThisSwapOnly) = slippage
             if (allowed == null) {
                 uiState.update { UiState.Loading }
@@ -652,7 +580,7 @@ class SwapsV3ViewModel(
                             // The dialog is hidden only after acceptance has been stored.
                             logEvent(AnalyticsEvent.SwapTosAccepted)
                             doAsync {
-                                setSwapsTOSAccepted()
+                                setSwapsTOSAccepted(true)
                                 showTOS(false)
                             }
                         },
@@ -669,9 +597,9 @@ class SwapsV3ViewModel(
                     val slippageText = slippagePercentText(slippageBps).takeIf { rate?.type == SwapProviderType.DEX }
                     val providerState = rate?.let {
                         ProviderState(
-                            formatProviderName(it),
+                            it.formatProviderName(),
                             it.minimum.roundAndTruncate().toStringExpanded(),
-                            ::onProviderClicked,
+                            ::onProviderChange,
                             "1 ${accountFrom.value?.cdkAsset?.symbol}",
                             "${it.rate.roundAndTruncate().toStringExpanded()} ${toSelection.value?.symbol()}",
                         )
@@ -680,12 +608,12 @@ class SwapsV3ViewModel(
                         SwapState(
                             sell,
                             buy,
-                            ::onSlippageClicked,
+                            ::onDirectionChange,
                             slippageText,
-                            PrivateSwapState(isPrivate, ::onPrivateSwapToggled, ::onPrivateSwapInfoClicked),
+                            PrivateSwapState(isPrivate, ::onPrivateSwapChange, ::onPrivateSwapHelp),
                             providerState,
                             calculateButtonState(errors, sell, buy, isFetching),
-                            ::onSwapClicked,
+                            ::onSlippageClick,
                             forThisSwapOnly,
                         ),
                     )
@@ -711,15 +639,15 @@ class SwapsV3ViewModel(
             // Balances are read in parallel. coroutineScope waits for all of them, and one failure
             // cancels the rest of this update.
             val accountBalances = coroutineScope {
-                walletManager.currentWallet?.accounts.orEmpty()
+                walletManager.activeWallet.value?.accounts.orEmpty()
                     .filter { assetIds.contains(it.assetId) }
-                    .map { account -> async { account to account.balance() } }
+                    .map { account -> async { account to account.balanceSuspend() } }
                     .awaitAll()
             }
             // Zero and negative balances are dropped. Accounts of the same asset are summed and
             // the first one supplies name, symbol and icons. Example: 0.5 and 0.25 give "0.75".
             val assets = accountBalances
-                .filter { it.second.isPositive() }
+                .filter { it.second.isPositive }
                 .groupBy { it.first.assetId }
                 .map { (assetId, balances) ->
                     val account = balances.first().first
@@ -736,7 +664,7 @@ class SwapsV3ViewModel(
                         account.cdkAsset.rootAsset.icon,
                         account.cdkAsset.icon,
                         balance,
-                        getFiatValue(rates, balance, account.cdkAsset) ?: "",
+                        rates.getFiatValue(account.cdkAsset.id, account.cdkAsset.asCryptoAmount(balance)) ?: "",
                         account.isBlockchainAccount,
                         account.connectionStatus == AccountConnectionStatus.CONNECTED,
                     )
@@ -772,7 +700,7 @@ class SwapsV3ViewModel(
             if (asset != null && wallet != null) {
                 val account = wallet.accounts.firstOrNull { it.assetId == asset.id() }
                 if (account != null) {
-                    addressFrom.value = account.receiveAddress()
+                    addressFrom.value = account.currentAddress()
                     accountFrom.value = account
                 }
             }
@@ -784,7 +712,7 @@ class SwapsV3ViewModel(
             if (asset != null && wallet != null) {
                 val account = wallet.accounts.firstOrNull { it.assetId == asset.id() }
                 if (account != null) {
-                    addressTo.value = account.receiveAddress()
+                    addressTo.value = account.currentAddress()
                 }
             }
         }.flowOn(Dispatchers.Default).launchIn(scope)
@@ -809,7 +737,7 @@ class SwapsV3ViewModel(
                         address,
                         isPrivate,
                         disabledProviders.map { it.name },
-                        toBigDecimalOrNull(value),
+                        value.toBigDecimalOrNull(),
                         swapExchangeRate.value?.second ?: emptyList(),
                     ),
                 )
@@ -868,7 +796,7 @@ class SwapsV3ViewModel(
     private fun accountToDropMenuIcon(account: CdkAccount?): TokenDropMenuIcon =
         if (account == null) {
             TokenDropMenuIcon.None
-        } else if (account.isBlockchainAccount()) {
+        } else if (account.isBlockchainAccount) {
             TokenDropMenuIcon.BlockChain(account.cdkAsset.icon.asImageData())
         } else {
             TokenDropMenuIcon.Asset(
@@ -879,7 +807,7 @@ class SwapsV3ViewModel(
 
     private fun addFromAddress(asset: AssetInfo) {
         // With no active wallet this returns without any snackbar.
-        val wallet = walletManager.activeWallet ?: return
+        val wallet = walletManager.activeWallet.value ?: return
         doAsync(
             action = {
                 wallet.createAccount(asset)
@@ -912,7 +840,7 @@ class SwapsV3ViewModel(
         blockAfter: (accountId: String) -> Unit = {},
         mainAccount: CdkAccount? = null
     ) {
-        val wallet = walletManager.activeWallet ?: return
+        val wallet = walletManager.activeWallet.value ?: return
         doAsync(
             action = {
                 val selectedAccount = mainAccount
@@ -986,7 +914,7 @@ class SwapsV3ViewModel(
             isEnabled = enabled,
             isLoading = rateFetching,
             isError = hasError,
-            onClick = buttonStateOnClick()
+            onClick = ::onSwapClick
         )
     }
 
@@ -997,7 +925,7 @@ class SwapsV3ViewModel(
         // root account is found. The check only fails on a known shortfall or a failed estimate.
         val fee = feeFlow.value ?: return
         val account = accountFrom.value ?: return
-        val wallet = walletManager.activeWallet!!
+        val wallet = walletManager.activeWallet.value!!
         val cacheAccount = getRootAccountUseCase(wallet, account)
             .firstOrNull() ?: return
         if (fee is ResultBox.Success) {
@@ -1268,7 +1196,7 @@ class SwapsV3ViewModel(
                // first() throws if no asset comes back for the account's asset id.
                toSelection.value = assetRepository.getAssetByIds(listOf(account.cdkAsset.id)).first()
 
-               addressTo.value = account.receiveAddress()
+               addressTo.value = account.currentAddress()
            },
            afterBlock = {
                dismissBottomSheet()
@@ -1387,21 +1315,57 @@ class SwapsV3ViewModel(
         evreviaId: String,
         onSelection: (String) -> Unit
     ): Flow<BottomSheetState.ShowAccountSelection> = exchangeRateRepository.getCryptoRatesFlow().map { rates ->
+        val accounts = walletManager.activeWallet.value?.accounts?.filter { it.assetId == evreviaId } ?: emptyList()
+        // Throws NoSuchElementException when there is no active wallet or no account has this
+        // evreviaId. The banner shows the root asset's icon, the header the asset's own.
+        val firstAccount = accounts.first()
+        // Balances of all matching accounts are loaded concurrently; awaitAll keeps their order.
+        val items = coroutineScope {
+            accounts.map { account ->
+                async {
+                    val balanceCrypto = account.balanceSuspend()
+                    AccountSelectorItem(
+                        account.id,
+                        account.name,
+                        account.receiveAddress().address.truncatedAddress(),
+                        balanceCrypto.toFriendlyString(),
+                        rates.getFiatValue(account.cdkAsset.id, balanceCrypto) ?: "",
+                    )
+                }
+            }.awaitAll()
+        }
         BottomSheetState.ShowAccountSelection(
-            evreviaId = evreviaId,
-            rates = rates,
-            onSelection = onSelection,
-            onBack = {
-                dismissBottomSheet()
-            }
+            firstAccount.cdkAsset.name,
+            firstAccount.cdkAsset.symbol,
+            firstAccount.cdkAsset.icon,
+            firstAccount.cdkAsset.rootAsset.icon,
+            items,
+            onSelection,
         )
     }.flowOn(Dispatchers.Default)
 
     internal fun showFromSelectionFlow(): Flow<BottomSheetState.ShowFromSelection> =
-        androidx.paging.a(fromList, 1.toByte()).map {
+        fromList.filterNotNull().map { v ->
+            val tokens = v.assets.map {
+                // Disabled assets stay in the list but are not clickable; blockchain accounts get
+                // no chain badge, tokens show their blockchain's image.
+                TokenSelectorListItem(
+                    id = it.id,
+                    chainId = it.blockchainId,
+                    tokenName = it.name,
+                    tokenSymbol = it.symbol,
+                    tokenImageData = ImageData.Url(it.imageLink),
+                    networkImageData = if (it.isBlockchainAccount) null else ImageData.Url(it.blockchainImage),
+                    contentDescription = it.name.asPlainString(),
+                    trailingTitle = if (it.enabled) it.balance.asPlainString() else NONE.unavailableBalance.value.asResourceString(),
+                    trailingSubtitle = ColoredStringData((if (it.enabled) it.fiatValue else "").asPlainString(), null),
+                    enabled = it.enabled,
+                )
+            }
             BottomSheetState.ShowFromSelection(
-                selection = it,
-                onDismiss = ::dismissBottomSheet
+                tokens,
+                v.chains,
+                ::onFromChanged,
             )
         }
 
@@ -1414,18 +1378,20 @@ class SwapsV3ViewModel(
         showTos.update {
             Routes.Dialog(
                 title = Res.string.terms_of_service.asResourceString(),
-                body = StringResources5.swapTermsOfService.asResourceString(),
-                buttonText = StringResources2.confirm.asResourceString(),
-                buttonText2 = StringResources5.cancelLabel.asResourceString().takeIf { isFirst }
+                message = StringResources5.swapTermsOfService.asResourceString(),
+                confirmButtonText = StringResources2.confirm.asResourceString(),
+                dismissButtonText = StringResources5.cancelLabel.asResourceString().takeIf { isFirst }
             )
         }
     }
 
     internal fun showToSelectionFlow(): Flow<BottomSheetState.ShowToSelection> =
-        androidx.paging.a(toList, 1.toByte()).map {
+        toList.filterNotNull().map {
             BottomSheetState.ShowToSelection(
-                selection = it,
-                onDismiss = ::dismissBottomSheet
+                it.assets,
+                it.chains,
+                { id -> onToChanged(id) },
+                ::onVisibleItemsChanged,
             )
         }
 
@@ -1450,7 +1416,7 @@ class SwapsV3ViewModel(
         is SwapError.FeeEstimateUnavailable -> TranslationStrings.swapErrorFeeEstimateUnavailable.asResourceString()
     }
 
-    private fun toWarningState(warning: Warning): DropdownListItemState.Warning =
+    internal fun toWarningState(warning: Warning): DropdownListItemState.Warning =
         DropdownListItemState.Warning(
             warning.severity.asPlainString(),
             warning.message.asPlainString(),
@@ -1579,7 +1545,7 @@ class SwapsV3ViewModel(
      * map.
      */
 
-    private fun Map<String, ExchangeRate>.getFiatValue(
+    internal fun Map<String, ExchangeRate>.getFiatValue(
         value: String,
         asset: AssetInfo,
     ): String = getFiatValue(asset.id(), asset.asCryptoAmount(value))

@@ -41,7 +41,7 @@ private fun AssetInfo?.cryptoValue(
     return this?.let { assetInfo ->
         assetInfo.asCryptoAmount(amount).toFriendlyString()
     } ?: // Without asset info, fall back to the plain amount followed by the ticker
-        "${amount.F()} ${ticker.orEmpty()}".trim()
+        "${amount.toStringExpanded()} ${ticker.orEmpty()}".trim()
 }
 
 /**
@@ -67,18 +67,18 @@ internal fun SwapTransaction.toUiState(
     timeLabels: ExchangeTimeLabels,
     now: Instant = Clock.System.now()
 ) = TransactionDetailsViewModel.UiState(
-    orderID = orderId,
-    externalId = externalTransactionId,
+    orderId = orderId,
+    transactionId = externalTransactionId,
     receivedTransactionHash = receivedTransactionHash,
     depositTransactionHash = depositTransactionHash,
-    fromAmountFormatted = fromAsset.cryptoValue(fromAmount, symbolFrom),
-    toAmountFormatted = toAsset.cryptoValue(toAmount, symbolTo),
-    createdAt = ExchangeTimeFormatter.format(createdAt, timeLabels),
+    from = fromAsset.cryptoValue(fromAmount, symbolFrom),
+    to = toAsset.cryptoValue(toAmount, symbolTo),
+    date = ExchangeTimeFormatter.format(createdAt, timeLabels),
     status = status,
-    providerName = providerName,
-    providerSupportUrl = providerSupportUrl,
+    provider = providerName,
+    providerSupport = providerSupportUrl,
     // Support is enabled once at least minBeforeSupport minutes have passed since creation.
-    isSupportButtonEnabled = (now.toEpochMilliseconds() -
+    showSupportButton = (now.toEpochMilliseconds() -
         createdAt.toEpochMilliseconds()) / 60_000L >= minBeforeSupport,
 )
 
@@ -122,7 +122,7 @@ class TransactionDetailsViewModel(
                 .explorerLink()
         }
         // The explorer link holds a %s placeholder for the transaction hash
-        return explorer.replace("%s", txHash.orEmpty())
+        return explorer.orEmpty().replace("%s", txHash.orEmpty())
     }
 
     private val _uiState = MutableStateFlow<UiState?>(null)
@@ -162,7 +162,7 @@ class TransactionDetailsViewModel(
     private suspend fun refresh(): SwapTransactionStatus {
         onProgress.value = true
         try {
-            val transaction = swapsRepository.getTransaction(transactionId, walletId)
+            val transaction = swapsRepository.getTransaction(transactionId, walletId.orEmpty())!!
 
             val fromAsset =
                 assetRepository.getAssetByIds(listOf(transaction.evreviaIdFrom)).firstOrNull()
@@ -216,7 +216,7 @@ class TransactionDetailsViewModel(
 
     override suspend fun navData() = NavData(
         title = TranslationStrings.swapTransactionDetails.getString(),
-        style = ScreenStyle.FullScreenNoBorders(scrollable = true),
+        screenStyle = ScreenStyle.FullScreenNoBorders(scrollable = true),
     )
 
     fun openTransaction(link: String) {

@@ -40,7 +40,7 @@ import unnamed.LocalizedStrings
 fun WalletConnectPairScreen(model: IWcPairingViewModel) {
     // Results are keyed by the scanner route's companion class, and a result that is not a String
     // counts as absent.
-    val key = Routes.Scanner.Companion::class.getResultKey()
+    val key = getResultKey(Routes.Scanner.Companion::class)
     val data = results[key] as? String
     // The scanner's result is taken out of the shared results once it has been read.
     val scannedUri by remember(key, data) {
@@ -80,7 +80,7 @@ fun WalletConnectPairScreen(model: IWcPairingViewModel) {
             singleLine = false,
             maxLines = 2,
             trailingIcon = {
-                ClipboardIcon.getIcon().let {
+                ClipboardIcon.let {
                     Icon(
                         imageVector = it,
                         contentDescription = stringResource(LocalizedStrings.paste.value),
@@ -106,7 +106,7 @@ fun WalletConnectPairScreen(model: IWcPairingViewModel) {
         )
 
         // The scan button is offered only off desktop, so desktop users paste or type the URI.
-        if (!model.kmpConfig.platformInfo.isDesktop) {
+        if (!model.kmpConfig.platformInfo.isDesktop()) {
             Spacer(modifier = Modifier.height(padding.normal))
             EvreviaButton(
                 modifier = Modifier.fillMaxWidth().testTag("wcPairScanButton"),

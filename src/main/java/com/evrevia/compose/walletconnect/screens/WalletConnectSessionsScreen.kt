@@ -103,7 +103,7 @@ fun WalletConnectSessionsScreen(
             // The header item always comes first, so the pairing buttons remain reachable when
             // there are no sessions.
             item {
-                val desktop = model.kmpConfig.platformInfo.isDesktop
+                val desktop = model.kmpConfig.platformInfo.isDesktop()
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -167,12 +167,12 @@ fun WalletConnectSessionsScreen(
         // the dialog.
         pendingDisconnect?.let { target ->
             EvreviaDialog(
-                onDismiss = { pendingDisconnect = null },
+                onDismissRequest = { pendingDisconnect = null },
                 title = target.name,
-                cancelText = stringResource(Res.string.wcSessionDisconnect),
-                isDestructive = true,
-                confirmText = stringResource(Res.string.wcSessionConfirmDisconnect),
-                onConfirm = {
+                secondaryText = stringResource(Res.string.wcSessionDisconnect),
+                isError = true,
+                primaryText = stringResource(Res.string.wcSessionConfirmDisconnect),
+                onPrimaryClick = {
                     model.disconnect(target.topic)
                     pendingDisconnect = null
                 },

@@ -52,8 +52,8 @@ public class AddressView extends LinearLayout {
         UiUtils.setVisibleOrGone(labelView, addressLabel != null && !addressLabel.isEmpty());
     }
 
-    @Nullable
+    /** The label, or "" when the address has none. */
     public String getAddressLabel() {
-        return addressLabel;
+        return addressLabel == null ? "" : addressLabel;
     }
 }

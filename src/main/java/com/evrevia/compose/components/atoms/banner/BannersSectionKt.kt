@@ -31,7 +31,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import unnamed.Spacing
-import unnamed.itemGap
 import unnamed.pagerBounds
 
 /**
@@ -86,7 +85,7 @@ fun BannersSection(
     ) {
         when {
             // A lone banner bypasses the carousel, so it never auto-cycles and shows no indicator.
-            allBanners.size == 1 -> Banner(bannerState = allBanners[0])
+            allBanners.size == 1 -> com.evrevia.compose.components.atoms.banner.Banner(state = allBanners[0])
             else -> BannerCarousel(banners = allBanners)
         }
     }
@@ -125,17 +124,17 @@ private fun BannerCarousel(banners: List<BannerState>) {
         pageSpacing = Spacing.itemGap,
         verticalAlignment = Alignment.Top,
     ) { page ->
-        Banner(
-            bannerState = banners[page],
-            isExpanded = expandedPage == page,
-            onExpand = { expandedPage = page },
-            inCarousel = true,
+        com.evrevia.compose.components.atoms.banner.Banner(
+            state = banners[page],
+            expanded = expandedPage == page,
+            onDismiss = { expandedPage = page },
+            truncate = true,
         )
     }
     // Uses targetPage so the indicator moves to the destination while the scroll is still
     // animating.
     PagerIndicator(
-        count = banners.size,
+        pageCount = banners.size,
         currentPage = pagerState.targetPage,
         modifier = Modifier.fillMaxWidth(),
     )

@@ -67,8 +67,8 @@ fun ProgressBar(
             // fill is passed as a lambda so the animated value is read inside Stepper, not here.
             Stepper(
                 backgroundColor = MaterialTheme.colorScheme.secondaryContainer,
-                foregroundColor = MaterialTheme.colorScheme.primary,
-                fillProgress = { fill },
+                progressColor = MaterialTheme.colorScheme.primary,
+                progress = { fill },
             )
         }
     }

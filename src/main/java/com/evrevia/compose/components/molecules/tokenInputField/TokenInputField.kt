@@ -23,6 +23,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenu
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.MaterialTheme
@@ -145,7 +146,7 @@ fun TokenInputField(
         DecimalFormatter(
             decimalSeparator = PlatformDecimalFormat.decimalSeparator.first(),
             groupingSeparator = PlatformDecimalFormat.groupingSeparator.first(),
-            maxNumberOfDecimals = state.maxNumberOfDecimals
+            maxFractionDigits = state.maxNumberOfDecimals
         )
     }
     // The menu is opened only by the warnings link in the footer. onExpandedChange is a no-op, so
@@ -312,7 +313,7 @@ fun Footer(
             if (state.warnings.isNotEmpty()) {
                 Spacer(modifier = Modifier.size(MaterialTheme.appDimens.padding.normal))
                 Icon(
-                    image = warningIcon().asImageData(),
+                    data = warningIcon().asImageData(),
                     contentDescription = null,
                     modifier = Modifier.size(MaterialTheme.appDimens.iconSize.tiny),
                     tint = MaterialTheme.evreviaCustomColors.warning,
@@ -471,7 +472,7 @@ private fun ExposedDropdownMenuBoxScope.DropMenuItems(
         ) {
             Row {
                 Icon(
-                    image = warningIcon().asImageData(),
+                    data = warningIcon().asImageData(),
                     contentDescription = null,
                     modifier = Modifier.size(dimens.iconSize.small),
                     tint = MaterialTheme.evreviaCustomColors.warning,

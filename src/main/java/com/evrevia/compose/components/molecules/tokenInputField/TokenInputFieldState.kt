@@ -8,7 +8,7 @@ import com.evrevia.compose.components.atoms.text.StringData
  * Shared contract for the amount field: a Buy or Sell variant supplies these, so callers can read
  * value, warnings and the token menu without knowing which side it is.
  */
-interface TokenInputFieldState {
+sealed interface TokenInputFieldState {
     val value: String
     val fiatValue: String
     val onValueChange: (String) -> Unit

@@ -36,10 +36,10 @@ class TokenInputFieldStyleParameterProvider : NamedParameterProvider<TokenInputF
                 fiatValue = "0.00 USD",
                 onValueChange = ::ignoreValueChange,
                 dropMenuState = TokenDropMenuState(
-                    name = "USDC".asPlainString(),
+                    text = "USDC".asPlainString(),
                     icon = TokenDropMenuIcon.Asset(
-                        icon = Res.drawable.evrevia_logo.asVectorImageData(),
-                        networkIcon = Res.drawable.evrevia_logo.asVectorImageData(),
+                        token = Res.drawable.evrevia_logo.asVectorImageData(),
+                        network = Res.drawable.evrevia_logo.asVectorImageData(),
                     ),
                     onClick = ::ignoreAction,
                 ),
@@ -58,9 +58,9 @@ class TokenInputFieldStyleParameterProvider : NamedParameterProvider<TokenInputF
                         builder.copy(
                             warnings = listOf(
                                 DropdownListItemState.Warning(
-                                    text = "Label".asPlainString(),
+                                    label = "Label".asPlainString(),
                                     description = "Description".asPlainString(),
-                                    icon = MediaStyle.Icon(WarningIcon.warningIcon.asImageData()),
+                                    icon = MediaStyle.Icon(WarningIcon.getWarningIcon().asImageData()),
                                 )
                             )
                         )

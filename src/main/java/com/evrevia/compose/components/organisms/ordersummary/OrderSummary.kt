@@ -68,8 +68,8 @@ fun OrderSummary(
         // Payment method
         TransactionDetailListItem(
             state = TransactionDetailListItemState.Default(
-                headline = OrderDetailStrings.paymentMethodTitle.value.asResourceString(),
-                supportingText = state.paymentMethod.asPlainString()
+                label = OrderDetailStrings.paymentMethodTitle.value.asResourceString(),
+                value = state.paymentMethod.asPlainString()
             )
         )
 
@@ -79,12 +79,12 @@ fun OrderSummary(
         // Wallet or account
         TransactionDetailListItem(
             state = TransactionDetailListItemState.Default(
-                headline = when (state.direction) {
+                label = when (state.direction) {
                     // Every direction other than OFFRAMP falls back to the on-ramp title.
                     RampDirection.OFFRAMP -> OrderDetailStrings.offRampAccountTitle.value.asResourceString()
                     else -> OrderDetailStrings.onRampAccountTitle.value.asResourceString()
                 },
-                supportingText = state.accountName.asPlainString()
+                value = state.accountName.asPlainString()
             )
         )
 
@@ -100,7 +100,6 @@ fun OrderSummary(
                 MediaStyle.Icon(
                     providerIcon.asImageData(),
                     MaterialTheme.evreviaCustomColors.text3,
-                    null,
                 ),
                 onAction,
                 changeProviderLabel.asPlainString()
@@ -113,8 +112,8 @@ fun OrderSummary(
         // Rate
         TransactionDetailListItem(
             state = TransactionDetailListItemState.Default(
-                headline = OrderDetailStrings.rateTitle.value.asResourceString(),
-                supportingText = "1 ${state.cryptoSymbol} ≈ ${state.rate.toFiatPriceDisplayString()}".asPlainString()
+                label = OrderDetailStrings.rateTitle.value.asResourceString(),
+                value = "1 ${state.cryptoSymbol} ≈ ${state.rate.toFiatPriceDisplayString()}".asPlainString()
             )
         )
 
@@ -127,8 +126,8 @@ fun OrderSummary(
         // present.
         TransactionDetailListItem(
             state = TransactionDetailListItemState.Default(
-                headline = OrderDetailStrings.feeTitle.value.asResourceString(),
-                supportingText = feeIncludedValue.asPlainString()
+                label = OrderDetailStrings.feeTitle.value.asResourceString(),
+                value = feeIncludedValue.asPlainString()
             )
         )
 
@@ -142,8 +141,8 @@ fun OrderSummary(
                 CustomDivider()
                 TransactionDetailListItem(
                     state = TransactionDetailListItemState.Default(
-                        headline = OrderDetailStrings.networkFeeTitle.value.asResourceString(),
-                        supportingText = networkFee.toFiatDisplayString().asPlainString()
+                        label = OrderDetailStrings.networkFeeTitle.value.asResourceString(),
+                        value = networkFee.toFiatDisplayString().asPlainString()
                     )
                 )
             }
@@ -264,12 +263,12 @@ fun OrderSummaryPreview() {
             direction = RampDirection.ONRAMP,
             provider = "MoonPay",
             paymentMethod = "Apple Pay",
-            fiat = FiatAmount.parseFiat("USD", "1000"),
+            fiat = FiatAmount.parseFiat("USD", "1000")!!,
             cryptoSymbol = "BTC",
             cryptoAmount = "1",
-            rate = FiatAmount.parseFiat("USD", "4500"),
-            fee = FiatAmount.parseFiat("USD", "2.5"),
-            networkFee = FiatAmount.parseFiat("USD", "1"),
+            rate = FiatAmount.parseFiat("USD", "4500")!!,
+            fee = FiatAmount.parseFiat("USD", "2.5")!!,
+            networkFee = FiatAmount.parseFiat("USD", "1")!!,
             accountName = "Main ETH Wallet"
         )
         // Kept with remember so the same lambda instance is passed on every recomposition.
@@ -291,10 +290,10 @@ fun OrderSummaryOffRampPreview() {
             direction = RampDirection.OFFRAMP,
             provider = "BTC Direct",
             paymentMethod = "Bank Transfer",
-            fiat = FiatAmount.parseFiat("EUR", "25.45"),
+            fiat = FiatAmount.parseFiat("EUR", "25.45")!!,
             cryptoSymbol = "ETH",
             cryptoAmount = "0.011685",
-            rate = FiatAmount.parseFiat("EUR", "2177.71"),
+            rate = FiatAmount.parseFiat("EUR", "2177.71")!!,
             fee = null,
             networkFee = null,
             accountName = "Main ETH Wallet"

@@ -3,7 +3,7 @@ package com.evrevia.compose.components.organisms.tokenselector
 import com.evrevia.compose.components.atoms.text.StringData
 import com.evrevia.compose.components.atoms.text.asResourceString
 import unnamed.AppStrings
-import unnamed.dz6
+import org.jetbrains.compose.resources.StringResource as dz6
 
 object TokenSelectorListDefaults {
     /**

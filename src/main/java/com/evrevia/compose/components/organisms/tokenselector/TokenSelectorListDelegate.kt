@@ -23,11 +23,11 @@ class TokenSelectorListDelegate<T : ITokenSelectorListItem<T>>(
      * Placeholder state, replaced in init before any caller can read uiState.
      */
     private val _uiState =
-        MutableStateFlow(
+        MutableStateFlow<SelectorListUiState<T>>(
             SelectorListUiState(
                 query = "",
                 selectedChainId = allChainId,
-                chains = persistentListOf(TokenSelectorChain(allChainId, TokenSelectorListDefaults.allChainLabel)),
+                chains = persistentListOf(TokenSelectorChain(allChainId, TokenSelectorListDefaults.AllChainLabel)),
                 items = persistentListOf(),
             ),
         )
@@ -93,7 +93,7 @@ class TokenSelectorListDelegate<T : ITokenSelectorListItem<T>>(
         if (chains.any { it.id == allChainId }) {
             return chains
         }
-        return listOf(TokenSelectorChain(allChainId, TokenSelectorListDefaults.allChainLabel)) + chains
+        return listOf(TokenSelectorChain(allChainId, TokenSelectorListDefaults.AllChainLabel)) + chains
     }
 
     private fun recomputeItems() {

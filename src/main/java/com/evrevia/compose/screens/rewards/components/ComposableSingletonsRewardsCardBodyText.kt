@@ -35,7 +35,7 @@ internal val buttonBodyTextPreview: @Composable () -> Unit = @Composable {
   val noActivity = stringResource(Res.string.noRecentActivity)
   val availablePoints = stringResource(Res.string.rewards_label_available_points)
   val leading = Res.drawable.rewards_icon.asBitmapImageData()
-  RewardsCardBodyTextWithIcon(noActivity, availablePoints, leading, trailing = trailingButton)
+  RewardsCardBodyTextWithIcon(noActivity, availablePoints, leading, end = trailingButton)
 }
 
 internal val badgeLabel: @Composable RowScope.() -> Unit = @Composable {
@@ -54,5 +54,5 @@ internal val badgeBodyTextPreview: @Composable () -> Unit = @Composable {
   val title = stringResource(Res.string.rewards_badge_title)
   val body = stringResource(Res.string.rewards_badge_body)
   val leading = Res.drawable.rewards_icon.asBitmapImageData()
-  RewardsCardBodyTextWithIcon(title, body, leading, trailing = trailingBadge)
+  RewardsCardBodyTextWithIcon(title, body, leading, end = trailingBadge)
 }

@@ -50,7 +50,7 @@ fun ConnectTwitterDialog(model: ITaskHandlerViewModel) {
         // repeated with !!.
         TwitterOwnershipWarningDialog(
             warning = warning!!,
-            onKeepThisWallet = { model.onWarningKeepThisWallet() },
+            onConfirm = { model.onWarningKeepThisWallet() },
             onDismiss = { model.onWarningDismiss() }
         )
     }
@@ -75,7 +75,6 @@ fun ConnectTwitterDialog(
             onDismissRequest = onDismiss,
             properties = DialogProperties(dismissOnClickOutside = false),
             title = stringResource(Res.string.connect_twitter_title),
-            onCloseClick = onDismiss,
             content = {
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
@@ -98,12 +97,12 @@ fun ConnectTwitterDialog(
                 Spacer(Modifier.height(MaterialTheme.appDimens.padding.normal))
                 TwitterButtonUiContainer(
                     onResult = onFirebaseResult,
-                ) { scope ->
+                ) {
                     EvreviaButton(
                         text = stringResource(Res.string.connect_twitter_button),
                         // The container's click runs only through the caller's Twitter action
                         onClick = {
-                            onTwitterAction { scope.onClick() }
+                            onTwitterAction { onClick() }
                         },
                         style = ButtonStyle.Normal.PrimaryGradient()
                     )

@@ -12,9 +12,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import com.evrevia.compose.components.atoms.badge.AppBadge
-import com.evrevia.compose.components.atoms.badge.BadgeStyle
-import com.evrevia.compose.components.atoms.button.AppTextButton
+import com.evrevia.compose.components.atoms.tags.EvreviaTag
+import com.evrevia.compose.components.atoms.tags.EvreviaTagState
+import com.evrevia.compose.components.atoms.text.asPlainString
+import androidx.compose.material3.TextButton as AppTextButton
 import com.evrevia.compose.components.atoms.image.Image
 import com.evrevia.compose.components.atoms.image.ImageData
 import com.evrevia.compose.theme.AppTheme
@@ -150,10 +151,9 @@ private fun PreviewRewardsCardWithBadge() {
                 "https://cdn-icons-png.flaticon.com/512/15146/15146955.png",
             ),
             end = {
-                AppBadge(
-                    text = "33%",
+                EvreviaTag(
+                    state = EvreviaTagState("33%".asPlainString()),
                     modifier = Modifier.padding(start = MaterialTheme.appDimens.padding.big),
-                    style = BadgeStyle.Gray,
                 )
             },
             modifier = Modifier

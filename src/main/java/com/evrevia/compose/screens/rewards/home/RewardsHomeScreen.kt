@@ -46,7 +46,7 @@ import com.evrevia.compose.components.atoms.card.Card
 import com.evrevia.compose.components.atoms.card.CardStyle
 import com.evrevia.compose.components.atoms.dialog.EvreviaDialog
 import unnamed.ClipboardIcon
-import com.evrevia.compose.components.atoms.icons.WarningIcon
+import unnamed.WarningIcon
 import com.evrevia.compose.components.atoms.inputfields.EvreviaInputField
 import com.evrevia.compose.components.atoms.text.asPlainString
 import brabevio.compose.generated.resources.*
@@ -128,7 +128,7 @@ fun AppContent() {
         ) { padding ->
             Column(
                 modifier = Modifier.padding(padding).verticalScroll(rememberScrollState()),
-                verticalArrangement = Arrangement.spacedBy(MaterialTheme.appDimens.padding.large),
+                verticalArrangement = Arrangement.spacedBy(MaterialTheme.appDimens.padding.big),
             ) {
                 // A fixed date keeps the sample activity timestamps identical on every render.
                 val date = LocalDate(2025, Month.JANUARY, 1)
@@ -333,7 +333,7 @@ fun RewardsHeader(
 
         Column(
             modifier = Modifier.fillMaxWidth().padding(MaterialTheme.appDimens.padding.bigger),
-            verticalArrangement = Arrangement.spacedBy(MaterialTheme.appDimens.padding.xl),
+            verticalArrangement = Arrangement.spacedBy(MaterialTheme.appDimens.padding.roomy),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // Animates from the previous shardsProgress to the new one whenever it changes. The
@@ -363,7 +363,7 @@ fun RewardsHeader(
                         .clip(CircleShape)
                         .hazeEffect(hazeState)
                         .padding(
-                            horizontal = MaterialTheme.appDimens.padding.large,
+                            horizontal = MaterialTheme.appDimens.padding.big,
                             vertical = MaterialTheme.appDimens.padding.tiny
                         ),
                     style = MaterialTheme.typography.titleMediumEmphasized
@@ -407,7 +407,7 @@ fun InviteSection(
             onValueChange = {},
             trailingIcon = {
                 IconButton(
-                    icon = ClipboardIcon.icon,
+                    imageVector = ClipboardIcon,
                     contentDescription = "",
                     onClick = onInviteCopyClick,
                     style = IconButtonStyle.Outlined.Gradient,
@@ -424,7 +424,7 @@ fun EarnCrystalsSection(
 ) {
     RewardsSegment(
         title = stringResource(Res.string.rewards_earn_crystals),
-        onMoreClick = onMoreTasks) {
+        trailingAction = onMoreTasks) {
         // A spacer follows every task, including the last, which leaves a trailing gap.
         tasks.forEach {
             TaskItem(
@@ -444,7 +444,7 @@ fun MyActivitySection(
 ) {
     RewardsSegment(
         title = stringResource(Res.string.rewards_my_activity),
-        onMoreClick = onMoreClick) {
+        trailingAction = onMoreClick) {
         // The placeholder is drawn and forEach below then draws nothing. No early return is
         // needed.
         if (activities.isEmpty()) {
@@ -471,7 +471,7 @@ fun MyRewardsSection(
 ) {
     RewardsSegment(
         title = stringResource(Res.string.rewards_my_rewards),
-        onMoreClick = onMoreClick) {
+        trailingAction = onMoreClick) {
         if (rewards.isEmpty()) {
             EmptySegment(stringResource(Res.string.rewards_no_rewards))
         }
@@ -555,8 +555,8 @@ fun LeaderboardSection(leaderboard: ImmutableList<IRewardsHomeScreenViewModel.Le
     // state.
     RewardsSegment(
         title = stringResource(Res.string.rewards_leaderboard),
-        subtitle = stringResource(Res.string.of_formatter, position, totalUsers),
-        onMoreClick = onMoreClick) {
+        footer = stringResource(Res.string.of_formatter, position, totalUsers),
+        trailingAction = onMoreClick) {
         if (leaderboard.isEmpty()) {
             EmptySegment(stringResource(Res.string.no_leaderboard))
             // Returning here skips the list header as well as the rows, so an empty leaderboard
@@ -571,9 +571,9 @@ fun LeaderboardSection(leaderboard: ImmutableList<IRewardsHomeScreenViewModel.Le
             Spacer(Modifier.size(MaterialTheme.appDimens.padding.normal))
             LeaderboardItem(
                 rank = it.rank,
-                avatar = it.avatar,
-                user = it.user,
-                crystals = it.crystals,
+                imageUrl = it.avatar,
+                username = it.user,
+                points = it.crystals,
                 modifier = Modifier.fillMaxWidth(),
             )
         }
@@ -587,10 +587,10 @@ fun CrystalPathSection(crystalPathStatus: ImmutableList<DailyCheckIn>,
                        onCrystalsPathClick: () -> Unit) {
     RewardsSegment(
         title = stringResource(Res.string.crystal_path),
-        subtitle = stringResource(Res.string.crystal_path_next,
+        footer = stringResource(Res.string.crystal_path_next,
                                   currentDay,
                                   crystalPathStatus.size),
-        onInfoClick = onCrystalsPathClick) {
+        leadingAction = onCrystalsPathClick) {
         val animatedProgress by animateFloatAsState(
             progress,
             label = stringResource(Res.string.crystal_path_progress)
@@ -621,7 +621,7 @@ internal fun CrystalPathDay(
                 Image(
                     painterResource(Res.drawable.crystal),
                     stringResource(Res.string.crystal_content_description),
-                    Modifier.size(MaterialTheme.appDimens.icons.large),
+                    Modifier.size(MaterialTheme.appDimens.iconSize.big),
                 )
                 Spacer(Modifier.size(MaterialTheme.appDimens.padding.tiny))
                 // The day index is zero-based, so the first card reads as day 1.
@@ -673,7 +673,7 @@ fun RewardsAddressDialog(
         onSecondaryClick = onDismiss) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Icon(
-                WarningIcon.icon,
+                WarningIcon.getWarningIcon(),
                 contentDescription = null,
                 tint = MaterialTheme.colorScheme.primary,
             )

@@ -27,6 +27,8 @@ import com.evrevia.compose.theme.AppTheme
 import com.evrevia.compose.theme.appDimens
 import com.evrevia.compose.theme.evreviaGradient
 import org.jetbrains.compose.resources.stringResource
+import unnamed.CaretRightIcon
+import unnamed.infoIcon
 
 /**
  * The header row, optional footer and outlined gradient card always appear in this order; the card
@@ -64,14 +66,14 @@ fun RewardsSegment(
                     Title(title)
                     // The icon has no description because the title text in the same button
                     // already labels it.
-                    Icon(TitleActionIcon(), contentDescription = null)
+                    Icon(infoIcon(), contentDescription = null)
                 }
             }
         }
 
         if (trailingAction != null) {
             IconButton(
-                icon = CaretRight(),
+                imageVector = CaretRightIcon,
                 contentDescription = stringResource(Res.string.rewardsInfo),
                 onClick = trailingAction,
                 style = IconButtonStyle.Pure,

@@ -37,7 +37,7 @@ internal val rewardsSegmentPreview: @Composable () -> Unit = {
         // defaults.
         RewardsSegment(
             stringResource(AchievementStrings.achievementsHint),
-            onInfoClick = {},
+            leadingAction = {},
         ) {
             Text(stringResource(UiStrings.sampleText))
         }

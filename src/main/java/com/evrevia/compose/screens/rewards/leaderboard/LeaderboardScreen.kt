@@ -63,14 +63,14 @@ fun LeaderboardScreenImplementation(
             Card(style = CardStyle.Outlined.Gradient) {
                 RewardsCardBodyTextWithIcon(
                     title = state.user.alias,
-                    body = stringResource(
+                    description = stringResource(
                         Res.string.leaderboard_position_of_total,
                         state.position,
                         state.leaderBoardSize
                     ),
                     icon = state.user.avatar.asImageData(),
-                    endContent = {
-                        LeaderboardCrystal(crystalsCount = state.user.crystals)
+                    end = {
+                        LeaderboardCrystal(points = state.user.crystals)
                     }
                 )
             }

@@ -12,8 +12,8 @@ import com.evrevia.compose.utils.SetupScreen
 import com.evrevia.compose.viewmodels.rewards.myactivity.IRewardsMyActivityViewModel
 import com.evrevia.compose.viewmodels.rewards.myactivity.RewardsMyActivityViewModel
 import org.jetbrains.compose.resources.stringResource
-import com.evrevia.compose.resources.EmptyStateIcons
-import com.evrevia.compose.resources.EmptyStateStrings
+import unnamed.EmptyStateStrings
+import unnamed.EmptyStateIcon
 import unnamed.NameStringKey
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -46,7 +46,7 @@ private fun MyActivityScreenImplementation(
             emptyComposable = {
                 EvreviaEmptyState(
                     title = stringResource(EmptyStateStrings.title),
-                    icon = EmptyStateIcons.activity(),
+                    icon = EmptyStateIcon,
                     body = stringResource(NameStringKey.noActivityDescription),
                 )
             },

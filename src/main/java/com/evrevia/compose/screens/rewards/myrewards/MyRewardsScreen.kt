@@ -12,10 +12,10 @@ import com.evrevia.compose.utils.SetupScreen
 import com.evrevia.compose.viewmodels.rewards.myrewards.IMyRewardsViewModel
 import com.evrevia.compose.viewmodels.rewards.myrewards.MyRewardsViewModel
 import org.jetbrains.compose.resources.stringResource
-import com.evrevia.compose.resources.EmptyStateIcons
-import com.evrevia.compose.resources.EmptyStateStrings
+import unnamed.EmptyStateStrings
+import unnamed.EmptyStateIcon
 import unnamed.NameStringKey
-import com.evrevia.compose.resources.StringResources
+import unnamed.StringResources
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
@@ -46,7 +46,7 @@ private fun MyRewardsScreenImplementation(
             emptyComposable = {
                 EvreviaEmptyState(
                     title = stringResource(EmptyStateStrings.title),
-                    icon = EmptyStateIcons.rewards(),
+                    icon = EmptyStateIcon,
                     body = stringResource(NameStringKey.noRewardsDescription),
                 )
             },

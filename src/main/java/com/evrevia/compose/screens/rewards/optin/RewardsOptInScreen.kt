@@ -75,6 +75,8 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 import java.util.Locale
+import unnamed.ComposeIcons
+import unnamed.StringResources
 
 /**
  * koin hands onBack and onDone to the view model when it is created for this owner. The same owner
@@ -137,7 +139,7 @@ private fun RewardsOptInScreenImplementation(model: IRewardsOptInViewModel) {
     twitterWarning?.let { warning ->
         TwitterOwnershipWarningDialog(
             warning = warning,
-            onKeepThisWallet = model::onWarningKeepThisWallet,
+            onConfirm = model::onWarningKeepThisWallet,
             onDismiss = model::onWarningDismiss
         )
     }
@@ -327,7 +329,7 @@ fun OnboardingModalContent(
                         .fillMaxWidth()
                 ) {
                     IconButton(
-                        icon = ComposeIcons.back(),
+                        imageVector = ComposeIcons.back(),
                         contentDescription = stringResource(StringResources.back),
                         onClick = onBack,
                         modifier = Modifier.align(Alignment.TopStart),
@@ -475,7 +477,7 @@ private fun SetupUser(
             MultiavatarImage(avatar, Modifier.size(160.dp))
 
             IconButton(
-                icon = ComposeIcons.shuffle(),
+                imageVector = ComposeIcons.shuffle(),
                 contentDescription = stringResource(StringResources.randomAvatar),
                 onClick = onRandomAvatar,
                 modifier = Modifier.align(Alignment.TopEnd),
@@ -506,7 +508,7 @@ private fun SetupUser(
                         value = name,
                         onValueChange = {},
                         modifier = Modifier,
-                        hint = stringResource(StringResources.name),
+                        label = stringResource(StringResources.name),
                         hintStyle = error?.let { InputFieldHintStyle.Error(it) },
                         singleLine = true
                     )
@@ -515,7 +517,7 @@ private fun SetupUser(
                 // Aligned to the row's bottom with a small lift, so the button lines up with the
                 // lower edge of the field rather than its center.
                 IconButton(
-                    icon = ComposeIcons.shuffle(),
+                    imageVector = ComposeIcons.shuffle(),
                     contentDescription = stringResource(StringResources.randomName),
                     onClick = onRandomName,
                     modifier = Modifier
@@ -534,14 +536,14 @@ private fun SetupUser(
                     EvreviaInputField(
                         value = referral,
                         onValueChange = { onName(it.uppercase(Locale.ROOT)) },
-                        hint = stringResource(StringResources.referral),
+                        label = stringResource(StringResources.referral),
                         singleLine = true,
                         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.None)
                     )
                 }
 
                 IconButton(
-                    icon = ComposeIcons.paste(),
+                    imageVector = ComposeIcons.paste(),
                     contentDescription = stringResource(StringResources.paste),
                     onClick = onPaste,
                     modifier = Modifier

@@ -20,6 +20,8 @@ import com.evrevia.compose.components.atoms.card.CardStyle
 import com.evrevia.compose.theme.AppTheme
 import com.evrevia.compose.theme.appDimens
 import com.evrevia.compose.theme.bodyLargeEmphasized
+import com.evrevia.compose.theme.itemSpacing
+import unnamed.contentHorizontalPadding
 
 @Composable
 fun RewardsSettingsItem(
@@ -64,12 +66,12 @@ fun RewardsSettingsItem(
             Text(
                 text = title,
                 style = MaterialTheme.typography.bodyLargeEmphasized,
-                color = MaterialTheme.colorScheme.d,
+                color = MaterialTheme.colorScheme.onPrimaryContainer,
             )
             Text(
                 text = subtitle,
-                color = MaterialTheme.colorScheme.f,
-                style = MaterialTheme.typography.n,
+                color = MaterialTheme.colorScheme.secondary,
+                style = MaterialTheme.typography.labelMedium,
             )
         }
         EvreviaButton(

@@ -53,6 +53,7 @@ import com.evrevia.compose.viewmodels.rewards.settings.RewardsSettingsViewModel
 import kotlinx.datetime.LocalTime
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
+import org.jetbrains.compose.resources.vectorResource
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 
@@ -109,7 +110,7 @@ private fun RewardsSettingsScreenImplementation(model: IRewardsSettingsViewModel
         warning?.let { w ->
             TwitterOwnershipWarningDialog(
                 warning = w,
-                onKeep = model::onWarningKeepThisWallet,
+                onConfirm = model::onWarningKeepThisWallet,
                 onDismiss = model::onWarningDismiss,
             )
         }
@@ -150,9 +151,9 @@ fun ColumnScope.SettingsScreen(
 
     TwitterButtonUiContainer(
         modifier = Modifier.fillMaxWidth(),
-        onLoginResult = onLoginResult,
+        onResult = onLoginResult,
     ) {
-        val icon = painterResource(Res.drawable.rewardsSettingsTwitterIcon)
+        val icon = vectorResource(Res.drawable.rewardsSettingsTwitterIcon)
         val title = stringResource(Res.string.rewardsSettingsTwitterTitle)
         val description = stringResource(Res.string.rewardsSettingsTwitterDescription)
         val buttonText: String
@@ -178,7 +179,7 @@ fun ColumnScope.SettingsScreen(
 
     //change notifications button
     RewardsSettingsItem(
-        painterResource(Res.drawable.rewardsSettingsNotificationIcon),
+        vectorResource(Res.drawable.rewardsSettingsNotificationIcon),
         stringResource(Res.string.rewardsSettingsNotificationTitle),
         if (notificationTime == null) {
             stringResource(Res.string.rewardsSettingsNotificationOff)
@@ -280,14 +281,11 @@ fun WalletDropdown(
     DropMenu(
         label = label,
         items = address.selectableAddresses,
-        itemLabel = { it },
+        itemToString = { this },
         onItemSelected = {
             onWalletAddressChange(address.evreviaId, it)
         },
         style = DropMenuStyle.Outlined(),
-        onAddAddress = {
-            onAddAddress(address)
-        },
         modifier = Modifier.background(animatable.value, RectangleShape),
     )
 }

@@ -1,6 +1,6 @@
 package com.evrevia.compose.screens.rewards.tasks
 
-import androidx.compose.foundation.layout.m
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -15,7 +15,7 @@ import com.evrevia.compose.viewmodels.rewards.tasks.RewardsTasksViewModel
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import unnamed.ButtonStrings
-import unnamed.EmptyStateImages
+import unnamed.EmptyStateIcon
 import unnamed.TitleStrings
 
 /**
@@ -44,12 +44,12 @@ private fun TasksScreenImplementation(
             {
                 EvreviaEmptyState(
                     title = stringResource(TitleStrings.noTasks.value),
-                    imageResource = EmptyStateImages.noTasks(),
-                    buttonLabel = stringResource(ButtonStrings.noTasksButton.value),
+                    icon = EmptyStateIcon,
+                    buttonText = stringResource(ButtonStrings.noTasksButton.value),
                 )
             },
             { taskItem ->
-                TaskItem(taskItem, m.x(m.f(Modifier, 1.0f)), TaskItemStyle.NORMAL)
+                TaskItem(taskItem, Modifier.fillMaxWidth(1.0f), TaskItemStyle.NORMAL)
             }
         )
     }

@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.evrevia.wallet.domain.models.PagedContent
 
-class PagedContentSource<T> (private val fetchPage: suspend (page: Int, limit: Int) -> PagedContent<T>) : PagingSource<Int, T>() {
+class PagedContentSource<T : Any> (private val fetchPage: suspend (page: Int, limit: Int) -> PagedContent<T>) : PagingSource<Int, T>() {
     override fun getRefreshKey(state: PagingState<Int, T>): Int? {
         // Return the index of the last item that was accessed
         val anchorPosition = state.anchorPosition ?: return null
@@ -14,7 +14,7 @@ class PagedContentSource<T> (private val fetchPage: suspend (page: Int, limit: I
         var anchorPageIndex = 0
         // Walk the pages, subtracting sizes, to find the anchor's offset. Example: sizes 20 and
         // 20, no placeholders, anchor 25: 25 > 19, so the offset becomes 5 in page 1.
-        var anchorPageIndexLoop = anchorPosition - state.leadingPlaceholderCount
+        var anchorPageIndexLoop = anchorPosition
         while (anchorPageIndex < state.pages.size - 1 && anchorPageIndexLoop > state.pages[anchorPageIndex].data.lastIndex) {
             anchorPageIndexLoop -= state.pages[anchorPageIndex].data.size
             anchorPageIndex++

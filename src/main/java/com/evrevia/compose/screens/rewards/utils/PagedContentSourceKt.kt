@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
  * Repeats of the same wallet id don't restart paging. A new id cancels the previous wallet's
  * stream. No wallet gives an empty list.
  */
-fun <T> WalletManager.activeWalletPaging(
+fun <T : Any> WalletManager.activeWalletPaging(
     listOf: (String) -> Flow<PagingData<T>>
 ): Flow<PagingData<T>> = activeWallet
     .map { it?.id }
@@ -28,7 +28,7 @@ fun <T> WalletManager.activeWalletPaging(
     }
 
 
-fun <T> pagedContentFlow(
+fun <T : Any> pagedContentFlow(
     fetchPage: suspend (page: Int, limit: Int) -> PagedContent<T>
 ): Flow<PagingData<T>> {
     // By default the first load requests 3 × 20 = 60 items as loadSize.

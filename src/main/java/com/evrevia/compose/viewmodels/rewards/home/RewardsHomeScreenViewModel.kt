@@ -39,7 +39,7 @@ class RewardsHomeScreenViewModel(
     private val getCheckInDetails: GetCheckInDetails,
     private val getCompletedActivities: GetCompletedActivitiesPage,
     private val rewardsRepository: RewardsRepository,
-    private val analytics: Analytics,
+    analytics: Analytics,
     shouldShowAddressSetup: ShouldShowAddressSetup,
     completeTask: CompleteTask,
     firebaseAuth: FirebaseAuth
@@ -49,7 +49,7 @@ class RewardsHomeScreenViewModel(
     rewardsRepository,
     analytics,
     subscribeToRewardsUser,
-    autoStartUserTracking = true
+    isScrollable = true
 ), IRewardsHomeScreenViewModel {
 
     companion object {
@@ -84,7 +84,7 @@ class RewardsHomeScreenViewModel(
                 it.copy(
                     tasks = tasks
                         .take(UI_ITEM_VISIBILITY_LIMIT)
-                        .map { it.mapToUITask() }
+                        .map { mapToUITask(it) }
                         .toImmutableList()
                 )
             }
@@ -102,8 +102,8 @@ class RewardsHomeScreenViewModel(
                             id = user.id,
                             crystals = user.crystals,
                             // Fraction of the shards already collected towards the next crystal
-                            progress = (user.shards % user.shardsForCrystal).toFloat() / user.shardsForCrystal,
-                            progressToNextCrystal = user.progressToNextCrystal,
+                            shardsProgress = (user.shards % user.shardsForCrystal).toFloat() / user.shardsForCrystal,
+                            shardsUntilNextCrystal = user.progressToNextCrystal,
                             shardsPerCrystal = user.shardsForCrystal
                         ),
                         referralCode = user.referralCode,
@@ -122,13 +122,13 @@ class RewardsHomeScreenViewModel(
                     // Offers payout addresses for this blockchain id, taken from the wallets as
                     // they are at this moment.
                     IRewardsHomeScreenViewModel.SelectAddressDialog(
-                        blockchain = it.blockchainConfig.id,
-                        blockchainName = it.blockchainConfig.name,
-                        addresses = walletManager.wallets.value.payoutAddresses(it.blockchainConfig.id),
+                        evreviaId = it.blockchainConfig.id,
+                        name = it.blockchainConfig.name,
+                        selectableAddresses = walletManager.wallets.value.payoutAddresses(it.blockchainConfig.id),
                     )
                 }
             }
-            uiState.update { it.copy(selectAddressDialog = config) }
+            uiState.update { it.copy(selectAddressDialogState = config) }
         }
     }
 
@@ -137,7 +137,7 @@ class RewardsHomeScreenViewModel(
             state.copy(
                 headerState = state.headerState.copy(
                     isDailyCheckInEnabled = useCaseResult.isDailyCheckInEnabled,
-                    dailyReward = useCaseResult.dailyReward
+                    dailyClaimShardReward = useCaseResult.dailyReward
                 ),
                 checkInState = state.checkInState.copy(
                     checkIns = useCaseResult.dailyCheckIns.toImmutableList(),
@@ -165,16 +165,16 @@ class RewardsHomeScreenViewModel(
                         when (activity) {
                             is WeeklyCompletedActivity.CompletedCheckIns -> IRewardsHomeScreenViewModel.TaskReward(
                                 id = index,
-                                name = UiStrings.dailyCheckin.asResourceString(),
-                                rewardDate = activity.date,
-                                rewardAmount = activity.shard,
+                                title = UiStrings.dailyCheckin.asResourceString(),
+                                timestamp = activity.date,
+                                shards = activity.shard,
                             )
 
                             is WeeklyCompletedActivity.CompletedTask -> IRewardsHomeScreenViewModel.TaskReward(
                                 id = index,
-                                name = activity.task.name.asPlainString(),
-                                rewardDate = activity.date,
-                                rewardAmount = activity.task.rewardAmount,
+                                title = activity.task.name.asPlainString(),
+                                timestamp = activity.date,
+                                shards = activity.task.rewardAmount,
                             )
                         }
                     }
@@ -191,18 +191,18 @@ class RewardsHomeScreenViewModel(
         updateStateFromUseCase(getLeaderBoardPreview) { state, useCaseResult ->
             state.copy(
                 leaderboard = state.leaderboard.copy(
-                    entries = useCaseResult.first.entries
+                    leaderboard = useCaseResult.first.entries
                         .take(UI_ITEM_VISIBILITY_LIMIT)
                         .map { leaderboardItem ->
                             IRewardsHomeScreenViewModel.LeaderboardEntry(
                                 rank = leaderboardItem.rank,
-                                alias = leaderboardItem.alias,
-                                avtar = leaderboardItem.avatar,
-                                totalCrystals = leaderboardItem.totalCrystals,
+                                user = leaderboardItem.alias,
+                                avatar = leaderboardItem.avatar,
+                                crystals = leaderboardItem.totalCrystals,
                             )
                         }
                         .toImmutableList(),
-                    userRank = useCaseResult.second,
+                    leaderboardPosition = useCaseResult.second,
                     totalLeaderboardEntries = useCaseResult.first.totalEntries,
                 ),
             )
@@ -246,7 +246,7 @@ class RewardsHomeScreenViewModel(
 
     override fun getReferralCode(): String = uiState.value.referralCode
 
-    override fun getScreenTitle(): StringData {
+    override val screenTitle: StringData get() {
         return StringResources.rewards.asResourceString()
     }
 
@@ -262,7 +262,7 @@ class RewardsHomeScreenViewModel(
     override fun onAddressSettingDialogDismiss() {
         // The dismissal is reported to the repository before the dialog is cleared from the state.
         rewardsRepository.onAddressNotificationDismissed()
-        uiState.update { it.copy(selectAddressDialog = null) }
+        uiState.update { it.copy(selectAddressDialogState = null) }
     }
 
     override fun onCopyReferralCodeClick() {

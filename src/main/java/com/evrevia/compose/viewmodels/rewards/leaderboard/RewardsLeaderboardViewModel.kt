@@ -47,6 +47,6 @@ class RewardsLeaderboardViewModel(
         }
     }.stateIn(scope, SharingStarted.Eagerly, null)
 
-    override fun getScreenTitle(): StringData =
+    override val screenTitle: StringData get() =
         Localization.REWARDS_TITLE.value.asResourceString()
 }

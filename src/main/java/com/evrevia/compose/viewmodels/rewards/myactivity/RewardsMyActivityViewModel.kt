@@ -22,7 +22,7 @@ class RewardsMyActivityViewModel(
     /**
      * The title comes from a string resource, not plain text.
      */
-    override fun getScreenTitle(): StringData = NameString.rewardsMyActivityScreenTitle.asResourceString()
+    override val screenTitle: StringData get() = NameString.rewardsMyActivityScreenTitle.asResourceString()
 
     /**
      * Each page is fetched by offset and limit. Only the entries are mapped; the total, next and
@@ -40,9 +40,9 @@ class RewardsMyActivityViewModel(
                             // check-in label, and its shard count is the reward.
                             IRewardsHomeScreenViewModel.TaskReward(
                                 id = index,
-                                name = UiStrings.dailyCheckin.asResourceString(),
-                                date = activity.date,
-                                reward = activity.shard,
+                                title = UiStrings.dailyCheckin.asResourceString(),
+                                timestamp = activity.date,
+                                shards = activity.shard,
                             )
                         }
 
@@ -51,9 +51,9 @@ class RewardsMyActivityViewModel(
                             // reward amount is used as is.
                             IRewardsHomeScreenViewModel.TaskReward(
                                 id = index,
-                                name = activity.task.name.asPlainString(),
-                                date = activity.date,
-                                reward = activity.task.rewardAmount,
+                                title = activity.task.name.asPlainString(),
+                                timestamp = activity.date,
+                                shards = activity.task.rewardAmount,
                             )
                         }
                     }

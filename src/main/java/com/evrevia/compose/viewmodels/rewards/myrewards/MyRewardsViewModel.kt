@@ -15,7 +15,7 @@ class MyRewardsViewModel(
     private val rewardsRepository: RewardsRepository,
     subscribeToRewardsUser: SubscribeToRewardsUser,
 ) : RewardsBaseViewModel(subscribeToRewardsUser, false), IMyRewardsViewModel {
-    override fun getScreenTitle(): StringData = NameString.headerMyRewards.asResourceString()
+    override val screenTitle: StringData get() = NameString.headerMyRewards.asResourceString()
 
     /**
      * The repository method is the page loader itself, so its parameters and result must match

@@ -8,7 +8,7 @@ import kotlin.Function0 as ResourceProvider
 
 interface IRewardsSettingsViewModel : IBaseViewModel {
     val uiState: StateFlow<UiState>
-    val twitterOwnershipWarning: StateFlow<TwitterOwnershipWarning>
+    val twitterOwnershipWarning: StateFlow<TwitterOwnershipWarning?>
 
     fun onDismiss()
 
@@ -22,9 +22,9 @@ interface IRewardsSettingsViewModel : IBaseViewModel {
 
     fun onEnableNotification(time: LocalTime)
 
-    fun onTwitterAction(launch: ResourceProvider<Unit>)
+    fun onTwitterAction(launch: () -> Unit)
 
-    fun onLoginResult(result: Any)
+    fun onLoginResult(result: Result<String>)
 
     fun onWarningKeepThisWallet()
 

@@ -42,7 +42,6 @@ import unnamed.LoginStrings
 import unnamed.ProgressStrings
 import unnamed.RewardsErrorStrings
 import unnamed.RewardsTitleStrings
-import unnamed.addressString
 
 class RewardsSettingsViewModel(
     highlightBlockchainId: String?,
@@ -114,7 +113,7 @@ class RewardsSettingsViewModel(
             subscribeToRewardsUser(),
             rewardsRepository.subscribeToTwitterConnected(),
             cachedBlockchainConfigs,
-            walletManager.getActiveWallet(),
+            walletManager.activeWallet,
             isTimePickerDialogShown
         ) { rewardsUser, twitterConnected, walletAddresses, wallet, timePickerShown ->
             val rewardsUser = rewardsUser.getOrNull()
@@ -123,15 +122,15 @@ class RewardsSettingsViewModel(
             // for that id, or when the user result failed.
             IRewardsSettingsViewModel.UiState(
                 isTimePickerDialogShown = timePickerShown,
-                twitterConnected = twitterConnected,
+                isTwitterConnected = twitterConnected == true,
                 twitterHandle = rewardsUser?.twitterHandle,
                 walletAddresses = walletAddresses.map { asset ->
                     IRewardsSettingsViewModel.WalletAddress(
                         evreviaId = asset.id,
                         name = asset.name,
-                        isMain = highlightBlockchainId == asset.id,
-                        address = rewardsUser?.addresses?.get(asset.id),
-                        recommendedAddresses = payoutAddresses(listOfNotNull(wallet), asset.id)
+                        highlight = highlightBlockchainId == asset.id,
+                        userAddress = rewardsUser?.addresses?.get(asset.id),
+                        selectableAddresses = listOfNotNull(wallet).payoutAddresses(asset.id)
                     )
                 },
                 notificationTime = rewardsUser?.notificationTime
@@ -190,7 +189,7 @@ class RewardsSettingsViewModel(
      */
     override fun onEnableNotification(time: LocalTime) {
         onDismiss()
-        logEvent(AnalyticsEvent.RewardsNotificationEnabled(time.a()))
+        logEvent(AnalyticsEvent.RewardsNotificationEnabled(time.hour))
         doAsync({
             changeNotificationTime(ChangeNotificationTime.Params(notificationTime = time))
         }) {
@@ -268,7 +267,7 @@ class RewardsSettingsViewModel(
      */
     private fun addAddress(evreviaId: String) {
         val blockchain = cachedBlockchainConfigs.value.find { it.id == evreviaId }
-        val wallet = walletManager.getCurrentActiveWallet() ?: return
+        val wallet = walletManager.getActiveWallet() ?: return
         if (blockchain == null) return
         doAsync({
             // Clear any progress text left by an earlier run before this one reports.
@@ -276,11 +275,11 @@ class RewardsSettingsViewModel(
             val progressFormatter = oneArgFormatter(ProgressStrings.creatingAccountTemplate.value)
             addAccountUseCase(
                 wallet = wallet,
-                chainDescriptor = blockchain.blockchain.toAssetInfo(),
-                onProgressCallback = { progress ->
+                assetInfo = blockchain.toAssetInfo(),
+                onProgress = { progress ->
                     onProgressDescription.value = progressFormatter(progress)
                 },
-                promptPrivateKey = {
+                privateKeyProvider = {
                     val request = AuthenticatorRequest.create(
                         getString(AddAddressStrings.authorizeAccountDescription.value),
                         wallet
@@ -294,7 +293,7 @@ class RewardsSettingsViewModel(
                     AddressResultStrings.addressAddedMessage.value.asResourceString(blockchain.name.asStringArg())
                 )
             )
-            onWalletAddressChange(evreviaId, account.addressString())
+            onWalletAddressChange(evreviaId, account.receiveAddressSuspend().address.address)
         }) {
             postSideEffect(
                 SideEffect.Snackbar(

@@ -30,11 +30,11 @@ class RewardsTasksViewModel(
     subscribeToRewardsUser: SubscribeToRewardsUser,
 ) : TaskHandlerViewModel(
     completeTask = completeTask,
-    auth = firebaseAuth,
+    firebaseAuth = firebaseAuth,
     rewardsRepository = rewardsRepository,
     analytics = analytics,
     subscribeToRewardsUser = subscribeToRewardsUser,
-    false
+    isScrollable = false
 ), IRewardsTasksViewModel {
     override val screenTitle: StringData
         get() = LocalizedStrings.earnCrystals.asResourceString()
