@@ -4,6 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.outlined.Logout
 import androidx.compose.material.icons.outlined.CleaningServices
 import androidx.compose.material.icons.outlined.Edit
+import androidx.compose.material.icons.outlined.History
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material.icons.outlined.Link
 import androidx.compose.material.icons.outlined.Refresh
@@ -50,3 +51,6 @@ object NavIcons {
 
 /** The onramp pager's toolbar action: signing out of the provider. */
 fun navActionIcon(): ImageVector = Icons.AutoMirrored.Outlined.Logout
+
+/** The swap screen's toolbar action: the swap transactions. */
+val primaryActionIcon: ImageVector get() = Icons.Outlined.History

@@ -79,6 +79,10 @@ val MaterialTheme.captionPadding: Dp
 val MaterialTheme.captionTopPadding: Dp
     @Composable @ReadOnlyComposable get() = appDimens.padding.tiny
 
+/** Space between the fields of a dialog form. */
+val MaterialTheme.dialogFieldSpacing: Dp
+    @Composable @ReadOnlyComposable get() = appDimens.padding.normal
+
 val MaterialTheme.sheetSpacing: Dp
     @Composable @ReadOnlyComposable get() = appDimens.padding.big
 

@@ -33,6 +33,20 @@ import com.evrevia.compose.components.atoms.text.asPlainString
 import com.evrevia.cdk.interfaces.WalletManager
 import com.evrevia.wallet.data.datalink.DataLinkApp
 import com.evrevia.compose.walletconnect.screens.WalletConnectPairScreen
+import com.evrevia.compose.screens.account.ByocBridgeScreen
+import com.evrevia.compose.screens.account.SweepWalletScreen
+import com.evrevia.compose.screens.companion.AccessAddFlow
+import com.evrevia.compose.sheets.CurrencySelectorBottomSheet
+import com.evrevia.compose.sheets.NoAccountBottomSheet
+import com.evrevia.compose.sheets.PaymentMethodBottomSheet
+import com.evrevia.compose.sheets.QuoteSelectorBottomSheet
+import com.evrevia.compose.sheets.WalletSelectorBottomSheet
+import com.evrevia.compose.viewmodels.sheets.AccountSelectionResult
+import com.evrevia.wallet.domain.types.AccountRef
+import com.evrevia.compose.screens.companion.AccessConnectionScreen
+import com.evrevia.compose.viewmodels.account.ByocBridgeViewModel
+import com.evrevia.compose.viewmodels.account.SweepWalletViewModel
+import com.evrevia.compose.viewmodels.companion.CompanionsViewModel
 import com.evrevia.compose.walletconnect.viewmodels.WcPairingViewModel
 import com.evrevia.compose.screens.AddressBookScreen
 import com.evrevia.compose.screens.ComponentsScreen
@@ -89,6 +103,7 @@ import com.evrevia.compose.screens.approval.ApprovalScreen
 import com.evrevia.compose.screens.companion.WatchOnlyPairingScreen
 import com.evrevia.compose.screens.legacy.LegacyMigrationScreen
 import com.evrevia.compose.screens.onramp.BuyScreen
+import com.evrevia.compose.screens.onramp.BuySubmitted
 import com.evrevia.compose.screens.onramp.OnrampTransactionsScreen
 import com.evrevia.compose.screens.recovery.TariRecoveryPhraseScreen
 import com.evrevia.compose.viewmodels.account.CoinControlViewModel
@@ -382,6 +397,10 @@ fun Router(
                 BuyScreen(direction = route.direction, selectedTokenCode = route.account)
             }
 
+            appComposable<Routes.BuySubmitted> {
+                BuySubmitted()
+            }
+
             appComposable<Routes.OnrampTransactions> {
                 OnrampTransactionsScreen()
             }
@@ -417,6 +436,54 @@ fun Router(
                         parametersOf(route.value, route.fromAccount, route.toAccount, route.swapQuote, route.privateSwap)
                     },
                 )
+            }
+
+            // The detail screens of the two-pane layout open full screen here on narrow windows;
+            // PaneRouteContent builds each one's view model from the route, as in the pane.
+            appComposable<Routes.AccountDetails> { PaneRouteContent(it.toRoute<Routes.AccountDetails>()) }
+            appComposable<Routes.PreviousAddresses> { PaneRouteContent(it.toRoute<Routes.PreviousAddresses>()) }
+            appComposable<Routes.TransactionFilter> { PaneRouteContent(it.toRoute<Routes.TransactionFilter>()) }
+            appComposable<Routes.SwapTransactionDetails> { PaneRouteContent(it.toRoute<Routes.SwapTransactionDetails>()) }
+            appComposable<Routes.SwapsTransactions> { PaneRouteContent(Routes.SwapsTransactions) }
+            appComposable<Routes.Language> { PaneRouteContent(Routes.Language) }
+            appComposable<Routes.AdvancedSettings> { PaneRouteContent(Routes.AdvancedSettings) }
+            appComposable<Routes.FeesSettings> { PaneRouteContent(Routes.FeesSettings) }
+            appComposable<Routes.CustomNodes> { PaneRouteContent(Routes.CustomNodes) }
+            appComposable<Routes.NodePicker> { PaneRouteContent(it.toRoute<Routes.NodePicker>()) }
+            appComposable<Routes.ScreenLockSettings> { PaneRouteContent(Routes.ScreenLockSettings) }
+            appComposable<Routes.ManageProviders> { PaneRouteContent(Routes.ManageProviders) }
+            appComposable<Routes.Companions> { PaneRouteContent(it.toRoute<Routes.Companions>()) }
+            appComposable<Routes.CompanionHistory> { PaneRouteContent(it.toRoute<Routes.CompanionHistory>()) }
+            appComposable<Routes.CompanionHistoryDetail> { PaneRouteContent(it.toRoute<Routes.CompanionHistoryDetail>()) }
+            appComposable<Routes.RewardsSettings> { PaneRouteContent(it.toRoute<Routes.RewardsSettings>()) }
+            appComposable<Routes.RewardsEarn> { PaneRouteContent(Routes.RewardsEarn) }
+            appComposable<Routes.RewardsMyActivity> { PaneRouteContent(Routes.RewardsMyActivity) }
+            appComposable<Routes.RewardsMyRewards> { PaneRouteContent(Routes.RewardsMyRewards) }
+            appComposable<Routes.RewardsLeaderboard> { PaneRouteContent(Routes.RewardsLeaderboard) }
+            appComposable<Routes.WalletConnectSessions> { PaneRouteContent(Routes.WalletConnectSessions) }
+
+            // The sections of the two-pane layout.
+            appComposable<Routes.Swaps> { swapsPane() }
+            appComposable<Routes.Rewards> { rewardsPane() }
+
+            appComposable<Routes.SweepWallet> {
+                val route = it.toRoute<Routes.SweepWallet>()
+                SweepWalletScreen(viewModel { SweepWalletViewModel(route.walletId, route.accountId) })
+            }
+
+            appComposable<Routes.ByocBridge> {
+                val route = it.toRoute<Routes.ByocBridge>()
+                ByocBridgeScreen(viewModel { ByocBridgeViewModel(route.walletId, route.accountId) })
+            }
+
+            appComposable<Routes.AccessAdd> {
+                val route = it.toRoute<Routes.AccessAdd>()
+                AccessAddFlow(viewModel { CompanionsViewModel(walletId = route.walletId) }, route.kind)
+            }
+
+            appComposable<Routes.AccessConnection> {
+                val route = it.toRoute<Routes.AccessConnection>()
+                AccessConnectionScreen(viewModel { CompanionsViewModel(walletId = route.walletId) }, route.grantId)
             }
 
             appComposable<Routes.WalletConnectPair> {
@@ -530,6 +597,70 @@ fun Router(
                     setNavigationResultForKey(getResultKey(addressBookEntryDialog::class), Unit)
                     onDismiss(navController, addressBookEntryDialog)
                 }
+            }
+
+            // The on-ramp selector sheets hand the choice back under their route's result key, the
+            // one the options and quotes pages read.
+            appBottomSheet<Routes.CurrencySelectorSheet> {
+                val route = it.toRoute<Routes.CurrencySelectorSheet>()
+                CurrencySelectorBottomSheet(route.cryptoId, route.fiatId.orEmpty(), { currency ->
+                    setNavigationResultForKey(getResultKey(Routes.CurrencySelectorSheet.Companion::class), currency)
+                    navController.popBackStack()
+                }, route.direction)
+            }
+
+            appBottomSheet<Routes.PaymentMethodSheet> {
+                val route = it.toRoute<Routes.PaymentMethodSheet>()
+                PaymentMethodBottomSheet(route.paymentMethodId.orEmpty(), route.cryptoId, { method ->
+                    setNavigationResultForKey(getResultKey(Routes.PaymentMethodSheet.Companion::class), method)
+                    navController.popBackStack()
+                }, route.direction)
+            }
+
+            appBottomSheet<Routes.QuoteSelectorSheet> {
+                val route = it.toRoute<Routes.QuoteSelectorSheet>()
+                QuoteSelectorBottomSheet(route.quote, route.quotes, route.paymentMethod, { quote ->
+                    setNavigationResultForKey(getResultKey(Routes.QuoteSelectorSheet.Companion::class), quote)
+                    navController.popBackStack()
+                })
+            }
+
+            appBottomSheet<Routes.WalletSelectorSheet> {
+                val route = it.toRoute<Routes.WalletSelectorSheet>()
+                val walletId = route.walletId
+                val accountId = route.preSelectedAccountId
+                WalletSelectorBottomSheet(
+                    selectedAccount = if (walletId != null && accountId != null) AccountRef(walletId, accountId) else null,
+                    onSelect = { account ->
+                        setNavigationResultForKey(getResultKey(Routes.WalletSelectorSheet.Companion::class), account)
+                        navController.popBackStack()
+                    },
+                    // With no wallet holding the coin, the sheet gives way to the no-account one.
+                    onEmptyAction = {
+                        navController.popBackStack()
+                        navController.navigate(Routes.NoAccountFound(route.cryptoId, route.cryptoName))
+                    },
+                    coinId = route.cryptoId,
+                    coinLabel = route.cryptoName,
+                    iconUrl = route.cryptoSymbol.ifBlank { null },
+                )
+            }
+
+            appBottomSheet<Routes.NoAccountFound> {
+                val route = it.toRoute<Routes.NoAccountFound>()
+                val resultKey = getResultKey(Routes.NoAccountFound.Companion::class)
+                NoAccountBottomSheet(
+                    assetName = route.cryptoName,
+                    address = route.cryptoId,
+                    onAccountAdded = { account ->
+                        setNavigationResultForKey(resultKey, AccountSelectionResult.Added(account))
+                        navController.popBackStack()
+                    },
+                    onDismiss = {
+                        setNavigationResultForKey(resultKey, AccountSelectionResult.Cancelled)
+                        navController.popBackStack()
+                    },
+                )
             }
 
             // Bottom sheet destination registered on the bottom sheet navigator

@@ -33,6 +33,9 @@ import unnamed.WalletStrings
 import unnamed.horizontalPadding
 import com.evrevia.compose.theme.itemSpacing
 import unnamed.sectionSpacing
+import unnamed.contentSpacing
+import unnamed.dialogFieldSpacing
+import unnamed.rowHorizontalPadding
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut

@@ -462,7 +462,7 @@ class BalanceViewModel(walletId: String, accountId: String) :
                 // state stays until the next expansion.
                 _chartState.value = runCatching {
                     exchangeRateRepository.getChartData(account.currencyId, period)
-                }.getOrNull()?.takeIf { !it.isEmpty }?.let { ChartUiState.Loaded(it) }
+                }.getOrNull()?.takeIf { !it.isEmpty() }?.let { ChartUiState.Loaded(it) }
                     ?: ChartUiState.Empty
             }
             .launchIn(scope)

@@ -430,9 +430,9 @@ public class ReceiveViewModel(
                 return
             }
         }
-        val holds = holdsFunds(wallet, synced)
+        val holds = wallet.holdsFunds(synced)
         // Stops a cancelled refresh from writing a stale result after the funds check returns.
-        kotlinx.coroutines.currentCoroutineContext().ensureActive()
+        coroutineContext.ensureActive()
         walletHoldsFundsState.value = holds
     }
 

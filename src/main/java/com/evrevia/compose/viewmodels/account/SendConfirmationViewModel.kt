@@ -67,6 +67,8 @@ import com.evrevia.wallet.domain.repositories.AddressBookRepository
 import com.evrevia.wallet.domain.repositories.ExchangeRateRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withTimeoutOrNull
@@ -78,7 +80,6 @@ import unnamed.RecipientStrings
 import unnamed.SendStrings
 import unnamed.ShieldedStrings
 import org.jetbrains.compose.resources.StringResource as TextResource
-import unnamed.currentTimestamp
 import kotlin.math.round
 
 /**
@@ -155,7 +156,7 @@ class SendConfirmationViewModel(
                     // Proposals and shielded sends return before it.
                     runUncancellable { onProgress.emit(true) }
                     val signed: SignedTransaction = try {
-                        account.sendSpan("wallet.send") { account.signAndBroadcast(prepared, privateKey) }
+                        account.sendSpan("wallet.send") { account.signTransaction(prepared, privateKey) }
                     } catch (e: TransactionMayHaveBeenSentException) {
                         // The transaction may already be on the network: don't retry,
                         // show the maybe-sent state instead.
@@ -182,7 +183,7 @@ class SendConfirmationViewModel(
                             val row = optimisticSendRow(
                                 account.accountId,
                                 account.blockchainId,
-                                sentCurrencyId(prepared),
+                                prepared.sentCurrencyId(),
                                 signed.txId,
                                 toAddress(prepared),
                                 sendAmountValue(prepared).value.toString(10),
@@ -259,8 +260,8 @@ class SendConfirmationViewModel(
         // A failure leaves both unchanged.
         doAsync(
             action = {
-                val rate = withContext(ioDispatcher) { account.feeCalculator().feeRateFor(priority) }
-                val prepared = withContext(ioDispatcher) { account.prepareTransaction(request, rate) }
+                val rate = withContext(ioDispatcher) { account.estimateFee(priority) }
+                val prepared = withContext(ioDispatcher) { account.prepareTransaction(request.copy(fee = rate)) }
                 _currentPrepared.value = prepared
                 _selectedFee.value = priority
                 logEvent(
@@ -302,18 +303,6 @@ class SendConfirmationViewModel(
      * has one) and shows the sent panel; a maybe-sent result records the txid
      * and shows the outcome card.
      */
-
-    private fun sendShieldedInBackground(prepared: PreparedTransaction, masterKey: ByteArray) {
-        val account = account
-        val key =
-            object : SigningKeyProvider {
-                override fun masterKey(): ByteArray = masterKey
-            }
-        viewModelScope.launch {
-            val signed = account.sendSpan("wallet.send.sign") { account.signTransaction(prepared, key) }
-            broadcast(signed)
-        }
-    }
 
     /**
      * The off-ramp sell order this send pays the deposit of, or null when the
@@ -478,7 +467,7 @@ class SendConfirmationViewModel(
 
     init {
         loadFeeTierLabels()
-        _navData.value = NavData(style = ScreenStyle.FullScreenNoBorders().scrollable(true))
+        _navData.value = NavData(screenStyle = ScreenStyle.FullScreenNoBorders().scrollable(true))
         val toAddress = firstOutput(_currentPrepared.value)?.address.orEmpty()
         // A payload without a first output address skips the lookup, so the label stays null and
         // the truncated address is shown.
@@ -609,8 +598,7 @@ class SendConfirmationViewModel(
             // the map stays empty.
             val tiers = runCatching {
                 withContext(ioDispatcher) {
-                    val calculator = account.feeCalculator()
-                    FeePriority.entries.associateWith { priority -> calculator.feeRateFor(priority) }
+                    account.estimateFeeTiers()
                 }
             }.getOrNull() ?: return@launch
             _feeTierLabels.value = tiers.mapValues { (_, rate) -> formatFeeRate(rate) }
@@ -634,7 +622,7 @@ class SendConfirmationViewModel(
             toAddress = toAddress(prepared),
             amount = sendAmountValue(prepared).toPlainString(),
             assetId = account.assetId,
-            senderAddress = senderAddress,
+            fromAddress = senderAddress,
             sendAll = request?.sendAll ?: false,
             paymentId = request?.paymentId,
             destinationTag = request?.destinationTag,
@@ -711,7 +699,7 @@ class SendConfirmationViewModel(
             val row = optimisticSendRow(
                 account.accountId,
                 account.blockchainId,
-                sentCurrencyId(prepared),
+                prepared.sentCurrencyId(),
                 txId,
                 toAddress(prepared),
                 sendAmountValue(prepared).value.toString(10),
@@ -755,7 +743,8 @@ class SendConfirmationViewModel(
         PivxShieldedSendRunner.submit(account.id) {
             // This is reached only when isShieldedSend was true, and that requires a non-null
             // shieldedAccount.
-            val txId = requireNotNull(shieldedAccount).sendShielded(prepared, key)
+            requireNotNull(shieldedAccount)
+            val txId = account.sendSpan("wallet.send.sign") { account.signTransaction(prepared, key()) }.txId
             writeTransparentSide(account, prepared, txId)
             logSuccess()
         }
@@ -780,7 +769,7 @@ class SendConfirmationViewModel(
         return {
             // If no rate arrives within 2 s, fiat is null and the event gets amountBucket(null).
             val rate = withTimeoutOrNull(2_000L) {
-                exchangeRateRepository.getExchangeRate(amount.currencyCode)
+                exchangeRateRepository.getRateFlow(amount).filterNotNull().first()
             }
             val fiat = rate?.let {
                 // The fiat value goes through its plain string to a Double. Any conversion failure
@@ -841,11 +830,11 @@ class SendConfirmationViewModel(
         val row = optimisticSendRow(
             account.accountId,
             account.blockchainId,
-            sentCurrencyId(prepared),
+            prepared.sentCurrencyId(),
             txId,
             if (type == TransactionType.RECEIVE) "" else toAddress(prepared),
             sendAmountValue(prepared).value.toString(10),
-            currentTimestamp(kotlin.time.Clock.System),
+            kotlin.time.Clock.System.now().toEpochMilliseconds(),
         )
         transactionDatabase.upsert(
             row.accountId,
@@ -989,19 +978,19 @@ internal fun feeChangeIn(throwable: Throwable): FeeChangedException? =
         .firstOrNull()
 
 internal fun formatGwei(wei: ed0): String {
-    val gweiUnit = ed0.e(1_000_000_000L)
-    val floorGwei = wei.w(gweiUnit)
+    val gweiUnit = ed0.fromLong(1_000_000_000L)
+    val floorGwei = wei.rem(gweiUnit)
     // firstSig is -1 when no nonzero digit exists, which falls back to two decimals.
-    val firstSig = floorGwei.B(10).padStart(9, '0')
+    val firstSig = floorGwei.toString(10).padStart(9, '0')
         .indexOfFirst { it != '0' }
     // Small amounts keep two significant digits of the fraction; others two decimals.
-    val dp = if (wei < gweiUnit.k(ed0.e(100L)) && firstSig >= 0) min(firstSig + 2, 9) else 2
-    val scale = ed0.h.u(9 - dp)
-    val rounded = wei.t(scale.j(ed0.g)).k(scale)
-    val divisor = ed0.h.u(dp)
+    val dp = if (wei < gweiUnit.divide(ed0.fromLong(100L)) && firstSig >= 0) min(firstSig + 2, 9) else 2
+    val scale = ed0.TEN.pow(9 - dp)
+    val rounded = wei.add(scale.divide(ed0.TWO)).divide(scale)
+    val divisor = ed0.TEN.pow(dp)
     // Trailing zeros are trimmed, so a whole amount prints without a fractional part.
-    val frac = rounded.v(divisor).B(10).padStart(dp, '0').trimEnd('0')
-    val whole = rounded.j(divisor).B(10)
+    val frac = rounded.rem(divisor).toString(10).padStart(dp, '0').trimEnd('0')
+    val whole = rounded.divide(divisor).toString(10)
     return if (frac.isEmpty()) "$whole gwei" else "$whole.$frac gwei"
 }
 

@@ -1202,7 +1202,7 @@ class BuyPagerViewModel(
                     assetTo = dest,
                     amountFiat = amountBucket(amount.toDoubleOrNull()),
                     asset = _selectedCrypto.value?.tokenSymbol ?: "",
-                    inputMethod = lastAmountInputMethod,
+                    inputMethod = lastAmountInputMethod.orEmpty(),
                     network = currentRampNetwork(),
                 )
             )
@@ -1334,7 +1334,7 @@ class BuyPagerViewModel(
                 assetTo = dest,
                 amountFiat = amountBucket(amount.toDoubleOrNull()),
                 asset = _selectedCrypto.value?.tokenSymbol ?: "",
-                inputMethod = lastAmountInputMethod,
+                inputMethod = lastAmountInputMethod.orEmpty(),
                 network = currentRampNetwork(),
             )
         )

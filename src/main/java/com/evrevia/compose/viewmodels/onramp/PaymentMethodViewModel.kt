@@ -42,6 +42,10 @@ class PaymentMethodViewModel(
 
     var isLoading = MutableStateFlow(false)
 
+    fun onQueryChange(value: String) {
+        _query.value = value
+    }
+
     init {
         loadPaymentMethods()
     }

@@ -489,7 +489,7 @@ class ConfirmationViewModel(
         execution.value = SwapExecution.Completed(
             sending = content?.sending?.toFriendlyString().orEmpty(),
             receiving = content?.receiving?.toFriendlyString().orEmpty(),
-            preferProvider = quote.providerName,
+            providerName = quote.providerName,
         )
     }
 

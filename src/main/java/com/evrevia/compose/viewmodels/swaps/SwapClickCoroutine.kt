@@ -1,18 +1,19 @@
 package com.evrevia.compose.viewmodels.swaps
 
+import unnamed.currentAddress
+
 import com.evrevia.compose.ViewModelDispatcher
 import com.evrevia.compose.components.atoms.text.getString
 
 import kotlinx.coroutines.flow.update
 
 import unnamed.LocalizedStrings
-import unnamed.getAddress
 
 /**
  * Swap button handler: confirms with an account holding the target asset, or first adds the asset
  * to the receiving account.
  */
-private class SwapClickCoroutine(private val viewModel: SwapsV3ViewModel) :
+internal class SwapClickCoroutine(private val viewModel: SwapsV3ViewModel) :
     suspend (ViewModelDispatcher) -> Unit {
 
     override suspend fun invoke(acc: ViewModelDispatcher) {
@@ -26,7 +27,7 @@ private class SwapClickCoroutine(private val viewModel: SwapsV3ViewModel) :
             } else {
                 // With several accounts for the asset, the one at addressTo is used; first throws
                 // if none matches.
-                val acc = accountsForAsset.first { it.getAddress() == viewModel.addressTo.value }
+                val acc = accountsForAsset.first { it.currentAddress() == viewModel.addressTo.value }
                 viewModel.navigateToConfirmation(acc.id)
             }
             return
@@ -36,7 +37,7 @@ private class SwapClickCoroutine(private val viewModel: SwapsV3ViewModel) :
         // No account holds the asset itself, so the blockchain's account at addressTo receives it;
         // first throws if none matches.
         val toAccount = currentAccounts.first {
-            it.cdkAsset.id == blockchainId && it.getAddress() == viewModel.addressTo.value
+            it.cdkAsset.id == blockchainId && it.currentAddress() == viewModel.addressTo.value
         }
         viewModel.onProgressDescription.value = LocalizedStrings.swap_adding_receiving_account.getString()
         // Adding the asset under toAccount leads to confirmation through SwapClickAddressCallback.

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Renaming a property makes records already saved fail to decode, so they read as null.
  */
 @Serializable
-internal data class SwapDepositRecord(
+data class SwapDepositRecord(
     val externalTransactionId: String,
     val txHash: String,
 )

@@ -903,7 +903,7 @@ class SwapsV3ViewModel(
         // A first error of type HasErrorInfo keeps the button enabled even with incomplete inputs
         // or a pending rate fetch.
         val enabled = (error.firstOrNull() is SwapError.HasErrorInfo) ||
-                (sell.isComplete() && buyState.isComplete() && !rateFetching)
+                (sell.isComplete() && isComplete(buyState) && !rateFetching)
         return ButtonState(
             text = when {
                 rateFetching -> TranslationStrings.swapFetchingRates.asResourceString()
@@ -985,7 +985,7 @@ class SwapsV3ViewModel(
 
     private fun isLessThanMinimum() {
     	// Requires an exchange rate to be loaded; otherwise `!!` throws.
-    	val minimum = swapExchangeRate.value!!.first.minimum
+    	val minimum = swapExchangeRate.value!!.first!!.minimum
     	if (valueFrom.value.ifEmpty { "0" }.toBigDecimal() < minimum) throw SwapError.LessThanMinimum(
     		minimum
     	)
@@ -993,7 +993,7 @@ class SwapsV3ViewModel(
 
     private fun moreThanMaximum() {
     	val valueFrom = valueFrom.value.toBigDecimal()
-    	val maximum = swapExchangeRate.value!!.first.maximum
+    	val maximum = swapExchangeRate.value!!.first!!.maximum
     	// A null maximum means there is no upper limit.
     	if (maximum != null && valueFrom > maximum) throw SwapError.MoreThanMaximum(
     		maximum
@@ -1017,7 +1017,7 @@ class SwapsV3ViewModel(
     		// Choosing the asset already on the "to" side swaps the direction instead.
     		if (evreviaId == toSelection.value?.id()) onDirectionChange()
     		else {
-    			when (val accounts = walletManager.activeWallet
+    			when (val accounts = walletManager.activeWallet.value
     				?.accounts
     				?.filter { it.assetId == evreviaId }) {
     				// A missing wallet counts as having no accounts, so it takes the add-address
@@ -1084,7 +1084,7 @@ class SwapsV3ViewModel(
     }
 
     fun navigateToConfirmation(cdkAccountId: String) {
-    	val exchangeRate = swapExchangeRate.value!!.first
+    	val exchangeRate = swapExchangeRate.value!!.first!!
     	val fromAsset = accountFrom.value?.cdkAsset
     	val amountFrom = valueFrom.value
     	// This check only logs. Navigation below does not wait for it.
@@ -1116,7 +1116,7 @@ class SwapsV3ViewModel(
     		val percentageAmount = BigDecimal.fromDouble(percentage / 100.0)
     		val percentageValue = when {
     			// Spending the whole balance leaves room for the network fee
-    			account.isBlockchainAccount() && percentage == 100 && feeOption != null-> {
+    			account.isBlockchainAccount && percentage == 100 && feeOption != null-> {
     				val fees = swapMaxReserve.reserve(account.blockchainFamily,feeOption.total).toCoin()
     				// Clamped so the amount is never negative. Example: balance 1.0 and reserve
     				// 0.002 give 0.998; a reserve of 1.5 gives 0.
@@ -1158,7 +1158,7 @@ class SwapsV3ViewModel(
     fun onSwapClick() {
         if (error.value.isEmpty()) {
             doAsync({
-                swapClickBlock()
+                SwapClickCoroutine(this@SwapsV3ViewModel)(this)
             })
         } else {
             // Only the first error is acted on, and only the fee error opens a sheet. The rest do
@@ -1198,7 +1198,7 @@ class SwapsV3ViewModel(
 
                addressTo.value = account.currentAddress()
            },
-           afterBlock = {
+           onSuccess = {
                dismissBottomSheet()
                blockAfter.invoke(cdkAccountId)
            }
@@ -1209,7 +1209,7 @@ class SwapsV3ViewModel(
         evreviaId: String
     ) {
         doAsync({
-            toChangedBlock(evreviaId = evreviaId)
+            ToChangedCoroutine(this@SwapsV3ViewModel, evreviaId)(this)
         })
     }
 
@@ -1418,9 +1418,9 @@ class SwapsV3ViewModel(
 
     internal fun toWarningState(warning: Warning): DropdownListItemState.Warning =
         DropdownListItemState.Warning(
-            warning.severity.asPlainString(),
-            warning.message.asPlainString(),
-            MediaStyle.Icon(warningIcon.asImageData())
+            warning.severity.orEmpty().asPlainString(),
+            warning.message.orEmpty().asPlainString(),
+            MediaStyle.Icon(warningIcon().asImageData())
         )
 
     // Runs all swap checks; the first failing check is published as the current error.
@@ -1431,7 +1431,7 @@ class SwapsV3ViewModel(
         // checks.
         doAsync(
             action = {
-                if (swapExchangeRate.value.second == null) {
+                if (swapExchangeRate.value?.second == null) {
                     throw SwapError.NoProvider
                 }
                 isLessThanMinimum()
@@ -1473,21 +1473,21 @@ class SwapsV3ViewModel(
 
     override suspend fun navData(): NavData = NavData(
         title = StringResources4.swapsScreenTitle.asResourceString().coResolve(),
-        showBack = false,
-        navActions = listOf(
+        showBackButton = false,
+        actionsMenu = listOf(
             NavAction(
                 StringResources6.primaryActionLabel.asResourceString().coResolve(),
                 primaryActionIcon,
-                onClick = { onPrimaryActionClick() }
+                onClick = { openSwapsTransactions(this) }
             ),
             NavAction(
                 StringResources7.menuActionLabel.asResourceString().coResolve(),
-                isMenuItem = true,
-                onClick = { onMenuActionClick() }
+                isMenuEntry = true,
+                onClick = { openManageProviders(this) }
             ),
             NavAction(
                 Res.string.terms_of_service.asResourceString().coResolve(),
-                isMenuItem = true,
+                isMenuEntry = true,
                 onClick = { showTOS(false) }
             )
         ),
@@ -1548,7 +1548,7 @@ class SwapsV3ViewModel(
     internal fun Map<String, ExchangeRate>.getFiatValue(
         value: String,
         asset: AssetInfo,
-    ): String = getFiatValue(asset.id(), asset.asCryptoAmount(value))
+    ): String = getFiatValue(asset.id(), asset.asCryptoAmount(value)).orEmpty()
 
     private fun isComplete(buy: TokenInputFieldState.Buy): Boolean =
         !buy.value.isBlank() && buy.value.toDouble() > 0

@@ -1,5 +1,7 @@
 package com.evrevia.compose.viewmodels.swaps
 
+import unnamed.currentAddress
+
 import com.evrevia.cdk.CdkAccount
 import com.evrevia.cdk.models.AssetInfo
 import com.evrevia.compose.ViewModelDispatcher
@@ -9,9 +11,8 @@ import com.evrevia.wallet.data.analytics.AnalyticsEvent
 import kotlinx.coroutines.flow.update
 
 import unnamed.LocalizedStrings
-import unnamed.getAddress
 
-private class ToChangedCoroutine(
+internal class ToChangedCoroutine(
     private val viewModel: SwapsV3ViewModel,
     private val evreviaId: String
 ) : suspend (ViewModelDispatcher) -> Unit {
@@ -47,7 +48,7 @@ private class ToChangedCoroutine(
             // applies its choice.
             if (toAccounts.size == 1) {
                 viewModel.toSelection.value = asset
-                viewModel.addressTo.value = toAccounts.first().getAddress()
+                viewModel.addressTo.value = toAccounts.first().currentAddress()
             } else {
                 viewModel.innerBottomSheetState.update {
                     SwapsV3ViewModel.InnerBottomSheetState.ShowAccountSelection(
@@ -80,7 +81,7 @@ private class ToChangedCoroutine(
             // accountId comes from a picker built over toAccounts, so a match is expected; first
             // throws otherwise.
             value =
-                toAccounts.first { it.id == accountId }.getAddress()
+                toAccounts.first { it.id == accountId }.currentAddress()
         }
     }
 

@@ -12,11 +12,15 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrevia.CoreConfig;
+import com.evrevia.core.wallet.CoinAccount;
 import com.evrevia.core.wallet.WalletAccount;
 import com.evrevia.wallet.AppActivity;
 import com.evrevia.wallet.R;
+import com.evrevia.wallet.activities.AccountActivity;
+import com.evrevia.wallet.adapters.AccountAdapter;
 import com.evrevia.wallet.activities.exchange.ExchangeActivity;
 import com.evrevia.wallet.fragments.livechat.LiveChatContract;
 import com.evrevia.wallet.fragments.livechat.LiveChatFragment;
@@ -34,7 +38,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * and the live support chat. The wallet backup banner shows above them until the recovery phrase
  * is confirmed.
  */
-public class MainNavigationActivity extends AppActivity implements OverviewContract, LiveChatContract {
+public class MainNavigationActivity extends AppActivity implements OverviewContract, LiveChatContract,
+        AccountAdapter.AccountViewItemClickListener {
     private static final int NAV_OVERVIEW = 1;
     private static final int NAV_EXCHANGE = 2;
     private static final int NAV_LIVE_CHAT = 3;
@@ -168,6 +173,17 @@ public class MainNavigationActivity extends AppActivity implements OverviewContr
         }
         mWalletBackupWarningBanner.setBackgroundColor(getColor(R.color.colorPrimary));
         mWalletBackupWarningText.setText(R.string.warning_wallet_backup_minor);
+    }
+
+    /** The overview's rows open their account. */
+    @Override
+    public void onItemClick(RecyclerView.ViewHolder holder, int position, Object item) {
+        IntentUtil.startNewIntent(mActivity, AccountActivity.createIntentForCoinAccount(mActivity, (CoinAccount) item));
+    }
+
+    @Override
+    public boolean onItemLongClick(RecyclerView.ViewHolder holder, int position, Object item) {
+        return false;
     }
 
     @Override
