@@ -15,6 +15,7 @@ import com.evrevia.core.database.WalletDatabase
 import com.evrevia.core.database.createCoreDatabase
 import com.evrevia.core.database.createCoreDriver
 import com.evrevia.core.repositories.FavoritesRepository
+import com.evrevia.core.chains.loadBundledCoinsJson
 import com.evrevia.core.wallet.AccountService
 import com.evrevia.core.wallet.DerivationPath
 import com.evrevia.core.wallet.PasswordKeyEncryptor
@@ -57,11 +58,7 @@ class LegacyMigratorTest {
 
     private val mnemonic = "legal winner thank year wave sausage worth useful legal winner thank yellow"
     private val crypto = UniFFICryptoProvider()
-    // The app's bundled coins.json is not in the tree yet: the one coin this wallet holds.
-    private val registry = CoinRegistry.fromJson(
-        """[{"id":"bitcoin.main","name":"Bitcoin","symbol":"BTC","family":"bitcoin","slip44":0,"decimals":8,
-            "curve":"secp256k1","feePolicy":"fee_per_byte","addressVersion":0,"p2shVersion":5,"bip32HeaderPub":76067358}]"""
-    )
+    private val registry = CoinRegistry.fromJson(loadBundledCoinsJson())
     private val seed = crypto.mnemonicToSeed(mnemonic, "")
     private val walletId = sha256(seed).joinToString("") { "%02x".format(it) }
 
@@ -143,6 +140,7 @@ class LegacyMigratorTest {
         assertEquals(walletId, outcome.walletId.lowercase())
         assertEquals(listOf("Daily"), walletRepository.getWallets().map { it.name })
         assertEquals(outcome.walletId, migrator.storeWalletId(migrator.inventory.wallets.single().key))
+        assertEquals(listOf("bitcoin.main"), walletRepository.getAccounts(outcome.walletId).map { it.blockchainId })
     }
 
     @Test

@@ -822,7 +822,7 @@ class BalanceViewModel(walletId: String, accountId: String) :
 
     private fun zeroAmount(): CryptoAmount =
         CryptoAmount(
-            ed0.e,
+            ed0.ZERO,
             account.currencyCode,
             account.currencyId,
             account.smallestUnitExponent
