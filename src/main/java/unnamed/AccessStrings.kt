@@ -1,5 +1,6 @@
 package unnamed
 
+import brabevio.compose.generated.resources.*
 import java.util.LinkedHashMap
 import org.jetbrains.compose.resources.StringResource as StringResourceItem
 
@@ -231,4 +232,17 @@ object AccessStrings {
         target["access_spent_today"] = ACCESS_SPENT_TODAY.value
         target["access_status_active"] = ACCESS_STATUS_ACTIVE.value
     }
+    // Entries the screens read that this table lacked (key from each name; res helper).
+    val accessNever: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.access_never }
+    val accessNoCoins: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.access_no_coins }
+    val accessOnlyCoins: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.access_only_coins }
+    val accessOnlyCoinsMore: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.access_only_coins_more }
+    val agent: org.jetbrains.compose.resources.StringResource get() = Res.string.agent
+    val agentApprovals: org.jetbrains.compose.resources.StringResource get() = Res.string.agent_approvals
+    val device: org.jetbrains.compose.resources.StringResource get() = Res.string.device
+    val permissionsAll: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.permissions_all }
+    val permissionsNoCoins: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.permissions_no_coins }
+    val permissionsNoCoinsNext: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.permissions_no_coins_next }
+    val permissionsOnlyCoinsMoreNext: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.permissions_only_coins_more_next }
+    val permissionsOnlyCoinsNext: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.permissions_only_coins_next }
 }

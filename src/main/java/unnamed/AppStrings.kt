@@ -1,6 +1,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.StringResource as StringResourceItem
+import brabevio.compose.generated.resources.*
 
 /**
  * Each property holds one StringResourceItem from a holder object, and putStrings exposes them all
@@ -34,7 +35,7 @@ object AppStrings {
     val addAssetHintGeneric by lazy { DrawerBase.add_asset_hint_generic }
     val addAssetHintSolana by lazy { ComposeStringResources2.add_asset_hint_solana }
     val addAssetInvalidContract by lazy { DrawerBaseKt.add_asset_invalid_contract }
-    val addAssetKeyHolderAdded by lazy { ComposeStringResources17.add_asset_key_holder_added }
+    val addAssetKeyHolderAdded by lazy { Res.string.add_asset_key_holder_added }
     val addAssetNameOptional by lazy { DrawerLightBinding.add_asset_name_optional }
     val addAssetNamePlaceholder by lazy { ComposeStringResources12.add_asset_name_placeholder }
     val addAssetNoCustomTokenChains by lazy { ComposeStringResources21.add_asset_no_custom_token_chains }
@@ -69,7 +70,7 @@ object AppStrings {
     val amountFound by lazy { ComposeStringResources22.amount_found }
     val anUnknownErrorOccurred by lazy { DrawerBaseBinding.an_unknown_error_occurred }
     val animatedContent by lazy { DrawerBaseCudyBinding.animated_content }
-    val appLock by lazy { ComposeStringResources17.app_lock }
+    val appLock by lazy { Res.string.app_lock }
     val appName by lazy { DrawerBaseBinding.app_name }
     val approvalFrom by lazy { ReportWorkspaceBinding.approval_from }
     val approvalMinerFee by lazy { ComposeStringResources3.approval_miner_fee }
@@ -77,7 +78,7 @@ object AppStrings {
     val approvalSpender by lazy { DrawerBastPersoBinding.approval_spender }
     val approvalTitle by lazy { ComposeStringResources2.approval_title }
     val approvalUnlimitedSpending by lazy { ReportWorkspaceBinding.approval_unlimited_spending }
-    val approvalWarning by lazy { ComposeStringResources17.approval_warning }
+    val approvalWarning by lazy { Res.string.approval_warning }
     val approveAndSignOnKeyDevice by lazy { ComposeStringResources9.approve_and_sign_on_key_device }
     val areYouSureYouWantToDeleteTheAddress by lazy { ComposeStringResources28.are_you_sure_you_want_to_delete_the_address }
     val areYouSureYouWantToDeleteTheTag by lazy { ComposeStringResources27.are_you_sure_you_want_to_delete_the_tag }
@@ -89,7 +90,7 @@ object AppStrings {
     val back by lazy { ComposeStringResources23.back }
     val backToHome by lazy { DrawerLightBinding.back_to_home }
     val backUpYourRecoveryPhraseSoYouNeverLoseAccess by lazy { ReportWorkspaceBinding.back_up_your_recovery_phrase_so_you_never_lose_access }
-    val backedUp by lazy { ComposeStringResources19.backed_up }
+    val backedUp by lazy { Res.string.backed_up }
     val backspace by lazy { ReportWorkspaceBinding.backspace }
     val balanceNotScanned by lazy { DrawerBaseBinding.balance_not_scanned }
     val balancePendingConfirming by lazy { ReportWorkspaceBinding.balance_pending_confirming }
@@ -228,4 +229,35 @@ object AppStrings {
         lookup["bip39_passphrase"] = bip39Passphrase
         lookup["bonus_points"] = bonusPoints
     }
+    // Entries the screens read that this table lacked (key from each name; res helper).
+    val addAssetAddTokenManually: org.jetbrains.compose.resources.StringResource get() = Res.string.add_asset_add_token_manually
+    val addAssetLoading: org.jetbrains.compose.resources.StringResource get() = Res.string.add_asset_loading
+    val addAssetsTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.add_assets_title
+    val addressBookTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.address_book_title
+    val advancedSectionTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.advanced_section_title
+    val advancedSettingsTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.advanced_settings_title
+    val app_share_app_message: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.app_share_app_message }
+    val backupPickerTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.backup_picker_title
+    val biometricPromptTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.biometric_prompt_title
+    val cancel: org.jetbrains.compose.resources.StringResource get() = Res.string.cancel
+    val commonDescLoaded: org.jetbrains.compose.resources.StringResource get() = Res.string.common_desc_loaded
+    val commonDescRetry: org.jetbrains.compose.resources.StringResource get() = Res.string.common_desc_retry
+    val currencySearchLabel: org.jetbrains.compose.resources.StringResource get() = Res.string.currency_search_label
+    val currencySelectorTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.currency_selector_title
+    val emptyStateButtonText: org.jetbrains.compose.resources.StringResource get() = Res.string.empty_state_button_text
+    val language: org.jetbrains.compose.resources.StringResource get() = Res.string.language
+    val name: org.jetbrains.compose.resources.StringResource get() = Res.string.name
+    val onRampPayoutAccountTitle: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.on_ramp_payout_account_title }
+    val shieldedMultipleRecipientsError: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.shielded_multiple_recipients_error }
+    val shieldedPool: org.jetbrains.compose.resources.StringResource get() = Res.string.shielded_pool
+    val signInButtonDescription: org.jetbrains.compose.resources.StringResource get() = Res.string.sign_in_button_description
+    val signalAccessExpiredWaitingFor: org.jetbrains.compose.resources.StringResource get() = Res.string.signal_access_expired_waiting_for
+    val signalNoProvidersAvailable: org.jetbrains.compose.resources.StringResource get() = Res.string.signal_no_providers_available
+    val signalProcessing: org.jetbrains.compose.resources.StringResource get() = Res.string.signal_processing
+    val signalProviderVia: org.jetbrains.compose.resources.StringResource get() = Res.string.signal_provider_via
+    val signalSignInNow: org.jetbrains.compose.resources.StringResource get() = Res.string.signal_sign_in_now
+    val signalYourBank: org.jetbrains.compose.resources.StringResource get() = Res.string.signal_your_bank
+    val tags: org.jetbrains.compose.resources.StringResource get() = Res.string.tags
+    val transparentPool: org.jetbrains.compose.resources.StringResource get() = Res.string.transparent_pool
+    val wcInvalid: org.jetbrains.compose.resources.StringResource get() = Res.string.wc_invalid
 }

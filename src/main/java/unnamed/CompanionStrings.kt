@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import brabevio.compose.generated.resources.*
 import java.util.LinkedHashMap
 import org.jetbrains.compose.resources.StringResource as TaggedNamedSet
 
@@ -289,4 +290,8 @@ internal object CompanionStrings {
         // after the call.
         m["companion_history_status_declined"] = companionHistoryStatusDeclined.value
     }
+    // Entries the screens read that this table lacked (key from each name; res helper).
+    val cancelAfterSubmit: org.jetbrains.compose.resources.StringResource get() = Res.string.cancel_after_submit
+    val cancelRejected: org.jetbrains.compose.resources.StringResource get() = Res.string.cancel_rejected
+    val refusalFallback: org.jetbrains.compose.resources.StringResource get() = Res.string.refusal_fallback
 }

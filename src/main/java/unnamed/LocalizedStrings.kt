@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import brabevio.compose.generated.resources.*
 import java.util.LinkedHashMap
 
 /**
@@ -349,4 +350,32 @@ object LocalizedStrings {
       // every key of the block, each mapped to the cached instance its field returns.
       map.put("send_authorize_transaction", sendAuthorizeTransaction.value)
    }
+    // Entries the screens read that this table lacked (key from each name; res helper).
+    val addAssetAdding: org.jetbrains.compose.resources.StringResource get() = Res.string.add_asset_adding
+    val authorize: org.jetbrains.compose.resources.StringResource get() = Res.string.authorize
+    val coinAddedSuccess: org.jetbrains.compose.resources.StringResource get() = Res.string.coin_added_success
+    val describeType: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_type
+    val describeTypedDataEmpty: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_typed_data_empty
+    val describeTypedDataUnreadable: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_typed_data_unreadable
+    val describeTypedDataUnverifiable: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_typed_data_unverifiable
+    val describeUnlimitedWithValue: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_unlimited_with_value
+    val describeVerifyingContract: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_verifying_contract
+    val earnCrystals: org.jetbrains.compose.resources.StringResource get() = Res.string.earn_crystals
+    val notAValidRecoveryPhrase: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.not_a_valid_recovery_phrase }
+    val settings: org.jetbrains.compose.resources.StringResource get() = Res.string.settings
+    val settingsComingSoon: org.jetbrains.compose.resources.StringResource get() = Res.string.settings_coming_soon
+    val settingsCustomNodes: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.settings_custom_nodes }
+    val settingsCustomNodesSummary: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.settings_custom_nodes_summary }
+    val settingsEnforceSegwit: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.settings_enforce_segwit }
+    val settingsTransactionFees: org.jetbrains.compose.resources.StringResource get() = Res.string.settings_transaction_fees
+    val settingsTransactionFeesSummary: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.settings_transaction_fees_summary }
+    val share: org.jetbrains.compose.resources.StringResource get() = Res.string.share
+    val signMessage: org.jetbrains.compose.resources.StringResource get() = Res.string.sign_message
+    val signVerifyMessage: org.jetbrains.compose.resources.StringResource get() = Res.string.sign_verify_message
+    val swap_adding_receiving_account: org.jetbrains.compose.resources.StringResource get() = Res.string.swap_adding_receiving_account
+    val walletConnectSessionsTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.wallet_connect_sessions_title
+    val watchOnlySkewMessage: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.watch_only_skew_message }
+    val watchOnlySkewMessageWithVersion: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.watch_only_skew_message_with_version }
+    val watchOnlySkewTitle: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.watch_only_skew_title }
+    val whatsNew: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.whats_new }
 }

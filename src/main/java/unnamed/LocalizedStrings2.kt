@@ -496,4 +496,12 @@ public object LocalizedStrings2 {
         // checks that the two lists match.
         map["bip39_passphrase"] = bip39Passphrase.value
     }
+    // Entries the screens read that this table lacked (key from each name; res helper).
+    val enableShieldedAuthTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.enable_shielded_auth_title
+    val enableShieldedFailed: org.jetbrains.compose.resources.StringResource get() = Res.string.enable_shielded_failed
+    val errorAddingCoin: org.jetbrains.compose.resources.StringResource get() = Res.string.error_adding_coin
+    val restoreWallet: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.restore_wallet }
+    val sendScanWrongCoin: org.jetbrains.compose.resources.StringResource get() = Res.string.send_scan_wrong_coin
+    val signVerifyMessage: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.sign_verify_message }
+    val swapComplete: org.jetbrains.compose.resources.StringResource get() = Res.string.swap_complete
 }

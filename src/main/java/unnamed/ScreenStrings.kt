@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import brabevio.compose.generated.resources.*
 import java.util.LinkedHashMap
 import org.jetbrains.compose.resources.StringResource
 
@@ -272,4 +273,7 @@ internal object ScreenStrings {
         // instances, because each lazy property returns what it built on its first read.
         into["add_asset_add_token_manually"] = this.addAssetAddTokenManually
     }
+    // Entries the screens read that this table lacked (key from each name; res helper).
+    val navActionText: org.jetbrains.compose.resources.StringResource get() = Res.string.nav_action_text
+    val withdrawalsTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.withdrawals_title
 }

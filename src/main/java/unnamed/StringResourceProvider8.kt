@@ -9,7 +9,7 @@ class StringResourceProvider8(private val id: Int) : () -> StringResource {
         0 -> Res.string.bridge_view_withdrawals
         1 -> Res.string.bridge_withdrawal_contract
         2 -> Res.string.bridge_withdrawals_action
-        3 -> Res.string.None
+        3 -> Res.string.cancel
         4 -> Res.string.change
         5 -> Res.string.choose_how_you_want_to_protect_your_wallet
         6 -> Res.string.coin_added_success

@@ -1,5 +1,6 @@
 package unnamed
 
+import brabevio.compose.generated.resources.*
 import java.util.LinkedHashMap
 import org.jetbrains.compose.resources.StringResource
 
@@ -348,4 +349,78 @@ internal object StringResources {
         // map can still be read directly but cannot be found by key.
         map["swap_done"] = swap_done
     }
+    // Entries the screens read that this table lacked (key from each name; res helper).
+    val accept: org.jetbrains.compose.resources.StringResource get() = Res.string.accept
+    val accountAddedToFavorites: org.jetbrains.compose.resources.StringResource get() = Res.string.account_added_to_favorites
+    val accountRemovedFromFavorites: org.jetbrains.compose.resources.StringResource get() = Res.string.account_removed_from_favorites
+    val accountResyncFailed: org.jetbrains.compose.resources.StringResource get() = Res.string.account_resync_failed
+    val accountResyncNetworkFailed: org.jetbrains.compose.resources.StringResource get() = Res.string.account_resync_network_failed
+    val accountResyncing: org.jetbrains.compose.resources.StringResource get() = Res.string.account_resyncing
+    val accountSearchTransactions: org.jetbrains.compose.resources.StringResource get() = Res.string.account_search_transactions
+    val accountSendUnsupported: org.jetbrains.compose.resources.StringResource get() = Res.string.account_send_unsupported
+    val addTokenAuthorizationPrompt: org.jetbrains.compose.resources.StringResource get() = Res.string.add_token_authorization_prompt
+    val amount: org.jetbrains.compose.resources.StringResource get() = Res.string.amount
+    val approvalFrom: org.jetbrains.compose.resources.StringResource get() = Res.string.approval_from
+    val approvalMinerFee: org.jetbrains.compose.resources.StringResource get() = Res.string.approval_miner_fee
+    val approvalSpender: org.jetbrains.compose.resources.StringResource get() = Res.string.approval_spender
+    val approvalTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.approval_title
+    val approvalUnlimitedSpending: org.jetbrains.compose.resources.StringResource get() = Res.string.approval_unlimited_spending
+    val authorizeAddTokenMessage: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.authorize_add_token_message }
+    val avatar: org.jetbrains.compose.resources.StringResource get() = Res.string.avatar
+    val back: org.jetbrains.compose.resources.StringResource get() = Res.string.back
+    val cancelLabel: org.jetbrains.compose.resources.StringResource get() = Res.string.cancelLabel
+    val coinControl: org.jetbrains.compose.resources.StringResource get() = Res.string.coin_control
+    val coinControlLabelSaved: org.jetbrains.compose.resources.StringResource get() = Res.string.coin_control_label_saved
+    val componentsTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.components_title
+    val continueString: org.jetbrains.compose.resources.StringResource get() = Res.string.continue_string
+    val decline: org.jetbrains.compose.resources.StringResource get() = Res.string.decline
+    val duplicateWalletError: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.duplicate_wallet_error }
+    val exchangeRateError: org.jetbrains.compose.resources.StringResource get() = Res.string.exchange_rate_error
+    val manageProvidersTitle: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.manage_providers_title }
+    val manageWalletsTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.manage_wallets_title
+    val migration_hold_reason_user_declined: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.migration_hold_reason_user_declined }
+    val name: org.jetbrains.compose.resources.StringResource get() = Res.string.name
+    val offRampYouSell: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.off_ramp_you_sell }
+    val onRampChangeProvider: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.on_ramp_change_provider }
+    val onRampDisclaimer: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.on_ramp_disclaimer }
+    val onRampFeeIncluded: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.on_ramp_fee_included }
+    val onRampLogInInvalidCredentials: org.jetbrains.compose.resources.StringResource get() = Res.string.on_ramp_log_in_invalid_credentials
+    val onRampLogInInvalidEmail: org.jetbrains.compose.resources.StringResource get() = Res.string.on_ramp_log_in_invalid_email
+    val onRampLogInTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.on_ramp_log_in_title
+    val onRampOrdersTitle: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.on_ramp_orders_title }
+    val onRampYouPay: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.on_ramp_you_pay }
+    val onrampBtcdirectBankAccountUnrecognisedMessage: org.jetbrains.compose.resources.StringResource get() = Res.string.onramp_btcdirect_bank_account_unrecognised_message
+    val onrampBtcdirectCurrencyUnavailableMessage: org.jetbrains.compose.resources.StringResource get() = Res.string.onramp_btcdirect_currency_unavailable_message
+    val onrampBtcdirectInvalidAddressMessage: org.jetbrains.compose.resources.StringResource get() = Res.string.onramp_btcdirect_invalid_address_message
+    val onrampBtcdirectLimitExceededMessage: org.jetbrains.compose.resources.StringResource get() = Res.string.onramp_btcdirect_limit_exceeded_message
+    val onrampBtcdirectPaymentMethodNotAllowedMessage: org.jetbrains.compose.resources.StringResource get() = Res.string.onramp_btcdirect_payment_method_not_allowed_message
+    val onrampQuoteExpiredBtcdirectMessage: org.jetbrains.compose.resources.StringResource get() = Res.string.onramp_quote_expired_btcdirect_message
+    val paste: org.jetbrains.compose.resources.StringResource get() = Res.string.paste
+    val pivxSendingPrivateTx: org.jetbrains.compose.resources.StringResource get() = Res.string.pivx_sending_private_tx
+    val providerSave: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.provider_save }
+    val randomAvatar: org.jetbrains.compose.resources.StringResource get() = Res.string.random_avatar
+    val randomName: org.jetbrains.compose.resources.StringResource get() = Res.string.random_name
+    val receive: org.jetbrains.compose.resources.StringResource get() = Res.string.receive
+    val receivedReward: org.jetbrains.compose.resources.StringResource get() = Res.string.received_reward
+    val recoveryPhrase: org.jetbrains.compose.resources.StringResource get() = Res.string.recovery_phrase
+    val referral: org.jetbrains.compose.resources.StringResource get() = Res.string.referral
+    val reject: org.jetbrains.compose.resources.StringResource get() = Res.string.reject
+    val removeFromFavorites: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.remove_from_favorites }
+    val rewards: org.jetbrains.compose.resources.StringResource get() = Res.string.rewards
+    val rewardsAliasUnavailable: org.jetbrains.compose.resources.StringResource get() = Res.string.rewards_alias_unavailable
+    val rewardsDailyClaimNotificationBody: org.jetbrains.compose.resources.StringResource get() = Res.string.rewards_daily_claim_notification_body
+    val rewardsDailyClaimNotificationTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.rewards_daily_claim_notification_title
+    val rewardsGenericError: org.jetbrains.compose.resources.StringResource get() = Res.string.rewards_generic_error
+    val rewardsPrivacyTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.rewards_privacy_title
+    val rewardsRecoveryFailed: org.jetbrains.compose.resources.StringResource get() = Res.string.rewards_recovery_failed
+    val rewardsReminderDescription: org.jetbrains.compose.resources.StringResource get() = Res.string.rewards_reminder_description
+    val rewardsReminderTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.rewards_reminder_title
+    val rewardsSetReminder: org.jetbrains.compose.resources.StringResource get() = Res.string.rewards_set_reminder
+    val rewardsSkip: org.jetbrains.compose.resources.StringResource get() = Res.string.rewards_skip
+    val scanStartDateSet: org.jetbrains.compose.resources.StringResource get() = Res.string.scan_start_date_set
+    val sell_transaction_details: org.jetbrains.compose.resources.StringResource get() = Res.string.sell_transaction_details
+    val shieldedNoViewingKey: org.jetbrains.compose.resources.StringResource get() = Res.string.shielded_no_viewing_key
+    val tariRecoveryPhrase: org.jetbrains.compose.resources.StringResource get() = Res.string.tari_recovery_phrase
+    val walletOwnedError: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.wallet_owned_error }
+    val walletUpgradeTitle: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.wallet_upgrade_title }
 }

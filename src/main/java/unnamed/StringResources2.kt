@@ -1,5 +1,6 @@
 package unnamed
 
+import brabevio.compose.generated.resources.*
 /**
  * Each property below is built only on first read, through Kotlin's lazy in its default
  * synchronized mode, so concurrent first reads share one instance. The byte passed to each
@@ -316,4 +317,12 @@ internal object StringResources2 {
         entries.put("coin_control_picker_refused", coinControlPickerRefused)
         entries.put("coin_control_picker_select_all", coinControlPickerSelectAll)
     }
+    // Entries the screens read that this table lacked (key from each name; res helper).
+    val companionHistoryTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.companion_history_title
+    val componentHideBalances: org.jetbrains.compose.resources.StringResource get() = Res.string.component_hide_balances
+    val componentShowBalances: org.jetbrains.compose.resources.StringResource get() = Res.string.component_show_balances
+    val confirm: org.jetbrains.compose.resources.StringResource get() = Res.string.confirm
+    val confirmExchangeTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.confirm_exchange_title
+    val confirmSwap: org.jetbrains.compose.resources.StringResource get() = Res.string.confirm_swap
+    val copiedToClipboard: org.jetbrains.compose.resources.StringResource get() = Res.string.copiedToClipboard
 }

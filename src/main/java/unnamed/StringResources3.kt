@@ -419,4 +419,32 @@ object StringResources3 {
         strings.put("dapp_tabs_close_tab", dappTabsCloseTab.value)
         strings.put("dapp_tabs_new_tab", dappTabsNewTab.value)
     }
+    // Entries the screens read that this table lacked (key from each name; res helper).
+    val accountBridgeCollectAmount: org.jetbrains.compose.resources.StringResource get() = Res.string.account_bridge_collect_amount
+    val accountDetails: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.accountDetails }
+    val accountMenuNode: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.account_menu_node }
+    val accountMenuResync: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.account_menu_resync }
+    val accountSweepAuthorize: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.account_sweep_authorize }
+    val accountSweepCouldNotReadKey: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.account_sweep_could_not_read_key }
+    val accountSweepCouldNotReadKeyRetry: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.account_sweep_could_not_read_key_retry }
+    val accountSweepCouldNotSweep: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.account_sweep_could_not_sweep }
+    val accountSweepMayHaveBeenSent: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.account_sweep_may_have_been_sent }
+    val accountSweepNotAvailable: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.account_sweep_not_available }
+    val accountSweepSuccess: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.account_sweep_success }
+    val accountTabBalance: org.jetbrains.compose.resources.StringResource get() = Res.string.account_tab_balance
+    val accountTabSend: org.jetbrains.compose.resources.StringResource get() = Res.string.account_tab_send
+    val accountTitle: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.account_title }
+    val accountTransactionId: org.jetbrains.compose.resources.StringResource get() = Res.string.account_transaction_id
+    val addAssetAdding: org.jetbrains.compose.resources.StringResource get() = Res.string.add_asset_adding
+    val companionsTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.companions_title
+    val feesSettingsTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.fees_settings_title
+    val nodePickerTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.node_picker_title
+    val pivxEnableShieldedFirst: org.jetbrains.compose.resources.StringResource get() = Res.string.pivx_enable_shielded_first
+    val rewardsMyActivityTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.rewards_my_activity_title
+    val rewardsMyRewardsTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.rewards_my_rewards_title
+    val rewardsSettingsTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.rewards_settings_title
+    val signVerifyMessageTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.sign_verify_message_title
+    val swapTransactionDetailsTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.swap_transaction_details_title
+    val swapsTransactionsTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.swaps_transactions_title
+    val transactionFilterTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.transaction_filter_title
 }

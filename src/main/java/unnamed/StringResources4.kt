@@ -1,5 +1,6 @@
 package unnamed
 
+import brabevio.compose.generated.resources.*
 import org.jetbrains.compose.resources.StringResource as StringResourceItem
 
 /**
@@ -353,11 +354,11 @@ object StringResources4 {
         `destination`["off_ramp_label_first_page"] = offRampLabelFirstPage.value
         `destination`["off_ramp_label_second_page"] = offRampLabelSecondPage.value
         `destination`["off_ramp_nothing_to_sell_hint"] = offRampNothingToSellHint.value
-        `destination`["off_ramp_nothing_to_sell_title"] = offRampNothingToSellTitle.value
+        `destination`["off_ramp_nothing_to_sell_title"] = offRampNothingToSellTitle.value as StringResourceItem
         `destination`["off_ramp_receive_in"] = offRampReceiveIn.value
         `destination`["off_ramp_receive_with"] = offRampReceiveWith.value
         `destination`["off_ramp_sell_from"] = offRampSellFrom.value
-        `destination`["off_ramp_you_sell"] = offRampYouSell.value
+        `destination`["off_ramp_you_sell"] = offRampYouSell.value as StringResourceItem
         `destination`["ok"] = ok.value
         `destination`["oldest_format_rarely_needed"] = oldestFormatRarelyNeeded.value
         // on_ramp_ keys precede onboarding_ and onramp_ keys because '_' sorts before 'b' and 'r'.
@@ -388,20 +389,20 @@ object StringResources4 {
             onRampLogInPasswordLabel.value
         `destination`["on_ramp_log_in_password_placeholder"] =
             onRampLogInPasswordPlaceholder.value
-        `destination`["on_ramp_log_in_sign_up"] = onRampLogInSignUp.value
+        `destination`["on_ramp_log_in_sign_up"] = onRampLogInSignUp.value as StringResourceItem
         `destination`["on_ramp_log_in_title"] = onRampLogInTitle.value
         `destination`["on_ramp_log_out"] = onRampLogOut.value
         // on_ramp_log_out_a11y precedes on_ramp_logged_out because '_' sorts before 'g'.
         `destination`["on_ramp_log_out_a11y"] = onRampLogOutA11y.value
-        `destination`["on_ramp_logged_out"] = onRampLoggedOut.value
+        `destination`["on_ramp_logged_out"] = onRampLoggedOut.value as StringResourceItem
         `destination`["on_ramp_no_orders_hint"] = onRampNoOrdersHint.value
         `destination`["on_ramp_no_orders_title"] = onRampNoOrdersTitle.value
-        `destination`["on_ramp_no_quotes_available"] = onRampNoQuotesAvailable.value
+        `destination`["on_ramp_no_quotes_available"] = onRampNoQuotesAvailable.value as StringResourceItem
         `destination`["on_ramp_order_submitted_description"] =
             onRampOrderSubmittedDescription.value
         `destination`["on_ramp_order_submitted_title"] =
             onRampOrderSubmittedTitle.value
-        `destination`["on_ramp_orders_title"] = onRampOrdersTitle.value
+        `destination`["on_ramp_orders_title"] = onRampOrdersTitle.value as StringResourceItem
         // on_ramp_pay_in and on_ramp_pay_with precede the on_ramp_payout_ keys because '_' sorts
         // before 'o'.
         `destination`["on_ramp_pay_in"] = onRampPayIn.value
@@ -420,7 +421,7 @@ object StringResources4 {
             onRampPayoutAccountLoadFailedTitle.value
         `destination`["on_ramp_payout_account_pending_hint"] =
             onRampPayoutAccountPendingHint.value
-        `destination`["on_ramp_payout_account_title"] = onRampPayoutAccountTitle.value
+        `destination`["on_ramp_payout_account_title"] = onRampPayoutAccountTitle.value as StringResourceItem
         `destination`["on_ramp_payout_account_verified"] =
             onRampPayoutAccountVerified.value
         `destination`["on_ramp_pending_sell_subtitle"] = onRampPendingSellSubtitle.value
@@ -428,10 +429,10 @@ object StringResources4 {
         `destination`["on_ramp_processing"] = onRampProcessing.value
         `destination`["on_ramp_provider_rate"] = onRampProviderRate.value
         `destination`["on_ramp_provider_via"] = onRampProviderVia.value
-        `destination`["on_ramp_quote_fee"] = onRampQuoteFee.value
+        `destination`["on_ramp_quote_fee"] = onRampQuoteFee.value as StringResourceItem
         `destination`["on_ramp_select_provider"] = onRampSelectProvider.value
         `destination`["on_ramp_signed_in_as"] = onRampSignedInAs.value
-        `destination`["on_ramp_toggle_entry_mode"] = onRampToggleEntryMode.value
+        `destination`["on_ramp_toggle_entry_mode"] = onRampToggleEntryMode.value as StringResourceItem
         `destination`["on_ramp_you_pay"] = onRampYouPay.value
         `destination`["onboarding_clear_word"] = onboardingClearWord.value
         `destination`["onboarding_freedom_choose_body"] =
@@ -446,7 +447,7 @@ object StringResources4 {
             onboardingFreedomTransactTitle.value
         `destination`["onboarding_recovery_session_expired"] =
             onboardingRecoverySessionExpired.value
-        `destination`["onboarding_wallet_name"] = onboardingWalletName.value
+        `destination`["onboarding_wallet_name"] = onboardingWalletName.value as StringResourceItem
         // onramp_ keys come after every other on-key and before open_settings. 'r' sorts after '_'
         // and 'b', and 'n' in the second position sorts before 'p'.
         `destination`["onramp_available_balance"] = onrampAvailableBalance.value
@@ -460,13 +461,13 @@ object StringResources4 {
             onrampBtcdirectLimitExceededMessage.value
         `destination`["onramp_btcdirect_payment_method_not_allowed_message"] =
             onrampBtcdirectPaymentMethodNotAllowedMessage.value
-        `destination`["onramp_err_amount_mismatch"] = onrampErrAmountMismatch.value
+        `destination`["onramp_err_amount_mismatch"] = onrampErrAmountMismatch.value as StringResourceItem
         `destination`["onramp_err_no_longer_open"] = onrampErrNoLongerOpen.value
         `destination`["onramp_err_tag_unsupported"] = onrampErrTagUnsupported.value
-        `destination`["onramp_err_too_precise"] = onrampErrTooPrecise.value
+        `destination`["onramp_err_too_precise"] = onrampErrTooPrecise.value as StringResourceItem
         `destination`["onramp_err_unreadable_amount"] = onrampErrUnreadableAmount.value
         `destination`["onramp_err_watch_only"] = onrampErrWatchOnly.value
-        `destination`["onramp_not_found_message"] = onrampNotFoundMessage.value
+        `destination`["onramp_not_found_message"] = onrampNotFoundMessage.value as StringResourceItem
         `destination`["onramp_quote_expired_btcdirect_message"] =
             onrampQuoteExpiredBtcdirectMessage.value
         `destination`["onramp_quote_price_changed_message"] =
@@ -478,4 +479,8 @@ object StringResources4 {
         `destination`["onramp_session_expired_message"] = onrampSessionExpiredMessage.value
         `destination`["open_settings"] = openSettings.value
     }
+    // Entries the screens read that this table lacked (key from each name; res helper).
+    val providerErrorMessage: org.jetbrains.compose.resources.StringResource get() = Res.string.provider_error_message
+    val swapsScreenTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.swaps_screen_title
+    val wellDoneYouCanContinue: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.well_done_you_can_continue }
 }

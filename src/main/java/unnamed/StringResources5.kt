@@ -1,5 +1,6 @@
 package unnamed
 
+import brabevio.compose.generated.resources.*
 import org.jetbrains.compose.resources.StringResource as NamedSetWrapper
 
 private typealias LazyValue2 = Lazy<Any>
@@ -251,4 +252,9 @@ object StringResources5 {
         // lazy value is only built when read directly.
         map.put("coin_control_picker_selected", coinControlPickerSelected.value as NamedSetWrapper)
     }
+    // Entries the screens read that this table lacked (key from each name; res helper).
+    val coinControlTxidCopied: org.jetbrains.compose.resources.StringResource get() = Res.string.coin_control_txid_copied
+    val enterYour1224WordRecoveryPhrase: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.enter_your1224_word_recovery_phrase }
+    val swapTermsOfService: org.jetbrains.compose.resources.StringResource get() = Res.string.swap_terms_of_service
+    val swapsEmptyTitle: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.swaps_empty_title }
 }

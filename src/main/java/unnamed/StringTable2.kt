@@ -1,5 +1,6 @@
 package unnamed
 
+import brabevio.compose.generated.resources.*
 import java.util.LinkedHashMap
 import org.jetbrains.compose.resources.StringResource as StringResourceItem
 
@@ -41,14 +42,14 @@ object StringTable2 {
      * them side by side.
      */
     private val DEFAULT by lazy { StringResourceItem("default") }
-    private val DELETE by lazy { StringResourceItem("delete") }
-    private val DELETE_ADDRESS by lazy { StringResourceItem("delete_address") }
+    internal val DELETE by lazy { StringResourceItem("delete") }
+    internal val DELETE_ADDRESS by lazy { StringResourceItem("delete_address") }
     /**
      * The key "delete_s" is taken exactly as written. Its property name is derived from it the
      * same way as all the others.
      */
-    private val DELETE_S by lazy { StringResourceItem("delete_s") }
-    private val DELETE_TAG by lazy { StringResourceItem("delete_tag") }
+    internal val DELETE_S by lazy { StringResourceItem("delete_s") }
+    internal val DELETE_TAG by lazy { StringResourceItem("delete_tag") }
     private val DELETE_WALLET by lazy { StringResourceItem("delete_wallet") }
     private val DESCRIBE_ACTION by lazy { StringResourceItem("describe_action") }
     private val DESCRIBE_ACTION_APPROVE by lazy { StringResourceItem("describe_action_approve") }
@@ -249,4 +250,18 @@ object StringTable2 {
         // item goes unregistered.
         descriptions["describe_summary_send"] = DESCRIBE_SUMMARY_SEND
     }
+    // Entries the screens read that this table lacked (key from each name; res helper).
+    val DESCRIBE_UNRECOGNISED_WARNING: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_unrecognised_warning
+    val dappActionUnrecognised: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_action_unrecognised
+    val dappActionUnrecognisedWithSelector: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_action_unrecognised_with_selector
+    val dappCallUnrecognised: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_call_unrecognised
+    val dappCallUnrecognisedWithSelector: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_call_unrecognised_with_selector
+    val dappFieldMaxTotal: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_field_max_total
+    val dappFieldTokenId: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_field_token_id
+    val dappGenericNativeCurrency: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_generic_native_currency
+    val dappSummaryTransferNft: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_summary_transfer_nft
+    val dappSummaryUnwrapNative: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_summary_unwrap_native
+    val dappSummaryWrapNative: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_summary_wrap_native
+    val dappValueUnlimited: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_value_unlimited
+    val describeToken: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_token
 }

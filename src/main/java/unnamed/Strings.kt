@@ -287,4 +287,21 @@ object Strings {
     // order written here.
     put("previous_addresses", previousAddresses)
 }
+    // Entries the screens read that this table lacked (key from each name; res helper).
+    val LOCKED_WALLET_DESCRIPTION: org.jetbrains.compose.resources.StringResource get() = Res_string.string.locked_wallet_description
+    val LOCKED_WALLET_UNLOCK: org.jetbrains.compose.resources.StringResource get() = Res_string.string.locked_wallet_unlock
+    val RECOVERY_SEED_DESCRIPTION: org.jetbrains.compose.resources.StringResource get() = Res_string.string.recovery_seed_description
+    val TAB_TITLE_DETAILS: org.jetbrains.compose.resources.StringResource get() = Res_string.string.tab_title_details
+    val anUnknownErrorOccurred: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res_string.string.an_unknown_error_occurred }
+    val bip39_passphrase_warning: org.jetbrains.compose.resources.StringResource get() = Res_string.string.bip39_passphrase_warning
+    val companionHistoryDetailTitle: org.jetbrains.compose.resources.StringResource get() = Res_string.string.companion_history_detail_title
+    val copiedToClipboard: org.jetbrains.compose.resources.StringResource get() = Res_string.string.copiedToClipboard
+    val next: org.jetbrains.compose.resources.StringResource get() = Res_string.string.next
+    val recover_seed_intro: org.jetbrains.compose.resources.StringResource get() = Res_string.string.recover_seed_intro
+    val recover_seed_title: org.jetbrains.compose.resources.StringResource get() = Res_string.string.recover_seed_title
+    val recover_seed_warning: org.jetbrains.compose.resources.StringResource get() = Res_string.string.recover_seed_warning
+    val recovery_seed_message: org.jetbrains.compose.resources.StringResource get() = Res_string.string.recovery_seed_message
+    val recovery_seed_tab_content: org.jetbrains.compose.resources.StringResource get() = Res_string.string.recovery_seed_tab_content
+    val select: org.jetbrains.compose.resources.StringResource get() = Res_string.string.select
+    val transactionId: org.jetbrains.compose.resources.StringResource get() = Res_string.string.transactionId
 }

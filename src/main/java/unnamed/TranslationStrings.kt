@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import brabevio.compose.generated.resources.*
 import org.jetbrains.compose.resources.StringResource as TaggedNamedSet
 
 // Lazily created translation entries, registered by key in populate()
@@ -270,4 +271,34 @@ object TranslationStrings {
         // anywhere skip their providers.
         table["describe_summary_revoke_collection"] = DESCRIBE_SUMMARY_REVOKE_COLLECTION.value
     }
+    // Entries the screens read that this table lacked (key from each name; res helper).
+    val swapErrorAboveMaximum: org.jetbrains.compose.resources.StringResource get() = Res.string.swap_error_above_maximum
+    val swapErrorBelowMinimum: org.jetbrains.compose.resources.StringResource get() = Res.string.swap_error_below_minimum
+    val swapErrorFeeEstimateUnavailable: org.jetbrains.compose.resources.StringResource get() = Res.string.swap_error_fee_estimate_unavailable
+    val swapErrorInsufficientBalance: org.jetbrains.compose.resources.StringResource get() = Res.string.swap_error_insufficient_balance
+    val swapErrorNoProvider: org.jetbrains.compose.resources.StringResource get() = Res.string.swap_error_no_provider
+    val swapErrorTransactionFee: org.jetbrains.compose.resources.StringResource get() = Res.string.swap_error_transaction_fee
+    val swapFeeChanged: org.jetbrains.compose.resources.StringResource get() = Res.string.swap_fee_changed
+    val swapFeeEstimationFailed: org.jetbrains.compose.resources.StringResource get() = Res.string.swap_fee_estimation_failed
+    val swapFetchingRates: org.jetbrains.compose.resources.StringResource get() = Res.string.swap_fetching_rates
+    val swapLegacyExchangeReplaced: org.jetbrains.compose.resources.StringResource get() = Res.string.swap_legacy_exchange_replaced
+    val swapMore: org.jetbrains.compose.resources.StringResource get() = Res.string.swap_more
+    val swapNoProviders: org.jetbrains.compose.resources.StringResource get() = Res.string.swap_no_providers
+    val swapProgressApprove: org.jetbrains.compose.resources.StringResource get() = Res.string.swap_progress_approve
+    val swapProgressApproveUnlimited: org.jetbrains.compose.resources.StringResource get() = Res.string.swap_progress_approve_unlimited
+    val swapProgressAuthorize: org.jetbrains.compose.resources.StringResource get() = Res.string.swap_progress_authorize
+    val swapProgressConfirm: org.jetbrains.compose.resources.StringResource get() = Res.string.swap_progress_confirm
+    val swapProgressResetAllowance: org.jetbrains.compose.resources.StringResource get() = Res.string.swap_progress_reset_allowance
+    val swapProgressSend: org.jetbrains.compose.resources.StringResource get() = Res.string.swap_progress_send
+    val swapReview: org.jetbrains.compose.resources.StringResource get() = Res.string.swap_review
+    val swapStillWaitingForApproval: org.jetbrains.compose.resources.StringResource get() = Res.string.swap_still_waiting_for_approval
+    val swapSubmitted: org.jetbrains.compose.resources.StringResource get() = Res.string.swap_submitted
+    val swapSubtitleTemplate: org.jetbrains.compose.resources.StringResource get() = Res.string.swap_subtitle_template
+    val swapTo: org.jetbrains.compose.resources.StringResource get() = Res.string.swap_to
+    val swapTransactionDetails: org.jetbrains.compose.resources.StringResource get() = Res.string.swap_transaction_details
+    val swapsEmptyMessage: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.swaps_empty_message }
+    val sweepWallet: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.sweep_wallet }
+    val tagName: org.jetbrains.compose.resources.StringResource get() = Res.string.tag_name
+    val termsOfUse: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.terms_of_use }
+    val termsSimplex: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.terms_simplex }
 }

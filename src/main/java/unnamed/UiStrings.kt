@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import brabevio.compose.generated.resources.*
 import java.util.LinkedHashMap
 
 /** Lazily created localized strings, registered by key through [putStrings]. */
@@ -290,4 +291,70 @@ object UiStrings {
 		map["onboarding_freedom_transact_title"] = onboardingFreedomTransactTitle.value
 		map["onboarding_recovery_session_expired"] = onboardingRecoverySessionExpired.value
 	}
+    // Entries the screens read that this table lacked (key from each name; res helper).
+    val DESCRIBE_ACTION_INCREASE_ALLOWANCE: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_action_increase_allowance
+    val DESCRIBE_ADDS: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_adds
+    val DESCRIBE_ADDS_VALUE: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_adds_value
+    val DESCRIBE_AMOUNT_UNREADABLE: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_amount_unreadable
+    val DESCRIBE_AMOUNT_UNREADABLE_WARNING: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_amount_unreadable_warning
+    val DESCRIBE_DANGER_APPROVE_UNLIMITED: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_danger_approve_unlimited
+    val DESCRIBE_DANGER_INCREASE_UNLIMITED: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_danger_increase_unlimited
+    val DESCRIBE_DANGER_PERMIT2_UNLIMITED: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_danger_permit2_unlimited
+    val DESCRIBE_DANGER_PERMIT_UNLIMITED: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_danger_permit_unlimited
+    val DESCRIBE_DANGER_SET_APPROVAL_FOR_ALL: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_danger_set_approval_for_all
+    val DESCRIBE_DANGER_TRANSFER_FROM_SELF: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_danger_transfer_from_self
+    val DESCRIBE_EMPTY_CALL: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_empty_call
+    val DESCRIBE_GAS_LIMIT_SITE: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_gas_limit_site
+    val DESCRIBE_MAX_FEE_PER_GAS_SITE: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_max_fee_per_gas_site
+    val DESCRIBE_NON_CANONICAL_WARNING: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_non_canonical_warning
+    val DESCRIBE_NUMBERED: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_numbered
+    val DESCRIBE_PRIORITY_FEE_PER_GAS_SITE: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_priority_fee_per_gas_site
+    val DESCRIBE_SMALLEST_UNITS: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_smallest_units
+    val DESCRIBE_SUMMARY_APPROVE: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_summary_approve
+    val DESCRIBE_SUMMARY_BATCH: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_summary_batch
+    val DESCRIBE_SUMMARY_BATCH_WORST: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_summary_batch_worst
+    val DESCRIBE_SUMMARY_GRANT_COLLECTION: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_summary_grant_collection
+    val DESCRIBE_SUMMARY_INCREASE: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_summary_increase
+    val DESCRIBE_SUMMARY_MOVE: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_summary_move
+    val DESCRIBE_SUMMARY_PERMIT: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_summary_permit
+    val DESCRIBE_SUMMARY_PERMIT2: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_summary_permit2
+    val DESCRIBE_SUMMARY_REVOKE_COLLECTION: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_summary_revoke_collection
+    val DESCRIBE_SUMMARY_SEND: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_summary_send
+    val copyAnyway: org.jetbrains.compose.resources.StringResource get() = Res.string.copy_anyway
+    val copyToClipboard: org.jetbrains.compose.resources.StringResource get() = Res.string.copyToClipboard
+    val crystalPath: org.jetbrains.compose.resources.StringResource get() = Res.string.crystal_path
+    val crystalPathDisclaimer: org.jetbrains.compose.resources.StringResource get() = Res.string.crystal_path_disclaimer
+    val customNodesTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.custom_nodes_title
+    val dailyCheckin: org.jetbrains.compose.resources.StringResource get() = Res.string.daily_checkin
+    val dappActionApproveSpendPermit2: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_action_approve_spend_permit2
+    val dappActionApproveSpendTokens: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_action_approve_spend_tokens
+    val dappActionBatchOfCalls: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_action_batch_of_calls
+    val dappActionGrantCollectionAccess: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_action_grant_collection_access
+    val dappActionMoveTokens: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_action_move_tokens
+    val dappActionPermitSpendTokens: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_action_permit_spend_tokens
+    val dappActionRevokeCollectionAccess: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_action_revoke_collection_access
+    val dappActionSendTokens: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_action_send_tokens
+    val dappActionTransferNft: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_action_transfer_nft
+    val dappActionUnwrap: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_action_unwrap
+    val dappActionWrap: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_action_wrap
+    val dappEffectNetworkFee: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_effect_network_fee
+    val dappFieldAction: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_field_action
+    val dappFieldAllowance: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_field_allowance
+    val dappFieldAmountOrTokenId: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_field_amount_or_token_id
+    val dappFieldContract: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_field_contract
+    val dappFieldFrom: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_field_from
+    val dappFieldFunction: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_field_function
+    val dappFieldMaxNetworkFee: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_field_max_network_fee
+    val dappFieldNetwork: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_field_network
+    val dappFieldOperator: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_field_operator
+    val dappFieldRecipient: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_field_recipient
+    val dappFieldSpender: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_field_spender
+    val dappFieldSuggestedNetworkFee: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_field_suggested_network_fee
+    val dappSolanaAcknowledge: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_solana_acknowledge
+    val dappSolanaHiddenCharacters: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_solana_hidden_characters
+    val dappSolanaNeverExpires: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_solana_never_expires
+    val dappSolanaNotSimulated: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_solana_not_simulated
+    val dappSolanaSignInDomain: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_solana_sign_in_domain
+    val dappSolanaSignInDomainClaimed: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_solana_sign_in_domain_claimed
+    val dappValueFeeNotSpecified: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_value_fee_not_specified
 }

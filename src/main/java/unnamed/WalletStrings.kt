@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import brabevio.compose.generated.resources.*
 /**
  * As an object, the instance and its Lazy wrappers are created once, on first access to
  * WalletStrings, and shared by every caller. The wrappers use lazy's default synchronized mode. If
@@ -256,4 +257,46 @@ internal object WalletStrings {
         // lines share a key.
         dst["response_time_minutes"] = responseTimeMinutes.value
     }
+    // Entries the screens read that this table lacked (key from each name; res helper).
+    val DEFAULT_WALLET_LABEL: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.default_wallet_label }
+    val addAssets: org.jetbrains.compose.resources.StringResource get() = Res.string.add_assets
+    val buyConvertReceive: org.jetbrains.compose.resources.StringResource get() = Res.string.buy_convert_receive
+    val companionPairingReset: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.companion_pairing_reset }
+    val dappFieldTo: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_field_to
+    val filterAssets: org.jetbrains.compose.resources.StringResource get() = Res.string.filter_assets
+    val legacyVaultResetMessage: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.legacy_vault_reset_message }
+    val minimumVersionRequired: org.jetbrains.compose.resources.StringResource get() = Res.string.minimum_version_required
+    val pullToRefreshEmpty: org.jetbrains.compose.resources.StringResource get() = Res.string.pull_to_refresh_empty
+    val readyForAction: org.jetbrains.compose.resources.StringResource get() = Res.string.ready_for_action
+    val rewardsTwitterOwnedDescription: org.jetbrains.compose.resources.StringResource get() = Res.string.rewards_twitter_owned_description
+    val rewardsTwitterOwnedMessage: org.jetbrains.compose.resources.StringResource get() = Res.string.rewards_twitter_owned_message
+    val rewardsTwitterOwnedTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.rewards_twitter_owned_title
+    val save: org.jetbrains.compose.resources.StringResource get() = Res.string.save
+    val scanAccounts: org.jetbrains.compose.resources.StringResource get() = Res.string.scan_accounts
+    val scanAccountsFound: org.jetbrains.compose.resources.StringResource get() = Res.string.scan_accounts_found
+    val scanAccountsFoundNone: org.jetbrains.compose.resources.StringResource get() = Res.string.scan_accounts_found_none
+    val scanAccountsIntro: org.jetbrains.compose.resources.StringResource get() = Res.string.scan_accounts_intro
+    val scanAccountsPartial: org.jetbrains.compose.resources.StringResource get() = Res.string.scan_accounts_partial
+    val scanAccountsProgress: org.jetbrains.compose.resources.StringResource get() = Res.string.scan_accounts_progress
+    val scanAccountsSelect: org.jetbrains.compose.resources.StringResource get() = Res.string.scan_accounts_select
+    val scanAccountsSharedProgress: org.jetbrains.compose.resources.StringResource get() = Res.string.scan_accounts_shared_progress
+    val scanAccountsStart: org.jetbrains.compose.resources.StringResource get() = Res.string.scan_accounts_start
+    val scanQrCode: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.scan_qr_code }
+    val screenLockSettingsTitle: org.jetbrains.compose.resources.StringResource get() = Res.string.screen_lock_settings_title
+    val searchTransactions: org.jetbrains.compose.resources.StringResource get() = Res.string.search_transactions
+    val securityReview: org.jetbrains.compose.resources.StringResource get() = Res.string.security_review
+    val selectAccountForToken: org.jetbrains.compose.resources.StringResource get() = Res.string.select_account_for_token
+    val sendInvalidAddress: org.jetbrains.compose.resources.StringResource get() = Res.string.send_invalid_address
+    val sendMaxNeedsSplit: org.jetbrains.compose.resources.StringResource get() = Res.string.send_max_needs_split
+    val sendNotEnoughFundsAvailable: org.jetbrains.compose.resources.StringResource get() = Res.string.send_not_enough_funds_available
+    val sendScanQrCode: org.jetbrains.compose.resources.StringResource get() = Res.string.send_scan_qr_code
+    val settings: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.settings }
+    val sortAlphabetical: org.jetbrains.compose.resources.StringResource get() = Res.string.sort_alphabetical
+    val sortByValue: org.jetbrains.compose.resources.StringResource get() = Res.string.sort_by_value
+    val startWithOneToken: org.jetbrains.compose.resources.StringResource get() = Res.string.start_with_one_token
+    val swapAwaitingKeyHolder: org.jetbrains.compose.resources.StringResource get() = Res.string.swap_awaiting_key_holder
+    val title: org.jetbrains.compose.resources.StringResource get() = Res.string.title
+    val tokens: org.jetbrains.compose.resources.StringResource get() = Res.string.tokens
+    val walletConnectReset: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.wallet_connect_reset }
+    val walletNotFound: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.wallet_not_found }
 }

@@ -76,10 +76,10 @@ internal val Res.plurals.companion_wake_wants_to_add_coins: PluralStringResource
 
 internal val Res.plurals.remove_accounts_message: PluralStringResource by lazy {
       PluralStringResource("plurals:remove_accounts_message", "remove_accounts_message", setOf(
-      ResourceItem(setOf(), "composeResources/brabevio.compose.generated.resources/values/strings.commonMain.cvr", 873, 379)))
+      ResourceItem(setOf(), "composeResources/brabevio.compose.generated.resources/values/plurals_app.commonMain.cvr", 4455, 257)))
       }
 
 internal val Res.plurals.remove_accounts_title: PluralStringResource by lazy {
       PluralStringResource("plurals:remove_accounts_title", "remove_accounts_title", setOf(
-      ResourceItem(setOf(), "composeResources/brabevio.compose.generated.resources/values/strings.commonMain.cvr", 1253, 97)))
+      ResourceItem(setOf(), "composeResources/brabevio.compose.generated.resources/values/plurals_app.commonMain.cvr", 4713, 279)))
       }

@@ -51,10 +51,10 @@ public interface CompanionReadService {
      */
     public suspend fun previewFee(
         grantId: String,
-        accountId: String,
+        accountId: String?,
         toAddress: String,
         amount: String,
-        assetId: String,
+        assetId: String?,
     ): CompanionFeeView? = null
 
     /**
@@ -62,8 +62,8 @@ public interface CompanionReadService {
      */
     public suspend fun previewSwapQuote(
         grantId: String,
-        fromAccountId: String,
-        fromAssetId: String,
+        fromAccountId: String?,
+        fromAssetId: String?,
         toAssetId: String,
         amount: String,
         privateSwap: Boolean,
@@ -84,7 +84,7 @@ public interface CompanionReadService {
     /**
      * Address book entries matching [query], capped at [limit]. Defaults to an empty list.
      */
-    public suspend fun readAddressBook(grantId: String, query: String, limit: Int): List<CompanionAddressBookEntry> = emptyList()
+    public suspend fun readAddressBook(grantId: String, query: String?, limit: Int): List<CompanionAddressBookEntry> = emptyList()
 
     /** The request's status. See [CompanionRequestStatus]. */
     public suspend fun getRequestStatus(grantId: String, requestId: String): CompanionRequestStatus?

@@ -41,7 +41,7 @@ internal class CompanionDevBootstrap(
             // We need the wallet id to key the grant against. Wait for the
             // first blockchain account on the active wallet.
             val activeWallet = walletManager.activeWallet.map { wallet ->
-                wallet?.accounts?.firstOrNull { it.isBlockchainAccount() }
+                wallet?.accounts?.firstOrNull { it.isBlockchainAccount }
             }.filterNotNull().first()
             // The first blockchain account's wallet id keys the grant; with no wallet id, nothing
             // is enrolled.
@@ -53,23 +53,22 @@ internal class CompanionDevBootstrap(
                 // This branch logs only the URL; an earlier token is never printed again.
                 Logger.withTag("CompanionDev").i(
                     "Companion: ${existing.size} agent(s) already enrolled. " +
-                        "MCP URL: ${server.getEndpointUrl()}",
+                        "MCP URL: ${server.endpointUrl}",
                 )
                 return@launch
             }
 
             // Fresh wallet → mint a dev agent with default limits (50 / 200 / USD).
             val result = enrollment.enroll(
-                accountId = accountId,
-                agentName = "Test Agent",
-                agentLabel = null,
-                perTxLimit = "50",
-                dailyLimit = "200",
-                limitCurrency = "USD",
+                walletId = accountId,
+                name = "Test Agent",
+                perTxFiat = "50",
+                perDayFiat = "200",
+                fiatCurrency = "USD",
             )
 
             // A null endpoint still yields a readable log line.
-            val endpoint = server.getEndpointUrl() ?: "(server not running on this platform)"
+            val endpoint = server.endpointUrl ?: "(server not running on this platform)"
             Logger.withTag("CompanionDev").i(
                 "═══════════════ Companion DEV agent enrolled ═══════════════\n" +
                 "  MCP URL      : $endpoint\n" +

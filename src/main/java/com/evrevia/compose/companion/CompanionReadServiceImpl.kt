@@ -375,10 +375,10 @@ class CompanionReadServiceImpl(
      */
     override suspend fun previewFee(
         grantId: String,
-        accountId: String,
+        accountId: String?,
         toAddress: String,
         amount: String,
-        assetId: String,
+        assetId: String?,
     ): CompanionFeeView? {
         val account = resolveSourceForPreview(grantId, accountId, assetId) ?: return null
         // Any failure while parsing the amount or preparing the transaction, including an invalid
@@ -409,8 +409,8 @@ class CompanionReadServiceImpl(
      */
     override suspend fun previewSwapQuote(
         grantId: String,
-        fromAccountId: String,
-        fromAssetId: String,
+        fromAccountId: String?,
+        fromAssetId: String?,
         toAssetId: String,
         amount: String,
         privateSwap: Boolean,
@@ -438,9 +438,9 @@ class CompanionReadServiceImpl(
                 "no wallet account holds '$toAssetId': add it in the wallet first",
             )
         return withContext(Dispatchers.IO) {
-            swapQuoteBody(
+            previewSwapQuote(
                 exchangeRates, finalRate, account, destination,
-                amount, privateSwap, preferProvider, feeOptions, this@CompanionReadServiceImpl,
+                amount, privateSwap, preferProvider, feeOptions,
             )
         }
     }
@@ -477,7 +477,7 @@ class CompanionReadServiceImpl(
      */
     override suspend fun readAddressBook(
         grantId: String,
-        query: String,
+        query: String?,
         limit: Int,
     ): List<CompanionAddressBookEntry> {
         // As in listPendingRequests, an unusable grant stops the read before the address book is

@@ -24,7 +24,7 @@ internal suspend fun CompanionReadServiceImpl.previewSwapQuote(
     accountTo: CdkAccount,
     amount: String,
     privateSwap: Boolean,
-    preferProvider: String,
+    preferProvider: String?,
     getFee: GetSwapFeeOptions,
 ): CompanionSwapPreview {
     val probe = quoteCompanionSwap(
@@ -42,21 +42,21 @@ internal suspend fun CompanionReadServiceImpl.previewSwapQuote(
         is CompanionSwapQuoteAttempt.Unavailable -> return CompanionSwapPreview.Unavailable(probe.reason)
     }
     val quote = found.quote
-    val feeOutcome: ResultBox<GetSwapFeeOptions.FeeOption> = try {
+    val feeOutcome: ResultBox<Throwable, GetSwapFeeOptions.FeeOption> = try {
         getFee(accountFrom)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
         ResultBox.Failure(e)
     }
-    val feeOption = feeOutcome.getOrNull()
+    val feeOption = (feeOutcome as? ResultBox.Success)?.value
     // Gross rate conversion with no slippage or fee taken off, e.g. amount 2 at rate 0.05 gives
     // 0.1.
     val receiveAmount = BigDecimal
         .parseString(amount)
         .multiply(quote.rate)
     val slippageBps = quote.slippageBps
-    val slippageTolerance = maxSlippageBps()
+    val slippageTolerance = maxSlippageBps() ?: defaultMaxSlippageBps()
     // Without slippage from the quote there is no minimum, so the view leaves that line empty.
     val minimumReceive = if (slippageBps != null) {
         swapMinimumOutput(amount, quote.rate, slippageBps, slippageTolerance).toStringExpanded()
@@ -73,7 +73,7 @@ internal suspend fun CompanionReadServiceImpl.previewSwapQuote(
             quote.providerName,
             slippageBps?.let { "${slippagePercentText(effectiveSlippageBps(it, slippageTolerance))}%" },
             minimumReceive?.let { "$it ${accountTo.currencyCode}" },
-            feeOption?.let { normalFee(it).totalFee.toFriendlyString() },
+            feeOption?.let { normalFee(it).total.toFriendlyString() },
             swapPreviewNotes(
                 if (feeOption != null) {
                     null
@@ -94,3 +94,19 @@ internal suspend fun CompanionReadServiceImpl.previewSwapQuote(
         ),
     )
 }
+
+/** The notes shown under a swap preview: the provider preference, the fee and the slippage bound. */
+internal fun swapPreviewNotes(
+    feeNote: String?,
+    hasSlippage: Boolean,
+    providerName: String,
+    preferenceNote: String?,
+): List<String> = listOfNotNull(
+    preferenceNote,
+    feeNote,
+    if (hasSlippage) null else "$providerName gives no slippage bound, so no minimum amount is shown",
+)
+
+/** Why the network fee of a swap from [accountName] can't be shown. */
+internal fun swapFeeUnavailableReason(error: Throwable?, accountName: String): String =
+    "the network fee for $accountName couldn't be read" + (error?.message?.let { ": $it" } ?: "")

@@ -21,8 +21,9 @@ import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import unnamed.Constants
-import unnamed.StringResources
+import brabevio.compose.generated.resources.Res
+import brabevio.compose.generated.resources.companion_handler_swap_sent
+import kotlinx.coroutines.Dispatchers as Constants
 
 /**
  * Signs and broadcasts a confirmed Swap through [executeSwapSteps]. It then records
@@ -45,7 +46,7 @@ internal suspend fun CompanionRequestHandlerImpl.runSwapFlow(
 
     // Step execution runs inside Constants.primaryConstant; recording and notification then run
     // back in the caller's context.
-    withContext(Constants.primaryConstant) {
+    withContext(Constants.Default) {
         executeSwapSteps(
             steps = steps,
             handedOff = handedOff,
@@ -66,8 +67,8 @@ internal suspend fun CompanionRequestHandlerImpl.runSwapFlow(
         now,
     )
     resultNotifier.notify(
-        message = getString(StringResources.companion_notification_swap_succeeded, accountFrom.currencyCode, accountTo.currencyCode),
-        resultTx = txIds.joinToString(),
+        message = getString(Res.string.companion_handler_swap_sent, accountFrom.currencyCode, accountTo.currencyCode),
+        txId = txIds.joinToString(),
     )
 
     return ok(
@@ -79,7 +80,7 @@ internal suspend fun CompanionRequestHandlerImpl.runSwapFlow(
             put("amountIn", action.amount)
             put("txIds", buildJsonArray { txIds.forEach { add(it) } })
             // Both exchangeId and swapTxHash are null when no step completed the swap.
-            put("exchangeId", completed.element?.exchangeId)
+            put("exchangeId", completed.element?.externalTransactionId)
             put("swapTxHash", completed.element?.txHash)
         },
     )

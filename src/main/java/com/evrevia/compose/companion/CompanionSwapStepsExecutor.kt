@@ -14,6 +14,7 @@ import com.evrevia.core.transactions.TransactionNotSentException
 import com.evrevia.wallet.domain.usecases.swaps.GetSwapSteps
 import com.evrevia.wallet.domain.usecases.swaps.swapFeeNeedsConfirmation
 import kotlin.jvm.internal.Ref
+import unnamed.ResultBox
 
 /**
  * Runs the resolved swap [steps] in order. It records every broadcast txId in [txIds]
@@ -81,7 +82,7 @@ internal suspend fun CompanionRequestHandlerImpl.executeSwapSteps(
                         handedOff.element = true
                         // A null value means the swap needs further steps, so the loop moves on; a
                         // non-null one ends the walk.
-                        prepared.signed(signature).value?.let { swapComplete: GetSwapSteps.SwapStep.SwapComplete ->
+                        (prepared.signed(signature) as? ResultBox.Success)?.value?.let { swapComplete: GetSwapSteps.SwapStep.SwapComplete ->
                             completed.element = swapComplete
                             providerName.element = swapComplete.providerName
                             return

@@ -1,5 +1,8 @@
 package com.evrevia.compose.companion
 
+import brabevio.compose.generated.resources.Res
+import brabevio.compose.generated.resources.dapp_add_network_failed
+import brabevio.compose.generated.resources.dapp_add_network_note
 import com.evrevia.companion.request.CompanionAction
 import com.evrevia.companion.request.CompanionActionKind
 import com.evrevia.compose.dapp.provider.DappChain
@@ -32,7 +35,7 @@ class KeyHolderDappChainAdder(
         // Chains are proposed one at a time, each waiting for its approval before the next is
         // proposed.
         for (chain in chains) {
-            val note = CompanionAction.sanitizeNote(copy(UiStrings.dappAddNetworkNote, listOf(requester, chain.name)))
+            val note = CompanionAction.sanitizeNote(copy(Res.string.dapp_add_network_note, listOf(requester, chain.name)))
             val action = CompanionAction.RequestAddAccount(
                 coinId = chain.coinId, accountName = null, derivationPath = null, sameKeyAsAddress = address, note = note,
             )
@@ -43,7 +46,7 @@ class KeyHolderDappChainAdder(
             if (result == null) {
                 throw DappRequestRefusedException(
                     4001,
-                    copy(UiStrings.dappAddNetworkFailed, listOf(chain.name)),
+                    copy(Res.string.dapp_add_network_failed, listOf(chain.name)),
                 )
             }
             // The refusal's code and message are passed on, with the message copied without

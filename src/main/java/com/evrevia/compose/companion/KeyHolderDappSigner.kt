@@ -1,5 +1,8 @@
 package com.evrevia.compose.companion
 
+import brabevio.compose.generated.resources.cancel_after_submit
+import brabevio.compose.generated.resources.cancel_rejected
+import brabevio.compose.generated.resources.refusal_fallback
 import com.evrevia.cdk.CdkAccount
 import com.evrevia.companion.request.CompanionAction
 import com.evrevia.companion.request.CompanionActionKind
@@ -11,7 +14,10 @@ import com.evrevia.compose.dapp.provider.DappSigner
 import com.evrevia.core.sign.request.SignRequest
 import com.evrevia.core.transactions.PreparedTransaction
 import com.evrevia.core.transactions.request.EthTransactionRequest
-import unnamed.DappStrings
+import brabevio.compose.generated.resources.Res
+import brabevio.compose.generated.resources.no_signature
+import brabevio.compose.generated.resources.no_transaction_hash
+import brabevio.compose.generated.resources.relay_deadline_reached
 import org.jetbrains.compose.resources.StringResource as Message
 import kotlinx.serialization.json.JsonElement as RelayResult
 import unnamed.CompanionStrings
@@ -61,7 +67,7 @@ class KeyHolderDappSigner(
         // An expired deadline is refused before anything is proposed to the key holder.
         if (relayDeadlineReached(deadline, now())) {
             // -32603: JSON-RPC internal error
-            throw refused(-32603, DappStrings.relayDeadlineReached.value)
+            throw refused(-32603, Res.string.relay_deadline_reached)
         }
 
         // Set from the onSubmitted callback, so it tells a cancel before submission from one after
@@ -113,7 +119,7 @@ class KeyHolderDappSigner(
         // returned.
         val txId = relay(account, context, CompanionAction.DappRequest.Payload.EvmTransaction(request))
             .let(::txIdFromResult)
-            ?: throw refused(-32603, DappStrings.noTransactionHash.value)
+            ?: throw refused(-32603, Res.string.no_transaction_hash)
         // Report the broadcast so the account shows the send at once.
         onBroadcast(account, txId)
         return txId
@@ -126,7 +132,7 @@ class KeyHolderDappSigner(
     ): String =
         relay(account, context, CompanionAction.DappRequest.Payload.Sign(request))
             .let(::signatureFromResult)
-            ?: throw refused(-32603, DappStrings.noSignature.value)
+            ?: throw refused(-32603, Res.string.no_signature)
 }
 
 /**
@@ -135,9 +141,9 @@ class KeyHolderDappSigner(
  */
 internal fun dappCancelRefusal(transaction: Boolean, afterSubmit: Boolean): DappRefusal =
     if (transaction && afterSubmit) {
-        DappRefusal(-32603, CompanionStrings.cancelAfterSubmit)
+        DappRefusal(-32603, Res.string.cancel_after_submit)
     } else {
-        DappRefusal(4001, CompanionStrings.cancelRejected)
+        DappRefusal(4001, Res.string.cancel_rejected)
     }
 
 /** Null when the proposal was sent; otherwise the refusal handed back to the dApp. */
@@ -147,7 +153,7 @@ internal fun dappRefusalOf(result: ProposeResult, kind: CompanionActionKind): Da
     // Unreachable or Expired, becomes an internal error (-32603).
     val code = if (result == ProposeResult.Declined) 4001 else -32603
     // The fallback text is used when proposalOutcomeCard gives no card for this result and kind.
-    return DappRefusal(code, proposalOutcomeCard(result, kind)?.body ?: CompanionStrings.refusalFallback)
+    return DappRefusal(code, proposalOutcomeCard(result, kind)?.body ?: Res.string.refusal_fallback)
 }
 
 /** Two minutes before [expiresAtEpochMs], or null when there is no expiry. */

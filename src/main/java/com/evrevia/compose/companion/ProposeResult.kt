@@ -13,16 +13,47 @@ import com.evrevia.core.database.data.OperationType
 import com.evrevia.core.database.data.TransactionType
 import com.evrevia.core.transactions.transferRowAssetId
 import java.util.concurrent.CancellationException
-import unnamed.CompanionUiStrings
-import unnamed.DeclinedStrings
-import unnamed.LocalizationKeys
+import brabevio.compose.generated.resources.Res
+import brabevio.compose.generated.resources.canonical_unavailable
+import brabevio.compose.generated.resources.check_your_funds
+import brabevio.compose.generated.resources.check_your_funds_form_b
+import brabevio.compose.generated.resources.companion_dapp_sign_off
+import brabevio.compose.generated.resources.companion_dapp_transaction_off
+import brabevio.compose.generated.resources.companion_session_expired_message
+import brabevio.compose.generated.resources.error_blocked_action
+import brabevio.compose.generated.resources.error_blocked_payment
+import brabevio.compose.generated.resources.error_blocked_request
+import brabevio.compose.generated.resources.error_blocked_swap
+import brabevio.compose.generated.resources.maybe_sent_body
+import brabevio.compose.generated.resources.maybe_sent_reason_connection_lost
+import brabevio.compose.generated.resources.maybe_sent_reason_no_reply
+import brabevio.compose.generated.resources.maybe_sent_reason_refused_unconfirmed
+import brabevio.compose.generated.resources.payment_declined
+import brabevio.compose.generated.resources.payment_declined_body
+import brabevio.compose.generated.resources.request_blocked
+import brabevio.compose.generated.resources.request_cant_execute
+import brabevio.compose.generated.resources.request_cant_execute_body
+import brabevio.compose.generated.resources.request_declined
+import brabevio.compose.generated.resources.request_declined_body
+import brabevio.compose.generated.resources.request_expired_body
+import brabevio.compose.generated.resources.request_expired_title
+import brabevio.compose.generated.resources.request_waiting_snackbar
+import brabevio.compose.generated.resources.submit_failed
+import brabevio.compose.generated.resources.submit_failed_body
+import brabevio.compose.generated.resources.submit_failed_nothing_sent
+import brabevio.compose.generated.resources.submit_maybe
+import brabevio.compose.generated.resources.submit_maybe_body
+import brabevio.compose.generated.resources.swap_declined
+import brabevio.compose.generated.resources.swap_declined_body
+import brabevio.compose.generated.resources.transport_failed_title
+import brabevio.compose.generated.resources.watch_only_blocked_asset
+import brabevio.compose.generated.resources.watch_only_blocked_limit
+import brabevio.compose.generated.resources.watch_only_blocked_recipient
+import brabevio.compose.generated.resources.watch_only_master_unreachable
+import brabevio.compose.generated.resources.watch_only_unavailable_body
+import brabevio.compose.generated.resources.watch_only_unavailable_title
 import org.jetbrains.compose.resources.StringResource as NamedSetWrapper
-import unnamed.ProposalStrings
-import unnamed.RequestStrings
-import unnamed.SubmitStrings
-import unnamed.SwapStrings
 import kotlin.time.Clock as WallClock
-import unnamed.WatchOnlyStrings
 import kotlinx.serialization.json.JsonPrimitive as c
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.JsonObject as fm3
@@ -149,43 +180,43 @@ internal fun proposalOutcomeCard(result: ProposeResult, kind: CompanionActionKin
     // request text.
     ProposeResult.Declined -> when (kind) {
         CompanionActionKind.PAYMENT ->
-            ProposalOutcomeCard(LocalizationKeys.paymentDeclined, DeclinedStrings.paymentDeclinedBody, true)
+            ProposalOutcomeCard(Res.string.payment_declined, Res.string.payment_declined_body, true)
         CompanionActionKind.SWAP ->
-            ProposalOutcomeCard(SwapStrings.swapDeclined, DeclinedStrings.swapDeclinedBody, true)
+            ProposalOutcomeCard(Res.string.swap_declined, Res.string.swap_declined_body, true)
         else ->
-            ProposalOutcomeCard(RequestStrings.requestDeclined, DeclinedStrings.requestDeclinedBody, true)
+            ProposalOutcomeCard(Res.string.request_declined, Res.string.request_declined_body, true)
     }
 
     // Not retryable here, so the card is marked false, like transport and submit failures.
     ProposeResult.NotAuthorized ->
-        ProposalOutcomeCard(CompanionUiStrings.watchOnlyUnavailableTitle, CompanionUiStrings.watchOnlyUnavailableBody, false)
+        ProposalOutcomeCard(Res.string.watch_only_unavailable_title, Res.string.watch_only_unavailable_body, false)
     is ProposeResult.NotPermitted ->
-        ProposalOutcomeCard(CompanionUiStrings.requestBlocked, blockedMessage(result.rule, kind), true)
+        ProposalOutcomeCard(Res.string.request_blocked, blockedMessage(result.rule, kind), true)
     ProposeResult.NoAccountForAsset ->
-        ProposalOutcomeCard(CompanionUiStrings.requestCantExecute, CompanionUiStrings.requestCantExecuteBody, true)
-    is ProposeResult.Failed -> ProposalOutcomeCard(CompanionUiStrings.submitFailed, CompanionUiStrings.submitFailedBody, false)
+        ProposalOutcomeCard(Res.string.request_cant_execute, Res.string.request_cant_execute_body, true)
+    is ProposeResult.Failed -> ProposalOutcomeCard(Res.string.submit_failed, Res.string.submit_failed_body, false)
     is ProposeResult.MaybeSent ->
-        ProposalOutcomeCard(CompanionUiStrings.submitMaybe, CompanionUiStrings.submitMaybeBody, false, maybeSentDetail(result.reason))
+        ProposalOutcomeCard(Res.string.submit_maybe, Res.string.submit_maybe_body, false, maybeSentDetail(result.reason))
     ProposeResult.Expired ->
-        ProposalOutcomeCard(WatchOnlyStrings.requestExpiredTitle, WatchOnlyStrings.requestExpiredBody, true)
+        ProposalOutcomeCard(Res.string.request_expired_title, Res.string.request_expired_body, true)
     // Dapp sign and dapp transaction requests show the session-expired message. All other kinds
     // reuse the expired-request body.
     ProposeResult.TooLate ->
         ProposalOutcomeCard(
-            WatchOnlyStrings.requestExpiredTitle,
+            Res.string.request_expired_title,
             if (kind != CompanionActionKind.DAPP_SIGN && kind != CompanionActionKind.DAPP_TRANSACTION) {
-                WatchOnlyStrings.requestExpiredBody
+                Res.string.request_expired_body
             } else {
-                CompanionUiStrings.companionSessionExpiredMessage
+                Res.string.companion_session_expired_message
             },
             true,
         )
     ProposeResult.Unreachable ->
-        ProposalOutcomeCard(SubmitStrings.canonicalUnavailable, CompanionUiStrings.watchOnlyMasterUnreachable, false)
+        ProposalOutcomeCard(Res.string.canonical_unavailable, Res.string.watch_only_master_unreachable, false)
     is ProposeResult.TransportFailed ->
         ProposalOutcomeCard(
-            CompanionUiStrings.transportFailedTitle,
-            if (result.afterSubmit) CompanionUiStrings.maybeSentBody else CompanionUiStrings.submitFailedNothingSent,
+            Res.string.transport_failed_title,
+            if (result.afterSubmit) Res.string.maybe_sent_body else Res.string.submit_failed_nothing_sent,
             false,
         )
 }
@@ -213,9 +244,9 @@ internal fun proposalWaitMs(
 /** The MaybeSent detail line for the given reason, if any. */
 fun maybeSentDetail(reason: MaybeSentReason?): NamedSetWrapper? = when (reason) {
     null -> null
-    MaybeSentReason.CONNECTION_LOST -> SubmitStrings.maybeSentReasonConnectionLost
-    MaybeSentReason.NO_REPLY -> SubmitStrings.maybeSentReasonNoReply
-    MaybeSentReason.REFUSED_UNCONFIRMED -> SubmitStrings.maybeSentReasonRefusedUnconfirmed
+    MaybeSentReason.CONNECTION_LOST -> Res.string.maybe_sent_reason_connection_lost
+    MaybeSentReason.NO_REPLY -> Res.string.maybe_sent_reason_no_reply
+    MaybeSentReason.REFUSED_UNCONFIRMED -> Res.string.maybe_sent_reason_refused_unconfirmed
     // UNKNOWN shows no detail line, the same as a missing reason.
     MaybeSentReason.UNKNOWN -> null
 }
@@ -223,18 +254,18 @@ fun maybeSentDetail(reason: MaybeSentReason?): NamedSetWrapper? = when (reason) 
 /** Which gate refused the send, in human language. */
 fun blockedMessage(rule: BlockedBy, kind: CompanionActionKind): NamedSetWrapper = when (rule) {
     BlockedBy.TOOL_OFF -> when (kind) {
-        CompanionActionKind.PAYMENT -> CompanionUiStrings.errorBlockedPayment
-        CompanionActionKind.SWAP -> CompanionUiStrings.errorBlockedSwap
-        CompanionActionKind.REQUEST_ADD_ACCOUNT -> CompanionUiStrings.errorBlockedRequest
-        CompanionActionKind.DAPP_SIGN -> CompanionUiStrings.companionDappSignOff
-        CompanionActionKind.DAPP_TRANSACTION -> CompanionUiStrings.companionDappTransactionOff
-        else -> CompanionUiStrings.errorBlockedAction
+        CompanionActionKind.PAYMENT -> Res.string.error_blocked_payment
+        CompanionActionKind.SWAP -> Res.string.error_blocked_swap
+        CompanionActionKind.REQUEST_ADD_ACCOUNT -> Res.string.error_blocked_request
+        CompanionActionKind.DAPP_SIGN -> Res.string.companion_dapp_sign_off
+        CompanionActionKind.DAPP_TRANSACTION -> Res.string.companion_dapp_transaction_off
+        else -> Res.string.error_blocked_action
     }
-    BlockedBy.LIMIT -> CompanionUiStrings.watchOnlyBlockedLimit
-    BlockedBy.RECIPIENT -> CompanionUiStrings.watchOnlyBlockedRecipient
-    BlockedBy.ASSET -> CompanionUiStrings.watchOnlyBlockedAsset
+    BlockedBy.LIMIT -> Res.string.watch_only_blocked_limit
+    BlockedBy.RECIPIENT -> Res.string.watch_only_blocked_recipient
+    BlockedBy.ASSET -> Res.string.watch_only_blocked_asset
     // Payments get their own wording. Every other kind gets the alternative form.
-    BlockedBy.UNVERIFIABLE -> if (kind == CompanionActionKind.PAYMENT) CompanionUiStrings.checkYourFunds else CompanionUiStrings.checkYourFundsFormB
+    BlockedBy.UNVERIFIABLE -> if (kind == CompanionActionKind.PAYMENT) Res.string.check_your_funds else Res.string.check_your_funds_form_b
 }
 
 /** Maps the key-holder's answer to a proposal result; a missing answer means unreachable. */
@@ -342,7 +373,7 @@ suspend fun proposeAddAccountToKeyHolder(
         when (val r = propose { setNotified(true) }) {
             is ProposeResult.Sent -> onSent()
             // Waiting has no outcome card, so it gets its own snackbar here.
-            ProposeResult.Waiting -> postSideEffect(SideEffect.Snackbar(ProposalStrings.requestWaitingSnackbar.asResourceString()))
+            ProposeResult.Waiting -> postSideEffect(SideEffect.Snackbar(Res.string.request_waiting_snackbar.asResourceString()))
             else -> proposalOutcomeCard(r, CompanionActionKind.REQUEST_ADD_ACCOUNT)?.let {
                 // Only the card body is posted. The title is dropped in the snackbar.
                 postSideEffect(SideEffect.Snackbar(it.body.asResourceString()))

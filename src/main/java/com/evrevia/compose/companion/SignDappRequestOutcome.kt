@@ -7,7 +7,9 @@ import com.evrevia.companion.request.CompanionRequestStatus
 import com.evrevia.compose.components.atoms.text.getString
 import com.evrevia.core.crypto.PrivateKey
 import com.evrevia.core.sign.request.SignRequest
-import unnamed.LocaleStrings
+import brabevio.compose.generated.resources.Res
+import brabevio.compose.generated.resources.companion_dapp_not_signed
+import brabevio.compose.generated.resources.companion_dapp_signed
 
 /**
  * Sign one relayed dApp request with [key], record the outcome in the ledger and notify the user.
@@ -27,11 +29,11 @@ internal suspend fun CompanionRequestHandlerImpl.signDappRequestOutcome(
         // The ledger is updated before notifying, so the recorded status never lags a shown
         // message.
         store.updateLedger(requestId, CompanionRequestStatus.APPROVED, null, now())
-        resultNotifier.notify(getString(LocaleStrings.companionDappSigned, grant.name))
-        ok(signed)
+        resultNotifier.notify(getString(Res.string.companion_dapp_signed, grant.name))
+        ok(dappSignatureResult(signed))
     } else {
         store.updateLedger(requestId, CompanionRequestStatus.FAILED, null, now())
-        resultNotifier.notify(getString(LocaleStrings.companionDappNotSigned, grant.name), true)
+        resultNotifier.notify(getString(Res.string.companion_dapp_not_signed, grant.name), true)
         err("signing failed")
     }
 }

@@ -71,7 +71,8 @@ fun Toolbar(
         },
         navigationIcon = {
             if (navData.showBackButton && canGoBack) {
-                IconButton(onClick = onBack) {
+                // The screen may take the back press itself; it returns false when it did.
+                IconButton(onClick = { if (navData.onBackPressed()) onBack() }) {
                     Icon(Icons.AutoMirrored.Rounded.ArrowBack, contentDescription = null)
                 }
             } else if ((navData.drawerEnabled || forceToolbar) && showDrawer != false) {

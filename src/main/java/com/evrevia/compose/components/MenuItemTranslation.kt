@@ -20,6 +20,8 @@ import brabevio.compose.generated.resources.*
 import com.evrevia.compose.LocalCompatNavigator
 import com.evrevia.compose.navigation.AppCommand
 import com.evrevia.compose.navigation.AppCommands
+import com.evrevia.compose.navigation.LocalPaneController
+import com.evrevia.compose.navigation.PaneDestination
 import com.evrevia.compose.navigation.Route
 import com.evrevia.compose.navigation.Routes
 import com.evrevia.compose.theme.labelLarge
@@ -72,9 +74,11 @@ fun AppDrawer(model: DrawerViewModel, onClose: () -> Unit) {
     val liveSupportEnabled by model.liveSupportEnabled.collectAsStateWithLifecycle()
     val activeWalletId = activeWallet?.id
     val compatNavigator = LocalCompatNavigator.current
+    val paneController = LocalPaneController.current
 
-    fun open(route: Route) {
-        compatNavigator.navigateSection(route)
+    // With a detail pane the section opens there, as from the nav rail; otherwise on the nav host.
+    fun open(paneDestination: PaneDestination, route: Route) {
+        if (paneController != null) paneController.navigate(paneDestination) else compatNavigator.navigateSection(route)
         onClose()
     }
 
@@ -116,21 +120,21 @@ fun AppDrawer(model: DrawerViewModel, onClose: () -> Unit) {
         HorizontalDivider(Modifier.padding(vertical = 8.dp))
 
         if (exchangeEnabled) {
-            DrawerEntry(AppIcons.Swap24, stringResource(Res.string.exchange)) { open(Routes.Swaps) }
+            DrawerEntry(AppIcons.Swap24, stringResource(Res.string.exchange)) { open(PaneDestination.Exchange, Routes.Swaps) }
         }
         if (rewardsEnabled) {
-            DrawerEntry(AppIcons.Rewards, stringResource(Res.string.rewards)) { open(Routes.Rewards) }
+            DrawerEntry(AppIcons.Rewards, stringResource(Res.string.rewards)) { open(PaneDestination.Rewards, Routes.Rewards) }
         }
-        DrawerEntry(AppIcons.AddressBook, stringResource(Res.string.addressBook)) { open(Routes.AddressBook) }
+        DrawerEntry(AppIcons.AddressBook, stringResource(Res.string.addressBook)) { open(PaneDestination.AddressBook, Routes.AddressBook) }
         if (activeWalletId != null) {
-            DrawerEntry(AppIcons.Devices, stringResource(Res.string.devices)) { open(Routes.Companions()) }
+            DrawerEntry(AppIcons.Devices, stringResource(Res.string.devices)) { open(PaneDestination.Devices, Routes.Companions()) }
             if (!hidesDappEntries(walletItems, activeWalletId)) {
                 DrawerEntry(AppIcons.WalletConnect, stringResource(Res.string.walletConnect)) {
-                    open(Routes.WalletConnectSessions)
+                    open(PaneDestination.WalletConnect, Routes.WalletConnectSessions)
                 }
             }
         }
-        DrawerEntry(AppIcons.Settings, stringResource(Res.string.settings)) { open(Routes.Settings) }
+        DrawerEntry(AppIcons.Settings, stringResource(Res.string.settings)) { open(PaneDestination.Settings, Routes.Settings) }
 
         // The remote menu: hidden sections and items are left out; known titles are shown
         // translated.

@@ -14,6 +14,7 @@ import com.multiplatform.webview.request.WebRequest
 import com.multiplatform.webview.request.WebRequestInterceptResult
 import com.multiplatform.webview.web.WebViewNavigator
 import com.multiplatform.webview.web.rememberWebViewNavigator
+import com.multiplatform.webview.web.rememberWebViewState as rememberSecureWebViewState
 
 /**
  * Whether [url] has the scheme and host of [returnUrlPrefix] (both compared

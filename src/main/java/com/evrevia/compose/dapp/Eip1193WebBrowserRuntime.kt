@@ -50,7 +50,8 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonElement
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
-import unnamed.ResourceIndex
+import brabevio.compose.generated.resources.Res
+import brabevio.compose.generated.resources.wc_pair_failed
 import kotlin.time.Clock as WallClock
 
 @Composable
@@ -63,7 +64,7 @@ public fun rememberEip1193WebBrowserController(
     val wcEngine = koinInject<WcEngineController>()
     val coroutineScope = rememberCoroutineScope()
     val snackbar = LocalSnackbar.current
-    val pairFailedMessage = stringResource(ResourceIndex.pairFailedMessage)
+    val pairFailedMessage = stringResource(Res.string.wc_pair_failed)
     // Created once and shared: the controller receives it and the interceptor reads it, so link
     // decisions use the page the controller last committed.
     val committedPage = remember { CommittedPageUrl() }

@@ -1,6 +1,7 @@
 package com.evrevia.compose.dapp
 
 import com.evrevia.compose.dapp.provider.TabForegroundGate
+import com.evrevia.compose.walletconnect.NavigationPage
 import com.multiplatform.webview.web.WebViewNavigator
 import com.multiplatform.webview.web.LoadingState
 import com.multiplatform.webview.web.WebViewState
@@ -24,6 +25,8 @@ class LibraryWebBrowserController internal constructor(
     /** Holder of the URL of the page last committed in this browser. */
     val committedPage: CommittedPageUrl = CommittedPageUrl(),
     var navigationRecorder: Any? = null,
+    /** A page asking to open a window at a url; true when the app handled it. */
+    val onNewWindow: (url: String, source: NavigationPage) -> Boolean = { _, _ -> false },
 ) : WebBrowserController {
 
     // Optional override for [clearCache]; when null, [clearCache] just calls its callback.

@@ -31,6 +31,8 @@ import com.evrevia.compose.companion.CrossDeviceWakeNotifier
 import com.evrevia.compose.companion.VaultCompanionPairingVault
 import com.evrevia.compose.companion.WatchOnlySkewStore
 import com.evrevia.compose.companion.WcRelayClientTransport
+import com.evrevia.compose.companion.signPreparedTransaction
+import com.evrevia.compose.companion.writeAddressBook
 import com.evrevia.core.database.CoreDB
 import com.evrevia.core.di.CoreContext
 import com.evrevia.core.models.CoreConfig
@@ -38,7 +40,9 @@ import com.evrevia.utils.ioDispatcher
 import com.evrevia.utils.safeScope
 import com.evrevia.wallet.data.managers.FcmManager
 import com.evrevia.wallet.data.managers.InstallationManager
+import com.evrevia.wallet.domain.repositories.AddressBookRepository
 import com.evrevia.wallet.domain.repositories.StorageRepository
+import kotlinx.coroutines.flow.first
 
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
@@ -102,7 +106,7 @@ fun companionModule(isDevelop: Boolean) = module {
             get(),
             get(),
             get(),
-            { get<CompanionApprovalManager>().beginRestrictedIngress(it) },
+            { get<CompanionApprovalManager>().request(it) },
             get(),
             get(),
             get(),
@@ -110,32 +114,24 @@ fun companionModule(isDevelop: Boolean) = module {
             get(),
             NOW,
             { call ->
-                (call.invoke["nonce"] as? kotlinx.serialization.json.JsonPrimitive)
+                (call["nonce"] as? kotlinx.serialization.json.JsonPrimitive)
                     ?.takeIf { it.isString }?.content
             },
             {
                 // Any database failure yields an empty contact list instead of an exception in the
                 // request path.
-                runCatching { get<CoreDB>().addressBookEntryQueries.contacts(it).executeAsList() }
+                runCatching { get<AddressBookRepository>().getAddressesFlow().first() }
                     .getOrElse { emptyList() }
             },
-            { walletIdHex, contactId ->
+            { address, blockchainId ->
                 runCatching {
                     // A query failure and a missing contact both come back as null.
-                    get<CoreDB>().addressBookEntryQueries.contact(walletIdHex, contactId).executeAsOneOrNull()
+                    get<AddressBookRepository>().getAddress(address, blockchainId)
                 }.getOrNull()
             },
-            { get<WalletManager>().executeVerifiedBroadcast(it) },
+            { (account, prepared, key) -> signPreparedTransaction(account, prepared, key) },
             { expectedKind, stored -> expectedKind == stored.kind },
-            { get<WalletManager>().mutateContacts(it) },
-            lastAddressBookChangeAt = { accountId -> get<WalletManager>().lastAddressBookChangeAt(accountId) },
-            resolveDisplayLabel = { contactId ->
-                runCatching {
-                    // A failed lookup yields no label rather than an error.
-                    get<CoreDB>().addressBookEntryQueries.contactForDisplay(contactId)
-                        .executeAsOneOrNull()?.displayLabel
-                }.getOrNull()
-            },
+            { writeAddressBook(get(), it) },
         )
     }
     single { McpServerEngine(get(), get(), get(), get()) }

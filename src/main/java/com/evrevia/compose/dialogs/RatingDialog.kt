@@ -49,6 +49,7 @@ import com.evrevia.compose.viewmodels.rating.RatingViewModel
 import com.evrevia.designsystem.generated.resources.Res
 import com.evrevia.designsystem.generated.resources.evrevia_logo
 import com.evrevia.designsystem.generated.resources.dismiss
+import com.evrevia.designsystem.generated.resources.ok
 import com.evrevia.designsystem.generated.resources.feedback_hint
 import com.evrevia.designsystem.generated.resources.rate_us
 import com.evrevia.designsystem.generated.resources.rated_star

@@ -406,7 +406,7 @@ private fun createAddAssetViewModel(route: Routes.AddAssets, @Suppress("UNUSED_P
  * Title shown for [route] in the detail pane, or null when the route has none.
  */
 fun paneRouteTitle(route: Route): StringResourceItem? = when (route) {
-    is Routes.Transaction -> TransactionStrings.transactionTitle.value
+    is Routes.Transaction -> TransactionStrings.transactionTitle
     is Routes.AccountDetails -> NameStringKey.accountDetailsTitle
     is Routes.PreviousAddresses -> if (route.shielded) {
         // Shielded and transparent previous-address lists get different titles. This mirrors the
@@ -430,7 +430,7 @@ fun paneRouteTitle(route: Route): StringResourceItem? = when (route) {
     Routes.ManageProviders -> LocalizationKeys.manageProvidersTitle
     is Routes.Companions -> StringResources3.companionsTitle
     is Routes.CompanionHistory -> StringResources2.companionHistoryTitle
-    is Routes.CompanionHistoryDetail -> LocaleStrings.companionHistoryDetailTitle
+    is Routes.CompanionHistoryDetail -> LocaleStrings.companionHistoryDetailTitle.value
     is Routes.ImportAndExport -> ProviderTable.importExportTitle
     is Routes.RewardsSettings -> StringResources3.rewardsSettingsTitle
     Routes.RewardsEarn -> LocalizedStrings3.rewardsEarnTitle

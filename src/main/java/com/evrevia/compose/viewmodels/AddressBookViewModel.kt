@@ -120,7 +120,7 @@ class AddressBookViewModel : BaseViewModel(), IAddressBookViewModel {
                         title = StringTable2.DELETE_TAG.asResourceString(),
                         message = AppStrings.areYouSureYouWantToDeleteTheTag.asResourceString(),
                         confirmButtonText = StringTable2.DELETE_S.asResourceString(_selectedTag.value.asStringArg()),
-                        dismissButtonText = StringResources5.cancelLabel.asResourceString(),
+                        dismissButtonText = StringResources5.cancel().asResourceString(),
                     )
                     postSideEffect(SideEffect.Navigate(dialog))
                 }
@@ -162,7 +162,7 @@ class AddressBookViewModel : BaseViewModel(), IAddressBookViewModel {
                 title = StringTable2.DELETE_ADDRESS.asResourceString(),
                 message = AppStrings.areYouSureYouWantToDeleteTheAddress.asResourceString(),
                 confirmButtonText = StringTable2.DELETE.asResourceString(),
-                dismissButtonText = StringResources5.cancelLabel.asResourceString(),
+                dismissButtonText = StringResources5.cancel().asResourceString(),
             )
 
             postSideEffect(SideEffect.Navigate(deleteDialog))

@@ -9,6 +9,7 @@ import com.evrevia.wallet.domain.usecases.export.ExportAddressBookUseCase
 import com.evrevia.wallet.domain.usecases.export.ExportTransactionsUseCase
 import com.evrevia.wallet.domain.usecases.export.ImportAddressBookUseCase
 import org.koin.core.component.inject
+import brabevio.compose.generated.resources.*
 
 internal class ImportExportViewModel(val walletId: String) : BaseViewModel(), IImportExportViewModel {
 
@@ -20,7 +21,7 @@ internal class ImportExportViewModel(val walletId: String) : BaseViewModel(), II
     private val importAddressBookUseCase: ImportAddressBookUseCase by inject<ImportAddressBookUseCase>()
 
     override suspend fun navData(): NavData {
-        val title = txt_manage_contacts.getString()
+        val title = Res.string.txt_manage_contacts.getString()
         return NavData(
             title = title,
             subtitle = "Wallet #2",
@@ -36,7 +37,7 @@ internal class ImportExportViewModel(val walletId: String) : BaseViewModel(), II
             action = { exportAddressBookUseCase() },
             onSuccess = {
                 logEvent(AnalyticsEvent.ExportContacts)
-                postSideEffect(SideEffect.Snackbar(StringData.ResourceString(txt_pwd_saved)))
+                postSideEffect(SideEffect.Snackbar(StringData.ResourceString(Res.string.txt_pwd_saved)))
             }
         )
     }
@@ -47,7 +48,7 @@ internal class ImportExportViewModel(val walletId: String) : BaseViewModel(), II
             onSuccess = {
                 if (it != null) {
                     logEvent(AnalyticsEvent.ExportHistory)
-                    postSideEffect(SideEffect.Snackbar(StringData.ResourceString(txt_pwd_saved)))
+                    postSideEffect(SideEffect.Snackbar(StringData.ResourceString(Res.string.txt_pwd_saved)))
                 }
             }
         )
@@ -60,7 +61,7 @@ internal class ImportExportViewModel(val walletId: String) : BaseViewModel(), II
                 if (it != null) {
                     logEvent(AnalyticsEvent.ContactsImported("unknown"))
                 }
-                postSideEffect(SideEffect.Snackbar(StringData.ResourceString(txt_something_wrong)))
+                postSideEffect(SideEffect.Snackbar(StringData.ResourceString(Res.string.txt_something_wrong)))
             }
         )
     }

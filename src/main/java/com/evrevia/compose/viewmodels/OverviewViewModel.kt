@@ -32,7 +32,7 @@ import com.evrevia.compose.components.hidesDappEntries
 import com.evrevia.compose.dialogs.DialogState
 import com.evrevia.compose.digiid.DigiIdManager
 import brabevio.compose.generated.resources.*
-import com.evrevia.compose.icons.*
+import unnamed.AppIcons
 import com.evrevia.compose.navigation.Routes
 import com.evrevia.compose.sideeffects.SideEffect
 import com.evrevia.compose.viewmodels.account.PendingSendScan

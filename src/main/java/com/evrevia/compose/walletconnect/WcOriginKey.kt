@@ -1,5 +1,7 @@
 package com.evrevia.compose.walletconnect
 
+import brabevio.compose.generated.resources.Res
+import brabevio.compose.generated.resources.wc_origin_session_label
 import com.evrevia.compose.components.atoms.text.StringData
 import com.evrevia.compose.components.atoms.text.asPlainString
 import com.evrevia.compose.components.atoms.text.asResourceString
@@ -21,7 +23,7 @@ fun readableWcOriginLabel(origin: String): StringData {
     return if (origin.startsWith("wc://")) {
         val pairingTopic = origin.removePrefix("wc://")
         asResourceString(
-            LocalizedStrings.wcOriginSessionLabel.value,
+            Res.string.wc_origin_session_label,
             pairingTopic.truncateMiddle().asStringArg(),
         )
     } else {

@@ -1,5 +1,8 @@
 package com.evrevia.compose.dapp.provider
 
+import brabevio.compose.generated.resources.Res
+import brabevio.compose.generated.resources.chain_label_id_only
+import brabevio.compose.generated.resources.chain_label_named
 import com.evrevia.compose.components.atoms.text.StringData
 import com.evrevia.compose.components.atoms.text.asPlainString
 import com.evrevia.compose.components.atoms.text.asResourceString
@@ -18,8 +21,8 @@ import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 fun dappChainLabel(chainName: String?, chainId: Long?): StringData = when {
     chainId == null -> chainName.orEmpty().asPlainString()
     // Both known: the name is paired with the numeric id, for example a name with 1.
-    chainName != null -> StringResources5.chain_label_named.asResourceString(chainName.asStringArg(), chainId.toString().asStringArg())
-    else -> StringResources5.chain_label_id_only.asResourceString(chainId.toString().asStringArg())
+    chainName != null -> Res.string.chain_label_named.asResourceString(chainName.asStringArg(), chainId.toString().asStringArg())
+    else -> Res.string.chain_label_id_only.asResourceString(chainId.toString().asStringArg())
 }
 
 suspend fun dappChainLabelText(chainName: String?, chainId: Long?): String =

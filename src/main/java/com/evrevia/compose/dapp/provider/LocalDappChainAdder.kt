@@ -1,5 +1,9 @@
 package com.evrevia.compose.dapp.provider
 
+import brabevio.compose.generated.resources.Res
+import brabevio.compose.generated.resources.dapp_add_network_cancelled
+import brabevio.compose.generated.resources.dapp_add_network_failed
+import brabevio.compose.generated.resources.dapp_add_network_wallet_changed
 import com.evrevia.cdk.interfaces.WalletManager
 import com.evrevia.wallet.data.authenticator.AuthenticatorRequest
 import com.evrevia.wallet.data.exceptions.UserCancelException
@@ -39,7 +43,7 @@ class LocalDappChainAdder(
         val wallet = walletManager.activeWallet.value?.takeIf { it.id == walletId }
             ?: throw refused(
                 4001,
-                UiStrings.dappAddNetworkWalletChanged,
+                Res.string.dapp_add_network_wallet_changed,
                 chainNames,
             )
 
@@ -55,7 +59,7 @@ class LocalDappChainAdder(
             // Only a user cancel maps to 4001; other authenticator errors propagate unchanged.
             throw refused(
                 4001,
-                UiStrings.dappAddNetworkCancelled,
+                Res.string.dapp_add_network_cancelled,
                 chainNames,
             )
         }
@@ -68,7 +72,7 @@ class LocalDappChainAdder(
             if (created.size != chains.size) {
                 throw refused(
                     -32603,
-                    UiStrings.dappAddNetworkFailed,
+                    Res.string.dapp_add_network_failed,
                     chainNames,
                 )
             }
@@ -82,7 +86,7 @@ class LocalDappChainAdder(
         } catch (e: Exception) {
             throw refused(
                 -32603,
-                UiStrings.dappAddNetworkFailed,
+                Res.string.dapp_add_network_failed,
                 chainNames,
             )
         } finally {

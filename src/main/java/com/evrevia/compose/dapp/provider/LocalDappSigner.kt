@@ -1,5 +1,9 @@
 package com.evrevia.compose.dapp.provider
 
+import brabevio.compose.generated.resources.dapp_auth_confirm_transaction_for
+import brabevio.compose.generated.resources.dapp_auth_sign_message_for
+import brabevio.compose.generated.resources.maybe_sent_body
+import brabevio.compose.generated.resources.Res
 import com.evrevia.cdk.CdkAccount
 import com.evrevia.compose.components.atoms.text.getString
 import com.evrevia.compose.telemetry.sendSpan
@@ -12,8 +16,6 @@ import com.evrevia.wallet.data.managers.AuthenticatorManager
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import org.jetbrains.compose.resources.StringResource as StringResourceItem
-import unnamed.UiStrings
-import unnamed.WalletStrings
 
 /**
  * Signs dapp requests with the local wallet. The private key is obtained through
@@ -54,7 +56,7 @@ class LocalDappSigner(
         prepared: PreparedTransaction,
         context: DappSignContext,
     ): String =
-        withPrivateKey(account, getString(UiStrings.DappAuthConfirmTransactionFor, context.dappLabel), context) { key ->
+        withPrivateKey(account, getString(Res.string.dapp_auth_confirm_transaction_for, context.dappLabel), context) { key ->
             try {
                 withContext(Dispatchers.Default) {
                     account.sendSpan("wallet.dapp.send") {
@@ -64,7 +66,7 @@ class LocalDappSigner(
             } catch (_: TransactionMayHaveBeenSentException) {
                 // The transaction may already have been broadcast; report the unknown outcome
                 // instead of retrying.
-                throw DappRequestRefusedException(-32603, describe(WalletStrings.TransactionMayHaveBeenSent))
+                throw DappRequestRefusedException(-32603, describe(Res.string.maybe_sent_body))
             }
         }
 
@@ -73,7 +75,7 @@ class LocalDappSigner(
         request: SignRequest,
         context: DappSignContext,
     ): String =
-        withPrivateKey(account, getString(UiStrings.DappAuthSignMessageFor, context.dappLabel), context) { key ->
+        withPrivateKey(account, getString(Res.string.dapp_auth_sign_message_for, context.dappLabel), context) { key ->
             withContext(Dispatchers.Default) {
                 account.signRequest(request, key).signedRequest!!
             }

@@ -3,10 +3,10 @@ package com.evrevia.compose.dapp.provider
 import com.evrevia.chains.core.model.CoinParams
 import com.evrevia.compose.utils.truncateMiddle
 import org.jetbrains.compose.resources.StringResource as StringResourceItem
-import unnamed.dappAddNetworkFailed
-import unnamed.dappAddNetworkNoKey
-import unnamed.dappAddNetworkNotAtAddress
-import unnamed.dappAddNetworkWalletChanged
+import brabevio.compose.generated.resources.dapp_add_network_failed
+import brabevio.compose.generated.resources.dapp_add_network_no_key
+import brabevio.compose.generated.resources.dapp_add_network_not_at_address
+import brabevio.compose.generated.resources.dapp_add_network_wallet_changed
 import com.evrevia.compose.components.atoms.text.getPluralString
 import com.evrevia.compose.components.atoms.text.getString
 import com.evrevia.core.models.AccountConfig
@@ -67,7 +67,7 @@ internal class WalletDappChains(
         val wallet = openWallet()?.takeIf { it.walletId == walletId }
             ?: throw refused(
                 code = 4001,
-                message = dappAddNetworkWalletChanged,
+                message = Res.string.dapp_add_network_wallet_changed,
                 names,
             )
 
@@ -80,12 +80,12 @@ internal class WalletDappChains(
             val keyPath = wallet.accounts
                 .firstOrNull { it.address.equals(address, ignoreCase = true) }
                 ?.let { account -> addressKeyPath(account.accountId) }
-                ?: throw refused(-32603, dappAddNetworkFailed, names)
+                ?: throw refused(-32603, Res.string.dapp_add_network_failed, names)
             val adder = when (wallet.addRoute) {
                 DappSigningRoute.LOCAL_KEY -> local
                 DappSigningRoute.KEY_HOLDER -> keyHolder
                 DappSigningRoute.UNAVAILABLE ->
-                    throw refused(4001, dappAddNetworkNoKey, names)
+                    throw refused(4001, Res.string.dapp_add_network_no_key, names)
             }
             // A completed add does not prove the chains now hold the address; the recheck decides.
             adder.add(walletId, missing, address, keyPath, requester)
@@ -99,7 +99,7 @@ internal class WalletDappChains(
         if (stillMissing.isNotEmpty()) {
             throw refused(
                 code = -32603,
-                message = dappAddNetworkNotAtAddress,
+                message = Res.string.dapp_add_network_not_at_address,
                 stillMissing.joinToString { it.name },
                 address.truncateMiddle(),
             )

@@ -92,7 +92,14 @@ import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
-import evrevia.app.compose.generated.resources.balance_awaiting_start
+import com.evrevia.designsystem.generated.resources.balance_awaiting_start
+import com.evrevia.designsystem.generated.resources.connection_status_loading
+import com.evrevia.designsystem.generated.resources.connection_status_unstable
+import com.evrevia.designsystem.generated.resources.connection_status_disconnected
+import com.evrevia.designsystem.generated.resources.activity_empty_title
+import com.evrevia.designsystem.generated.resources.activity_empty_body_visible
+import com.evrevia.designsystem.generated.resources.activity_empty_body_hidden
+import com.evrevia.designsystem.generated.resources.frozen_balance_title
 import com.evrevia.cdk.AccountConnectionStatus
 import com.evrevia.cdk.models.AccountSyncProgress
 import com.evrevia.compose.components.BalanceVisibilityToggle

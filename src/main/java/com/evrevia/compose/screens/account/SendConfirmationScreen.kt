@@ -487,7 +487,7 @@ private fun outcomeView2(
     Column(modifier = Modifier.fillMaxWidth()) {
         // EVM chains charge gas, everything else a network fee.
         val feeLabelId = stringResource(
-            if (paysEvmGas(model.account.blockchainFamily)) Res.string.gas_fee_label
+            if (model.account.blockchainFamily.paysEvmGas()) Res.string.gas_fee_label
             else Res.string.network_fee_label
         )
         val maxFee = currentPrepared.maxFee

@@ -177,7 +177,7 @@ private fun AccountScanDialog(
         primaryText = if (!state.started) stringResource(WalletStrings.scanAccountsStart)
         else if (!state.running) stringResource(WalletStrings.scanAccountsSelect)
         else null,
-        secondaryText = stringResource(StringResources5.cancelLabel),
+        secondaryText = stringResource(StringResources5.cancelLabel.value),
         onPrimaryClick = {
             if (!state.started) {
                 onStart()
@@ -685,43 +685,6 @@ private fun ProgressRow(
                 }
             }
         }
-    }
-}
-
-// endregion
-
-// region Previews
-
-@Preview(showBackground = true, showSystemUi = true, name = "AddAsset · Empty state")
-@Composable
-private fun PreviewAddAssetEmptyState() {
-    Box(modifier = Modifier.fillMaxSize().background(Color.White)) {
-        AddAssetScreen(
-            assets = emptyList(),
-            preview = AddAssetPreviewState.EMPTY,
-        )
-    }
-}
-
-@Preview(showBackground = true, showSystemUi = true, name = "AddAsset · Adding 3 assets")
-@Composable
-private fun PreviewAddAssetAdding() {
-    Box(modifier = Modifier.fillMaxSize().background(Color.White)) {
-        AddAssetScreen(
-            assets = emptyList(),
-            preview = AddAssetPreviewState.ADDING,
-        )
-    }
-}
-
-@Preview(showBackground = true, showSystemUi = true, name = "AddAsset · One error row")
-@Composable
-private fun PreviewAddAssetWithError() {
-    Box(modifier = Modifier.fillMaxSize().background(Color.White)) {
-        AddAssetScreen(
-            assets = emptyList(),
-            preview = AddAssetPreviewState.ADDING_WITH_ERROR,
-        )
     }
 }
 

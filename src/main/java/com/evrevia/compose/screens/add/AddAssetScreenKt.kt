@@ -74,6 +74,7 @@ import androidx.compose.ui.input.pointer.pointerHoverIcon
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.evrevia.compose.components.atoms.image.CoinGlyphDisc
+import com.evrevia.compose.components.atoms.listitems.BaseListItem
 import com.evrevia.compose.components.atoms.image.CoinIconWithStatusDot
 import com.evrevia.compose.components.atoms.scrollbar.PlatformVerticalScrollbar
 import com.evrevia.compose.components.atoms.text.pluralStringResource
@@ -1107,52 +1108,48 @@ private fun TokenChainItemWithInfo(
     onClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val customColors = EvreviaCustomColors.current()
+    val customColors = MaterialTheme.evreviaCustomColors
 
-    AssetCard(
+    BaseListItem(
         selected = isSelected,
         onClick = onClick,
         leading = {
             Row(
                 verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.spacedBy(Spacing.tight)
+                horizontalArrangement = Arrangement.spacedBy(MaterialTheme.appDimens.padding.normal)
             ) {
                 // Both icon slots use the same fixed glyph size, so rows line up whether or not
                 // either image loads.
                 Box(
-                    modifier = Modifier.size(CoinGlyphs.glyphMd),
+                    modifier = Modifier.size(MaterialTheme.appDimens.iconSize.medium),
                     contentAlignment = Alignment.Center
                 ) {
-                    CoinIconWithStatusDot(imageUrl = assetInfo.getImageUrl(), symbol = assetInfo.symbol,
-                        size = CoinGlyphs.glyphMd, isCustomToken = assetInfo.isCustomToken())
+                    CoinIconWithStatusDot(image = assetInfo.imageLarge(), name = assetInfo.symbol(),
+                        size = MaterialTheme.appDimens.iconSize.medium, showStatusDot = false)
                 }
 
                 Box(
-                    modifier = Modifier.size(CoinGlyphs.glyphMd),
+                    modifier = Modifier.size(MaterialTheme.appDimens.iconSize.medium),
                     contentAlignment = Alignment.Center
                 ) {
                     // The parent slot keeps its fixed size even when it is empty, so titles stay
                     // aligned across rows with and without a parent chain.
                     if (parentAsset != null) {
-                        // A parent chain that is not verified gets the custom-token status dot,
-                        // the same way the child icon uses isCustomToken().
-                        val parentIsCustomToken = !parentAsset.verified
-
-                        // The logo URL from specificData wins. The plain image is used only when
-                        // specificData or its logoUrl is null.
-                        val parentImageUrl = parentAsset.specificData?.logoUrl ?: parentAsset.image
-                        CoinIconWithStatusDot(imageUrl = parentImageUrl, symbol = parentAsset.symbol,
-                            size = CoinGlyphs.glyphMd, isCustomToken = parentIsCustomToken)
+                        // Assets carry no verified/custom-token flag here, so neither icon draws
+                        // a status dot; the parent image comes from its catalog icon link.
+                        val parentImageUrl = parentAsset.imageLarge()
+                        CoinIconWithStatusDot(image = parentImageUrl, name = parentAsset.symbol,
+                            size = MaterialTheme.appDimens.iconSize.medium, showStatusDot = false)
                     }
                 }
             }
         },
-        title = assetInfo.symbol.uppercase(),
-        subtitle = assetInfo.name,
+        headline = { Text(assetInfo.symbol().uppercase()) },
+        supportingText = { Text(assetInfo.name()) },
         trailing = {
             Box(
                 modifier = Modifier
-                    .size(Spacing.large),
+                    .size(MaterialTheme.appDimens.iconSize.compact),
                 contentAlignment = Alignment.Center
             ) {
                 // The selected tile is filled with a check, and the unselected one is a bordered
@@ -1161,32 +1158,32 @@ private fun TokenChainItemWithInfo(
                     // Filled tile for selected state
                     Box(
                         modifier = Modifier
-                            .size(Spacing.large)
+                            .size(MaterialTheme.appDimens.iconSize.compact)
                             .background(
-                                color = EvreviaColors.current().success,
+                                color = customColors.success,
                                 shape = MaterialTheme.shapes.small
                             ),
                         contentAlignment = Alignment.Center
                     ) {
-                        CoinIcon(
-                            icon = Icons.Rounded.Check,
+                        Icon(
+                            imageVector = Icons.Rounded.Check,
                             contentDescription = "Selected",
-                            tint = customColors.onPrimary,
-                            size = 18.dp
+                            tint = customColors.onSuccess,
+                            modifier = Modifier.size(18.dp)
                         )
                     }
                 } else {
                     // Hollow rounded tile for unselected state
                     Box(
                         modifier = Modifier
-                            .size(Spacing.large)
+                            .size(MaterialTheme.appDimens.iconSize.compact)
                             .background(
                                 color = Color.Transparent,
                                 shape = MaterialTheme.shapes.small
                             )
                             .border(
                                 width = 1.dp,
-                                color = EvreviaColors.current().textSecondary,
+                                color = customColors.text2,
                                 shape = MaterialTheme.shapes.small
                             )
                     )
@@ -1195,213 +1192,4 @@ private fun TokenChainItemWithInfo(
         },
         modifier = modifier
     )
-}
-
-@Composable
-internal fun AddManuallyRow(
-    searchQuery: String,
-    onClick: () -> Unit,
-    modifier: Modifier = Modifier
-) {
-    val customColors = EvreviaCustomColors.current()
-    Surface(
-        onClick = onClick,
-        modifier = modifier
-            .fillMaxWidth()
-            .heightIn(min = Spacing.huge),
-        shape = MaterialTheme.shapes.extraLarge,
-        color = EvreviaColors.current().surface,
-        tonalElevation = 0.dp
-    ) {
-        Row(
-            modifier = Modifier
-                .fillMaxSize()
-                .padding(horizontal = Spacing.normal, vertical = Spacing.tight),
-            verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(Spacing.normal)
-        ) {
-            // Leading icon disc
-            CoinGlyphDisc(symbolChar = "+", background = EvreviaCustomColors.current().chip,
-                foreground = EvreviaCustomColors.current().chipFg)
-
-            Column(modifier = Modifier.weight(1f)) {
-                Text(
-                    text = EvreviaIconography.current().addManually.value,
-                    style = MaterialTheme.typography.titleMedium,
-                    color = EvreviaColors.current().textPrimary
-                )
-                // The second line repeats the query and appears only when the query has
-                // non-whitespace text. An empty or blank search shows just the title.
-                if (searchQuery.isNotBlank()) {
-                    Text(
-                        text = EvreviaIconography.current().addManuallyWithValue.invoke(searchQuery),
-                        style = MaterialTheme.typography.bodySmall,
-                        color = EvreviaColors.current().textSecondary
-                    )
-                }
-            }
-
-            Box(
-                modifier = Modifier
-                    .size(Spacing.xxl)
-                    .background(EvreviaColors.current().textPrimary, MaterialTheme.shapes.small),
-                contentAlignment = Alignment.Center
-            ) {
-                CoinIcon(
-                    icon = Icons.Rounded.Add,
-                    contentDescription = null,
-                    tint = EvreviaCustomColors.current().onPrimary,
-                    size = 16.dp
-                )
-            }
-        }
-    }
-}
-
-@Composable
-private fun ProgressList(
-    state: AddAssetState,
-    model: AddAssetViewModel,
-    onTryAgain: () -> Unit
-) {
-    val progressItems = state.progressItems
-    val listState = rememberLazyListState()
-    
-    // Auto-scroll to bottom when a new item is added
-    LaunchedEffect(progressItems.size) {
-        if (progressItems.isNotEmpty()) {
-            // The last index is size - 1. The emptiness check above keeps this from scrolling to
-            // -1.
-            listState.animateScrollToItem(progressItems.size - 1)
-        }
-    }
-    
-    Box(modifier = Modifier.fillMaxWidth()) {
-        // The fixed height keeps the progress list scrolling inside its own area. The gradient
-        // boxes overlay its top and bottom edges.
-        LazyColumn(
-            state = listState,
-            modifier = Modifier
-                .fillMaxWidth()
-                .height(500.dp),
-            contentPadding = PaddingValues(Spacing.normal),
-            verticalArrangement = Arrangement.spacedBy(Spacing.small),
-            horizontalAlignment = Alignment.CenterHorizontally
-        ) {
-            // The key includes the state name, so a row that moves from LOADING to SUCCESS gets a
-            // new key and is treated as a new item rather than updated in place. Two entries with
-            // the same asset id and state would collide and throw.
-            itemsIndexed(
-                items = progressItems,
-                key = { _, item -> "${item.assetId}-${item.state.name}" }
-            ) { index, item ->
-                ProgressStepRow(
-                    item = item
-                )
-            }
-        }
-        
-        // Fade edges for visual polish
-        Box(
-            modifier = Modifier
-                .fillMaxWidth()
-                .height(Spacing.xxl)
-                .align(Alignment.TopCenter)
-                .background(
-                    brush = Brush.verticalGradient(
-                        colors = listOf(
-                            EvreviaColors.Basic.White,
-                            Color.Transparent
-                        )
-                    )
-                )
-        )
-        
-        // This box is drawn after the LazyColumn, so it paints over the bottom rows.
-        Box(
-            modifier = Modifier
-                .fillMaxWidth()
-                .height(Spacing.xxl)
-                .align(Alignment.BottomCenter)
-                .background(
-                    brush = Brush.verticalGradient(
-                        colors = listOf(
-                            Color.Transparent,
-                            EvreviaColors.Basic.White
-                        )
-                    )
-                )
-        )
-    }
-    
-    // Action buttons at the bottom
-    Column(
-        modifier = Modifier.fillMaxWidth(),
-        horizontalAlignment = Alignment.CenterHorizontally,
-        verticalArrangement = Arrangement.spacedBy(Spacing.normal)
-    ) {
-        // The completion line is shown only while completing. It sits above the retry button, and
-        // the two are never visible together.
-        if (state.isCompleting)
-        {
-            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy
-                (Spacing.small)) {
-                InlineLoader(size = 18.dp)
-                Text(state.completeProgressText, style = MaterialTheme.typography.bodyMedium)
-            }
-        }
-
-        // Only show "Try again" button if:
-        // 1. NOT currently processing (loading/completing)
-        // 2. AND there were failures (success < total)
-        val isProcessing = state.isLoading || state.isCompleting
-        // With no completion attempted yet (total 0), nothing counts as a failure. For example, 3
-        // successes out of 5 gives true and offers a retry.
-        val hasFailures = if (state.completeTotalCount > 0) {
-            state.completeSuccessCount < state.completeTotalCount
-        } else {
-            false
-        }
-        
-        // Retry is offered only when idle, so it cannot start a second run while loading or
-        // completing is still in progress.
-        if (!isProcessing && hasFailures) {
-            Button(
-                onClick = onTryAgain,
-                modifier = Modifier.fillMaxWidth(),
-                colors = ButtonDefaults.buttonColors(
-                    containerColor = EvreviaColors.current().textPrimary,
-                    contentColor = EvreviaCustomColors.current().onPrimary
-                ),
-                shape = MaterialTheme.shapes.extraLarge
-            ) {
-                Text(
-                    text = Resources.strings.tryAgainButton,
-                    style = MaterialTheme.typography.labelLarge
-                )
-            }
-        }
-    }
-}
-
-@Composable
-private fun EmptyState(
-    message: StringResource,
-    modifier: Modifier = Modifier
-) {
-    Box(
-        modifier = modifier.fillMaxSize(),
-        contentAlignment = Alignment.Center
-    ) {
-        Column(
-            horizontalAlignment = Alignment.CenterHorizontally,
-            verticalArrangement = Arrangement.spacedBy(Spacing.small)
-        ) {
-            Text(
-                text = stringResource(message),
-                style = MaterialTheme.typography.bodyLarge,
-                color = EvreviaColors.current().textSecondary
-            )
-        }
-    }
 }

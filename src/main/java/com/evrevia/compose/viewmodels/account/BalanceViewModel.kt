@@ -863,7 +863,7 @@ class BalanceViewModel(walletId: String, accountId: String) :
                     onClick = { onNavBuy() }
                 ).takeIf { buyEnabled?.value == true },
                 NavAction(
-                    title = (if (isFavorite?.value == true) StringResources.removeFromFavorites.value else AppStrings.addToFavorites.value).getString(),
+                    title = (if (isFavorite?.value == true) StringResources.removeFromFavorites.value else AppStrings.addToFavorites).getString(),
                     imageVector = BalanceIconProvider.iconOf(),
                     isMenuEntry = true,
                     onClick = { onToggleFavorite() }
@@ -905,7 +905,7 @@ class BalanceViewModel(walletId: String, accountId: String) :
                     onClick = { onNavAccountDetails() }
                 ),
                 NavAction(
-                    title = StringResources5.coinControl.value.getString(),
+                    title = (StringResources5.coinControl.value as org.jetbrains.compose.resources.StringResource).getString(),
                     imageVector = AssetIconProvider.getIcon(),
                     isMenuEntry = true,
                     onClick = { onNavCoinControl() }

@@ -43,7 +43,7 @@ internal suspend fun ViewModelDispatcher.confirmPendingRelease(
         // refresh are skipped.
         model._pending.value = null
         model._outcome.value = PartisiaWithdrawalsViewModel.Outcome.MayHaveBeenSent(
-            getString(StringResources5.bridgeReleaseMayHaveBeenSent, payer.name),
+            getString(StringResources5.bridgeReleaseMayHaveBeenSent.value as org.jetbrains.compose.resources.StringResource, payer.name),
         )
         return
     }

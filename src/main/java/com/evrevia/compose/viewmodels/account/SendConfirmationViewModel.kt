@@ -545,7 +545,7 @@ class SendConfirmationViewModel(
      *  when it has one, else the generic message. */
 
     private fun feeUpdateFailed(e: Throwable): StringData =
-        e.userDetailArg()?.let { SendStrings.Send_FeeUpdateFailedShort.value.asResourceString(it) }
+        e.userDetailArg()?.let { @Suppress("UNCHECKED_CAST") SendStrings.Send_FeeUpdateFailedShort.value.asResourceString(it as StringData.StringResourceArg<out Any>) }
             ?: SendStrings.Send_FeeUpdateFailed.value.asResourceString()
 
     private fun firstOutput(prepared: PreparedTransaction): TransactionOutput? =

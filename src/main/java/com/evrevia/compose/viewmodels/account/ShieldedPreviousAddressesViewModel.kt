@@ -81,9 +81,9 @@ class ShieldedPreviousAddressesViewModel(
                     address = a.address,
                     derivationPath = if (a.isCurrent) {
                         // The current address gets its own label, and both labels show its number.
-                        LocalizationKeys.pivxShieldedAddressNumberCurrent.getString(a.number.toString())
+                        getString(LocalizationKeys.pivxShieldedAddressNumberCurrent, a.number.toString())
                     } else {
-                        LocalizationKeys.pivxShieldedAddressNumber.getString(a.number.toString())
+                        getString(LocalizationKeys.pivxShieldedAddressNumber, a.number.toString())
                     },
                     derivationIndex = a.number.toLong(),
                     isUsed = a.isUsed,

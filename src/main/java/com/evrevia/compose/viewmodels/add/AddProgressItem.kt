@@ -6,4 +6,6 @@ data class AddProgressItem(
     val state: AddProgressState,
     val imageUrl: String? = null,
     val symbol: String? = null,
+    /** Seconds a LOADING row has been running; the screen shows "Loading" while it is 0. */
+    val elapsedSeconds: Int = 0,
 )

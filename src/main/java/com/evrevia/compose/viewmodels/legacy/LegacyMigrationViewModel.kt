@@ -14,6 +14,8 @@ import com.evrevia.wallet.data.managers.EncryptionType
 import com.evrevia.wallet.data.managers.getBiometricsParams
 import javax.crypto.Cipher
 import org.koin.core.component.inject
+import org.koin.core.component.get
+import android.content.Context
 import unnamed.AppStrings
 import com.evrevia.database.VaultDatabase
 import com.evrevia.migration.legacy.LegacyPlatformVault
@@ -888,7 +890,7 @@ class LegacyMigrationViewModel(
                 // show again when a short password is submitted twice.
                 _newPasswordError.value = null
                 doAsync(
-                    { getString(R.string.password_too_short) },
+                    { get<Context>().getString(R.string.password_too_short) },
                     onSuccess = { error -> _newPasswordError.value = error }
                 )
                 return

@@ -47,7 +47,7 @@ class OnrampLoginViewModel(
 
     override suspend fun navData(): NavData {
         val providerName = providerDisplayName(provider)
-        return NavData(title = StringResources.onRampLogInTitle.getString(providerName))
+        return NavData(title = getString(StringResources.onRampLogInTitle, providerName))
     }
 
     fun onEmailChange(newValue: String) { _email.value = newValue }

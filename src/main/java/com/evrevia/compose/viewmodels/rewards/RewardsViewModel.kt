@@ -21,7 +21,7 @@ public class RewardsViewModel(
 ), IRewardsViewModel {
 
     override val screenTitle: StringData
-        get() = StringResources.rewards.value.asResourceString()
+        get() = StringResources.rewards.asResourceString()
 
     /**
      * Collected eagerly from Loading, so a state exists before any observer; every failed user

@@ -89,7 +89,7 @@ class CustomNodesViewModel :
 
     override suspend fun navData(): NavData =
         NavData(
-            title = getString(UiStrings.customNodesTitle.value),
+            title = getString(UiStrings.customNodesTitle),
             screenStyle = ScreenStyle.WithoutCurveBorders()
                 .withBottomInsets(false)
                 .scrollable(false),

@@ -20,7 +20,7 @@ internal suspend fun SwapsV3ViewModel.logSwapReviewOpened(
             null
         } else {
             runCatching {
-                exchangeRateRepository.cryptoRatesFlow
+                exchangeRateRepository.getCryptoRatesFlow()
                     .first()[assetFrom.id]
                     ?.coinToFiat(assetFrom.asCryptoAmount(inputString))
                     ?.toPlainString()
@@ -30,10 +30,10 @@ internal suspend fun SwapsV3ViewModel.logSwapReviewOpened(
     // A missing source asset is logged with an empty symbol.
     logEvent(
         AnalyticsEvent.SwapReviewOpened(
-            fromToken = assetFrom?.symbol ?: "",
-            toToken = assetTo,
+            assetFrom = assetFrom?.symbol ?: "",
+            assetTo = assetTo,
             provider = quote.providerName,
-            valueUsdBucket = valueUsd.amountBucket(),
+            amountBucket = amountBucket(valueUsd),
         ),
     )
 }

@@ -1089,6 +1089,7 @@ class SwapsV3ViewModel(
     	val amountFrom = valueFrom.value
     	// This check only logs. Navigation below does not wait for it.
     	scope.launch {
+    		logSwapReviewOpened(fromAsset, toSelection.value?.symbol().orEmpty(), exchangeRate, amountFrom)
     		if (fromAsset != null) {
     			val value = amountFrom.ifEmpty { "0" }.toBigDecimal()
     			val exceedsRentExemption = NearRentExemption.exceedsMinimalAmount(fromAsset, value)
@@ -1380,7 +1381,7 @@ class SwapsV3ViewModel(
                 title = Res.string.terms_of_service.asResourceString(),
                 message = StringResources5.swapTermsOfService.asResourceString(),
                 confirmButtonText = StringResources2.confirm.asResourceString(),
-                dismissButtonText = StringResources5.cancelLabel.asResourceString().takeIf { isFirst }
+                dismissButtonText = StringResources5.cancel().asResourceString().takeIf { isFirst }
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.evrevia.compose.walletconnect.screens
 
+import brabevio.compose.generated.resources.paste
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -33,7 +34,12 @@ import com.evrevia.compose.utils.sensitiveData
 import com.evrevia.compose.walletconnect.viewmodels.IWcPairingViewModel
 import org.jetbrains.compose.resources.stringResource
 import unnamed.ClipboardIcon
-import unnamed.LocalizationKeys
+import brabevio.compose.generated.resources.Res
+import brabevio.compose.generated.resources.wcPairScan
+import brabevio.compose.generated.resources.wc_pair_connect
+import brabevio.compose.generated.resources.wc_pair_title
+import brabevio.compose.generated.resources.wc_pair_uri_label
+import brabevio.compose.generated.resources.wc_pair_uri_placeholder
 import unnamed.LocalizedStrings
 
 @Composable
@@ -66,7 +72,7 @@ fun WalletConnectPairScreen(model: IWcPairingViewModel) {
         Spacer(modifier = Modifier.height(padding.normal))
         Text(
             modifier = Modifier.fillMaxWidth(),
-            text = stringResource(LocalizationKeys.wcPairTitle.value),
+            text = stringResource(Res.string.wc_pair_title),
             textAlign = TextAlign.Left,
             style = MaterialTheme.typography.titleMedium,
         )
@@ -75,15 +81,15 @@ fun WalletConnectPairScreen(model: IWcPairingViewModel) {
             modifier = Modifier.fillMaxWidth(),
             value = uri,
             onValueChange = model.uiData.uri.onValueChange(),
-            label = stringResource(LocalizationKeys.wcPairUriLabel.value),
-            placeholder = stringResource(LocalizationKeys.wcPairUriPlaceholder.value),
+            label = stringResource(Res.string.wc_pair_uri_label),
+            placeholder = stringResource(Res.string.wc_pair_uri_placeholder),
             singleLine = false,
             maxLines = 2,
             trailingIcon = {
                 ClipboardIcon.let {
                     Icon(
                         imageVector = it,
-                        contentDescription = stringResource(LocalizedStrings.paste.value),
+                        contentDescription = stringResource(Res.string.paste),
                         modifier = Modifier.pointerHoverIcon(PointerIcon.Hand).clickable {
                             // Paste replaces the whole field. When the platform gives no clipboard
                             // text, nothing changes.
@@ -100,7 +106,7 @@ fun WalletConnectPairScreen(model: IWcPairingViewModel) {
         // pair() is called only if buttonEnabled is still true when the click arrives.
         EvreviaButton(
             modifier = Modifier.fillMaxWidth(),
-            text = stringResource(LocalizationKeys.wcPairConnect.value),
+            text = stringResource(Res.string.wc_pair_connect),
             enabled = buttonEnabled,
             onClick = { if (buttonEnabled) model.pair() },
         )
@@ -110,7 +116,7 @@ fun WalletConnectPairScreen(model: IWcPairingViewModel) {
             Spacer(modifier = Modifier.height(padding.normal))
             EvreviaButton(
                 modifier = Modifier.fillMaxWidth().testTag("wcPairScanButton"),
-                text = stringResource(LocalizationKeys.wcPairScan.value),
+                text = stringResource(Res.string.wcPairScan),
                 onClick = { model.scanUri() },
                 style = ButtonStyle.Normal.PrimaryText(),
             )

@@ -51,6 +51,7 @@ import com.evrevia.compose.navigation.results
 import com.evrevia.compose.platform.rememberPlatform
 import com.evrevia.compose.theme.appDimens
 import com.evrevia.compose.theme.evreviaCustomColors
+import com.evrevia.compose.theme.itemSpacing
 import com.evrevia.compose.utils.SetupScreen
 import com.evrevia.compose.vault.LegacyVaultReset
 import com.evrevia.compose.vault.LegacyVaultResetBanner
@@ -58,6 +59,8 @@ import com.evrevia.compose.walletconnect.viewmodels.IWcSessionsViewModel
 import com.evrevia.compose.walletconnect.viewmodels.WcSessionRow
 import java.util.Locale
 import org.jetbrains.compose.resources.stringResource
+import androidx.compose.material3.MaterialTheme as AppTheme
+import unnamed.AppIcons
 
 /**
  * WalletConnect Sessions screen — active session list. Each row has a
@@ -98,7 +101,7 @@ fun WalletConnectSessionsScreen(
 
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
-            verticalArrangement = Arrangement.spacedBy(AppTheme.gap),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.itemSpacing),
         ) {
             // The header item always comes first, so the pairing buttons remain reachable when
             // there are no sessions.
@@ -107,8 +110,8 @@ fun WalletConnectSessionsScreen(
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = AppTheme.gap),
-                    horizontalArrangement = Arrangement.spacedBy(AppTheme.gap),
+                        .padding(top = AppTheme.itemSpacing),
+                    horizontalArrangement = Arrangement.spacedBy(AppTheme.itemSpacing),
                 ) {
                     // The Scan button is hidden on desktop; Paste is always available.
                     if (!desktop) {
@@ -180,13 +183,13 @@ fun WalletConnectSessionsScreen(
                 target.url?.let { url ->
                     Text(
                         text = hostOf(url),
-                        color = AppTheme.colors.textSecondary,
+                        color = AppTheme.colorScheme.onSurfaceVariant,
                         style = AppTheme.typography.bodyMedium,
                     )
                 }
                 Text(
                     text = chainLabelFor(target),
-                    color = AppTheme.colors.textSecondary,
+                    color = AppTheme.colorScheme.onSurfaceVariant,
                     style = AppTheme.typography.bodySmall,
                 )
             }
@@ -225,7 +228,7 @@ private fun SessionCard(
                 row.url?.let { url ->
                     Text(
                         text = hostOf(url),
-                        color = AppTheme.colors.textSecondary,
+                        color = AppTheme.colorScheme.onSurfaceVariant,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
                         style = AppTheme.typography.bodySmall,
@@ -244,7 +247,7 @@ private fun SessionCard(
                     Spacer(Modifier.width(AppTheme.appDimens.padding.normal))
                     Text(
                         text = chainLabelFor(row),
-                        color = AppTheme.colors.textSecondary,
+                        color = AppTheme.colorScheme.onSurfaceVariant,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
                         style = AppTheme.typography.bodySmall,
@@ -256,7 +259,7 @@ private fun SessionCard(
                 imageVector = AppIcons.chevronRight(),
                 contentDescription = null,
                 modifier = Modifier.size(AppTheme.appDimens.iconSize.normal),
-                tint = AppTheme.colors.textSecondary,
+                tint = AppTheme.colorScheme.onSurfaceVariant,
             )
         }
     }

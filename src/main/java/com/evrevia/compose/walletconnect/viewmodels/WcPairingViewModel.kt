@@ -1,5 +1,6 @@
 package com.evrevia.compose.walletconnect.viewmodels
 
+import brabevio.compose.generated.resources.wc_pair_failed
 import com.evrevia.compose.components.NavData
 import com.evrevia.compose.components.atoms.text.asPlainString
 import com.evrevia.compose.components.atoms.text.getString
@@ -11,7 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.koin.core.component.inject
-import unnamed.LocalizationKeys
+import brabevio.compose.generated.resources.Res
+import brabevio.compose.generated.resources.wc_pair_title
 import unnamed.LocalizedStrings
 
 /**
@@ -29,7 +31,7 @@ class WcPairingViewModel : BaseViewModel(), IWcPairingViewModel {
         uiData.uri.onEach { _isValid.value = it.trim().startsWith("wc:") }.launchIn(scope)
     }
 
-    override suspend fun navData() = NavData(title = getString(LocalizationKeys.wcPairTitle.value))
+    override suspend fun navData() = NavData(title = getString(Res.string.wc_pair_title))
 
     override fun pair() {
         val uri = uiData.uri.value.trim()
@@ -37,7 +39,7 @@ class WcPairingViewModel : BaseViewModel(), IWcPairingViewModel {
             action = { engineController.pair(uri) },
             onSuccess = { postSideEffect(SideEffect.NavigateBack()) },
             onError = {
-                postSideEffect(SideEffect.Snackbar(getString(LocalizedStrings.wcPairFailed).asPlainString()))
+                postSideEffect(SideEffect.Snackbar(getString(Res.string.wc_pair_failed).asPlainString()))
             },
         )
     }

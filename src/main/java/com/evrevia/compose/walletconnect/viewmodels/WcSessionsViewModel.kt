@@ -1,5 +1,11 @@
 package com.evrevia.compose.walletconnect.viewmodels
 
+import brabevio.compose.generated.resources.Res
+import brabevio.compose.generated.resources.scan_not_an_address
+import brabevio.compose.generated.resources.wc_pair_failed
+import brabevio.compose.generated.resources.wc_pair_hint
+import brabevio.compose.generated.resources.wc_sessions_disconnect_failed
+import brabevio.compose.generated.resources.wc_sessions_title
 import com.evrevia.compose.components.NavData
 import com.evrevia.compose.components.atoms.text.asPlainString
 import com.evrevia.compose.components.atoms.text.asResourceString
@@ -47,7 +53,7 @@ class WcSessionsViewModel : BaseViewModel(), IWcSessionsViewModel {
             }
             .stateIn(emptyList())
 
-    override suspend fun navData() = NavData(title = getString(LocalizedStrings.wcSessionsTitle))
+    override suspend fun navData() = NavData(title = getString(Res.string.wc_sessions_title))
 
     override fun scan() {
         postSideEffect(SideEffect.Navigate(Routes.Scanner()))
@@ -60,12 +66,12 @@ class WcSessionsViewModel : BaseViewModel(), IWcSessionsViewModel {
         when {
             // A recovery phrase is never handed to pair().
             looksLikeRecoveryPhrase(trimmed) ->
-                postSideEffect(SideEffect.Snackbar(WalletStrings.scanNotAnAddress.asResourceString()))
+                postSideEffect(SideEffect.Snackbar(Res.string.scan_not_an_address.asResourceString()))
             !trimmed.startsWith("wc:") ->
-                postSideEffect(SideEffect.Snackbar(LocalizedStrings.wcPairHint.asResourceString()))
+                postSideEffect(SideEffect.Snackbar(Res.string.wc_pair_hint.asResourceString()))
             else -> doAsync({ engineController.pair(trimmed) }) {
                 postSideEffect(
-                    SideEffect.Snackbar(getString(LocalizedStrings.wcPairFailed).asPlainString()),
+                    SideEffect.Snackbar(getString(Res.string.wc_pair_failed).asPlainString()),
                 )
             }
         }
@@ -74,7 +80,7 @@ class WcSessionsViewModel : BaseViewModel(), IWcSessionsViewModel {
     override fun disconnect(topic: String) {
         // No row is removed here; the list changes only when the engine's sessions emit.
         doAsync({ engineController.disconnect(topic) }) {
-            postSideEffect(SideEffect.Snackbar(LocalizedStrings.wcSessionsDisconnectFailed.asResourceString()))
+            postSideEffect(SideEffect.Snackbar(Res.string.wc_sessions_disconnect_failed.asResourceString()))
         }
     }
 }

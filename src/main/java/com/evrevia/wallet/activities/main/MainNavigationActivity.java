@@ -138,7 +138,7 @@ public class MainNavigationActivity extends AppActivity implements OverviewContr
                 .replace(mFragmentContainerId, fragment)
                 .commit();
         mMenuType = menuType;
-        mMenuManager.showMenu(menuType);
+        invalidateOptionsMenu();
     }
 
     @Override

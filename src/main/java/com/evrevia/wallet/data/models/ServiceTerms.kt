@@ -6,4 +6,6 @@ import kotlinx.serialization.Serializable
 sealed class ServiceTerms(val key: String) {
     @Serializable
     object Simplex: ServiceTerms("simplex")
+    @Serializable
+    object Onramper: ServiceTerms("onramper")
 }

@@ -3,7 +3,6 @@ package com.evrevia.compose.components.organisms.tokenselector
 import com.evrevia.compose.components.atoms.text.StringData
 import com.evrevia.compose.components.atoms.text.asResourceString
 import unnamed.AppStrings
-import org.jetbrains.compose.resources.StringResource as dz6
 
 object TokenSelectorListDefaults {
     /**
@@ -11,5 +10,5 @@ object TokenSelectorListDefaults {
      */
     const val DEFAULT_ALL_CHAIN_ID: String = "0"
 
-    val AllChainLabel: StringData = (AppStrings.all.value as dz6).asResourceString()
+    val AllChainLabel: StringData = AppStrings.all.asResourceString()
 }
