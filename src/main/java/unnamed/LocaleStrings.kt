@@ -158,7 +158,7 @@ internal object LocaleStrings {
 
     private val coinControlTxidCopied = lazy { StringResourceItem("coin_control_txid_copied") }
 
-    private val coinControlUnconfirmed = lazy { StringResourceItem("coin_control_unconfirmed") }
+    val coinControlUnconfirmed = lazy { StringResourceItem("coin_control_unconfirmed") }
 
     private val coinControlUnfreeze = lazy { StringResourceItem("coin_control_unfreeze") }
 
@@ -246,11 +246,11 @@ internal object LocaleStrings {
 
     private val companionHandlerSwapUnconfirmed = lazy { StringResourceItem("companion_handler_swap_unconfirmed") }
 
-    private val companionHistoryDetailTitle = lazy { StringResourceItem("companion_history_detail_title") }
+    val companionHistoryDetailTitle = lazy { StringResourceItem("companion_history_detail_title") }
 
-    private val companionHistoryEmptySubtitle = lazy { StringResourceItem("companion_history_empty_subtitle") }
+    val companionHistoryEmptySubtitle = lazy { StringResourceItem("companion_history_empty_subtitle") }
 
-    private val companionHistoryEmptyTitle = lazy { StringResourceItem("companion_history_empty_title") }
+    val companionHistoryEmptyTitle = lazy { StringResourceItem("companion_history_empty_title") }
 
     private val companionHistoryFieldAction = lazy { StringResourceItem("companion_history_field_action") }
 

@@ -67,6 +67,7 @@ val customNodesIcon: ImageVector get() = Icons.Rounded.Dns
 val changePinIcon: ImageVector get() = Icons.Rounded.Password
 val biometricIcon: ImageVector get() = Icons.Rounded.Fingerprint
 val analyticsIcon: ImageVector get() = Icons.Rounded.Analytics
+@get:JvmName("addressBookIconLower")
 val addressBookIcon: ImageVector get() = Icons.Rounded.Contacts
 
 // States and actions.

@@ -36,6 +36,7 @@ val BuyIcon: ImageVector get() = FeatherIcons.ShoppingCart
 val SellIcon: ImageVector get() = FeatherIcons.DollarSign
 val SendPlaneIcon: ImageVector get() = FeatherIcons.Send
 val BridgeIcon: ImageVector get() = BridgeIcons.bridge()
+@get:JvmName("bridgeIconLower")
 val bridgeIcon: ImageVector get() = BridgeIcons.bridge()
 val MoreIcon: ImageVector get() = DotsThreeVerticalIcon
 val FavoriteIcon: ImageVector get() = FeatherIcons.Star
@@ -47,8 +48,10 @@ val SignVerifyIcon: ImageVector get() = FeatherIcons.PenTool
 val StatusIcon: ImageVector get() = FeatherIcons.Activity
 val emptyActivityIcon: ImageVector get() = FeatherIcons.Inbox
 val arrowUpIcon: ImageVector get() = ArrowUpIcon
+@get:JvmName("arrowDownIconLower")
 val arrowDownIcon: ImageVector get() = FeatherIcons.ArrowDown
 val ArrowDownIcon: ImageVector get() = FeatherIcons.ArrowDown
+@get:JvmName("noteIconLower")
 val noteIcon: ImageVector get() = IconHolder2.NotePencil
 val NoteIcon: ImageVector get() = IconHolder2.NotePencil
 val trailingIcon: ImageVector get() = CaretRightIcon

@@ -15,8 +15,8 @@ object SendStrings {
     val csvImported: org.jetbrains.compose.resources.StringResource get() = Res.string.csv_imported
     val csvImportedWithSkipped: org.jetbrains.compose.resources.StringResource get() = Res.string.csv_imported_with_skipped
     val csvNoRecipients: org.jetbrains.compose.resources.StringResource get() = Res.string.csv_no_recipients
-    val failed: org.jetbrains.compose.resources.StringResource get() = Res.string.failed
-    val maybeSent: org.jetbrains.compose.resources.StringResource get() = Res.string.maybe_sent
+    val failed: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.failed }
+    val maybeSent: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.maybe_sent }
     val scanAmountDropped: org.jetbrains.compose.resources.StringResource get() = Res.string.scan_amount_dropped
-    val sent: org.jetbrains.compose.resources.StringResource get() = Res.string.sent
+    val sent: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.sent }
 }

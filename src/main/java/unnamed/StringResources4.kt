@@ -410,13 +410,13 @@ object StringResources4 {
         `destination`["on_ramp_payout_account_add_new"] =
             onRampPayoutAccountAddNew.value
         `destination`["on_ramp_payout_account_description"] =
-            onRampPayoutAccountDescription.value
+            onRampPayoutAccountDescription.value as StringResourceItem
         `destination`["on_ramp_payout_account_empty_hint"] =
             onRampPayoutAccountEmptyHint.value
         `destination`["on_ramp_payout_account_empty_title"] =
             onRampPayoutAccountEmptyTitle.value
         `destination`["on_ramp_payout_account_load_failed_hint"] =
-            onRampPayoutAccountLoadFailedHint.value
+            onRampPayoutAccountLoadFailedHint.value as StringResourceItem
         `destination`["on_ramp_payout_account_load_failed_title"] =
             onRampPayoutAccountLoadFailedTitle.value
         `destination`["on_ramp_payout_account_pending_hint"] =
@@ -436,13 +436,13 @@ object StringResources4 {
         `destination`["on_ramp_you_pay"] = onRampYouPay.value
         `destination`["onboarding_clear_word"] = onboardingClearWord.value
         `destination`["onboarding_freedom_choose_body"] =
-            onboardingFreedomChooseBody.value
+            onboardingFreedomChooseBody.value as StringResourceItem
         `destination`["onboarding_freedom_choose_title"] =
             onboardingFreedomChooseTitle.value
         `destination`["onboarding_freedom_own_body"] = onboardingFreedomOwnBody.value
         `destination`["onboarding_freedom_own_title"] = onboardingFreedomOwnTitle.value
         `destination`["onboarding_freedom_transact_body"] =
-            onboardingFreedomTransactBody.value
+            onboardingFreedomTransactBody.value as StringResourceItem
         `destination`["onboarding_freedom_transact_title"] =
             onboardingFreedomTransactTitle.value
         `destination`["onboarding_recovery_session_expired"] =
@@ -454,7 +454,7 @@ object StringResources4 {
         `destination`["onramp_btcdirect_bank_account_unrecognised_message"] =
             onrampBtcdirectBankAccountUnrecognisedMessage.value
         `destination`["onramp_btcdirect_currency_unavailable_message"] =
-            onrampBtcdirectCurrencyUnavailableMessage.value
+            onrampBtcdirectCurrencyUnavailableMessage.value as StringResourceItem
         `destination`["onramp_btcdirect_invalid_address_message"] =
             onrampBtcdirectInvalidAddressMessage.value
         `destination`["onramp_btcdirect_limit_exceeded_message"] =
@@ -475,7 +475,7 @@ object StringResources4 {
         `destination`["onramp_quote_unavailable_message"] =
             onrampQuoteUnavailableMessage.value
         `destination`["onramp_sell_watch_only_unavailable"] =
-            onrampSellWatchOnlyUnavailable.value
+            onrampSellWatchOnlyUnavailable.value as StringResourceItem
         `destination`["onramp_session_expired_message"] = onrampSessionExpiredMessage.value
         `destination`["open_settings"] = openSettings.value
     }

@@ -3,7 +3,7 @@ package unnamed
 import brabevio.compose.generated.resources.*
 import org.jetbrains.compose.resources.StringResource as NamedSetWrapper
 
-private typealias LazyValue2 = Lazy<Any>
+private typealias LazyValue2 = Lazy<NamedSetWrapper>
 
 /**
  * Holds one lazily built string resource per key. Nothing is built until a property's value is

@@ -33,7 +33,7 @@ object StringTable2 {
     private val DEBUG_REMOVE_MASTER_KEYS by lazy { StringResourceItem("debug_remove_master_keys") }
     private val DEBUG_RESET_BANNERS by lazy { StringResourceItem("debug_reset_banners") }
     private val DEBUG_TEST_CRASH by lazy { StringResourceItem("debug_test_crash") }
-    private val DEBUG_TITLE by lazy { StringResourceItem("debug_title") }
+    internal val DEBUG_TITLE by lazy { StringResourceItem("debug_title") }
     private val DEBUG_UPDATE_REMOTE_CONFIG by lazy { StringResourceItem("debug_update_remote_config") }
     /**
      * Declarations follow plain ASCII order of their keys, with "_" sorting after digits and
@@ -75,8 +75,8 @@ object StringTable2 {
     private val DESCRIBE_AMOUNT_OR_TOKEN_ID by lazy { StringResourceItem("describe_amount_or_token_id") }
     private val DESCRIBE_AMOUNT_UNREADABLE by lazy { StringResourceItem("describe_amount_unreadable") }
     private val DESCRIBE_AMOUNT_UNREADABLE_WARNING by lazy { StringResourceItem("describe_amount_unreadable_warning") }
-    private val DESCRIBE_ANOTHER_ADDRESS by lazy { StringResourceItem("describe_another_address") }
-    private val DESCRIBE_CHAIN_ID by lazy { StringResourceItem("describe_chain_id") }
+    val DESCRIBE_ANOTHER_ADDRESS by lazy { StringResourceItem("describe_another_address") }
+    val DESCRIBE_CHAIN_ID by lazy { StringResourceItem("describe_chain_id") }
     private val DESCRIBE_CONTRACT by lazy { StringResourceItem("describe_contract") }
     private val DESCRIBE_DANGER_APPROVE_UNLIMITED by lazy { StringResourceItem("describe_danger_approve_unlimited") }
     private val DESCRIBE_DANGER_INCREASE_UNLIMITED by lazy { StringResourceItem("describe_danger_increase_unlimited") }
@@ -84,15 +84,15 @@ object StringTable2 {
     private val DESCRIBE_DANGER_PERMIT_UNLIMITED by lazy { StringResourceItem("describe_danger_permit_unlimited") }
     private val DESCRIBE_DANGER_SET_APPROVAL_FOR_ALL by lazy { StringResourceItem("describe_danger_set_approval_for_all") }
     private val DESCRIBE_DANGER_TRANSFER_FROM_SELF by lazy { StringResourceItem("describe_danger_transfer_from_self") }
-    private val DESCRIBE_DANGER_TYPED_PERMIT by lazy { StringResourceItem("describe_danger_typed_permit") }
-    private val DESCRIBE_DANGER_TYPED_PERMIT2 by lazy { StringResourceItem("describe_danger_typed_permit2") }
-    private val DESCRIBE_DANGER_TYPED_PERMIT2_UNLIMITED by lazy { StringResourceItem("describe_danger_typed_permit2_unlimited") }
-    private val DESCRIBE_DANGER_TYPED_PERMIT_TRANSFER by lazy { StringResourceItem("describe_danger_typed_permit_transfer") }
-    private val DESCRIBE_DANGER_TYPED_PERMIT_UNLIMITED by lazy { StringResourceItem("describe_danger_typed_permit_unlimited") }
-    private val DESCRIBE_DANGER_TYPED_SAFE_DELEGATECALL by lazy { StringResourceItem("describe_danger_typed_safe_delegatecall") }
-    private val DESCRIBE_DANGER_TYPED_SEAPORT by lazy { StringResourceItem("describe_danger_typed_seaport") }
-    private val DESCRIBE_DANGER_TYPED_SEAPORT_NOTHING_BACK by lazy { StringResourceItem("describe_danger_typed_seaport_nothing_back") }
-    private val DESCRIBE_DANGER_TYPED_TRANSFER_AUTHORIZATION by lazy { StringResourceItem("describe_danger_typed_transfer_authorization") }
+    val DESCRIBE_DANGER_TYPED_PERMIT by lazy { StringResourceItem("describe_danger_typed_permit") }
+    val DESCRIBE_DANGER_TYPED_PERMIT2 by lazy { StringResourceItem("describe_danger_typed_permit2") }
+    val DESCRIBE_DANGER_TYPED_PERMIT2_UNLIMITED by lazy { StringResourceItem("describe_danger_typed_permit2_unlimited") }
+    val DESCRIBE_DANGER_TYPED_PERMIT_TRANSFER by lazy { StringResourceItem("describe_danger_typed_permit_transfer") }
+    val DESCRIBE_DANGER_TYPED_PERMIT_UNLIMITED by lazy { StringResourceItem("describe_danger_typed_permit_unlimited") }
+    val DESCRIBE_DANGER_TYPED_SAFE_DELEGATECALL by lazy { StringResourceItem("describe_danger_typed_safe_delegatecall") }
+    val DESCRIBE_DANGER_TYPED_SEAPORT by lazy { StringResourceItem("describe_danger_typed_seaport") }
+    val DESCRIBE_DANGER_TYPED_SEAPORT_NOTHING_BACK by lazy { StringResourceItem("describe_danger_typed_seaport_nothing_back") }
+    val DESCRIBE_DANGER_TYPED_TRANSFER_AUTHORIZATION by lazy { StringResourceItem("describe_danger_typed_transfer_authorization") }
     private val DESCRIBE_EMPTY_CALL by lazy { StringResourceItem("describe_empty_call") }
     private val DESCRIBE_FEE_NOT_SPECIFIED by lazy { StringResourceItem("describe_fee_not_specified") }
     private val DESCRIBE_FEE_PAYER by lazy { StringResourceItem("describe_fee_payer") }
@@ -102,7 +102,7 @@ object StringTable2 {
     private val DESCRIBE_GAS_LIMIT_SITE by lazy { StringResourceItem("describe_gas_limit_site") }
     private val DESCRIBE_MAX_FEE_PER_GAS_SITE by lazy { StringResourceItem("describe_max_fee_per_gas_site") }
     private val DESCRIBE_MORE_FIELDS_NOT_SHOWN by lazy { StringResourceItem("describe_more_fields_not_shown") }
-    private val DESCRIBE_NESTED_TOO_DEEP by lazy { StringResourceItem("describe_nested_too_deep") }
+    val DESCRIBE_NESTED_TOO_DEEP by lazy { StringResourceItem("describe_nested_too_deep") }
     private val DESCRIBE_NETWORK by lazy { StringResourceItem("describe_network") }
     private val DESCRIBE_NETWORK_FEE_MAX by lazy { StringResourceItem("describe_network_fee_max") }
     private val DESCRIBE_NON_CANONICAL_WARNING by lazy { StringResourceItem("describe_non_canonical_warning") }
@@ -114,8 +114,8 @@ object StringTable2 {
     private val DESCRIBE_RECIPIENT by lazy { StringResourceItem("describe_recipient") }
     private val DESCRIBE_SEND_SOL by lazy { StringResourceItem("describe_send_sol") }
     private val DESCRIBE_SEND_TOKEN by lazy { StringResourceItem("describe_send_token") }
-    private val DESCRIBE_SITE_CONTRACT_NAME by lazy { StringResourceItem("describe_site_contract_name") }
-    private val DESCRIBE_SMALLEST_UNITS by lazy { StringResourceItem("describe_smallest_units") }
+    val DESCRIBE_SITE_CONTRACT_NAME by lazy { StringResourceItem("describe_site_contract_name") }
+    val DESCRIBE_SMALLEST_UNITS by lazy { StringResourceItem("describe_smallest_units") }
     private val DESCRIBE_SOL_TRANSFER_VALUE by lazy { StringResourceItem("describe_sol_transfer_value") }
     private val DESCRIBE_SOLANA_INCOMPLETE by lazy { StringResourceItem("describe_solana_incomplete") }
     private val DESCRIBE_SOLANA_INCOMPLETE_BOTH by lazy { StringResourceItem("describe_solana_incomplete_both") }
@@ -251,6 +251,7 @@ object StringTable2 {
         descriptions["describe_summary_send"] = DESCRIBE_SUMMARY_SEND
     }
     // Entries the screens read that this table lacked (key from each name; res helper).
+    val DESCRIBE_MORE_ROWS: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_more_rows
     val DESCRIBE_UNRECOGNISED_WARNING: org.jetbrains.compose.resources.StringResource get() = Res.string.describe_unrecognised_warning
     val dappActionUnrecognised: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_action_unrecognised
     val dappActionUnrecognisedWithSelector: org.jetbrains.compose.resources.StringResource get() = Res.string.dapp_action_unrecognised_with_selector

@@ -5,6 +5,12 @@ import org.jetbrains.compose.resources.StringResource
 
 /** Lambda group of the app's string tables: each id builds the resource of one key. */
 class kw6(private val id: Int) : () -> StringResource {
+    /** The entries that the overview reads by name: search, and the selection mode's edit. */
+    companion object {
+        val c0: Lazy<StringResource> = lazy { Res.string.search }
+        val q0: Lazy<StringResource> = lazy { Res.string.edit }
+    }
+
     override fun invoke(): StringResource = when (id.toInt()) {
         10 -> Res.string.response_time_seconds
         11 -> Res.string.rewards_twitter_owned_keep

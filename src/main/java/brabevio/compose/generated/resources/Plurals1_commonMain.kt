@@ -31,3 +31,28 @@ internal val Res.plurals.selected_count: PluralStringResource by lazy { PluralSt
 internal val Res.plurals.wallet_any_access_ask_add_chains_for: PluralStringResource by lazy { PluralStringResource("plurals:wallet_any_access_ask_add_chains_for", "wallet_any_access_ask_add_chains_for", setOf(ResourceItem(setOf(), "composeResources/brabevio.compose.generated.resources/values/plurals_app.commonMain.cvr", 5218, 366))) }
 internal val Res.plurals.wc_proposal_additions_over_cap: PluralStringResource by lazy { PluralStringResource("plurals:wc_proposal_additions_over_cap", "wc_proposal_additions_over_cap", setOf(ResourceItem(setOf(), "composeResources/brabevio.compose.generated.resources/values/plurals_app.commonMain.cvr", 5585, 408))) }
 internal val Res.plurals.wc_proposal_connect_adding: PluralStringResource by lazy { PluralStringResource("plurals:wc_proposal_connect_adding", "wc_proposal_connect_adding", setOf(ResourceItem(setOf(), "composeResources/brabevio.compose.generated.resources/values/plurals_app.commonMain.cvr", 5994, 332))) }
+
+internal fun _collectCommonMainPlurals1Resources(map: MutableMap<String, PluralStringResource>) {
+    map.put("access_account_count", Res.plurals.access_account_count)
+    map.put("access_pending_count", Res.plurals.access_pending_count)
+    map.put("accounts_balance_unknown", Res.plurals.accounts_balance_unknown)
+    map.put("accounts_count", Res.plurals.accounts_count)
+    map.put("add_form_token_count", Res.plurals.add_form_token_count)
+    map.put("allowlisted_recipients", Res.plurals.allowlisted_recipients)
+    map.put("and_more", Res.plurals.and_more)
+    map.put("capped_coins", Res.plurals.capped_coins)
+    map.put("coins_count", Res.plurals.coins_count)
+    map.put("companion_add_accounts_title", Res.plurals.companion_add_accounts_title)
+    map.put("custom_path_accounts", Res.plurals.custom_path_accounts)
+    map.put("days_until_expiry", Res.plurals.days_until_expiry)
+    map.put("failed_remove_accounts", Res.plurals.failed_remove_accounts)
+    map.put("network_recipients", Res.plurals.network_recipients)
+    map.put("overview_account_removed_count", Res.plurals.overview_account_removed_count)
+    map.put("permissions_capped_coins", Res.plurals.permissions_capped_coins)
+    map.put("pin_digits", Res.plurals.pin_digits)
+    map.put("pin_length_hint", Res.plurals.pin_length_hint)
+    map.put("selected_count", Res.plurals.selected_count)
+    map.put("wallet_any_access_ask_add_chains_for", Res.plurals.wallet_any_access_ask_add_chains_for)
+    map.put("wc_proposal_additions_over_cap", Res.plurals.wc_proposal_additions_over_cap)
+    map.put("wc_proposal_connect_adding", Res.plurals.wc_proposal_connect_adding)
+}

@@ -30,5 +30,7 @@ public object Res {
 
     public object plurals
 
+    public object array
+
     public object font
 }

@@ -14,8 +14,10 @@ import brabevio.compose.generated.resources.companion_handler_payment_to
 import brabevio.compose.generated.resources.companion_handler_sent
 import brabevio.compose.generated.resources.companion_handler_signing_failed
 import brabevio.compose.generated.resources.companion_handler_swap_build_failed
+import brabevio.compose.generated.resources.companion_handler_swap_failed_before_broadcast
 import brabevio.compose.generated.resources.companion_handler_swap_no_steps
 import brabevio.compose.generated.resources.companion_handler_swap_to
+import brabevio.compose.generated.resources.companion_handler_swap_unconfirmed
 import com.evrevia.cdk.CdkAccount
 import com.evrevia.cdk.CdkWallet
 import com.evrevia.cdk.models.AssetInfo
@@ -171,9 +173,10 @@ class CompanionRequestHandlerImpl(
         if (existing != null) {
             if (!sameKind(kind, existing)) return err("request id already used for another request")
             return when (existing.status) {
-                CompanionRequestStatus.SENT, CompanionRequestStatus.APPROVED ->
+                CompanionRequestStatus.SENT ->
                     ok(buildJsonObject { put("status", "sent"); put("txId", existing.txId) })
-                CompanionRequestStatus.PENDING -> CompanionRequestOutcome.Pending(existing.requestId)
+                CompanionRequestStatus.PENDING, CompanionRequestStatus.APPROVED ->
+                    CompanionRequestOutcome.Pending(existing.requestId)
                 CompanionRequestStatus.DECLINED -> err("declined by the key holder", CompanionErrorCode.DECLINED_BY_USER)
                 CompanionRequestStatus.BROADCAST_UNKNOWN ->
                     err("the transaction may have been sent", CompanionErrorCode.BROADCAST_UNKNOWN, existing.txId)
@@ -184,7 +187,7 @@ class CompanionRequestHandlerImpl(
         val approve: suspend (CompanionApprovalRequest) -> Boolean = { shown ->
             decision == Decision.AutoAllow || raise(request, shown)
         }
-        return try {
+        val outcome = try {
             when (action) {
                 is CompanionAction.Payment -> handlePayment(request, grant, action, evaluation.flags, approve)
                 is CompanionAction.CallContract -> handleContract(request, grant, action, evaluation.flags, approve)
@@ -199,10 +202,18 @@ class CompanionRequestHandlerImpl(
             store.cancelIfPending(request.requestId, now())
             throw e
         } catch (e: Exception) {
-            store.updateLedger(request.requestId, CompanionRequestStatus.FAILED, null, now())
             resultNotifier.notify(getString(Res.string.companion_handler_signing_failed, grant.name), isError = true)
             err(e.message ?: "the request failed")
         }
+        // A request that ends in an error is failed in the ledger, unless the key holder declined
+        // it or it may have been broadcast, which are recorded where they happen.
+        if (outcome is CompanionRequestOutcome.Error &&
+            outcome.code != CompanionErrorCode.DECLINED_BY_USER &&
+            outcome.code != CompanionErrorCode.BROADCAST_UNKNOWN
+        ) {
+            store.updateLedger(request.requestId, CompanionRequestStatus.FAILED, outcome.txId, now())
+        }
+        return outcome
     }
 
     override suspend fun cancel(requestId: String) {
@@ -294,7 +305,6 @@ class CompanionRequestHandlerImpl(
         val txId = try {
             broadcast(Triple(account, prepared, key))
         } catch (e: TransactionNotSentException) {
-            store.updateLedger(request.requestId, CompanionRequestStatus.FAILED, null, now())
             resultNotifier.notify(getString(Res.string.companion_handler_not_sent, grant.name), isError = true)
             return err(e.message ?: "the transaction was not sent")
         } catch (e: CancellationException) {
@@ -498,7 +508,23 @@ class CompanionRequestHandlerImpl(
         )
         if (!approved) return declined()
         val key = privateKeyFor(AuthenticatorRequest.create(getString(Res.string.companion_handler_swap_to, accountTo.currencyCode), accountFrom))
-        return runSwapFlow(action, key, request.requestId, mutableListOf(), quote, accountFrom, accountTo, steps, Ref.BooleanRef())
+        val txIds = mutableListOf<String>()
+        val handedOff = Ref.BooleanRef()
+        return try {
+            runSwapFlow(action, key, request.requestId, txIds, quote, accountFrom, accountTo, steps, handedOff)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (!handedOff.element) {
+                resultNotifier.notify(getString(Res.string.companion_handler_swap_failed_before_broadcast, grant.name), isError = true)
+                return err(e.message ?: "the swap failed before anything was sent")
+            }
+            // Once a step was handed to the network the swap may be under way.
+            val sent = txIds.joinToString().ifEmpty { null }
+            store.updateLedger(request.requestId, CompanionRequestStatus.BROADCAST_UNKNOWN, sent, now())
+            resultNotifier.notify(getString(Res.string.companion_handler_swap_unconfirmed, grant.name), isError = true, txId = sent)
+            err(e.message ?: "the swap may have been sent", CompanionErrorCode.BROADCAST_UNKNOWN, sent)
+        }
     }
 
     private suspend fun handleConnectDapp(
@@ -654,7 +680,6 @@ class CompanionRequestHandlerImpl(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            store.updateLedger(request.requestId, CompanionRequestStatus.FAILED, null, now())
             resultNotifier.notify(getString(Res.string.companion_handler_address_book_failed, grant.name), isError = true)
             return err(e.message ?: "the address book write failed")
         }

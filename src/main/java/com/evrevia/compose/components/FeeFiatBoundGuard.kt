@@ -161,7 +161,7 @@ class FeeFiatBoundGuard(
 @Composable
 fun rememberFeeFiatBoundGuard(
     fee: CryptoAmount?,
-    amount: CryptoAmount,
+    amount: CryptoAmount?,
     applicable: Boolean = true,
 ): FeeFiatBoundGuard {
     // Returning first skips the injection and all state below, so a send the guard does not apply

@@ -44,7 +44,7 @@ private enum class MenuItemTranslation(
     EXCHANGE("Exchange", ProviderTable.exchange.value),
     SIMPLEX("Crypto (Worldwide)", DrawerResources.drawerSimplex.value),
     BTC_DIRECT_PRIVATE_TRADING("Private Trading (Europe)", DrawerResources.drawerBtcDirectPrivateTrading.value),
-    REWARDS("Rewards", StringResources.rewards.value);
+    REWARDS("Rewards", StringResources.rewards);
 
     companion object {
         // Looks up the entry whose remote title matches, ignoring case.

@@ -1,5 +1,6 @@
 package com.evrevia.compose.di
 
+import com.evrevia.core.di.storePlatformModule
 import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.network.ktor3.KtorNetworkFetcherFactory
@@ -78,7 +79,7 @@ fun initKoin(
                 listOf(coreModule(), appModule) + uiModule() + wcModule() + companionModule(isDevelop) +
                     domainModule() + dataModule + apiModule() + repositoriesModule() + mapperModule() +
                     dataStoreModule() + databaseModule() + PlatformDataModule().platformDependenciesModule() +
-                    platformModule() + jvmPlatformModule,
+                    platformModule() + jvmPlatformModule + storePlatformModule,
             )
         }
 

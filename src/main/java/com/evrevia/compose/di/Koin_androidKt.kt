@@ -1,5 +1,9 @@
 package com.evrevia.compose.di
 
+import com.evrevia.core.api.ServerClock
+import kotlinx.serialization.json.Json
+import com.russhwolf.settings.ObservableSettings
+import com.russhwolf.settings.SharedPreferencesSettings
 import android.content.Context
 import com.evrevia.biometrics.BiometricsManager
 import com.evrevia.cdk.config.CdkConfig
@@ -83,6 +87,15 @@ fun platformModule(): Module =
         with(PlatformDataModule()) {
             single<FlowSettings> { getFlowSettings() }
             single<FlowSettings>(named(QualifierNames.APP_LOCK_FLOW_SETTINGS)) { getAppLockFlowSettings() }
+            // the JSON of stored data, and of the cloud APIs (lenient, as the API clients' own default)
+            single<Json> { Json { ignoreUnknownKeys = true } }
+            single<Json>(named(QualifierNames.JSON_NETWORK)) { Json { isLenient = true; ignoreUnknownKeys = true } }
+            // the clock corrected by the servers' time (RepositoriesModule, and the core container through KoinKt)
+            single<ServerClock>(named(QualifierNames.SERVER_CLOCK)) { ServerClock() }
+            // AppLockManager keeps the lock state in a store of its own
+            single<ObservableSettings>(named(QualifierNames.APP_LOCK_FLOW_SETTINGS)) {
+                SharedPreferencesSettings(get<Context>().getSharedPreferences(QualifierNames.APP_LOCK_FLOW_SETTINGS, Context.MODE_PRIVATE))
+            }
             single<AppKeystore> { getAppKeystore() }
             single<LockClock> { getLockClock() }
             single<CompatVaultManager> { getCompatVaultManager() }

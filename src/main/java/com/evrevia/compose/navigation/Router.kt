@@ -33,6 +33,8 @@ import com.evrevia.compose.components.atoms.text.asPlainString
 import com.evrevia.cdk.interfaces.WalletManager
 import com.evrevia.wallet.data.datalink.DataLinkApp
 import com.evrevia.compose.walletconnect.screens.WalletConnectPairScreen
+import com.evrevia.compose.dapp.DappBrowserScreen
+import com.evrevia.compose.dapp.DappBrowserViewModel
 import com.evrevia.compose.screens.account.ByocBridgeScreen
 import com.evrevia.compose.screens.account.SweepWalletScreen
 import com.evrevia.compose.screens.companion.AccessAddFlow
@@ -80,6 +82,7 @@ import com.evrevia.compose.viewmodels.account.SignVerifyMessageViewModel
 import com.evrevia.compose.viewmodels.add.AddAssetViewModel
 import com.evrevia.compose.viewmodels.debug.DebugViewModel
 import com.evrevia.compose.viewmodels.manage.ManageWalletsViewModel
+import com.evrevia.compose.viewmodels.manage.RenameWalletViewModel
 import com.evrevia.compose.viewmodels.manage.SecurityReviewViewModel
 import com.evrevia.compose.viewmodels.onboarding.CreateWalletViewModel
 import com.evrevia.compose.viewmodels.onboarding.EnterRecoveryViewModel
@@ -486,6 +489,11 @@ fun Router(
                 AccessConnectionScreen(viewModel { CompanionsViewModel(walletId = route.walletId) }, route.grantId)
             }
 
+            appComposable<Routes.DappBrowser> {
+                val route = it.toRoute<Routes.DappBrowser>()
+                DappBrowserScreen(viewModel { DappBrowserViewModel(route.url) })
+            }
+
             appComposable<Routes.WalletConnectPair> {
                 WalletConnectPairScreen(koinViewModel<WcPairingViewModel>())
             }
@@ -581,7 +589,8 @@ fun Router(
                 typeMap = AppTypeMap,
                 dialogProperties = DialogProperties(),
             ) {
-                RenameWalletDialog()
+                val route = it.toRoute<Routes.RenameWallet>()
+                RenameWalletDialog(viewModel { RenameWalletViewModel(route.walletId) })
             }
 
             dialog<Routes.AddressBookEntry>(typeMap = AppTypeMap, dialogProperties = DialogProperties()) { backStackEntry ->

@@ -9,18 +9,6 @@ import unnamed.EmptyStateIcon
 import unnamed.StringResources5
 import unnamed.TranslationStrings
 
-object `ComposableSingletons$SwapsTransactionsScreenKt` {
-    internal val `lambda$990662739`: @Composable () -> Unit = { renderSwapsEmptyState() }
-
-    /**
-     * Each row's state is passed through unchanged, and the object keeps a single instance of this
-     * lambda.
-     */
-    internal val `lambda$1385606887`: @Composable (TransactionsListItemState) -> Unit = { state ->
-        renderTransactionsListItem(state)
-    }
-}
-
 @Composable
 internal fun renderTransactionsListItem(state: TransactionsListItemState) {
     TransactionsListItem(state)

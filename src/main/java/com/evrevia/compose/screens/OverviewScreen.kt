@@ -37,13 +37,8 @@ import com.evrevia.money.amount.CryptoAmount
 import com.ionspin.kotlin.bignum.integer.BigInteger
 import org.jetbrains.compose.resources.stringResource
 import brabevio.compose.generated.resources.*
-import unnamed.overview_empty_action
-import unnamed.overview_empty_message
-import unnamed.overview_empty_title
 import brabevio.compose.generated.resources.overview_last_refreshed
 import brabevio.compose.generated.resources.overview_no_assets_match
-import unnamed.overview_no_assets_message
-import unnamed.overview_no_assets_title
 import brabevio.compose.generated.resources.overview_select_account
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background

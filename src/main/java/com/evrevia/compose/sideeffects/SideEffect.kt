@@ -1,6 +1,9 @@
 package com.evrevia.compose.sideeffects
 
+import brabevio.compose.generated.resources.Res
+import brabevio.compose.generated.resources.error
 import com.evrevia.compose.components.atoms.text.StringData
+import com.evrevia.compose.components.atoms.text.asResourceString
 import com.evrevia.compose.dialogs.DialogState
 import com.evrevia.compose.navigation.Route
 import com.evrevia.compose.onramp.OnrampCheckoutKind
@@ -77,7 +80,13 @@ interface SideEffect {
         val confirmButtonText: StringData? = null,
         val dismissButtonText: StringData? = null,
         val onDismiss: ((DialogState) -> Unit)? = null,
-    ) : SideEffect
+    ) : SideEffect {
+        companion object {
+            /** The dialog that reports [error]: an error title over the error's message for the user. */
+            fun errorDialog(error: Throwable): Dialog =
+                Dialog(title = Res.string.error.asResourceString(), message = error.userMessageOrDetail())
+        }
+    }
 
     /**
      * Dismisses the dialog on top.

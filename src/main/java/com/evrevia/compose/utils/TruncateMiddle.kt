@@ -8,4 +8,5 @@ package com.evrevia.compose.utils
 fun String.truncateMiddle(head: Int = 5, tail: Int = 4): String =
     if (length <= head + tail + 1) this else "${take(head)}...${takeLast(tail)}"
 
+@JvmName("truncateMiddleOf")
 fun truncateMiddle(text: String, head: Int = 5, tail: Int = 4): String = text.truncateMiddle(head, tail)

@@ -65,7 +65,7 @@ import org.jetbrains.compose.resources.stringResource
 
 import unnamed.ArrowDownIcon
 import unnamed.ArrowUpIcon
-import org.jetbrains.compose.resources.ResourceItem as StringResourceItem
+import unnamed.StringResourceItem
 
 @Composable
 private fun formatChartTime(

@@ -28,6 +28,7 @@ import kotlin.time.Duration.Companion.seconds
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import unnamed.AppStrings
+import unnamed.OnRampStrings
 
 /**
  * Entry point for the submitted-order screen. The view model comes from Koin unless a caller

@@ -56,7 +56,7 @@ fun AdvancedSettingsScreen(model: IAdvancedSettingsViewModel) {
                 Column(horizontalAlignment = Alignment.Start) {
                     SettingsRow(
                         icon = feesSettingsIcon,
-                        label = stringResource(LocalizedStrings.settingsTransactionFees.value),
+                        label = stringResource(LocalizedStrings.settingsTransactionFees),
                         value = stringResource(LocalizedStrings.settingsTransactionFeesSummary.value),
                         onClick = { model.openFeesSettings() }
                     )

@@ -50,4 +50,5 @@ fun StringResource.text(vararg args: Any): StringData.ResourceString =
     StringData.ResourceString(this, args.map { it.asArg() })
 
 /** [text] of [resource], for call sites that name the resource first. */
+@JvmName("textOf")
 fun text(resource: StringResource, vararg args: Any): StringData.ResourceString = resource.text(*args)

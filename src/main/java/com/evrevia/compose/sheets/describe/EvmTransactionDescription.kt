@@ -112,7 +112,7 @@ fun describeEvmTransaction(
     } else {
         // When the request has neither usable gas field pair nor prepared terms, one "not
         // specified" fee row stands in.
-        rows += row(FeeStrings.feeLabel(), UiStrings.dappValueFeeNotSpecified.asResourceString())
+        rows += row(FeeStrings.feeLabel, UiStrings.dappValueFeeNotSpecified.asResourceString())
     }
     // Per-field breakdown of the request's gas settings.
     gasLimit?.let { rows += row(UiStrings.DESCRIBE_GAS_LIMIT_SITE, it.toString(10)) }

@@ -9,7 +9,7 @@ import com.evrevia.wallet.domain.protocols.EvmCalldataDecoder
 import kotlinx.datetime.toLocalDateTime
 import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 import unnamed.LocalizedStrings
-import unnamed.StringTable
+import unnamed.StringTable2 as StringTable
 
 private const val MAX_ROWS = 40
 

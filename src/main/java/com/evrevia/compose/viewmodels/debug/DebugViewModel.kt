@@ -17,7 +17,7 @@ import com.evrevia.wallet.data.managers.ServiceIdentityStore
 import com.evrevia.wallet.domain.managers.RemoteConfigManager
 import kotlin.time.Duration
 import org.koin.core.component.inject
-import unnamed.StringTable
+import unnamed.StringTable2 as StringTable
 
 /**
  * ViewModel for the debug menu screen.

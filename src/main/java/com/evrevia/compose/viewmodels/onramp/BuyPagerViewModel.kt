@@ -51,8 +51,13 @@ import com.evrevia.compose.components.atoms.image.ImageData
 import com.evrevia.compose.components.atoms.text.ColoredStringData
 import com.evrevia.compose.components.atoms.text.asPlainString
 import com.evrevia.compose.components.atoms.text.asResourceString
-import com.evrevia.compose.generated.resources.Res
-import com.evrevia.compose.generated.resources.anUnknownErrorOccurred
+import com.evrevia.designsystem.generated.resources.anUnknownErrorOccurred
+import brabevio.compose.generated.resources.Res as AppRes
+import brabevio.compose.generated.resources.an_unknown_error_occurred
+import brabevio.compose.generated.resources.onramp_not_found_message
+import brabevio.compose.generated.resources.region_restricted_title
+import brabevio.compose.generated.resources.onramp_session_expired_message
+import brabevio.compose.generated.resources.provider_error_message
 import com.evrevia.wallet.domain.utils.toLimitedPlainString
 import kotlinx.coroutines.flow.first
 import com.evrevia.compose.components.atoms.text.StringData
@@ -799,13 +804,13 @@ class BuyPagerViewModel(
     }
 
     private fun onrampErrorMessage(error: Throwable): StringData = when (error) {
-        is OnrampAuthException -> _onrampSessionExpired().asResourceString()
-        is OnrampNotFoundException -> _onrampNotFound().asResourceString()
-        is UnsupportedCountryException -> _unsupportedCountry().asResourceString()
-        is ProviderErrorException -> _providerError().asResourceString()
+        is OnrampAuthException -> AppRes.string.onramp_session_expired_message.asResourceString()
+        is OnrampNotFoundException -> AppRes.string.onramp_not_found_message.asResourceString()
+        is UnsupportedCountryException -> AppRes.string.region_restricted_title.asResourceString()
+        is ProviderErrorException -> AppRes.string.provider_error_message.asResourceString()
         is BtcDirectErrorException -> btcDirectErrorMessage(error)
-            ?: _providerError().asResourceString()
-        else -> _anUnknownError().asResourceString()
+            ?: AppRes.string.provider_error_message.asResourceString()
+        else -> AppRes.string.an_unknown_error_occurred.asResourceString()
     }
 
     /**

@@ -164,64 +164,283 @@ val Res.string.no_transactions_hint: StringResource by lazy { StringResource("st
 val Res.string.offramp_no_assets_description: StringResource by lazy { StringResource("string:offramp_no_assets_description", "offramp_no_assets_description", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 8932, 77))) }
 val Res.string.offramp_no_assets_title: StringResource by lazy { StringResource("string:offramp_no_assets_title", "offramp_no_assets_title", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 9010, 63))) }
 val Res.string.offramp_select_asset: StringResource by lazy { StringResource("string:offramp_select_asset", "offramp_select_asset", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 9074, 56))) }
-val Res.string.ok: StringResource by lazy { StringResource("string:ok", "ok", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 9131, 14))) }
-val Res.string.onRampLoggedOut: StringResource by lazy { StringResource("string:onRampLoggedOut", "onRampLoggedOut", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 9146, 47))) }
-val Res.string.onRampNoOrdersHint: StringResource by lazy { StringResource("string:onRampNoOrdersHint", "onRampNoOrdersHint", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 9194, 58))) }
-val Res.string.onRampNoOrdersTitle: StringResource by lazy { StringResource("string:onRampNoOrdersTitle", "onRampNoOrdersTitle", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 9253, 59))) }
-val Res.string.onRamp_feeIncluded: StringResource by lazy { StringResource("string:onRamp_feeIncluded", "onRamp_feeIncluded", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 9313, 54))) }
-val Res.string.onRamp_providerRate: StringResource by lazy { StringResource("string:onRamp_providerRate", "onRamp_providerRate", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 9368, 71))) }
-val Res.string.onRamp_providerVia: StringResource by lazy { StringResource("string:onRamp_providerVia", "onRamp_providerVia", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 9440, 66))) }
-val Res.string.onRamp_quoteFee: StringResource by lazy { StringResource("string:onRamp_quoteFee", "onRamp_quoteFee", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 9507, 59))) }
-val Res.string.onRamp_selectProvider: StringResource by lazy { StringResource("string:onRamp_selectProvider", "onRamp_selectProvider", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 9567, 61))) }
-val Res.string.only: StringResource by lazy { StringResource("string:only", "only", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 9629, 20))) }
-val Res.string.onramp_select_asset: StringResource by lazy { StringResource("string:onramp_select_asset", "onramp_select_asset", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 9650, 55))) }
-val Res.string.pending: StringResource by lazy { StringResource("string:pending", "pending", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 9706, 27))) }
-val Res.string.pending_balance: StringResource by lazy { StringResource("string:pending_balance", "pending_balance", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 9734, 43))) }
-val Res.string.pending_sell_banner: StringResource by lazy { StringResource("string:pending_sell_banner", "pending_sell_banner", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 9778, 55))) }
-val Res.string.provider: StringResource by lazy { StringResource("string:provider", "provider", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 9834, 28))) }
-val Res.string.public_balance: StringResource by lazy { StringResource("string:public_balance", "public_balance", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 9863, 42))) }
-val Res.string.rate_us: StringResource by lazy { StringResource("string:rate_us", "rate_us", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 9906, 27))) }
-val Res.string.rated_star: StringResource by lazy { StringResource("string:rated_star", "rated_star", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 9934, 34))) }
-val Res.string.rating_message: StringResource by lazy { StringResource("string:rating_message", "rating_message", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 9969, 42))) }
-val Res.string.receive: StringResource by lazy { StringResource("string:receive", "receive", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 10012, 27))) }
-val Res.string.recommended: StringResource by lazy { StringResource("string:recommended", "recommended", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 10040, 35))) }
-val Res.string.remove_from_favourites: StringResource by lazy { StringResource("string:remove_from_favourites", "remove_from_favourites", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 10076, 62))) }
-val Res.string.rescan_shielded_notes: StringResource by lazy { StringResource("string:rescan_shielded_notes", "rescan_shielded_notes", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 10139, 57))) }
-val Res.string.reserved_balance: StringResource by lazy { StringResource("string:reserved_balance", "reserved_balance", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 10197, 48))) }
-val Res.string.search_transactions: StringResource by lazy { StringResource("string:search_transactions", "search_transactions", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 10246, 55))) }
-val Res.string.send: StringResource by lazy { StringResource("string:send", "send", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 10302, 20))) }
-val Res.string.shielded_balance: StringResource by lazy { StringResource("string:shielded_balance", "shielded_balance", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 10323, 48))) }
-val Res.string.shielded_enable: StringResource by lazy { StringResource("string:shielded_enable", "shielded_enable", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 10372, 43))) }
-val Res.string.shielded_fetching: StringResource by lazy { StringResource("string:shielded_fetching", "shielded_fetching", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 10416, 49))) }
-val Res.string.shielded_notes: StringResource by lazy { StringResource("string:shielded_notes", "shielded_notes", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 10466, 42))) }
-val Res.string.shielded_sync_error: StringResource by lazy { StringResource("string:shielded_sync_error", "shielded_sync_error", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 10509, 55))) }
-val Res.string.shielded_sync_warning: StringResource by lazy { StringResource("string:shielded_sync_warning", "shielded_sync_warning", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 10565, 57))) }
-val Res.string.sign_verify_message: StringResource by lazy { StringResource("string:sign_verify_message", "sign_verify_message", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 10623, 55))) }
-val Res.string.swap_direction: StringResource by lazy { StringResource("string:swap_direction", "swap_direction", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 10679, 42))) }
-val Res.string.swap_options_private_short: StringResource by lazy { StringResource("string:swap_options_private_short", "swap_options_private_short", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 10722, 70))) }
-val Res.string.swap_providers_minimum_provider_label: StringResource by lazy { StringResource("string:swap_providers_minimum_provider_label", "swap_providers_minimum_provider_label", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 10793, 101))) }
-val Res.string.swap_providers_rate_1_source_target_destination: StringResource by lazy { StringResource("string:swap_providers_rate_1_source_target_destination", "swap_providers_rate_1_source_target_destination", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 10895, 131))) }
-val Res.string.swap_slippage_custom: StringResource by lazy { StringResource("string:swap_slippage_custom", "swap_slippage_custom", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 11027, 56))) }
-val Res.string.swap_slippage_explainer: StringResource by lazy { StringResource("string:swap_slippage_explainer", "swap_slippage_explainer", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 11084, 63))) }
-val Res.string.swap_slippage_high: StringResource by lazy { StringResource("string:swap_slippage_high", "swap_slippage_high", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 11148, 50))) }
-val Res.string.swap_slippage_invalid: StringResource by lazy { StringResource("string:swap_slippage_invalid", "swap_slippage_invalid", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 11199, 57))) }
-val Res.string.swap_slippage_save: StringResource by lazy { StringResource("string:swap_slippage_save", "swap_slippage_save", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 11257, 50))) }
-val Res.string.swap_slippage_this_swap_only: StringResource by lazy { StringResource("string:swap_slippage_this_swap_only", "swap_slippage_this_swap_only", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 11308, 76))) }
-val Res.string.swap_slippage_this_swap_only_hint: StringResource by lazy { StringResource("string:swap_slippage_this_swap_only_hint", "swap_slippage_this_swap_only_hint", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 11385, 85))) }
-val Res.string.swap_slippage_very_high: StringResource by lazy { StringResource("string:swap_slippage_very_high", "swap_slippage_very_high", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 11471, 71))) }
-val Res.string.sweep_private_key: StringResource by lazy { StringResource("string:sweep_private_key", "sweep_private_key", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 11543, 49))) }
-val Res.string.transfer_from_title: StringResource by lazy { StringResource("string:transfer_from_title", "transfer_from_title", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 11593, 55))) }
-val Res.string.transfer_to_title: StringResource by lazy { StringResource("string:transfer_to_title", "transfer_to_title", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 11649, 49))) }
-val Res.string.tx_label_account_creation: StringResource by lazy { StringResource("string:tx_label_account_creation", "tx_label_account_creation", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 11699, 69))) }
-val Res.string.tx_label_approval_received: StringResource by lazy { StringResource("string:tx_label_approval_received", "tx_label_approval_received", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 11769, 70))) }
-val Res.string.tx_label_approval_sent: StringResource by lazy { StringResource("string:tx_label_approval_sent", "tx_label_approval_sent", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 11840, 62))) }
-val Res.string.tx_label_failed: StringResource by lazy { StringResource("string:tx_label_failed", "tx_label_failed", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 11903, 43))) }
-val Res.string.tx_label_generated: StringResource by lazy { StringResource("string:tx_label_generated", "tx_label_generated", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 11947, 50))) }
-val Res.string.tx_label_internal: StringResource by lazy { StringResource("string:tx_label_internal", "tx_label_internal", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 11998, 49))) }
-val Res.string.tx_label_received: StringResource by lazy { StringResource("string:tx_label_received", "tx_label_received", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 12048, 49))) }
-val Res.string.tx_label_sent: StringResource by lazy { StringResource("string:tx_label_sent", "tx_label_sent", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 12098, 41))) }
-val Res.string.tx_label_smart_contract: StringResource by lazy { StringResource("string:tx_label_smart_contract", "tx_label_smart_contract", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 12140, 63))) }
-val Res.string.tx_label_subtype_transfer: StringResource by lazy { StringResource("string:tx_label_subtype_transfer", "tx_label_subtype_transfer", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 12204, 69))) }
-val Res.string.tx_label_token_associate: StringResource by lazy { StringResource("string:tx_label_token_associate", "tx_label_token_associate", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 12274, 64))) }
-val Res.string.tx_label_unprocessed: StringResource by lazy { StringResource("string:tx_label_unprocessed", "tx_label_unprocessed", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 12339, 56))) }
-val Res.string.unrated_star: StringResource by lazy { StringResource("string:unrated_star", "unrated_star", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 12396, 36))) }
+val Res.string.ok: StringResource by lazy { StringResource("string:ok", "ok", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 9131, 2306))) }
+val Res.string.onRampLoggedOut: StringResource by lazy { StringResource("string:onRampLoggedOut", "onRampLoggedOut", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 11438, 47))) }
+val Res.string.onRampNoOrdersHint: StringResource by lazy { StringResource("string:onRampNoOrdersHint", "onRampNoOrdersHint", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 11486, 58))) }
+val Res.string.onRampNoOrdersTitle: StringResource by lazy { StringResource("string:onRampNoOrdersTitle", "onRampNoOrdersTitle", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 11545, 59))) }
+val Res.string.onRamp_feeIncluded: StringResource by lazy { StringResource("string:onRamp_feeIncluded", "onRamp_feeIncluded", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 11605, 54))) }
+val Res.string.onRamp_providerRate: StringResource by lazy { StringResource("string:onRamp_providerRate", "onRamp_providerRate", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 11660, 71))) }
+val Res.string.onRamp_providerVia: StringResource by lazy { StringResource("string:onRamp_providerVia", "onRamp_providerVia", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 11732, 66))) }
+val Res.string.onRamp_quoteFee: StringResource by lazy { StringResource("string:onRamp_quoteFee", "onRamp_quoteFee", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 11799, 59))) }
+val Res.string.onRamp_selectProvider: StringResource by lazy { StringResource("string:onRamp_selectProvider", "onRamp_selectProvider", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 11859, 61))) }
+val Res.string.only: StringResource by lazy { StringResource("string:only", "only", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 11921, 20))) }
+val Res.string.onramp_select_asset: StringResource by lazy { StringResource("string:onramp_select_asset", "onramp_select_asset", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 11942, 55))) }
+val Res.string.pending: StringResource by lazy { StringResource("string:pending", "pending", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 11998, 1431))) }
+val Res.string.pending_balance: StringResource by lazy { StringResource("string:pending_balance", "pending_balance", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 13430, 43))) }
+val Res.string.pending_sell_banner: StringResource by lazy { StringResource("string:pending_sell_banner", "pending_sell_banner", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 13474, 55))) }
+val Res.string.provider: StringResource by lazy { StringResource("string:provider", "provider", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 13530, 844))) }
+val Res.string.public_balance: StringResource by lazy { StringResource("string:public_balance", "public_balance", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 14375, 42))) }
+val Res.string.rate_us: StringResource by lazy { StringResource("string:rate_us", "rate_us", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 14418, 27))) }
+val Res.string.rated_star: StringResource by lazy { StringResource("string:rated_star", "rated_star", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 14446, 34))) }
+val Res.string.rating_message: StringResource by lazy { StringResource("string:rating_message", "rating_message", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 14481, 42))) }
+val Res.string.receive: StringResource by lazy { StringResource("string:receive", "receive", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 14524, 27))) }
+val Res.string.recommended: StringResource by lazy { StringResource("string:recommended", "recommended", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 14552, 35))) }
+val Res.string.remove_from_favourites: StringResource by lazy { StringResource("string:remove_from_favourites", "remove_from_favourites", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 14588, 62))) }
+val Res.string.rescan_shielded_notes: StringResource by lazy { StringResource("string:rescan_shielded_notes", "rescan_shielded_notes", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 14651, 57))) }
+val Res.string.reserved_balance: StringResource by lazy { StringResource("string:reserved_balance", "reserved_balance", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 14709, 48))) }
+val Res.string.search_transactions: StringResource by lazy { StringResource("string:search_transactions", "search_transactions", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 14758, 55))) }
+val Res.string.send: StringResource by lazy { StringResource("string:send", "send", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 14814, 20))) }
+val Res.string.shielded_balance: StringResource by lazy { StringResource("string:shielded_balance", "shielded_balance", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 14835, 48))) }
+val Res.string.shielded_enable: StringResource by lazy { StringResource("string:shielded_enable", "shielded_enable", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 14884, 43))) }
+val Res.string.shielded_fetching: StringResource by lazy { StringResource("string:shielded_fetching", "shielded_fetching", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 14928, 49))) }
+val Res.string.shielded_notes: StringResource by lazy { StringResource("string:shielded_notes", "shielded_notes", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 14978, 42))) }
+val Res.string.shielded_sync_error: StringResource by lazy { StringResource("string:shielded_sync_error", "shielded_sync_error", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 15021, 55))) }
+val Res.string.shielded_sync_warning: StringResource by lazy { StringResource("string:shielded_sync_warning", "shielded_sync_warning", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 15077, 57))) }
+val Res.string.sign_verify_message: StringResource by lazy { StringResource("string:sign_verify_message", "sign_verify_message", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 15135, 467))) }
+val Res.string.swap_direction: StringResource by lazy { StringResource("string:swap_direction", "swap_direction", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 15603, 42))) }
+val Res.string.swap_options_private_short: StringResource by lazy { StringResource("string:swap_options_private_short", "swap_options_private_short", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 15646, 70))) }
+val Res.string.swap_providers_minimum_provider_label: StringResource by lazy { StringResource("string:swap_providers_minimum_provider_label", "swap_providers_minimum_provider_label", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 15717, 101))) }
+val Res.string.swap_providers_rate_1_source_target_destination: StringResource by lazy { StringResource("string:swap_providers_rate_1_source_target_destination", "swap_providers_rate_1_source_target_destination", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 15819, 131))) }
+val Res.string.swap_slippage_custom: StringResource by lazy { StringResource("string:swap_slippage_custom", "swap_slippage_custom", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 15951, 56))) }
+val Res.string.swap_slippage_explainer: StringResource by lazy { StringResource("string:swap_slippage_explainer", "swap_slippage_explainer", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 16008, 63))) }
+val Res.string.swap_slippage_high: StringResource by lazy { StringResource("string:swap_slippage_high", "swap_slippage_high", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 16072, 50))) }
+val Res.string.swap_slippage_invalid: StringResource by lazy { StringResource("string:swap_slippage_invalid", "swap_slippage_invalid", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 16123, 57))) }
+val Res.string.swap_slippage_save: StringResource by lazy { StringResource("string:swap_slippage_save", "swap_slippage_save", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 16181, 50))) }
+val Res.string.swap_slippage_this_swap_only: StringResource by lazy { StringResource("string:swap_slippage_this_swap_only", "swap_slippage_this_swap_only", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 16232, 76))) }
+val Res.string.swap_slippage_this_swap_only_hint: StringResource by lazy { StringResource("string:swap_slippage_this_swap_only_hint", "swap_slippage_this_swap_only_hint", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 16309, 85))) }
+val Res.string.swap_slippage_very_high: StringResource by lazy { StringResource("string:swap_slippage_very_high", "swap_slippage_very_high", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 16395, 71))) }
+val Res.string.sweep_private_key: StringResource by lazy { StringResource("string:sweep_private_key", "sweep_private_key", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 16467, 49))) }
+val Res.string.transfer_from_title: StringResource by lazy { StringResource("string:transfer_from_title", "transfer_from_title", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 16517, 55))) }
+val Res.string.transfer_to_title: StringResource by lazy { StringResource("string:transfer_to_title", "transfer_to_title", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 16573, 49))) }
+val Res.string.tx_label_account_creation: StringResource by lazy { StringResource("string:tx_label_account_creation", "tx_label_account_creation", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 16623, 69))) }
+val Res.string.tx_label_approval_received: StringResource by lazy { StringResource("string:tx_label_approval_received", "tx_label_approval_received", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 16693, 70))) }
+val Res.string.tx_label_approval_sent: StringResource by lazy { StringResource("string:tx_label_approval_sent", "tx_label_approval_sent", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 16764, 62))) }
+val Res.string.tx_label_failed: StringResource by lazy { StringResource("string:tx_label_failed", "tx_label_failed", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 16827, 43))) }
+val Res.string.tx_label_generated: StringResource by lazy { StringResource("string:tx_label_generated", "tx_label_generated", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 16871, 50))) }
+val Res.string.tx_label_internal: StringResource by lazy { StringResource("string:tx_label_internal", "tx_label_internal", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 16922, 49))) }
+val Res.string.tx_label_received: StringResource by lazy { StringResource("string:tx_label_received", "tx_label_received", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 16972, 49))) }
+val Res.string.tx_label_sent: StringResource by lazy { StringResource("string:tx_label_sent", "tx_label_sent", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 17022, 41))) }
+val Res.string.tx_label_smart_contract: StringResource by lazy { StringResource("string:tx_label_smart_contract", "tx_label_smart_contract", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 17064, 63))) }
+val Res.string.tx_label_subtype_transfer: StringResource by lazy { StringResource("string:tx_label_subtype_transfer", "tx_label_subtype_transfer", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 17128, 69))) }
+val Res.string.tx_label_token_associate: StringResource by lazy { StringResource("string:tx_label_token_associate", "tx_label_token_associate", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 17198, 64))) }
+val Res.string.tx_label_unprocessed: StringResource by lazy { StringResource("string:tx_label_unprocessed", "tx_label_unprocessed", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 17263, 56))) }
+val Res.string.unrated_star: StringResource by lazy { StringResource("string:unrated_star", "unrated_star", setOf(ResourceItem(setOf(), "composeResources/com.evrevia.designsystem.generated.resources/values/strings_ds.commonMain.cvr", 17320, 36))) }
+
+internal fun _collectCommonMainString1Resources(map: MutableMap<String, StringResource>) {
+    map.put("AvailableBalance", Res.string.AvailableBalance)
+    map.put("Buy", Res.string.Buy)
+    map.put("Continue", Res.string.Continue)
+    map.put("Delete", Res.string.Delete)
+    map.put("Max", Res.string.Max)
+    map.put("Sell", Res.string.Sell)
+    map.put("Swap", Res.string.Swap)
+    map.put("account_details", Res.string.account_details)
+    map.put("account_import_done", Res.string.account_import_done)
+    map.put("action_cancel", Res.string.action_cancel)
+    map.put("action_confirm", Res.string.action_confirm)
+    map.put("action_continue", Res.string.action_continue)
+    map.put("action_receive", Res.string.action_receive)
+    map.put("action_retry", Res.string.action_retry)
+    map.put("action_send", Res.string.action_send)
+    map.put("action_swap", Res.string.action_swap)
+    map.put("activity_empty_body_hidden", Res.string.activity_empty_body_hidden)
+    map.put("activity_empty_body_visible", Res.string.activity_empty_body_visible)
+    map.put("activity_empty_title", Res.string.activity_empty_title)
+    map.put("add_to_favourites", Res.string.add_to_favourites)
+    map.put("advanced_", Res.string.advanced_)
+    map.put("anUnknownErrorOccurred", Res.string.anUnknownErrorOccurred)
+    map.put("approve_amount", Res.string.approve_amount)
+    map.put("balance_awaiting_start", Res.string.balance_awaiting_start)
+    map.put("bridge", Res.string.bridge)
+    map.put("bridge_approval_address_label", Res.string.bridge_approval_address_label)
+    map.put("bridge_approval_description", Res.string.bridge_approval_description)
+    map.put("bridge_cancel", Res.string.bridge_cancel)
+    map.put("bridge_confirm", Res.string.bridge_confirm)
+    map.put("bridge_deposit_account_title", Res.string.bridge_deposit_account_title)
+    map.put("bridge_deposit_address_label", Res.string.bridge_deposit_address_label)
+    map.put("bridge_deposit_button", Res.string.bridge_deposit_button)
+    map.put("bridge_deposit_max_exceeded", Res.string.bridge_deposit_max_exceeded)
+    map.put("bridge_deposit_min", Res.string.bridge_deposit_min)
+    map.put("bridge_deposit_success_body", Res.string.bridge_deposit_success_body)
+    map.put("bridge_deposit_transfer_received", Res.string.bridge_deposit_transfer_received)
+    map.put("bridge_fee_label", Res.string.bridge_fee_label)
+    map.put("bridge_fee_value", Res.string.bridge_fee_value)
+    map.put("bridge_from", Res.string.bridge_from)
+    map.put("bridge_no_accounts_deposit", Res.string.bridge_no_accounts_deposit)
+    map.put("bridge_no_accounts_withdraw", Res.string.bridge_no_accounts_withdraw)
+    map.put("bridge_no_routes", Res.string.bridge_no_routes)
+    map.put("bridge_partisia_chain_name", Res.string.bridge_partisia_chain_name)
+    map.put("bridge_step_deposit", Res.string.bridge_step_deposit)
+    map.put("bridge_step_heading", Res.string.bridge_step_heading)
+    map.put("bridge_step_withdraw", Res.string.bridge_step_withdraw)
+    map.put("bridge_switch_direction", Res.string.bridge_switch_direction)
+    map.put("bridge_to", Res.string.bridge_to)
+    map.put("bridge_view_withdrawals", Res.string.bridge_view_withdrawals)
+    map.put("bridge_withdraw_account_title", Res.string.bridge_withdraw_account_title)
+    map.put("bridge_withdraw_address_label", Res.string.bridge_withdraw_address_label)
+    map.put("bridge_withdraw_button", Res.string.bridge_withdraw_button)
+    map.put("bridge_withdraw_explainer", Res.string.bridge_withdraw_explainer)
+    map.put("bridge_withdraw_transfer_received", Res.string.bridge_withdraw_transfer_received)
+    map.put("bridge_withdrawal_success_body", Res.string.bridge_withdrawal_success_body)
+    map.put("button_disclaim", Res.string.button_disclaim)
+    map.put("clear_search", Res.string.clear_search)
+    map.put("clear_search_action", Res.string.clear_search_action)
+    map.put("coin_deposit_transaction_id", Res.string.coin_deposit_transaction_id)
+    map.put("confirm_password", Res.string.confirm_password)
+    map.put("connection_status_disconnected", Res.string.connection_status_disconnected)
+    map.put("connection_status_loading", Res.string.connection_status_loading)
+    map.put("connection_status_unstable", Res.string.connection_status_unstable)
+    map.put("encryption_biometrics_description", Res.string.encryption_biometrics_description)
+    map.put("encryption_biometrics_password_description", Res.string.encryption_biometrics_password_description)
+    map.put("encryption_biometrics_password_title", Res.string.encryption_biometrics_password_title)
+    map.put("encryption_biometrics_title", Res.string.encryption_biometrics_title)
+    map.put("encryption_keystore_description", Res.string.encryption_keystore_description)
+    map.put("encryption_keystore_title", Res.string.encryption_keystore_title)
+    map.put("encryption_password_description", Res.string.encryption_password_description)
+    map.put("encryption_password_title", Res.string.encryption_password_title)
+    map.put("evrevia_logo", Res.string.evrevia_logo)
+    map.put("fastest", Res.string.fastest)
+    map.put("feedback_hint", Res.string.feedback_hint)
+    map.put("filter_net", Res.string.filter_net)
+    map.put("filter_total_received", Res.string.filter_total_received)
+    map.put("filter_total_sent", Res.string.filter_total_sent)
+    map.put("final_balance", Res.string.final_balance)
+    map.put("frozen_balance_title", Res.string.frozen_balance_title)
+    map.put("high_success_rate", Res.string.high_success_rate)
+    map.put("information", Res.string.information)
+    map.put("legacy_add_passphrase", Res.string.legacy_add_passphrase)
+    map.put("legacy_backup_confirm", Res.string.legacy_backup_confirm)
+    map.put("legacy_backup_feature_offline", Res.string.legacy_backup_feature_offline)
+    map.put("legacy_backup_feature_write", Res.string.legacy_backup_feature_write)
+    map.put("legacy_backup_later", Res.string.legacy_backup_later)
+    map.put("legacy_backup_show_phrase", Res.string.legacy_backup_show_phrase)
+    map.put("legacy_backup_subtitle", Res.string.legacy_backup_subtitle)
+    map.put("legacy_backup_title", Res.string.legacy_backup_title)
+    map.put("legacy_done_fact_app_lock", Res.string.legacy_done_fact_app_lock)
+    map.put("legacy_done_fact_moved", Res.string.legacy_done_fact_moved)
+    map.put("legacy_done_subtitle", Res.string.legacy_done_subtitle)
+    map.put("legacy_done_subtitle_none", Res.string.legacy_done_subtitle_none)
+    map.put("legacy_done_title_none", Res.string.legacy_done_title_none)
+    map.put("legacy_failure_skip", Res.string.legacy_failure_skip)
+    map.put("legacy_failure_subtitle", Res.string.legacy_failure_subtitle)
+    map.put("legacy_failure_title", Res.string.legacy_failure_title)
+    map.put("legacy_failure_use_phrase", Res.string.legacy_failure_use_phrase)
+    map.put("legacy_found_fact", Res.string.legacy_found_fact)
+    map.put("legacy_found_note", Res.string.legacy_found_note)
+    map.put("legacy_found_subtitle", Res.string.legacy_found_subtitle)
+    map.put("legacy_migrating_title", Res.string.legacy_migrating_title)
+    map.put("legacy_open_wallet", Res.string.legacy_open_wallet)
+    map.put("legacy_passphrase", Res.string.legacy_passphrase)
+    map.put("legacy_passphrase_hint", Res.string.legacy_passphrase_hint)
+    map.put("legacy_password", Res.string.legacy_password)
+    map.put("legacy_protect_choose", Res.string.legacy_protect_choose)
+    map.put("legacy_protect_fact", Res.string.legacy_protect_fact)
+    map.put("legacy_protect_title", Res.string.legacy_protect_title)
+    map.put("legacy_rail_backup", Res.string.legacy_rail_backup)
+    map.put("legacy_rail_migrate", Res.string.legacy_rail_migrate)
+    map.put("legacy_rail_protect", Res.string.legacy_rail_protect)
+    map.put("legacy_rail_unlock", Res.string.legacy_rail_unlock)
+    map.put("legacy_recovery_phrase", Res.string.legacy_recovery_phrase)
+    map.put("legacy_skip_for_now", Res.string.legacy_skip_for_now)
+    map.put("legacy_skip_message", Res.string.legacy_skip_message)
+    map.put("legacy_skip_permanently", Res.string.legacy_skip_permanently)
+    map.put("legacy_skip_title", Res.string.legacy_skip_title)
+    map.put("legacy_tag_backup_later", Res.string.legacy_tag_backup_later)
+    map.put("legacy_tag_failed", Res.string.legacy_tag_failed)
+    map.put("legacy_tag_moved", Res.string.legacy_tag_moved)
+    map.put("legacy_tag_skipped", Res.string.legacy_tag_skipped)
+    map.put("legacy_tag_skipped_for_now", Res.string.legacy_tag_skipped_for_now)
+    map.put("legacy_tag_unreadable", Res.string.legacy_tag_unreadable)
+    map.put("legacy_unlock_action", Res.string.legacy_unlock_action)
+    map.put("legacy_unlock_biometrics_subtitle", Res.string.legacy_unlock_biometrics_subtitle)
+    map.put("legacy_unlock_device_subtitle", Res.string.legacy_unlock_device_subtitle)
+    map.put("legacy_unlock_none_subtitle", Res.string.legacy_unlock_none_subtitle)
+    map.put("legacy_unlock_password_subtitle", Res.string.legacy_unlock_password_subtitle)
+    map.put("legacy_unlock_phrase_subtitle", Res.string.legacy_unlock_phrase_subtitle)
+    map.put("legacy_unlock_skip", Res.string.legacy_unlock_skip)
+    map.put("legacy_unlock_title", Res.string.legacy_unlock_title)
+    map.put("legacy_unlock_without_passphrase", Res.string.legacy_unlock_without_passphrase)
+    map.put("legacy_unlock_without_passphrase_note", Res.string.legacy_unlock_without_passphrase_note)
+    map.put("legacy_use_phrase_instead", Res.string.legacy_use_phrase_instead)
+    map.put("legacy_welcome_guide", Res.string.legacy_welcome_guide)
+    map.put("legacy_welcome_note", Res.string.legacy_welcome_note)
+    map.put("legacy_welcome_start", Res.string.legacy_welcome_start)
+    map.put("legacy_welcome_subtitle", Res.string.legacy_welcome_subtitle)
+    map.put("legacy_welcome_title", Res.string.legacy_welcome_title)
+    map.put("legacy_working", Res.string.legacy_working)
+    map.put("monero_view_only_banner_cta", Res.string.monero_view_only_banner_cta)
+    map.put("monero_view_only_banner_short", Res.string.monero_view_only_banner_short)
+    map.put("more_actions", Res.string.more_actions)
+    map.put("navActionTitle", Res.string.navActionTitle)
+    map.put("network_fee", Res.string.network_fee)
+    map.put("new_password", Res.string.new_password)
+    map.put("no_kyc", Res.string.no_kyc)
+    map.put("no_matching_transactions", Res.string.no_matching_transactions)
+    map.put("no_matching_transactions_hint", Res.string.no_matching_transactions_hint)
+    map.put("no_transactions", Res.string.no_transactions)
+    map.put("no_transactions_hint", Res.string.no_transactions_hint)
+    map.put("offramp_no_assets_description", Res.string.offramp_no_assets_description)
+    map.put("offramp_no_assets_title", Res.string.offramp_no_assets_title)
+    map.put("offramp_select_asset", Res.string.offramp_select_asset)
+    map.put("ok", Res.string.ok)
+    map.put("onRampLoggedOut", Res.string.onRampLoggedOut)
+    map.put("onRampNoOrdersHint", Res.string.onRampNoOrdersHint)
+    map.put("onRampNoOrdersTitle", Res.string.onRampNoOrdersTitle)
+    map.put("onRamp_feeIncluded", Res.string.onRamp_feeIncluded)
+    map.put("onRamp_providerRate", Res.string.onRamp_providerRate)
+    map.put("onRamp_providerVia", Res.string.onRamp_providerVia)
+    map.put("onRamp_quoteFee", Res.string.onRamp_quoteFee)
+    map.put("onRamp_selectProvider", Res.string.onRamp_selectProvider)
+    map.put("only", Res.string.only)
+    map.put("onramp_select_asset", Res.string.onramp_select_asset)
+    map.put("pending", Res.string.pending)
+    map.put("pending_balance", Res.string.pending_balance)
+    map.put("pending_sell_banner", Res.string.pending_sell_banner)
+    map.put("provider", Res.string.provider)
+    map.put("public_balance", Res.string.public_balance)
+    map.put("rate_us", Res.string.rate_us)
+    map.put("rated_star", Res.string.rated_star)
+    map.put("rating_message", Res.string.rating_message)
+    map.put("receive", Res.string.receive)
+    map.put("recommended", Res.string.recommended)
+    map.put("remove_from_favourites", Res.string.remove_from_favourites)
+    map.put("rescan_shielded_notes", Res.string.rescan_shielded_notes)
+    map.put("reserved_balance", Res.string.reserved_balance)
+    map.put("search_transactions", Res.string.search_transactions)
+    map.put("send", Res.string.send)
+    map.put("shielded_balance", Res.string.shielded_balance)
+    map.put("shielded_enable", Res.string.shielded_enable)
+    map.put("shielded_fetching", Res.string.shielded_fetching)
+    map.put("shielded_notes", Res.string.shielded_notes)
+    map.put("shielded_sync_error", Res.string.shielded_sync_error)
+    map.put("shielded_sync_warning", Res.string.shielded_sync_warning)
+    map.put("sign_verify_message", Res.string.sign_verify_message)
+    map.put("swap_direction", Res.string.swap_direction)
+    map.put("swap_options_private_short", Res.string.swap_options_private_short)
+    map.put("swap_providers_minimum_provider_label", Res.string.swap_providers_minimum_provider_label)
+    map.put("swap_providers_rate_1_source_target_destination", Res.string.swap_providers_rate_1_source_target_destination)
+    map.put("swap_slippage_custom", Res.string.swap_slippage_custom)
+    map.put("swap_slippage_explainer", Res.string.swap_slippage_explainer)
+    map.put("swap_slippage_high", Res.string.swap_slippage_high)
+    map.put("swap_slippage_invalid", Res.string.swap_slippage_invalid)
+    map.put("swap_slippage_save", Res.string.swap_slippage_save)
+    map.put("swap_slippage_this_swap_only", Res.string.swap_slippage_this_swap_only)
+    map.put("swap_slippage_this_swap_only_hint", Res.string.swap_slippage_this_swap_only_hint)
+    map.put("swap_slippage_very_high", Res.string.swap_slippage_very_high)
+    map.put("sweep_private_key", Res.string.sweep_private_key)
+    map.put("transfer_from_title", Res.string.transfer_from_title)
+    map.put("transfer_to_title", Res.string.transfer_to_title)
+    map.put("tx_label_account_creation", Res.string.tx_label_account_creation)
+    map.put("tx_label_approval_received", Res.string.tx_label_approval_received)
+    map.put("tx_label_approval_sent", Res.string.tx_label_approval_sent)
+    map.put("tx_label_failed", Res.string.tx_label_failed)
+    map.put("tx_label_generated", Res.string.tx_label_generated)
+    map.put("tx_label_internal", Res.string.tx_label_internal)
+    map.put("tx_label_received", Res.string.tx_label_received)
+    map.put("tx_label_sent", Res.string.tx_label_sent)
+    map.put("tx_label_smart_contract", Res.string.tx_label_smart_contract)
+    map.put("tx_label_subtype_transfer", Res.string.tx_label_subtype_transfer)
+    map.put("tx_label_token_associate", Res.string.tx_label_token_associate)
+    map.put("tx_label_unprocessed", Res.string.tx_label_unprocessed)
+    map.put("unrated_star", Res.string.unrated_star)
+}

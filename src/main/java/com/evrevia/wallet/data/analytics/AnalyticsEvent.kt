@@ -1705,6 +1705,12 @@ sealed class AnalyticsEvent(
         parameters = mapOf("enabled" to enabled)
     )
 
+    /** A swap amount too low for the chain's rules, seen on [page]; [reason] says which rule. */
+    data class SwapLowValue(val page: Enum<*>, val reason: String) : AnalyticsEvent(
+        eventName = "swap_low_value",
+        parameters = mapOf("page" to page.name, "reason" to reason)
+    )
+
     // ═══════════════════════════════════════════════════════════════════════
     // SEND EVENTS
     // ═══════════════════════════════════════════════════════════════════════

@@ -106,9 +106,9 @@ class RewardsOptInViewModel(
     }
 
     private suspend fun getRandomName(): String {
-        val descriptors = StringArrayResources.nameDescriptors.getStringArray()
-        val actions = StringArrayResources.nameActions.getStringArray()
-        val objects = StringArrayResources.nameObjects.getStringArray()
+        val descriptors = getStringArray(StringArrayResources.nameDescriptors)
+        val actions = getStringArray(StringArrayResources.nameActions)
+        val objects = getStringArray(StringArrayResources.nameObjects)
 
         val random = Random
 

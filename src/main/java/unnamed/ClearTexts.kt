@@ -1,0 +1,8 @@
+package unnamed
+
+import brabevio.compose.generated.resources.*
+
+/** String table the screens read: each entry is the app's string resource of its key. */
+object ClearTexts {
+    val clearAll: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { Res.string.clear_all }
+}
