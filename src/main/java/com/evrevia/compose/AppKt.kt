@@ -438,6 +438,9 @@ private fun AppContent(
         localSnackbar = snackbarHostState,
     )
 
+    // Opens each pending in-app link once a wallet is active.
+    DeepLinkEffect(walletManager, compatNavigator)
+
     // Opens each pending DigiID link against the active wallet of the wallet manager.
     DigiIdLinkEffect(walletManager, digiIdManager)
 
@@ -600,6 +603,7 @@ private fun AppContentMain(
         val fcmManager: FcmManager = koinInject()
         val partisiaNotificationRouter = remember { PartisiaNotificationRouter(walletManager) }
         LaunchedEffect(Unit) {
+            observeNotificationClicks(fcmManager, navigateRoute, partisiaNotificationRouter)
         }
         LaunchedEffect(Unit) {
         }

@@ -29,8 +29,8 @@ class CdkWalletTest {
 
         wallet.createAccounts(listOf(AccountConfig(evreviaId = "solana.main")), privateKey = key)
 
-        val account = wallet.accounts.single { it.isBlockchainAccount }
-        assertEquals("solana.main", account.blockchainId)
+        // the CDK outlives a test in this JVM: other tests may have given the same wallet accounts of their own
+        val account = wallet.accounts.first { it.isBlockchainAccount && it.blockchainId == "solana.main" }
         // The first receive address is the SLIP-10 key at m/44'/501'/0'/0' of the test phrase.
         assertEquals("HAgk14JpMQLgt6rVgv7cBQFJWFto5Dqxi472uT3DKpqk", account.receiveAddressSuspend().address.address)
     }

@@ -13,6 +13,8 @@ import com.evrevia.compose.components.atoms.text.PluralLocaleGuard
 import com.evrevia.migration.legacy.LegacyAndroidContext
 import com.evrevia.migration.legacy.LegacyBoot
 import com.evrevia.wallet.data.KmpConfig
+import com.evrevia.wallet.data.crash.CrashCaptureGate
+import com.evrevia.wallet.data.crash.CrashCaptureGateImpl
 import com.evrevia.wallet.data.managers.AndroidLocaleDefaults
 import com.evrevia.wallet.domain.models.PlatformInfo
 import com.evrevia.wallet.data.di.PlatformDataModule
@@ -97,6 +99,9 @@ fun platformModule(): Module =
                 SharedPreferencesSettings(get<Context>().getSharedPreferences(QualifierNames.APP_LOCK_FLOW_SETTINGS, Context.MODE_PRIVATE))
             }
             single<AppKeystore> { getAppKeystore() }
+            single<PlatformInfo> { getPlatformInfo() }
+            // what may be captured for crash reports, as App() tells it what is on screen
+            single<CrashCaptureGate> { CrashCaptureGateImpl() }
             single<LockClock> { getLockClock() }
             single<CompatVaultManager> { getCompatVaultManager() }
             single<RemoteConfigSource> { getRemoteConfigSource() }

@@ -25,6 +25,10 @@ import com.evrevia.core.api.ServerClock
 import com.evrevia.core.auth.ServiceAuthFeature
 import com.evrevia.core.store.KStoreCreator
 import com.evrevia.migration.legacy.LegacyBoot
+import com.evrevia.wallet.data.legacy.LegacyAccountRepairManager
+import com.evrevia.wallet.data.legacy.LegacyCredentialResolverImpl
+import com.evrevia.wallet.data.legacy.LegacyMigrationProvider
+import com.evrevia.wallet.data.legacy.LegacySnapshotVault
 import com.evrevia.utils.safeScope
 import com.evrevia.wallet.data.KmpConfig
 import com.evrevia.wallet.data.analytics.Analytics
@@ -125,6 +129,11 @@ fun repositoriesModule(): Module = module {
         .binds(arrayOf(VersionPolicyManager::class, RefreshableConfig::class))
     single<CountrySupportManager> { countrySupportManager(it) }
     single { VaultManager(get(), get(), get()) }
+    // the legacy migration: the credentials that open each legacy wallet, with the vault rows of the legacy snapshot
+    single { LegacyMigrationProvider(LegacyCredentialResolverImpl(LegacySnapshotVault({ LegacyBoot.inventory?.snapshotDir }), get(), get())) }
+    single { LegacyAccountRepairManager(get()) }
+    // the migration screen is opened only while the migration is pending, when there is a migrator
+    factory { get<LegacyMigrationProvider>().migrator!! }
     single { authenticatorManager(it) }
 
     // One instance serves both BannerRepository and RefreshableConfig lookups.

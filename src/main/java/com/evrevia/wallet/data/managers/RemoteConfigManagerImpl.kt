@@ -25,10 +25,10 @@ class RemoteConfigManagerImpl(
     private val settings: FlowSettings,
 ) : RemoteConfigManager, RefreshableConfig {
     /**
-     * With replay = 0, a subscriber only sees emissions that happen after it subscribes, and an
-     * emission made while nobody is collecting is dropped.
+     * With replay = 1, a subscriber gets the last event at once, so one that subscribes after the
+     * first event still reads the current values.
      */
-    private val _updateEvent = MutableSharedFlow<Unit>(replay = 0)
+    private val _updateEvent = MutableSharedFlow<Unit>(replay = 1)
     private val scope = safeScope()
 
     companion object : Loggable() {

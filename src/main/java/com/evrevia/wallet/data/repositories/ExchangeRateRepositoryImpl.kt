@@ -460,7 +460,7 @@ class ExchangeRateRepositoryImpl(
             val fiatCurrency = storageRepository.getString(CURRENCY_CODE)
                 ?: DEFAULT_CURRENCY_CODE
             val client = tickerApi.client
-            val url = tickerApi.apiConfig.baseUrl + "/ticker-api/v1/chart-data"
+            val url = tickerApi.apiConfig.baseUrl.trimEnd('/') + "/ticker-api/v1/chart-data"
 
             val requestBuilder = HttpRequestBuilder().apply {
                 url(url)

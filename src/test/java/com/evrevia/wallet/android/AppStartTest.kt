@@ -1,0 +1,68 @@
+package com.evrevia.wallet.android
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import brabevio.compose.generated.resources.Res
+import brabevio.compose.generated.resources.welcomeToEvrevia
+import com.evrevia.cdk.interfaces.WalletManager
+import com.evrevia.cdk.models.Bip39RecoveryPhrase
+import com.evrevia.compose.analytics.ScreenTracker
+import com.evrevia.compose.navigation.Routes
+import com.evrevia.compose.navigation.screenName
+import com.evrevia.core.crypto.AesKey
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** The program's start: the manifest's Application and launcher, as the host starts them. */
+@RunWith(HostRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStartTest {
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun start(intent: Intent): List<String> {
+        val context = RuntimeEnvironment.getApplication()
+        assertTrue(context is EvreviaApplication)
+        intent.setClassName(context, MainActivity::class.java.name)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        repeat(30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(!activity.isFinishing)
+        return screenTexts(activity.window.decorView)
+    }
+
+    private val currentScreen get() = get<ScreenTracker>(ScreenTracker::class.java).current.value
+
+    @Test
+    fun theLauncherShowsTheWelcomeScreenWithNoWallet() {
+        val texts = start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        assertEquals(Routes.Welcome.screenName, currentScreen)
+        val welcome = runBlocking { getString(Res.string.welcomeToEvrevia) }
+        assertTrue(texts.toString(), welcome in texts)
+    }
+
+    /** In-app targets come as evrevia-open:// links (evrevia:// ones carry WalletConnect pairings). */
+    @Test
+    fun aBuyLinkOpensBuyOnceAWalletExists() {
+        val phrase = Bip39RecoveryPhrase(List(11) { "abandon" }.joinToString(" ") + " about")
+        runBlocking { get<WalletManager>(WalletManager::class.java).createWallet(phrase, true, true, AesKey.generate()) }
+        start(Intent(Intent.ACTION_VIEW, Uri.parse("evrevia-open://buy")))
+        assertEquals(Routes.BuyPager().screenName, currentScreen)
+    }
+}
