@@ -1,0 +1,297 @@
+package com.evrevia.compose.viewmodels
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import com.evrevia.cdk.CdkAccount
+import com.evrevia.cdk.interfaces.Bip39Utils
+import com.evrevia.cdk.interfaces.WalletManager
+import com.evrevia.cdk.models.Bip39RecoveryPhrase
+import com.evrevia.client.common.infrastructure.ApiConfig
+import com.evrevia.client.swaps.apis.ProviderControllerApi
+import com.evrevia.client.swaps.apis.SwapsV3ControllerApi
+import com.evrevia.compose.components.atoms.text.asResourceString
+import com.evrevia.compose.components.atoms.text.asStringArg
+import com.evrevia.compose.navigation.Routes
+import com.evrevia.compose.sideeffects.SideEffect
+import com.evrevia.compose.viewmodels.account.SendViewModel
+import com.evrevia.compose.viewmodels.onboarding.CreateWalletViewModel
+import com.evrevia.compose.viewmodels.onboarding.WalletEncryptionViewModel
+import com.evrevia.compose.viewmodels.settings.ExchangeRatesViewModel
+import com.evrevia.compose.viewmodels.swaps.SwapsV3ViewModel
+import com.evrevia.core.crypto.AesKey
+import com.evrevia.core.models.AccountConfig
+import com.evrevia.core.models.exchange.CurrencyExchangeRate
+import com.evrevia.money.amount.CryptoAmount
+import com.evrevia.money.amount.FiatAmount
+import com.evrevia.money.exchange.ExchangeRate
+import com.evrevia.wallet.android.HostRunner
+import com.evrevia.wallet.data.di.swapsJson
+import com.evrevia.wallet.data.mappers.BaseRateResponseMapper
+import com.evrevia.wallet.data.mappers.SwapMapper
+import com.evrevia.wallet.data.mappers.SwapTransactionsMapper
+import com.evrevia.wallet.data.repositories.SettingsRepository
+import com.evrevia.wallet.data.repositories.SwapsRepositoryImpl
+import com.evrevia.wallet.domain.repositories.SwapsRepository
+import com.russhwolf.settings.coroutines.FlowSettings
+import com.sun.net.httpserver.HttpServer
+import android.security.keystore.KeyGenParameterSpec
+import java.io.InputStream
+import java.io.OutputStream
+import java.net.InetSocketAddress
+import java.security.Key
+import java.security.KeyStoreSpi
+import java.security.Provider
+import java.security.SecureRandom
+import java.security.Security
+import java.security.cert.Certificate
+import java.security.spec.AlgorithmParameterSpec
+import java.util.Collections
+import java.util.Date
+import java.util.Enumeration
+import javax.crypto.KeyGeneratorSpi
+import javax.crypto.SecretKey
+import javax.crypto.spec.SecretKeySpec
+import java.time.Duration
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import org.robolectric.Shadows.shadowOf
+import unnamed.SendStrings
+import unnamed.WalletStrings
+
+/**
+ * The main viewmodel families, as the screens build them, over the program's whole Koin composition (started by the
+ * manifest's Application); the cloud API's clients point at a local server on 127.0.0.1.
+ */
+@RunWith(HostRunner::class)
+class ViewModelJobsTest {
+    private val koin get() = GlobalContext.get()
+    private val walletManager get() = koin.get<WalletManager>()
+    private val scope = CoroutineScope(Dispatchers.Unconfined)
+
+    /** Replies by request path (status, JSON body); every request the server got as "METHOD uri". */
+    private val replies = ConcurrentHashMap<String, Pair<Int, String>>()
+    private val requests = CopyOnWriteArrayList<String>()
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { exchange ->
+            requests += "${exchange.requestMethod} ${exchange.requestURI}"
+            val (status, reply) = replies[exchange.requestURI.path] ?: (404 to "{}")
+            val bytes = reply.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(status, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        start()
+    }
+
+    @Before
+    fun hostKeystore() {
+        Security.addProvider(HostKeyStore())
+    }
+
+    @After
+    fun stop() {
+        Security.removeProvider("AndroidKeyStore")
+        HostKeyStore.keys.clear()
+        scope.coroutineContext[kotlinx.coroutines.Job]?.cancel()
+        server.stop(0)
+        stopKoin()
+    }
+
+    /** Runs the main looper (the viewmodels' dispatcher) until [done] holds, up to 20 s. */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    /** What the screen's collector would receive. */
+    private fun effectsOf(flow: Flow<SideEffect>) = CopyOnWriteArrayList<SideEffect>().also { list ->
+        scope.launch { flow.collect { list += it } }
+    }
+
+    /** A wallet with bitcoin and ethereum accounts, as the add-assets step leaves it. */
+    private fun newWallet(): String = runBlocking {
+        val key = AesKey.generate()
+        val phrase = Bip39RecoveryPhrase(List(11) { "abandon" }.joinToString(" ") + " about")
+        val wallet = walletManager.createWallet(phrase, true, true, key)
+        wallet.createAccounts(listOf(AccountConfig(evreviaId = "bitcoin.main"), AccountConfig(evreviaId = "ethereum.main")), privateKey = key)
+        wallet.id
+    }
+
+    private fun account(walletId: String, assetId: String): CdkAccount =
+        walletManager.getWalletOrNull(walletId)!!.accounts.first { it.assetId == assetId }
+
+    @Test
+    fun onboardingCreatesAWalletFromTheShownPhrase() {
+        val create = CreateWalletViewModel()
+        val createEffects = effectsOf(create.sideEffect)
+        waitFor("the phrase") { create.uiData.recoveryPhrase.value.size == 12 }
+        create.uiData.walletName.value = "  Savings "
+        create.createWallet()
+        idle()
+        assertTrue("a phrase not marked as stored went on", createEffects.isEmpty())
+        create.setPhraseStored(true)
+        create.createWallet()
+        waitFor("the encryption screen") { createEffects.isNotEmpty() }
+        val route = (createEffects.single() as SideEffect.Navigate).route as Routes.WalletEncryption
+
+        // as the router builds it for Routes.WalletEncryption
+        val encryption = WalletEncryptionViewModel(
+            walletId = route.walletId,
+            recoveryToken = route.recoveryPhraseId ?: route.secretId,
+            isRecoveryConfirmed = !route.isNew,
+            isNewWallet = route.isNew,
+            isChangeWalletEncryption = route.isChangeEncryption || route.isReEncryption,
+            walletName = route.walletName ?: route.newWalletName,
+        )
+        val effects = effectsOf(encryption.sideEffect)
+        encryption.uiData.password.value = "short"
+        encryption.uiData.passwordConfirmation.value = "short"
+        waitFor("the password check") { encryption.uiData.passwordError.value != null }
+        assertFalse(encryption.buttonEnabled.value)
+        encryption.uiData.password.value = "a long enough password"
+        encryption.uiData.passwordConfirmation.value = "a long enough password"
+        waitFor("the button") { encryption.buttonEnabled.value }
+        encryption.proceed()
+        waitFor("the wallet") { effects.isNotEmpty() }
+        val next = (effects.first() as SideEffect.Navigate).route as Routes.AddAssets
+        val wallet = walletManager.getWalletOrNull(next.walletId)
+        assertNotNull(wallet)
+        assertEquals("Savings", wallet!!.name)
+        val shown = Bip39RecoveryPhrase(create.uiData.recoveryPhrase.value.joinToString(" "))
+        assertEquals(koin.get<Bip39Utils>().walletId(shown), wallet.id)
+    }
+
+    @Test
+    fun sendRefusesABadAddressAndAnEmptyAmountAndTakesAValidAddress() {
+        val walletId = newWallet()
+        val bitcoin = account(walletId, "bitcoin.main")
+        val send = SendViewModel(walletId, bitcoin.id)
+
+        send.address.value = "not-an-address"
+        waitFor("the address check") { send.addressError.value != null }
+        assertEquals(WalletStrings.sendInvalidAddress.asResourceString(bitcoin.cdkAsset.name.asStringArg()), send.addressError.value)
+        assertFalse(send.recipientValid.value)
+
+        send.address.value = "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq"
+        waitFor("the address to be taken") { send.recipientValid.value }
+        assertNull(send.addressError.value)
+
+        send.onNext()
+        assertEquals(SendStrings.amountRequired.asResourceString(), send.amountError.value)
+
+        // an amount over the (empty) balance is refused by the funds check
+        send.onCryptoChanged("0.001")
+        idle()
+        send.onNext()
+        assertEquals(WalletStrings.sendNotEnoughFundsAvailable.asResourceString(send.availableBalance.value.toFriendlyString().asStringArg()), send.amountError.value)
+    }
+
+    /** The swap screen's first request goes to the swaps server; a refusal shows the code's error state, retry asks again. */
+    @Test
+    fun swapsShowsItsErrorStateWhenTheServerRefusesAndAsksAgainOnRetry() {
+        val api = ApiConfig("http://127.0.0.1:${server.address.port}", "")
+        koin.loadModules(listOf(module {
+            single { SwapsV3ControllerApi(apiConfig = api, httpClientConfig = get(), jsonConfig = swapsJson(get(named("JSON_NETWORK")))) }
+            single { ProviderControllerApi(apiConfig = api, httpClientConfig = get(), jsonConfig = get<Json>(named("JSON_NETWORK"))) }
+            // the repository over that client, as RepositoriesModule defines it (the app start already made one)
+            single { SwapsRepositoryImpl(get(), get(), get(), get(),
+                get<BaseRateResponseMapper>(), get<SwapTransactionsMapper>(), get<SwapMapper>(), get(), get(), get()) }.bind(SwapsRepository::class)
+        }), allowOverride = true)
+        replies["/swaps-api/v3/country-support"] = 200 to """{"supported":true}"""
+        replies["/swaps-api/v3/supported-from-evrevia-ids"] = 400 to """{"error":"refused"}"""
+        newWallet()
+        val swaps = koin.get<SwapsV3ViewModel> { parametersOf(SavedStateHandle()) }
+        waitFor("the error state") { swaps.uiState.value == SwapsV3ViewModel.UiState.Error }
+        val asked = requests.count { it.startsWith("GET /swaps-api/v3/supported-from-evrevia-ids") }
+        assertTrue(requests.toString(), asked > 0)
+
+        replies["/swaps-api/v3/supported-from-evrevia-ids"] = 200 to """["bitcoin.main"]"""
+        swaps.retryInitialLoad()
+        waitFor("the list") { swaps.uiState.value.let { it != SwapsV3ViewModel.UiState.Error && it != SwapsV3ViewModel.UiState.Loading } }
+        assertTrue(requests.count { it.startsWith("GET /swaps-api/v3/supported-from-evrevia-ids") } > asked)
+    }
+
+    @Test
+    fun theChosenCurrencyIsStored() {
+        val rates = ExchangeRatesViewModel()
+        val effects = effectsOf(rates.sideEffect)
+        val oneBitcoin = CryptoAmount.parseCoin("1", 8, "BTC", "bitcoin.main")!!
+        rates.setExchangeRate(CurrencyExchangeRate("EUR", "Euro", ExchangeRate(oneBitcoin, FiatAmount.parseFiatInexact("EUR", "60000")!!)))
+        waitFor("the way back") { effects.isNotEmpty() }
+        assertTrue(effects.single() is SideEffect.NavigateBack)
+        assertEquals("EUR", koin.get<SettingsRepository>().exchangeCurrency.value)
+        val stored = koin.get<FlowSettings>(named(SettingsRepository.FLOW_SETTINGS_QUALIFIER))
+        runBlocking { assertEquals("EUR", stored.getStringOrNull("exchange_currency")) }
+    }
+}
+
+/** The device's AndroidKeyStore, which the host (Robolectric) lacks: AES keys made and held in memory. */
+internal class HostKeyStore : Provider("AndroidKeyStore", "1.0", "host keystore") {
+    init {
+        put("KeyStore.AndroidKeyStore", Store::class.java.name)
+        put("KeyGenerator.AES", Generator::class.java.name)
+    }
+
+    companion object {
+        val keys = ConcurrentHashMap<String, SecretKey>()
+    }
+
+    class Store : KeyStoreSpi() {
+        override fun engineLoad(stream: InputStream?, password: CharArray?) {}
+        override fun engineGetKey(alias: String, password: CharArray?): Key? = keys[alias]
+        override fun engineContainsAlias(alias: String) = keys.containsKey(alias)
+        override fun engineIsKeyEntry(alias: String) = keys.containsKey(alias)
+        override fun engineDeleteEntry(alias: String) { keys.remove(alias) }
+        override fun engineAliases(): Enumeration<String> = Collections.enumeration(keys.keys)
+        override fun engineSize() = keys.size
+        override fun engineGetCertificateChain(alias: String): Array<Certificate>? = null
+        override fun engineGetCertificate(alias: String): Certificate? = null
+        override fun engineGetCreationDate(alias: String): Date? = null
+        override fun engineIsCertificateEntry(alias: String) = false
+        override fun engineGetCertificateAlias(cert: Certificate): String? = null
+        override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<Certificate>?) =
+            throw UnsupportedOperationException()
+        override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<Certificate>?) = throw UnsupportedOperationException()
+        override fun engineSetCertificateEntry(alias: String, cert: Certificate) = throw UnsupportedOperationException()
+        override fun engineStore(stream: OutputStream?, password: CharArray?) = throw UnsupportedOperationException()
+    }
+
+    class Generator : KeyGeneratorSpi() {
+        private var alias = ""
+        override fun engineInit(params: AlgorithmParameterSpec, random: SecureRandom?) {
+            alias = (params as KeyGenParameterSpec).keystoreAlias
+        }
+        override fun engineInit(random: SecureRandom?) = throw UnsupportedOperationException()
+        override fun engineInit(keysize: Int, random: SecureRandom?) = throw UnsupportedOperationException()
+        override fun engineGenerateKey(): SecretKey =
+            SecretKeySpec(ByteArray(32).also { SecureRandom().nextBytes(it) }, "AES").also { keys[alias] = it }
+    }
+}
