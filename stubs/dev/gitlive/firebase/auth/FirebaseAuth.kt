@@ -2,6 +2,7 @@
 // Sign-in through Firebase is a Google service this build cannot reach, so nobody is signed in.
 package dev.gitlive.firebase.auth
 
+import dev.gitlive.firebase.Firebase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
@@ -22,3 +23,7 @@ class FirebaseAuth internal constructor() {
 
     suspend fun signOut() {}
 }
+
+/** The default app's auth. */
+val Firebase.auth: FirebaseAuth
+    get() = FirebaseAuth()

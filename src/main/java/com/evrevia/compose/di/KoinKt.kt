@@ -132,6 +132,10 @@ private fun coreModule(): Module =
         // The core container's crypto, shared with the stores of the app container.
         single<CryptoProvider> { CoreContext.get().get<CryptoProvider>() }
         single<Clock> { Clock.System }
+        // the same clock for the use cases that read it as kotlinx.datetime's
+        single<kotlinx.datetime.Clock> { kotlinx.datetime.Clock.System }
+        // the device's zone as it is when a use case is made (the rewards check-in days)
+        factory<kotlinx.datetime.TimeZone> { kotlinx.datetime.TimeZone.currentSystemDefault() }
         single { BtcDirectTokenStore(get(), get()) }
         single { ServiceIdentityStore(get(), get(), get()) }
         single { ServiceIdentityHeaderSigner(get(), get(), get()) { get<AuthenticatorManager>() } }

@@ -15,6 +15,7 @@ import com.evrevia.migration.legacy.LegacyBoot
 import com.evrevia.wallet.data.KmpConfig
 import com.evrevia.wallet.data.crash.CrashCaptureGate
 import com.evrevia.wallet.data.crash.CrashCaptureGateImpl
+import com.evrevia.wallet.data.crash.CrashReportingIdProvider
 import com.evrevia.wallet.data.managers.AndroidLocaleDefaults
 import com.evrevia.wallet.domain.models.PlatformInfo
 import com.evrevia.wallet.data.di.PlatformDataModule
@@ -102,6 +103,8 @@ fun platformModule(): Module =
             single<PlatformInfo> { getPlatformInfo() }
             // what may be captured for crash reports, as App() tells it what is on screen
             single<CrashCaptureGate> { CrashCaptureGateImpl() }
+            // the id that ties crash reports together, kept in a store of its own (the about screen shows it)
+            single { CrashReportingIdProvider(CrashReportingIdProvider.createDataStore(get())) }
             single<LockClock> { getLockClock() }
             single<CompatVaultManager> { getCompatVaultManager() }
             single<RemoteConfigSource> { getRemoteConfigSource() }

@@ -3,6 +3,14 @@ package com.evrevia.wallet.android
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import com.evrevia.app.WalletApplication
+import com.evrevia.datalink.DataLinkCore
+import com.evrevia.migration.legacy.LegacyMigrator
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
+import org.koin.core.error.NoDefinitionFoundException
+import org.koin.core.error.NoParameterFoundException
 import brabevio.compose.generated.resources.Res
 import brabevio.compose.generated.resources.welcomeToEvrevia
 import com.evrevia.cdk.interfaces.WalletManager
@@ -64,5 +72,28 @@ class AppStartTest {
         runBlocking { get<WalletManager>(WalletManager::class.java).createWallet(phrase, true, true, AesKey.generate()) }
         start(Intent(Intent.ACTION_VIEW, Uri.parse("evrevia-open://buy")))
         assertEquals(Routes.BuyPager().screenName, currentScreen)
+    }
+
+    /**
+     * Each definition of the composition resolves, but for the arguments that some take from their
+     * callers (parametersOf, a viewmodel's SavedStateHandle, a store's name).
+     */
+    @OptIn(KoinInternalApi::class)
+    @Test
+    fun everyDefinitionOfTheCompositionResolves() {
+        val koin = GlobalContext.get()
+        // the legacy core, reached from the earlier version's Application that sets up its folders, and the
+        // migrator, which exists only while a legacy migration is pending
+        val notOnThisStart = setOf(WalletApplication::class, DataLinkCore::class, LegacyMigrator::class)
+        val callerArguments = listOf(String::class, SavedStateHandle::class).map { "'${it.java.name}'" }
+        val missing = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
+            .filter { it.primaryType !in notOnThisStart }
+            .mapNotNull { definition ->
+                var cause = runCatching { koin.get<Any>(definition.primaryType, definition.qualifier) }.exceptionOrNull()
+                while (cause != null && cause !is NoDefinitionFoundException && cause !is NoParameterFoundException) cause = cause.cause
+                cause?.takeIf { it is NoDefinitionFoundException && callerArguments.none { type -> type in it.message.orEmpty() } }
+                    ?.let { "${definition.primaryType.simpleName}: ${it.message}" }
+            }
+        assertEquals(emptyList<String>(), missing)
     }
 }

@@ -18,6 +18,7 @@ import com.russhwolf.settings.coroutines.FlowSettings
 import com.russhwolf.settings.coroutines.toFlowSettings
 import dev.gitlive.firebase.Firebase
 import dev.gitlive.firebase.app
+import dev.gitlive.firebase.auth.auth
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -29,6 +30,7 @@ val platformDataModule: Module = module {
     single(createdAtStart = true) { LocaleManager(get<Context>(), get<SettingsRepository>()) }
     single { RootManager(get<Context>()) }
     single { Firebase.app }
+    single { Firebase.auth }
     single { PlatformInfo(true) }
     // Consumers must request this exact qualifier name, or Koin fails to resolve it.
     single<FlowSettings>(qualifier = named("SettingsRepository_FlowSettings")) {
