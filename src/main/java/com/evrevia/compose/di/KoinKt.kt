@@ -48,6 +48,11 @@ import com.evrevia.wallet.domain.managers.RemoteConfigManager
 import com.russhwolf.settings.coroutines.FlowSettings
 import io.ktor.client.HttpClient
 import kotlin.time.Clock
+import com.evrevia.wallet.data.repositories.SettingsRepository
+import com.evrevia.wallet.domain.managers.LifecycleManager
+import com.evrevia.wallet.domain.repositories.AddressBookRepository
+import com.evrevia.wallet.domain.repositories.OnramperRepository
+import com.evrevia.wallet.domain.repositories.ExchangeRateRepository
 import org.koin.core.KoinApplication
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
@@ -92,6 +97,13 @@ fun initKoin(
     val coreModule =
         module {
             single<ServiceRequestSigner> { koin.koin.get<ServiceIdentityHeaderSigner>() }
+
+            // The app's repositories and lifecycle, which the account screen's viewmodel reads from here.
+            single<SettingsRepository> { koin.koin.get<SettingsRepository>() }
+            single<AddressBookRepository> { koin.koin.get<AddressBookRepository>() }
+            single<OnramperRepository> { koin.koin.get<OnramperRepository>() }
+            single<LifecycleManager> { koin.koin.get<LifecycleManager>() }
+            single<ExchangeRateRepository> { koin.koin.get<ExchangeRateRepository>() }
 
             // Exposes the app container's "SERVER_CLOCK" binding under the plain ServerClock type.
             single<ServerClock> { koin.koin.get<ServerClock>(named("SERVER_CLOCK")) }

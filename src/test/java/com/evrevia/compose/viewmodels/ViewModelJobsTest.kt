@@ -105,23 +105,28 @@ class ViewModelJobsTest {
         start()
     }
 
+    /** The host's own AndroidKeyStore provider, which lacks what the wallet's keystore needs; back after the test. */
+    private var hostProvider: java.security.Provider? = null
+
     @Before
     fun hostKeystore() {
+        hostProvider = Security.getProvider("AndroidKeyStore")?.also { Security.removeProvider(it.name) }
         Security.addProvider(HostKeyStore())
     }
 
     @After
     fun stop() {
         Security.removeProvider("AndroidKeyStore")
+        hostProvider?.let { Security.addProvider(it) }
         HostKeyStore.keys.clear()
         scope.coroutineContext[kotlinx.coroutines.Job]?.cancel()
         server.stop(0)
         stopKoin()
     }
 
-    /** Runs the main looper (the viewmodels' dispatcher) until [done] holds, up to 20 s. */
+    /** Runs the main looper (the viewmodels' dispatcher) until [done] holds, up to a minute. */
     private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (!done()) {
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -42,15 +42,17 @@ class AppStartTest {
     @After
     fun stop() = stopKoin()
 
-    private fun start(intent: Intent): List<String> {
+    /** Starts MainActivity with [intent] and lets it settle until [screen] is shown (or a minute has passed). */
+    private fun start(intent: Intent, screen: String?): List<String> {
         val context = RuntimeEnvironment.getApplication()
         assertTrue(context is EvreviaApplication)
         intent.setClassName(context, MainActivity::class.java.name)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        repeat(30) {
+        val end = System.currentTimeMillis() + 60_000
+        do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
-        }
+        } while (currentScreen != screen && System.currentTimeMillis() < end)
         assertTrue(!activity.isFinishing)
         return screenTexts(activity.window.decorView)
     }
@@ -59,7 +61,10 @@ class AppStartTest {
 
     @Test
     fun theLauncherShowsTheWelcomeScreenWithNoWallet() {
-        val texts = start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        // the CDK outlives a test in its process: wallets that an earlier test made go, as on a fresh install
+        val walletManager = get<WalletManager>(WalletManager::class.java)
+        runBlocking { walletManager.wallets.value.forEach { walletManager.deleteWallet(it) } }
+        val texts = start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), Routes.Welcome.screenName)
         assertEquals(Routes.Welcome.screenName, currentScreen)
         val welcome = runBlocking { getString(Res.string.welcomeToEvrevia) }
         assertTrue(texts.toString(), welcome in texts)
@@ -70,8 +75,8 @@ class AppStartTest {
     fun aBuyLinkOpensBuyOnceAWalletExists() {
         val phrase = Bip39RecoveryPhrase(List(11) { "abandon" }.joinToString(" ") + " about")
         runBlocking { get<WalletManager>(WalletManager::class.java).createWallet(phrase, true, true, AesKey.generate()) }
-        start(Intent(Intent.ACTION_VIEW, Uri.parse("evrevia-open://buy")))
-        assertEquals(Routes.BuyPager().screenName, currentScreen)
+        val texts = start(Intent(Intent.ACTION_VIEW, Uri.parse("evrevia-open://buy")), Routes.BuyPager().screenName)
+        assertEquals(texts.toString(), Routes.BuyPager().screenName, currentScreen)
     }
 
     /**

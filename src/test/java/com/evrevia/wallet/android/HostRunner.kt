@@ -31,6 +31,16 @@ class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             install.invoke(environment, false)
         }
     }
+
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        try {
+            super.afterTest(method, bootstrappedMethod)
+        } finally {
+            // the process ends with the test: the Firebase apps that its providers made go with it
+            bootstrappedMethod.declaringClass.classLoader.loadClass("com.google.firebase.FirebaseApp")
+                .getMethod("clearInstancesForTest").invoke(null)
+        }
+    }
 }
 
 /** The texts on the screen: those of the Compose semantics tree and of plain text views. */

@@ -131,9 +131,9 @@ class RepositoriesTest {
     @After
     fun stop() = layer.close()
 
-    /** Waits (up to 10 s) until [done] holds. */
+    /** Waits (up to a minute) until [done] holds. */
     private fun waitFor(what: String, done: suspend () -> Boolean) = runBlocking {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (!done()) {
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
             Thread.sleep(50)

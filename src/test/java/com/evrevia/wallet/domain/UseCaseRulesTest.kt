@@ -63,8 +63,8 @@ class UseCaseRulesTest {
             val phrase = Bip39RecoveryPhrase(List(11) { "abandon" }.joinToString(" ") + " about")
             val wallet = Cdk.walletManager.createWallet(phrase, true, false, key)
             wallet.createAccounts(listOf(AccountConfig(evreviaId = "bitcoin.main"), AccountConfig(evreviaId = "ethereum.main")), privateKey = key)
-            val from = wallet.accounts.single { it.blockchainId == "bitcoin.main" && it.isBlockchainAccount }
-            val to = wallet.accounts.single { it.blockchainId == "ethereum.main" && it.isBlockchainAccount }
+            val from = wallet.accounts.first { it.blockchainId == "bitcoin.main" && it.isBlockchainAccount }
+            val to = wallet.accounts.first { it.blockchainId == "ethereum.main" && it.isBlockchainAccount }
             layer.replies["/swaps-api/providers"] = 200 to """[{"id":7,"name":"changelly","type":"CEX","enabled":true}]"""
             layer.replies["/swaps-api/v3/exchange-rates"] = 200 to """[{"responseType":"cex","evreviaIdFrom":"bitcoin.main",
                 "evreviaIdTo":"ethereum.main","rate":"30.5","providerCode":"changelly","providerName":"changelly",

@@ -22,7 +22,8 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import com.evrevia.compose.components.AppQR
-import com.evrevia.compose.utils.SetupScreen
+import com.evrevia.compose.components.ScreenContainer
+import com.evrevia.compose.utils.HandleSideEffect
 import com.evrevia.compose.viewmodels.account.IReceiveViewModel
 
 /**
@@ -34,7 +35,9 @@ import com.evrevia.compose.viewmodels.account.IReceiveViewModel
 fun ReceiveScreen(model: IReceiveViewModel) {
     val ui = model.uiData
     val clipboard = LocalClipboardManager.current
-    SetupScreen(model) {
+    // A tab of the account screen, as BalanceScreen: no app bar of its own, so the account's tabs stay.
+    HandleSideEffect(model)
+    ScreenContainer(model) {
         val address by ui.effectiveAddress.collectAsState()
         val uri by ui.addressUri.collectAsState()
         val scheme by ui.keyScheme.collectAsState()

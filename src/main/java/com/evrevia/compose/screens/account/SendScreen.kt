@@ -19,7 +19,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.evrevia.compose.utils.SetupScreen
+import com.evrevia.compose.components.ScreenContainer
+import com.evrevia.compose.utils.HandleSideEffect
 import com.evrevia.compose.viewmodels.account.SendViewModel
 
 /**
@@ -29,7 +30,9 @@ import com.evrevia.compose.viewmodels.account.SendViewModel
  */
 @Composable
 fun SendScreen(model: SendViewModel) {
-    SetupScreen(model) {
+    // A tab of the account screen, as BalanceScreen: no app bar of its own, so the account's tabs stay.
+    HandleSideEffect(model)
+    ScreenContainer(model) {
         val address by model.address.collectAsState()
         val crypto by model.cryptoAmount.collectAsState()
         val fiat by model.fiatAmount.collectAsState()

@@ -82,7 +82,7 @@ public class ReceiveViewModel(
 
     /** Re-triggers the URI and contact lookup. */
     private val updateEvent = MutableSharedFlow<Unit>(
-        replay = 0,
+        replay = 1,
         extraBufferCapacity = 2,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     ).apply { tryEmit(Unit) }

@@ -1,0 +1,168 @@
+package com.evrevia.compose.screens
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import brabevio.compose.generated.resources.Res
+import brabevio.compose.generated.resources.account_tab_balance
+import brabevio.compose.generated.resources.account_tab_send
+import brabevio.compose.generated.resources.assets
+import brabevio.compose.generated.resources.noAddresses
+import brabevio.compose.generated.resources.receive
+import com.evrevia.cdk.interfaces.WalletManager
+import com.evrevia.core.models.AccountConfig
+import com.evrevia.cdk.models.Bip39RecoveryPhrase
+import com.evrevia.compose.App
+import com.evrevia.compose.AppSection
+import com.evrevia.compose.analytics.ScreenTracker
+import com.evrevia.core.crypto.AesKey
+import com.evrevia.wallet.android.HostRunner
+import com.evrevia.wallet.android.MainActivity
+import com.evrevia.wallet.android.screenTexts
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import unnamed.themeTitle
+
+/** The main Compose screens open inside App() with their resources, reached as the program reaches them. */
+@RunWith(HostRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MainScreensTest {
+
+    @After
+    fun stop() = stopKoin()
+
+    private lateinit var root: View
+
+    /** Frames pass; Robolectric draws none, so Compose's pending layout is run as a drawn frame would. */
+    private fun settle() = repeat(40) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+        composeRoot(root)?.measureAndLayoutForTest()
+    }
+
+    /**
+     * A wallet with one bitcoin account, then App() at [section] (null: the launcher's start). The cdk keeps
+     * its WalletManager for the process (Cdk.walletManager), so a wallet made by an earlier test is reused.
+     */
+    private fun open(section: AppSection? = null) {
+        runBlocking {
+            val key = AesKey.generate()
+            val phrase = Bip39RecoveryPhrase(List(11) { "abandon" }.joinToString(" ") + " about")
+            val wallet = get<WalletManager>(WalletManager::class.java).createWallet(phrase, true, true, key)
+            if (wallet.accounts.none { it.isBlockchainAccount }) {
+                wallet.createAccounts(listOf(AccountConfig(evreviaId = "bitcoin.main")), privateKey = key)
+            }
+        }
+        val activity = if (section == null) {
+            val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), MainActivity::class.java.name)
+            Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        } else {
+            Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+                .also { it.setContent { App(section) } }
+        }
+        root = activity.window.decorView
+        settle()
+    }
+
+    private val texts get() = screenTexts(root)
+
+    /** Taps the nearest clickable holder of [text], as a finger would. */
+    private fun tap(text: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+                ?: node.children.firstNotNullOfOrNull { find(it) }
+        var node = find(composeRoot(root)!!.semanticsOwner.unmergedRootSemanticsNode)
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        checkNotNull(node) { "nothing to tap for $text in $texts" }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun assertScreen(name: String?, own: StringResource) {
+        assertEquals(name, get<ScreenTracker>(ScreenTracker::class.java).current.value)
+        val text = runBlocking { getString(own) }
+        assertTrue("$text not in $texts", texts.any { text in it })
+    }
+
+    /** The launcher's start with a wallet: its overview lists the account. */
+    @Test
+    fun theOverviewListsTheWalletsAccount() {
+        open()
+        assertScreen(null, Res.string.assets)
+        assertTrue(texts.toString(), "Bitcoin" in texts)
+    }
+
+    /** A tap on the overview's account row opens the account on its balance tab. */
+    @Test
+    fun theAccountOpensFromItsOverviewRow() {
+        open()
+        tap("Bitcoin")
+        assertScreen("Balance", Res.string.account_tab_balance)
+    }
+
+    /** The tab row's Receive tab shows the account's address, under the same tab row. */
+    @Test
+    fun theReceiveTabShowsTheAccountsAddress() {
+        open()
+        tap("Bitcoin")
+        tap(runBlocking { getString(Res.string.receive) })
+        assertScreen("Receive", Res.string.receive)
+        val account = get<WalletManager>(WalletManager::class.java).getActiveWallet()!!.accounts.first { it.isBlockchainAccount }
+        val address = account.receiveAddress(null).address.address
+        assertTrue("$address not in $texts", texts.any { address in it.filterNot(Char::isWhitespace) })
+        assertTrue(texts.toString(), runBlocking { getString(Res.string.account_tab_send) } in texts)
+    }
+
+    /** Send's form, reached through the tab row as a person walks it (Receive, Send, back to Balance); the row stays. */
+    @Test
+    fun theSendTabOpensAndTheTabRowStaysOnEveryTab() {
+        open()
+        tap("Bitcoin")
+        tap(runBlocking { getString(Res.string.receive) })
+        tap(runBlocking { getString(Res.string.account_tab_send) })
+        assertScreen("Send", Res.string.account_tab_send)
+        assertTrue(texts.toString(), "Next" in texts)
+        tap(runBlocking { getString(Res.string.account_tab_balance) })
+        assertScreen("Balance", Res.string.account_tab_balance)
+    }
+
+    @Test
+    fun settingsOpensAsAStartSection() {
+        open(AppSection.Settings)
+        assertScreen("Settings", themeTitle)
+    }
+
+    @Test
+    fun theAddressBookOpensAsAStartSectionAndShowsItIsEmpty() {
+        open(AppSection.AddressBook)
+        assertScreen("AddressBook", Res.string.noAddresses)
+    }
+}
