@@ -29,9 +29,20 @@ import com.evrevia.wallet.data.di.swapsJson
 import com.evrevia.wallet.data.mappers.BaseRateResponseMapper
 import com.evrevia.wallet.data.mappers.SwapMapper
 import com.evrevia.wallet.data.mappers.SwapTransactionsMapper
+import com.evrevia.wallet.data.managers.ServiceIdentityStore
+import com.evrevia.wallet.data.repositories.AssetRepositoryImpl
+import com.evrevia.wallet.data.repositories.ProvidersRepositoryImpl
 import com.evrevia.wallet.data.repositories.SettingsRepository
 import com.evrevia.wallet.data.repositories.SwapsRepositoryImpl
+import com.evrevia.wallet.domain.repositories.AssetRepository
+import com.evrevia.wallet.domain.repositories.ProvidersRepository
 import com.evrevia.wallet.domain.repositories.SwapsRepository
+import com.evrevia.core.api.MetadataApi
+import com.evrevia.core.di.CoreContext
+import com.evrevia.core.managers.AssetManager
+import com.evrevia.core.repositories.MetadataRepositoryImpl
+import io.ktor.client.engine.okhttp.OkHttp
+import kotlinx.coroutines.flow.flowOf
 import com.russhwolf.settings.coroutines.FlowSettings
 import com.sun.net.httpserver.HttpServer
 import android.security.keystore.KeyGenParameterSpec
@@ -78,6 +89,7 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 import unnamed.SendStrings
+import unnamed.TranslationStrings
 import unnamed.WalletStrings
 
 /**
@@ -141,12 +153,13 @@ class ViewModelJobsTest {
         scope.launch { flow.collect { list += it } }
     }
 
-    /** A wallet with bitcoin and ethereum accounts, as the add-assets step leaves it. */
+    /** A wallet with bitcoin and ethereum accounts, as the add-assets step leaves it (the CDK keeps it between tests). */
     private fun newWallet(): String = runBlocking {
         val key = AesKey.generate()
         val phrase = Bip39RecoveryPhrase(List(11) { "abandon" }.joinToString(" ") + " about")
         val wallet = walletManager.createWallet(phrase, true, true, key)
-        wallet.createAccounts(listOf(AccountConfig(evreviaId = "bitcoin.main"), AccountConfig(evreviaId = "ethereum.main")), privateKey = key)
+        if (wallet.accounts.isEmpty()) wallet.createAccounts(listOf(AccountConfig(evreviaId = "bitcoin.main"), AccountConfig(evreviaId = "ethereum.main")), privateKey = key)
+        koin.get<ServiceIdentityStore>().provisionFromPhrase(wallet.id, phrase) // the identity the services sign with, as onboarding stores it
         wallet.id
     }
 
@@ -219,20 +232,26 @@ class ViewModelJobsTest {
         assertEquals(WalletStrings.sendNotEnoughFundsAvailable.asResourceString(send.availableBalance.value.toFriendlyString().asStringArg()), send.amountError.value)
     }
 
-    /** The swap screen's first request goes to the swaps server; a refusal shows the code's error state, retry asks again. */
-    @Test
-    fun swapsShowsItsErrorStateWhenTheServerRefusesAndAsksAgainOnRetry() {
+    /** The swaps clients (and the repositories over them, as RepositoriesModule defines them) on the local server. */
+    private fun localSwapsApi() {
         val api = ApiConfig("http://127.0.0.1:${server.address.port}", "")
         koin.loadModules(listOf(module {
             single { SwapsV3ControllerApi(apiConfig = api, httpClientConfig = get(), jsonConfig = swapsJson(get(named("JSON_NETWORK")))) }
             single { ProviderControllerApi(apiConfig = api, httpClientConfig = get(), jsonConfig = get<Json>(named("JSON_NETWORK"))) }
-            // the repository over that client, as RepositoriesModule defines it (the app start already made one)
             single { SwapsRepositoryImpl(get(), get(), get(), get(),
                 get<BaseRateResponseMapper>(), get<SwapTransactionsMapper>(), get<SwapMapper>(), get(), get(), get()) }.bind(SwapsRepository::class)
+            single { ProvidersRepositoryImpl(get<ProviderControllerApi>()) }.bind(ProvidersRepository::class)
         }), allowOverride = true)
+    }
+
+    /** The swap screen's first request goes to the swaps server; a refusal shows the code's error state, retry asks again. */
+    @Test
+    fun swapsShowsItsErrorStateWhenTheServerRefusesAndAsksAgainOnRetry() {
+        localSwapsApi()
         replies["/swaps-api/v3/country-support"] = 200 to """{"supported":true}"""
         replies["/swaps-api/v3/supported-from-evrevia-ids"] = 400 to """{"error":"refused"}"""
         newWallet()
+        runBlocking { koin.get<SwapsRepositoryImpl>().setTOSAccepted(true) } // accepted before: no terms dialog over the error state
         val swaps = koin.get<SwapsV3ViewModel> { parametersOf(SavedStateHandle()) }
         waitFor("the error state") { swaps.uiState.value == SwapsV3ViewModel.UiState.Error }
         val asked = requests.count { it.startsWith("GET /swaps-api/v3/supported-from-evrevia-ids") }
@@ -242,6 +261,44 @@ class ViewModelJobsTest {
         swaps.retryInitialLoad()
         waitFor("the list") { swaps.uiState.value.let { it != SwapsV3ViewModel.UiState.Error && it != SwapsV3ViewModel.UiState.Loading } }
         assertTrue(requests.count { it.startsWith("GET /swaps-api/v3/supported-from-evrevia-ids") } > asked)
+    }
+
+    /** From and to chosen, an amount entered: the quote comes from the server, one below its minimum shows the code's error. */
+    @Test
+    fun swapsAsksForAQuoteAndShowsTheErrorOfABelowMinimumOne() {
+        localSwapsApi()
+        // core's metadata client has a fixed origin; its engine (a constructor argument) carries its requests to the local server
+        val core = CoreContext.get()
+        val local = OkHttp.create { addInterceptor { chain -> chain.proceed(chain.request().newBuilder()
+            .url(chain.request().url.newBuilder().scheme("http").host("127.0.0.1").port(server.address.port).build()).build()) } }
+        val assets = AssetManager(MetadataRepositoryImpl(MetadataApi(core.get(), local)), core.get(), core.get(), flowOf(emptyList()))
+        koin.loadModules(listOf(module { single { AssetRepositoryImpl(assets) }.bind(AssetRepository::class) }), allowOverride = true)
+        replies["/swaps-api/v3/country-support"] = 200 to """{"supported":true}"""
+        replies["/swaps-api/v3/supported-from-evrevia-ids"] = 200 to """["bitcoin.main"]"""
+        replies["/swaps-api/v3/supported-to-evrevia-ids"] = 200 to """["ethereum.main"]"""
+        replies["/swaps-api/providers"] = 200 to """[{"id":1,"name":"changelly","type":"CEX","enabled":true}]"""
+        replies["/metadata-api/v3/blockchains/assets-by-evrevia-ids"] = 200 to "[]"
+        replies["/metadata-api/v3/blockchains/blockchains-by-evrevia-ids"] = 200 to
+            """[{"evreviaId":"ethereum.main","name":"Ethereum","symbol":"ETH","decimals":18,"imageLink":"http://127.0.0.1/eth.png","visible":true}]"""
+        replies["/swaps-api/v3/exchange-rates"] = 200 to """[{"responseType":"cex","evreviaIdFrom":"bitcoin.main","evreviaIdTo":"ethereum.main",
+            "rate":"30","providerCode":"changelly","providerName":"changelly","swapProviderType":"CEX","minimum":"0.01"}]"""
+        newWallet()
+        val swaps = koin.get<SwapsV3ViewModel> { parametersOf(SavedStateHandle()) }
+        waitFor("the terms") { swaps.uiState.value is SwapsV3ViewModel.UiState.TOS }
+        (swaps.uiState.value as SwapsV3ViewModel.UiState.TOS).onConfirm()
+
+        swaps.onFromChanged("bitcoin.main")
+        swaps.onShowToSelection() // the destination picker lists what the server allows; the user picks ethereum
+        val picker = { swaps.bottomSheetState.value as? SwapsV3ViewModel.BottomSheetState.ShowToSelection }
+        waitFor("the destinations") { picker()?.allCoins?.any { it.id == "ethereum.main" } == true }
+        picker()!!.onSelection("ethereum.main")
+        swaps.onValueFromChange("0.001")
+        val button = { (swaps.uiState.value as? SwapsV3ViewModel.UiState.Content)?.swapState?.buttonState }
+        val belowMinimum = TranslationStrings.swapErrorBelowMinimum.asResourceString()
+        waitFor("the quote's error") { button()?.text == belowMinimum }
+        assertTrue(button()!!.isError)
+        assertTrue(requests.toString(), requests.any { it.startsWith("POST /metadata-api/v3/blockchains/blockchains-by-evrevia-ids") })
+        assertTrue(requests.toString(), requests.any { it.startsWith("GET /swaps-api/v3/exchange-rates?") && "evreviaIdTo=ethereum.main" in it })
     }
 
     @Test

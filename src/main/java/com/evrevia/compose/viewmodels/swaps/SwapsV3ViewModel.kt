@@ -580,8 +580,7 @@ class SwapsV3ViewModel(
                             // The dialog is hidden only after acceptance has been stored.
                             logEvent(AnalyticsEvent.SwapTosAccepted)
                             doAsync {
-                                setSwapsTOSAccepted(true)
-                                showTOS(false)
+                                TosAcceptance(this@SwapsV3ViewModel)(this)
                             }
                         },
                         {
