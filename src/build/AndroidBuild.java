@@ -78,7 +78,8 @@ public class AndroidBuild {
             try (Stream<Path> s = Files.walk(r)) {
                 files = s.filter(Files::isRegularFile).filter(f -> {
                     String name = f.getFileName().toString();
-                    return name.endsWith(".kt") || name.endsWith(".java");
+                    // stubs/servers/node_modules: the stand-in servers' npm packages
+                    return (name.endsWith(".kt") || name.endsWith(".java")) && !f.toString().contains("/node_modules/");
                 }).collect(Collectors.toList());
             }
             for (Path f : files) {
