@@ -1,10 +1,12 @@
 // Stands in for KMPNotifier's Firebase service (io.github.mirzemehdi:kmpnotifier, not served):
-// hands new tokens and received pushes to the NotifierManager listeners.
+// hands new tokens and received pushes to the NotifierManager listeners; a push's notification is
+// posted by the local notifier with the push's data as its tap payload, when the configuration says so.
 package com.mmk.kmpnotifier.firebase
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.mmk.kmpnotifier.notification.NotifierManager
+import com.mmk.kmpnotifier.notification.configuration.NotificationPlatformConfiguration
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -17,6 +19,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         super.onMessageReceived(message)
         val notification = message.notification
         val data: Map<String, *> = message.data
+        val configuration = NotifierManager.configuration as? NotificationPlatformConfiguration.Android
+        if (notification != null && configuration?.showPushNotification == true) {
+            NotifierManager.getLocalNotifier().notify(notification.title.orEmpty(), notification.body.orEmpty(), message.data)
+        }
         NotifierManager.listeners.forEach { listener ->
             if (notification != null) {
                 listener.onPushNotification(notification.title, notification.body)

@@ -222,6 +222,7 @@ fun App(
     }
     val notifyWalletManager: WalletManager = koinInject()
     LaunchedEffect(notifyWalletManager) {
+        notifyWalletManager.incomingTransactions.collect(IncomingTxNotifier(HashSet()))
     }
 
     NotifierManager.addListener(object : NotifierManager.Listener {
@@ -903,7 +904,12 @@ private fun AppNavigationContent(
                 LaunchedEffect(Unit) {
                 }
                 val pendingTap = NotificationTaps.pending.collectAsStateWithLifecycle()
+                val tapWalletManager: WalletManager = koinInject()
                 LaunchedEffect(pendingTap.value, navHostStart) {
+                    // A section opened by the host (a start route) is no place for a tap: it waits.
+                    if (route == null) {
+                        handleNotificationTap(null, navHostStart, tapWalletManager, compatNavigator, NotificationTaps.pending)
+                    }
                 }
                 // Screens navigate through compatNavigator.navigate rather than the controller
                 // itself, and navHostStart supplies the graph's start route, so a change of start

@@ -305,10 +305,11 @@ fun Router(
             }
 
             appComposable<Routes.Scanner> {
+                val route = it.toRoute<Routes.Scanner>()
                 val viewModel = viewModel {
                     ScannerViewModel(permissionsController)
                 }
-                ScannerScreen(viewModel)
+                ScannerScreen(viewModel, route.resultKey)
             }
 
             appComposable<Routes.Overview> {

@@ -215,21 +215,21 @@ fun walletConnectPairingUri(url: String): String? {
     if (uri.isEmpty() || uri.length > MAX_LINK_LENGTH || uri.any { it.isWhitespace() || it.isISOControl() }) {
         return null
     }
-    if (uri.startsWith("", ignoreCase = true)) {
+    if (uri.startsWith("wc:", ignoreCase = true)) {
         return uri.takeIf(::isPairingUri)
     }
 
     val scheme = uri.substringBefore(':', "").lowercase()
     val body = uri.substringAfter(':', "").removePrefix("//")
     val authority = body.substringBefore('?').substringBefore('#')
-    val isContainerWc = scheme == "evrevia" && authority.substringAfter('/').equals("", ignoreCase = true)
+    val isContainerWc = scheme == "evrevia" && authority.substringAfter('/').equals("wc", ignoreCase = true)
     val isUniversalWc = scheme == "https" &&
         authority.trimEnd('/').lowercase() in UNIVERSAL_LINKS
     if (!isContainerWc && !isUniversalWc) return null
 
     return uri.substringAfter('?', "")
         .substringBefore('#')
-        .split(*charArrayOf())
+        .split('&')
         .firstOrNull { pair ->
             pair.substringBefore('=', pair).equals("uri", ignoreCase = true)
         }

@@ -19,7 +19,7 @@ import java.util.Locale
 import org.koin.android.ext.android.inject
 import org.koin.compose.getKoin
 import org.koin.dsl.module
-import androidx.fragment.app.FragmentActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import com.mmk.kmpnotifier.extensions.onCreateOrOnNewIntent as handleNotificationIntent
 import com.mmk.kmpnotifier.notification.NotifierManager as NotificationIntentHandler
 import io.github.vinceglb.filekit.FileKit

@@ -36,6 +36,10 @@ class DeepLinkTest {
         assertEquals(pairing, PendingWcPairing.uri.value)
         assertNull(PendingDeepLink.route.value)
         PendingWcPairing.consume()
+        // the wallet's own link carries it in its uri parameter
+        PendingDeepLink.open("evrevia://wc?uri=" + java.net.URLEncoder.encode(pairing, "UTF-8") + "&x=1")
+        assertEquals(pairing, PendingWcPairing.uri.value)
+        PendingWcPairing.consume()
         // a v1 link, or one without its key, is no pairing
         PendingDeepLink.open(pairing.replace("@2", "@1"))
         PendingDeepLink.open(pairing.substringBefore("&symKey"))

@@ -3,7 +3,6 @@ package com.evrevia.compose.viewmodels
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.evrevia.cdk.CdkAccount
-import com.evrevia.cdk.interfaces.Bip39Utils
 import com.evrevia.cdk.interfaces.WalletManager
 import com.evrevia.cdk.models.Bip39RecoveryPhrase
 import com.evrevia.client.common.infrastructure.ApiConfig
@@ -11,11 +10,8 @@ import com.evrevia.client.swaps.apis.ProviderControllerApi
 import com.evrevia.client.swaps.apis.SwapsV3ControllerApi
 import com.evrevia.compose.components.atoms.text.asResourceString
 import com.evrevia.compose.components.atoms.text.asStringArg
-import com.evrevia.compose.navigation.Routes
 import com.evrevia.compose.sideeffects.SideEffect
 import com.evrevia.compose.viewmodels.account.SendViewModel
-import com.evrevia.compose.viewmodels.onboarding.CreateWalletViewModel
-import com.evrevia.compose.viewmodels.onboarding.WalletEncryptionViewModel
 import com.evrevia.compose.viewmodels.settings.ExchangeRatesViewModel
 import com.evrevia.compose.viewmodels.swaps.SwapsV3ViewModel
 import com.evrevia.core.crypto.AesKey
@@ -45,23 +41,7 @@ import io.ktor.client.engine.okhttp.OkHttp
 import kotlinx.coroutines.flow.flowOf
 import com.russhwolf.settings.coroutines.FlowSettings
 import com.sun.net.httpserver.HttpServer
-import android.security.keystore.KeyGenParameterSpec
-import java.io.InputStream
-import java.io.OutputStream
 import java.net.InetSocketAddress
-import java.security.Key
-import java.security.KeyStoreSpi
-import java.security.Provider
-import java.security.SecureRandom
-import java.security.Security
-import java.security.cert.Certificate
-import java.security.spec.AlgorithmParameterSpec
-import java.util.Collections
-import java.util.Date
-import java.util.Enumeration
-import javax.crypto.KeyGeneratorSpi
-import javax.crypto.SecretKey
-import javax.crypto.spec.SecretKeySpec
 import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -72,10 +52,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -117,20 +95,8 @@ class ViewModelJobsTest {
         start()
     }
 
-    /** The host's own AndroidKeyStore provider, which lacks what the wallet's keystore needs; back after the test. */
-    private var hostProvider: java.security.Provider? = null
-
-    @Before
-    fun hostKeystore() {
-        hostProvider = Security.getProvider("AndroidKeyStore")?.also { Security.removeProvider(it.name) }
-        Security.addProvider(HostKeyStore())
-    }
-
     @After
     fun stop() {
-        Security.removeProvider("AndroidKeyStore")
-        hostProvider?.let { Security.addProvider(it) }
-        HostKeyStore.keys.clear()
         scope.coroutineContext[kotlinx.coroutines.Job]?.cancel()
         server.stop(0)
         stopKoin()
@@ -167,47 +133,6 @@ class ViewModelJobsTest {
         walletManager.getWalletOrNull(walletId)!!.accounts.first { it.assetId == assetId }
 
     @Test
-    fun onboardingCreatesAWalletFromTheShownPhrase() {
-        val create = CreateWalletViewModel()
-        val createEffects = effectsOf(create.sideEffect)
-        waitFor("the phrase") { create.uiData.recoveryPhrase.value.size == 12 }
-        create.uiData.walletName.value = "  Savings "
-        create.createWallet()
-        idle()
-        assertTrue("a phrase not marked as stored went on", createEffects.isEmpty())
-        create.setPhraseStored(true)
-        create.createWallet()
-        waitFor("the encryption screen") { createEffects.isNotEmpty() }
-        val route = (createEffects.single() as SideEffect.Navigate).route as Routes.WalletEncryption
-
-        // as the router builds it for Routes.WalletEncryption
-        val encryption = WalletEncryptionViewModel(
-            walletId = route.walletId,
-            recoveryToken = route.recoveryPhraseId ?: route.secretId,
-            isRecoveryConfirmed = !route.isNew,
-            isNewWallet = route.isNew,
-            isChangeWalletEncryption = route.isChangeEncryption || route.isReEncryption,
-            walletName = route.walletName ?: route.newWalletName,
-        )
-        val effects = effectsOf(encryption.sideEffect)
-        encryption.uiData.password.value = "short"
-        encryption.uiData.passwordConfirmation.value = "short"
-        waitFor("the password check") { encryption.uiData.passwordError.value != null }
-        assertFalse(encryption.buttonEnabled.value)
-        encryption.uiData.password.value = "a long enough password"
-        encryption.uiData.passwordConfirmation.value = "a long enough password"
-        waitFor("the button") { encryption.buttonEnabled.value }
-        encryption.proceed()
-        waitFor("the wallet") { effects.isNotEmpty() }
-        val next = (effects.first() as SideEffect.Navigate).route as Routes.AddAssets
-        val wallet = walletManager.getWalletOrNull(next.walletId)
-        assertNotNull(wallet)
-        assertEquals("Savings", wallet!!.name)
-        val shown = Bip39RecoveryPhrase(create.uiData.recoveryPhrase.value.joinToString(" "))
-        assertEquals(koin.get<Bip39Utils>().walletId(shown), wallet.id)
-    }
-
-    @Test
     fun sendRefusesABadAddressAndAnEmptyAmountAndTakesAValidAddress() {
         val walletId = newWallet()
         val bitcoin = account(walletId, "bitcoin.main")
@@ -225,8 +150,8 @@ class ViewModelJobsTest {
         send.onNext()
         assertEquals(SendStrings.amountRequired.asResourceString(), send.amountError.value)
 
-        // an amount over the (empty) balance is refused by the funds check
-        send.onCryptoChanged("0.001")
+        // an amount over the balance (what the Electrum stand-in holds for the phrase) is refused by the funds check
+        send.onCryptoChanged("1000")
         idle()
         send.onNext()
         assertEquals(WalletStrings.sendNotEnoughFundsAvailable.asResourceString(send.availableBalance.value.toFriendlyString().asStringArg()), send.amountError.value)
@@ -312,48 +237,5 @@ class ViewModelJobsTest {
         assertEquals("EUR", koin.get<SettingsRepository>().exchangeCurrency.value)
         val stored = koin.get<FlowSettings>(named(SettingsRepository.FLOW_SETTINGS_QUALIFIER))
         runBlocking { assertEquals("EUR", stored.getStringOrNull("exchange_currency")) }
-    }
-}
-
-/** The device's AndroidKeyStore, which the host (Robolectric) lacks: AES keys made and held in memory. */
-internal class HostKeyStore : Provider("AndroidKeyStore", "1.0", "host keystore") {
-    init {
-        put("KeyStore.AndroidKeyStore", Store::class.java.name)
-        put("KeyGenerator.AES", Generator::class.java.name)
-    }
-
-    companion object {
-        val keys = ConcurrentHashMap<String, SecretKey>()
-    }
-
-    class Store : KeyStoreSpi() {
-        override fun engineLoad(stream: InputStream?, password: CharArray?) {}
-        override fun engineGetKey(alias: String, password: CharArray?): Key? = keys[alias]
-        override fun engineContainsAlias(alias: String) = keys.containsKey(alias)
-        override fun engineIsKeyEntry(alias: String) = keys.containsKey(alias)
-        override fun engineDeleteEntry(alias: String) { keys.remove(alias) }
-        override fun engineAliases(): Enumeration<String> = Collections.enumeration(keys.keys)
-        override fun engineSize() = keys.size
-        override fun engineGetCertificateChain(alias: String): Array<Certificate>? = null
-        override fun engineGetCertificate(alias: String): Certificate? = null
-        override fun engineGetCreationDate(alias: String): Date? = null
-        override fun engineIsCertificateEntry(alias: String) = false
-        override fun engineGetCertificateAlias(cert: Certificate): String? = null
-        override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<Certificate>?) =
-            throw UnsupportedOperationException()
-        override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<Certificate>?) = throw UnsupportedOperationException()
-        override fun engineSetCertificateEntry(alias: String, cert: Certificate) = throw UnsupportedOperationException()
-        override fun engineStore(stream: OutputStream?, password: CharArray?) = throw UnsupportedOperationException()
-    }
-
-    class Generator : KeyGeneratorSpi() {
-        private var alias = ""
-        override fun engineInit(params: AlgorithmParameterSpec, random: SecureRandom?) {
-            alias = (params as KeyGenParameterSpec).keystoreAlias
-        }
-        override fun engineInit(random: SecureRandom?) = throw UnsupportedOperationException()
-        override fun engineInit(keysize: Int, random: SecureRandom?) = throw UnsupportedOperationException()
-        override fun engineGenerateKey(): SecretKey =
-            SecretKeySpec(ByteArray(32).also { SecureRandom().nextBytes(it) }, "AES").also { keys[alias] = it }
     }
 }

@@ -1,5 +1,8 @@
 package com.evrevia.wallet.android
 
+import android.app.Instrumentation
+import android.app.LocaleManager
+import android.os.LocaleList
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,24 +11,50 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.lang.reflect.Method
+import java.nio.file.Files
+import java.nio.file.Paths
+import javax.inject.Named
+import java.security.Provider
+import java.security.Security
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.internal.AndroidTestEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.ShadowProvider
 import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.pluginapi.Sdk
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import org.robolectric.pluginapi.config.GlobalConfigProvider
+import org.robolectric.shadows.ShadowLocaleManager
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The host's part that a device does before Application.onCreate and Robolectric leaves off by default:
  * the manifest's content providers (Firebase's default app, androidx.startup, Compose resources' context) are
- * installed, for the test that starts the program as a person would.
+ * installed, and the device's AndroidKeyStore is registered, for the test that starts the program as a person would.
  */
-class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass, defaultInjector()
+    .bind(AndroidSandbox.TestEnvironmentSpec::class.java, AndroidSandbox.TestEnvironmentSpec(HostEnvironment::class.java))
+    // -Dapp=legacy: the earlier version's Application, which its screens cast theirs to (README, the earlier version's start)
+    .bind(GlobalConfigProvider::class.java, GlobalConfigProvider { Config.Builder().apply {
+        if (System.getProperty("app") == "legacy") setApplication(com.evrevia.wallet.EvreviaApplication::class.java) }.build() })
+    .build()) {
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         val install = environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
         install.invoke(environment, true)
+        // the device's keystore (stubs/), as the sandbox's classes see it
+        Security.removeProvider("AndroidKeyStore")
+        Security.addProvider(sandbox.robolectricClassLoader.loadClass(HostKeyStore::class.java.name).getDeclaredConstructor().newInstance() as Provider)
         try {
             super.beforeTest(sandbox, method, bootstrappedMethod)
+            // a device's display gives frames at its own rate, as the clock passes, and the looper idles between them;
+            // Robolectric's default gives the next frame at once, so an endless animation never lets the looper idle
+            sandbox.robolectricClassLoader.loadClass("org.robolectric.shadows.ShadowChoreographer")
+                .getMethod("setPaused", Boolean::class.javaPrimitiveType).invoke(null, true)
         } finally {
             // the sandbox is shared with other test classes, which keep Robolectric's default
             install.invoke(environment, false)
@@ -41,6 +70,39 @@ class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
                 .getMethod("clearInstancesForTest").invoke(null)
         }
     }
+}
+
+/**
+ * A device keeps the app's data folder (files, databases, shared prefs, no_backup, cache) from one start to the
+ * next; Robolectric makes a new one in a temporary folder each start. With -Ddata=FOLDER that folder is the app's
+ * data folder: a link to it stands where Robolectric makes the package's folder (its cleanup removes the link only).
+ */
+class HostEnvironment(
+    @Named("runtimeSdk") runtimeSdk: Sdk, @Named("compileSdk") compileSdk: Sdk,
+    shadowProviders: Array<ShadowProvider>, plugins: Array<TestEnvironmentLifecyclePlugin>,
+) : AndroidTestEnvironment(runtimeSdk, compileSdk, shadowProviders, plugins) {
+
+    // called once the start's temporary folder exists and before the package's folders are made in it
+    override fun pickInstrumentation(): Instrumentation {
+        System.getProperty("data")?.takeIf { it.isNotBlank() }?.let { data ->
+            val kept = Files.createDirectories(Paths.get(data).toAbsolutePath())
+            Files.createSymbolicLink(RuntimeEnvironment.getTempDirectory().basePath.resolve("${BuildConfig.APPLICATION_ID}-dataDir"), kept)
+            // the app's languages, which the device's system keeps for it (LocaleManager): kept in that folder too
+            kept.resolve(APP_LOCALES).takeIf { Files.exists(it) }?.let { ReflectionHelpers.getStaticField<MutableMap<String, LocaleList>>(
+                ShadowLocaleManager::class.java, "appLocales")[BuildConfig.APPLICATION_ID] = LocaleList.forLanguageTags(Files.readString(it)) }
+        }
+        return super.pickInstrumentation()
+    }
+
+    override fun tearDownApplication() {
+        System.getProperty("data")?.takeIf { it.isNotBlank() }?.let { data ->
+            Files.writeString(Paths.get(data).resolve(APP_LOCALES), RuntimeEnvironment.getApplication()
+                .getSystemService(LocaleManager::class.java).applicationLocales.toLanguageTags())
+        }
+        super.tearDownApplication()
+    }
+
+    private companion object { const val APP_LOCALES = "system_app_locales" }
 }
 
 /** The texts on the screen: those of the Compose semantics tree and of plain text views. */

@@ -131,9 +131,10 @@ fun ManageWalletsScreen(
                     }
                     val menuEncryption = MenuEntry(stringResource(Res.string.wallet_encryption), EncryptionIcon.get()) {
                         // Unlike the other routes, this one passes fromManageWallets = true, so
-                        // the destination knows it was opened from this screen.
+                        // the destination knows it was opened from this screen. The wallet exists,
+                        // so its encryption is changed (authorized with the current one).
                         model.postSideEffect(
-                            SideEffect.Navigate(Routes.WalletEncryption(wallet.id, fromManageWallets = true))
+                            SideEffect.Navigate(Routes.WalletEncryption(wallet.id, isChangeEncryption = true, fromManageWallets = true))
                         )
                     }
                     val menuSecurityReview = MenuEntry(stringResource(Res.string.security_review), SecurityReviewIcon.get()) {

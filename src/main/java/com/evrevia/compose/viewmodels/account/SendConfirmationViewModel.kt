@@ -50,6 +50,7 @@ import com.evrevia.core.database.WalletTransactionDatabase
 import com.evrevia.core.database.data.TransactionType
 import com.evrevia.core.di.CoreContext
 import com.evrevia.core.network.pivx.SaplingParamsProvider
+import com.evrevia.core.settings.FeePriorityStore
 import com.evrevia.core.transactions.SendFieldSpec
 import com.evrevia.core.transactions.SignedTransaction
 import com.evrevia.core.transactions.TransactionMayHaveBeenSentException
@@ -381,9 +382,15 @@ class SendConfirmationViewModel(
 
     val feeTierLabels: StateFlow<Map<FeePriority, String>> = _feeTierLabels
 
-    /** Currently selected fee tier. */
+    /** Currently selected fee tier: the fee settings' level when the send form prepared with it. */
 
-    private val _selectedFee = MutableStateFlow(FeePriority.NORMAL)
+    private val _selectedFee = MutableStateFlow(
+        if (isFeeChoosable && (_currentPrepared.value.request as? AmountTransactionRequest)?.fee != null) {
+            CoreContext.get().get<FeePriorityStore>().priorityFor(account.blockchainId)
+        } else {
+            FeePriority.NORMAL
+        },
+    )
 
     val selectedFee: StateFlow<FeePriority> = _selectedFee
 

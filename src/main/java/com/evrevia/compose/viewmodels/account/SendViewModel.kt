@@ -318,6 +318,8 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
         logEvent(AnalyticsEvent.SendOpen(analyticsAsset, account.blockchainId))
         reloadAvailableBalance()
         startBalanceRefresh()
+        // A scan made for this account (PendingSendScan) fills the recipient.
+        scope.launch { receivePendingScans() }
 
         address
             .debounce(250)

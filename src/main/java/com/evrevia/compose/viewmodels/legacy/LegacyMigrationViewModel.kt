@@ -132,7 +132,7 @@ class LegacyMigrationViewModel(
      * for now are re-offered.
      */
 
-    private val _wallets = MutableStateFlow<List<LegacyWalletRow>>(emptyList())
+    private val _wallets = MutableStateFlow(rows())
 
     private val _appLockNote = MutableStateFlow(false)
 

@@ -41,6 +41,7 @@ import com.evrevia.wallet.data.managers.AuthenticatorManager
 import com.evrevia.wallet.data.managers.BiometricsDevicePresence
 import com.evrevia.wallet.data.managers.CountrySupportManagerImpl
 import com.evrevia.wallet.data.managers.DataExportManagerImpl
+import com.evrevia.wallet.data.managers.ConfigUpdateReceiver
 import com.evrevia.wallet.data.managers.FcmManager
 import com.evrevia.wallet.data.managers.InstallationManager
 import com.evrevia.wallet.data.managers.LegacyMigrationHandler
@@ -139,6 +140,12 @@ fun repositoriesModule(): Module = module {
     // One instance serves both BannerRepository and RefreshableConfig lookups.
     single { BannerRepositoryImpl(get(), get(), get(), get()) }
         .binds(arrayOf(BannerRepository::class, RefreshableConfig::class))
+
+    // Refreshes the server-driven configs bound above (version policy, banners) and their TTLs: on start,
+    // then when stale on each foreground sweep, and when a push names them.
+    single(createdAtStart = true) {
+        ConfigUpdateReceiver(get<FcmManager>(), get<LifecycleManager>(), getAll<RefreshableConfig>(), get(), get(), false)
+    }
 
     single { AssetRepositoryImpl(get()) }.bind(AssetRepository::class)
 

@@ -39,7 +39,7 @@ fun HttpClientConfig<*>.installEvreviaHeaders(userAgent: String, platformType: S
     })
 }
 
-private const val EVREVIA_DOMAIN = "walletservice.example"
+private const val EVREVIA_DOMAIN = "wallet.example"
 
 /**
  * Matches the domain itself or any of its subdomains, ignoring case.

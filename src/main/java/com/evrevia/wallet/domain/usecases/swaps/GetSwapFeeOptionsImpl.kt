@@ -7,7 +7,6 @@ import com.evrevia.core.transactions.request.AmountTransactionRequest
 import com.evrevia.money.amount.CryptoAmount
 import com.evrevia.utils.ioDispatcher
 import kotlinx.coroutines.withContext
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 import unnamed.ResultBox
 import unnamed.receiverOf
 
@@ -19,13 +18,14 @@ class GetSwapFeeOptionsImpl : GetSwapFeeOptions {
     ): CryptoAmount? = runCatching {
         withContext(ioDispatcher) {
             val stub = parameter.balanceSuspend()
-            // probe with double the current balance
-            val doubleTheStub = stub.copy(value = stub.value * BigNumber(2))
+            // probe with the whole current balance: a send-all spends every input, the largest fee
+            // (an amount above the balance is refused by the send services)
 
             val feeStub = parameter.prepareTransaction(AmountTransactionRequest(
                 // fake transaction
                 address = swapFeeProbeAddress(parameter.blockchainFamily, receiverOf(parameter)),
-                amount = doubleTheStub,
+                amount = stub,
+                sendAll = true,
                 fee = selectedFee,
                 extraFields = extraIdFeeProbeFields(parameter),
             )).fee

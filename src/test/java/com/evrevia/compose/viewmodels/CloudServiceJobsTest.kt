@@ -1,0 +1,188 @@
+package com.evrevia.compose.viewmodels
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import com.evrevia.cdk.interfaces.WalletManager
+import com.evrevia.cdk.models.Bip39RecoveryPhrase
+import com.evrevia.client.onramp.models.RampDirection
+import com.evrevia.compose.components.atoms.text.asResourceString
+import com.evrevia.compose.sideeffects.SideEffect
+import com.evrevia.compose.viewmodels.onramp.BuyPagerViewModel
+import com.evrevia.compose.viewmodels.onramp.BuyScreenState
+import com.evrevia.compose.viewmodels.rewards.home.RewardsHomeScreenViewModel
+import com.evrevia.compose.viewmodels.swaps.SwapsV3ViewModel
+import com.evrevia.core.crypto.AesKey
+import com.evrevia.core.models.AccountConfig
+import com.evrevia.wallet.android.HostRunner
+import com.evrevia.wallet.data.managers.ServiceIdentityStore
+import com.evrevia.wallet.data.repositories.SwapsRepositoryImpl
+import com.evrevia.wallet.domain.repositories.OnramperRepository
+import com.evrevia.wallet.domain.repositories.RewardsRepository
+import com.evrevia.wallet.domain.usecases.rewards.OptInToRewards
+import com.ionspin.kotlin.bignum.decimal.BigDecimal
+import java.net.Socket
+import java.net.URI
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.Shadows.shadowOf
+import unnamed.TranslationStrings
+
+/**
+ * Swap, buy and sell, and rewards, through the screens' viewmodels over the program's Koin composition, against the
+ * cloud stand-in (stubs/servers, reached through the host mapping of the tests' argLine).
+ */
+@RunWith(HostRunner::class)
+class CloudServiceJobsTest {
+    private val koin get() = GlobalContext.get()
+    private val walletManager get() = koin.get<WalletManager>()
+    private val scope = CoroutineScope(Dispatchers.Unconfined)
+
+    @After
+    fun stop() {
+        scope.coroutineContext[kotlinx.coroutines.Job]?.cancel()
+        stopKoin()
+    }
+
+    /** Runs the main looper (the viewmodels' dispatcher) until [done] holds, up to a minute. */
+    private fun waitFor(what: String, state: () -> Any? = { null }, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what: ${state()}")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun effectsOf(flow: Flow<SideEffect>) = CopyOnWriteArrayList<SideEffect>().also { list ->
+        scope.launch { flow.collect { list += it } }
+    }
+
+    /** A new wallet (a fresh phrase, so the services see a new identity) with bitcoin and ethereum accounts. */
+    private fun newWallet(): String = runBlocking {
+        val key = AesKey.generate()
+        val phrase = Bip39RecoveryPhrase(koin.get<com.evrevia.cdk.interfaces.Bip39Utils>().generateMnemonic(12))
+        val wallet = walletManager.createWallet(phrase, true, true, key)
+        wallet.createAccounts(listOf(AccountConfig(evreviaId = "bitcoin.main"), AccountConfig(evreviaId = "ethereum.main")), privateKey = key)
+        koin.get<ServiceIdentityStore>().provisionFromPhrase(wallet.id, phrase)
+        wallet.id
+    }
+
+    /** The Bitcoin stand-in's own request: a transaction paying [address] in a new block (stubs/servers/fund.js). */
+    private fun fundBitcoin(address: String, btc: String): String = Socket("127.0.0.1", 50001).use { s ->
+        s.getOutputStream().write("""{"jsonrpc":"2.0","id":1,"method":"stub.fund","params":["$address","$btc"]}""".plus("\n").toByteArray())
+        s.getInputStream().bufferedReader().readLine()
+    }
+
+    private fun debug(o: Any) = listOf("error", "swapExchangeRate", "addressTo", "isRateFetching", "accountFrom", "toSelection", "feeFlow", "onrampAllowed", "_pageIndex", "_selectedCrypto", "_paymentMethods", "_isTokenLoading", "_tokenItems").joinToString("\n") { n ->
+        runCatching { o.javaClass.getDeclaredField(n).apply { isAccessible = true }.get(o).let { (it as? kotlinx.coroutines.flow.StateFlow<*>)?.value ?: it } }.toString() + ((runCatching { o.javaClass.getDeclaredField(n).apply { isAccessible = true }.get(o) }.getOrNull() as? kotlinx.coroutines.flow.StateFlow<*>)?.value as? unnamed.ResultBox.Failure<*>)?.let { f -> (f.error as? Throwable)?.cause?.stackTraceToString() }.let { "$n=$it" }
+    }
+
+    /** The swap screen quotes Bitcoin to Ether from the stand-in's rates, refuses a below-minimum amount, and a swap made from the quote is in the history. */
+    @Test
+    fun swapQuotesBitcoinToEtherRefusesBelowTheMinimumAndListsTheSwap() {
+        val walletId = newWallet()
+        val bitcoin = walletManager.getWalletOrNull(walletId)!!.accounts.first { it.assetId == "bitcoin.main" }
+        fundBitcoin(runBlocking { bitcoin.receiveAddressSuspend().address.address }, "0.05")
+        waitFor("the funds") { runBlocking { bitcoin.balanceSuspend().toCoin() } > BigDecimal.ZERO }
+        val swaps = koin.get<SwapsV3ViewModel> { parametersOf(SavedStateHandle()) }
+        waitFor("the terms") { swaps.uiState.value is SwapsV3ViewModel.UiState.TOS }
+        (swaps.uiState.value as SwapsV3ViewModel.UiState.TOS).onConfirm()
+        swaps.onFromChanged("bitcoin.main")
+        swaps.onShowToSelection()
+        val picker = { swaps.bottomSheetState.value as? SwapsV3ViewModel.BottomSheetState.ShowToSelection }
+        waitFor("the destinations") { picker()?.allCoins?.any { it.id == "ethereum.main" } == true }
+        picker()!!.onSelection("ethereum.main")
+
+        val content = { swaps.uiState.value as? SwapsV3ViewModel.UiState.Content }
+        swaps.onValueFromChange("0.00001")
+        val belowMinimum = TranslationStrings.swapErrorBelowMinimum.asResourceString()
+        waitFor("the below-minimum error", { debug(swaps) }) { content()?.swapState?.buttonState?.text == belowMinimum }
+        assertTrue(content()!!.swapState.buttonState.isError)
+
+        swaps.onValueFromChange("0.01")
+        val shown = { content()?.swapState?.takeIf { !it.buttonState.isError && it.providerState != null }?.buyFieldState?.value }
+        waitFor("a quote", { debug(swaps) }) { !shown().isNullOrBlank() }
+
+        val repository = koin.get<SwapsRepositoryImpl>()
+        val wallet = walletManager.getWalletOrNull(walletId)!!
+        val ether = wallet.accounts.first { it.assetId == "ethereum.main" }
+        runBlocking {
+            val quotes = repository.getExchangeRate("bitcoin.main", "ethereum.main", BigDecimal.parseString("0.01"),
+                ether.receiveAddressSuspend().address.address, false, emptyList())
+            // the quote shown is 0.01 BTC at the first provider's rate: BTC's USD price / ETH's less its fee
+            val expected = BigDecimal.parseString("0.01").multiply(quotes.first().rate)
+            val difference = BigDecimal.parseString(shown()!!).subtract(expected).abs()
+            assertTrue("${shown()} for $expected", difference < BigDecimal.parseString("0.000001"))
+
+            val swap = repository.cexSwap(BigDecimal.parseString("0.01"), bitcoin.receiveAddressSuspend().address.address,
+                ether.receiveAddressSuspend().address.address, quotes.first().quoteId, quotes.first().providerName)
+            val listed = repository.getTransactionList(0, 20, walletId).entries
+            assertEquals(listOf(swap.externalTransactionId), listed.map { it.externalTransactionId })
+        }
+    }
+
+    /** Buy: providers and quotes for 100 EUR of Bitcoin; choosing one opens the stand-in's checkout page, and the order is listed. */
+    @Test
+    fun buyQuotesOneHundredEurosAndOpensTheCheckoutOfTheChosenProvider() {
+        val walletId = newWallet()
+        val buy = koin.get<BuyPagerViewModel> { parametersOf(RampDirection.ONRAMP, "bitcoin.main") }
+        val effects = effectsOf(buy.sideEffect)
+        scope.launch { buy.screenState.collect {} } // the screen collects its state (stateIn starts while subscribed)
+        val options = { buy.screenState.value as? BuyScreenState.OnrampOptions }
+        waitFor("the options", { buy.screenState.value }) { options()?.paymentMethods?.isNotEmpty() == true && options()?.selectedCrypto?.id == "bitcoin.main" }
+        buy.setSelectedFiat("EUR")
+        buy.setSelectedPaymentMethod(options()!!.paymentMethods.first())
+        buy.goToNextPage()
+        buy.setAmount("100")
+        buy.onGetQuoteClick()
+        val quotes = { (buy.screenState.value as? BuyScreenState.Quotes)?.takeIf { !it.isLoadingQuotes }?.quotes }
+        waitFor("the quotes", { buy.screenState.value }) { !quotes().isNullOrEmpty() }
+        assertTrue(quotes()!!.size > 1)
+        quotes()!!.forEach { assertEquals("EUR", it.fiat); assertTrue(it.cryptoAmount!! > BigDecimal.ZERO) }
+
+        val chosen = quotes()!!.last()
+        buy.setSelectedQuote(chosen)
+        buy.transaction()
+        waitFor("the checkout") { effects.any { it is SideEffect.OpenOnrampCheckout } }
+        val url = effects.filterIsInstance<SideEffect.OpenOnrampCheckout>().single().target.toString()
+        val page = URI(Regex("https://[^\\s,)]+").find(url)!!.value).toURL().readText()
+        assertTrue(page, "100" in page && "EUR" in page)
+
+        val orders = runBlocking { koin.get<OnramperRepository>().getTransactions(walletId, 0, 20).entries }
+        assertEquals(listOf(chosen.provider), orders.map { it.providerName })
+    }
+
+    /** Rewards: after opting in, the tasks and the check-in show; checking in twice on one day counts once. */
+    @Test
+    fun rewardsShowTasksAndCountsOneCheckInADay() {
+        newWallet()
+        runBlocking { assertTrue(koin.get<OptInToRewards>()(OptInToRewards.Params("Calm Fox", byteArrayOf(), null, null))) }
+        val home = koin.get<RewardsHomeScreenViewModel>()
+        waitFor("the tasks and the check-in") {
+            home.uiState.value.tasks.isNotEmpty() && home.uiState.value.headerState.isDailyCheckInEnabled
+        }
+        home.onDailyClaim()
+        waitFor("the check-in") { home.uiState.value.checkInState.checkInSum == 1 }
+        assertFalse(home.uiState.value.headerState.isDailyCheckInEnabled)
+        home.onDailyClaim()
+        Thread.sleep(500)
+        waitFor("the check-in details") { !home.uiState.value.headerState.isDailyCheckInEnabled }
+        val details = runBlocking { koin.get<RewardsRepository>().getCheckInDetails() }
+        assertEquals(1, details.dailyCheckIns.size)
+    }
+}
