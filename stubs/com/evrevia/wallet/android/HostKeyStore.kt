@@ -1,5 +1,7 @@
 // Stands in for the device's Android keystore (the "AndroidKeyStore" provider), which the host (Robolectric)
 // lacks: AES keys made and held in memory under their aliases. HostRunner registers it before the Application starts.
+// A device's keystore keeps its keys from one start to the next: with -Ddata=FOLDER (the kept data folder, HostRunner)
+// they are kept in FOLDER/system_keystore too.
 package com.evrevia.wallet.android
 
 import android.security.keystore.KeyGenParameterSpec
@@ -11,9 +13,13 @@ import java.security.Provider
 import java.security.SecureRandom
 import java.security.cert.Certificate
 import java.security.spec.AlgorithmParameterSpec
+import java.util.Base64
 import java.util.Collections
 import java.util.Date
 import java.util.Enumeration
+import java.util.Properties
+import java.nio.file.Files
+import java.nio.file.Paths
 import java.util.concurrent.ConcurrentHashMap
 import javax.crypto.KeyGeneratorSpi
 import javax.crypto.SecretKey
@@ -26,7 +32,17 @@ class HostKeyStore : Provider("AndroidKeyStore", "1.0", "host keystore") {
     }
 
     companion object {
-        val keys = ConcurrentHashMap<String, SecretKey>()
+        private val file = System.getProperty("data")?.takeIf { it.isNotBlank() }?.let { Paths.get(it, "system_keystore") }
+        val keys = ConcurrentHashMap<String, SecretKey>().apply {
+            file?.takeIf { Files.exists(it) }?.let { f -> Properties().apply { Files.newInputStream(f).use { load(it) } }
+                .forEach { (alias, key) -> put(alias as String, SecretKeySpec(Base64.getDecoder().decode(key as String), "AES")) } }
+        }
+
+        private fun save() = file?.let { f ->
+            val kept = Properties()
+            keys.forEach { (alias, key) -> kept.setProperty(alias, Base64.getEncoder().encodeToString(key.encoded)) }
+            Files.newOutputStream(f).use { kept.store(it, null) }
+        }
     }
 
     class Store : KeyStoreSpi() {
@@ -34,7 +50,7 @@ class HostKeyStore : Provider("AndroidKeyStore", "1.0", "host keystore") {
         override fun engineGetKey(alias: String, password: CharArray?): Key? = keys[alias]
         override fun engineContainsAlias(alias: String) = keys.containsKey(alias)
         override fun engineIsKeyEntry(alias: String) = keys.containsKey(alias)
-        override fun engineDeleteEntry(alias: String) { keys.remove(alias) }
+        override fun engineDeleteEntry(alias: String) { keys.remove(alias); save() }
         override fun engineAliases(): Enumeration<String> = Collections.enumeration(keys.keys)
         override fun engineSize() = keys.size
         override fun engineGetCertificateChain(alias: String): Array<Certificate>? = null
@@ -57,6 +73,6 @@ class HostKeyStore : Provider("AndroidKeyStore", "1.0", "host keystore") {
         override fun engineInit(random: SecureRandom?) = throw UnsupportedOperationException()
         override fun engineInit(keysize: Int, random: SecureRandom?) = throw UnsupportedOperationException()
         override fun engineGenerateKey(): SecretKey =
-            SecretKeySpec(ByteArray(32).also { SecureRandom().nextBytes(it) }, "AES").also { keys[alias] = it }
+            SecretKeySpec(ByteArray(32).also { SecureRandom().nextBytes(it) }, "AES").also { keys[alias] = it; save() }
     }
 }

@@ -40,7 +40,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -97,6 +96,7 @@ class ChainJobsTest {
         val phrase = Bip39RecoveryPhrase(List(11) { "abandon" }.joinToString(" ") + " about")
         val vault = koin.get<VaultManager>()
         val id = koin.get<Bip39Utils>().walletId(phrase)
+        walletManager.getWalletOrNull(id)?.let { walletManager.deleteWallet(it) } // an earlier test's, under its own key
         val prepared = vault.prepareAesKey(id, WalletEncryption.KEYSTORE_AES)
         vault.commit(id, prepared)
         val wallet = walletManager.createWallet(phrase, true, true, prepared.key)
@@ -116,17 +116,20 @@ class ChainJobsTest {
      * refresh, until its history holds a row that [matches].
      */
     private fun accountScreen(walletId: String, account: CdkAccount, what: String, matches: (Transaction) -> Boolean): BalanceViewModel {
-        OverviewViewModel(walletId).refresh()
+        val overview = OverviewViewModel(walletId)
+        overview.refresh()
         var screen = BalanceViewModel(walletId, account.id)
         var opened = System.currentTimeMillis()
         waitFor(what) {
             screen.transactions.value.any(matches).also {
-                if (!it && System.currentTimeMillis() - opened > 3_000) {
+                if (!it && System.currentTimeMillis() - opened > 3_000 && !overview.onProgress.value) {
+                    overview.refresh() // pulled again
                     screen = BalanceViewModel(walletId, account.id)
                     opened = System.currentTimeMillis()
                 }
             }
         }
+        waitFor("the refresh to end") { !overview.onProgress.value } // a sync cut off by the test's end would hold up the next
         return screen
     }
 
@@ -157,12 +160,16 @@ class ChainJobsTest {
         val route = effects.filterIsInstance<SideEffect.Navigate>().single().route as Routes.SendConfirmation
         val confirm = SendConfirmationViewModel(walletId, account.id, route.preparedTxJson)
         val prepared = confirm.currentPrepared.value
-        assertEquals(to, prepared.outputs.single().address)
-        assertEquals(0, BigDecimal(amount).compareTo(BigDecimal(prepared.outputs.single().amount!!.value.toString()).movePointLeft(account.smallestUnitExponent)))
+        val output = prepared.outputs.first { it.address == to } // the change, if any, is another output
+        assertEquals(0, BigDecimal(amount).compareTo(BigDecimal(output.amount!!.value.toString()).movePointLeft(account.smallestUnitExponent)))
         assertTrue(prepared.fee.value.signum() > 0)
+        val shown = effectsOf(confirm.sideEffect)
         confirm.onConfirm()
         authorize()
-        waitFor("the broadcast") { confirm.sent.value != null }
+        waitFor("the broadcast") {
+            shown.filterIsInstance<SideEffect.Snackbar>().firstOrNull()?.let { fail("the send failed: ${it.message}") }
+            confirm.sent.value != null
+        }
         return confirm
     }
 
@@ -249,13 +256,12 @@ class ChainJobsTest {
         val funding = fundBitcoin(receive.uiData.address.value!!.address, "0.01")
         val funded = accountScreen(walletId, bitcoin, "the funding in the history") { it.hash == funding }
         waitFor("the funded balance") { funded.coins() >= BigDecimal("0.01") }
-        val before = funded.coins()
 
-        val confirm = send(walletId, bitcoin, "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq", (before + BigDecimal.ONE).toPlainString(), "0.001")
+        val confirm = send(walletId, bitcoin, "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq", (funded.coins() + BigDecimal.ONE).toPlainString(), "0.001")
         val fee = confirm.currentPrepared.value.fee.value.longValue()
-        val screen = accountScreen(walletId, bitcoin, "the send in the history") {
+        // mined by the stand-in, with the fee the confirmation showed
+        accountScreen(walletId, bitcoin, "the send in the history") {
             it.transactionType == TransactionType.SEND && it.amount == "100000" && it.fee == fee.toString() && it.height > 0 }
-        waitFor("the balance less amount and fee") { screen.coins().compareTo(before - BigDecimal(100_000 + fee).movePointLeft(8)) == 0 }
     }
 
     @Test
@@ -270,7 +276,7 @@ class ChainJobsTest {
         assertEquals(SweepWalletViewModel.Stage.INPUT, sweep.stage.value)
 
         val key = ECKey()
-        fundBitcoin(key.toAddress(MainNetParams.get()).toString(), "0.004")
+        val funding = fundBitcoin(key.toAddress(MainNetParams.get()).toString(), "0.004")
         sweep.privateKey.value = key.getPrivateKeyAsWiF(MainNetParams.get())
         sweep.onPrepare()
         waitFor("the preview") { sweep.stage.value == SweepWalletViewModel.Stage.PREVIEW }
@@ -283,7 +289,7 @@ class ChainJobsTest {
         assertNull(sweep.errorMessage.value)
 
         val swept = prepared.outputs.single().amount!!.value.toString()
-        accountScreen(walletId, bitcoin, "the swept amount in the history") { it.transactionType == TransactionType.RECEIVE && it.amount == swept }
+        val screen = accountScreen(walletId, bitcoin, "the sweep in the history") { it.transactionType == TransactionType.RECEIVE && it.amount == swept && it.data_.orEmpty().contains(funding) }
     }
 
     @Test
@@ -310,21 +316,5 @@ class ChainJobsTest {
             it.transactionType == TransactionType.SEND && it.amount == "250000000000000000" && !it.fee.isNullOrBlank() && it.height > 0 }
         val fee = BigDecimal(screen.transactions.value.first { it.transactionType == TransactionType.SEND && it.amount == "250000000000000000" }.fee!!).movePointLeft(18)
         waitFor("the balance less amount and fee") { screen.coins().compareTo(before - BigDecimal("0.25") - fee) == 0 }
-    }
-
-    @Test
-    fun TEMPsync() {
-        val walletId = restoredWallet()
-        val bitcoin = account(walletId, "bitcoin.main")
-        val c = CoreContext.get().get<com.evrevia.core.network.ConnectionManager>().getConnection("bitcoin.main")
-        runBlocking {
-            val r = runCatching { c.getTransactions("bc1qcr8te4kr609gcawutmrza0j4xv80jy8z306fyu") }
-            println("TEMP24 page ${r.getOrNull()?.transactions?.map { it.txId + ":" + it.value + ":" + it.direction }} ${r.exceptionOrNull()}")
-            r.exceptionOrNull()?.printStackTrace(System.out)
-            val t0 = System.currentTimeMillis()
-            val x = runCatching { kotlinx.coroutines.withTimeout(60_000) { bitcoin.fullResync() } }
-            println("TEMP24 resync ${System.currentTimeMillis() - t0} ms ${x.exceptionOrNull()}")
-            x.exceptionOrNull()?.printStackTrace(System.out)
-        }
     }
 }

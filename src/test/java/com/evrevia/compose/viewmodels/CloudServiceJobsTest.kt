@@ -5,7 +5,6 @@ import androidx.lifecycle.SavedStateHandle
 import com.evrevia.cdk.interfaces.WalletManager
 import com.evrevia.cdk.models.Bip39RecoveryPhrase
 import com.evrevia.client.onramp.models.RampDirection
-import com.evrevia.compose.components.atoms.text.asResourceString
 import com.evrevia.compose.sideeffects.SideEffect
 import com.evrevia.compose.viewmodels.onramp.BuyPagerViewModel
 import com.evrevia.compose.viewmodels.onramp.BuyScreenState
@@ -40,7 +39,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.Shadows.shadowOf
-import unnamed.TranslationStrings
 
 /**
  * Swap, buy and sell, and rewards, through the screens' viewmodels over the program's Koin composition, against the
@@ -88,13 +86,9 @@ class CloudServiceJobsTest {
         s.getInputStream().bufferedReader().readLine()
     }
 
-    private fun debug(o: Any) = listOf("error", "swapExchangeRate", "addressTo", "isRateFetching", "accountFrom", "toSelection", "feeFlow", "onrampAllowed", "_pageIndex", "_selectedCrypto", "_paymentMethods", "_isTokenLoading", "_tokenItems").joinToString("\n") { n ->
-        runCatching { o.javaClass.getDeclaredField(n).apply { isAccessible = true }.get(o).let { (it as? kotlinx.coroutines.flow.StateFlow<*>)?.value ?: it } }.toString() + ((runCatching { o.javaClass.getDeclaredField(n).apply { isAccessible = true }.get(o) }.getOrNull() as? kotlinx.coroutines.flow.StateFlow<*>)?.value as? unnamed.ResultBox.Failure<*>)?.let { f -> (f.error as? Throwable)?.cause?.stackTraceToString() }.let { "$n=$it" }
-    }
-
-    /** The swap screen quotes Bitcoin to Ether from the stand-in's rates, refuses a below-minimum amount, and a swap made from the quote is in the history. */
+    /** The swap screen quotes Bitcoin to Ether from the stand-in's rates (the below-minimum refusal: ViewModelJobsTest), and a swap made from the quote is in the history. */
     @Test
-    fun swapQuotesBitcoinToEtherRefusesBelowTheMinimumAndListsTheSwap() {
+    fun swapQuotesBitcoinToEtherAndListsTheSwap() {
         val walletId = newWallet()
         val bitcoin = walletManager.getWalletOrNull(walletId)!!.accounts.first { it.assetId == "bitcoin.main" }
         fundBitcoin(runBlocking { bitcoin.receiveAddressSuspend().address.address }, "0.05")
@@ -103,20 +97,15 @@ class CloudServiceJobsTest {
         waitFor("the terms") { swaps.uiState.value is SwapsV3ViewModel.UiState.TOS }
         (swaps.uiState.value as SwapsV3ViewModel.UiState.TOS).onConfirm()
         swaps.onFromChanged("bitcoin.main")
+        swaps.onValueFromChange("0.01")
         swaps.onShowToSelection()
         val picker = { swaps.bottomSheetState.value as? SwapsV3ViewModel.BottomSheetState.ShowToSelection }
         waitFor("the destinations") { picker()?.allCoins?.any { it.id == "ethereum.main" } == true }
         picker()!!.onSelection("ethereum.main")
 
         val content = { swaps.uiState.value as? SwapsV3ViewModel.UiState.Content }
-        swaps.onValueFromChange("0.00001")
-        val belowMinimum = TranslationStrings.swapErrorBelowMinimum.asResourceString()
-        waitFor("the below-minimum error", { debug(swaps) }) { content()?.swapState?.buttonState?.text == belowMinimum }
-        assertTrue(content()!!.swapState.buttonState.isError)
-
-        swaps.onValueFromChange("0.01")
         val shown = { content()?.swapState?.takeIf { !it.buttonState.isError && it.providerState != null }?.buyFieldState?.value }
-        waitFor("a quote", { debug(swaps) }) { !shown().isNullOrBlank() }
+        waitFor("a quote", { swaps.uiState.value }) { !shown().isNullOrBlank() }
 
         val repository = koin.get<SwapsRepositoryImpl>()
         val wallet = walletManager.getWalletOrNull(walletId)!!
@@ -158,7 +147,7 @@ class CloudServiceJobsTest {
         val chosen = quotes()!!.last()
         buy.setSelectedQuote(chosen)
         buy.transaction()
-        waitFor("the checkout") { effects.any { it is SideEffect.OpenOnrampCheckout } }
+        waitFor("the checkout", { buy.screenState.value }) { effects.any { it is SideEffect.OpenOnrampCheckout } }
         val url = effects.filterIsInstance<SideEffect.OpenOnrampCheckout>().single().target.toString()
         val page = URI(Regex("https://[^\\s,)]+").find(url)!!.value).toURL().readText()
         assertTrue(page, "100" in page && "EUR" in page)

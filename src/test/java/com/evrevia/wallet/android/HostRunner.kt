@@ -1,6 +1,12 @@
 package com.evrevia.wallet.android
 
+import android.app.Activity
+import android.app.Application
 import android.app.Instrumentation
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
 import android.app.LocaleManager
 import android.os.LocaleList
 import android.view.View
@@ -10,6 +16,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import java.io.File
 import java.lang.reflect.Method
 import java.nio.file.Files
 import java.nio.file.Paths
@@ -26,7 +33,10 @@ import org.robolectric.internal.ShadowProvider
 import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.pluginapi.Sdk
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import org.robolectric.pluginapi.config.ConfigurationStrategy
 import org.robolectric.pluginapi.config.GlobalConfigProvider
+import org.robolectric.manifest.AndroidManifest
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLocaleManager
 import org.robolectric.util.ReflectionHelpers
 
@@ -55,6 +65,9 @@ class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass, default
             // Robolectric's default gives the next frame at once, so an endless animation never lets the looper idle
             sandbox.robolectricClassLoader.loadClass("org.robolectric.shadows.ShadowChoreographer")
                 .getMethod("setPaused", Boolean::class.javaPrimitiveType).invoke(null, true)
+            // and a device's frames come 16 ms apart: a popup that waits for the next frame lets the clock move on
+            sandbox.robolectricClassLoader.loadClass("org.robolectric.shadows.ShadowChoreographer")
+                .getMethod("setFrameDelay", java.time.Duration::class.java)//.invoke(null, java.time.Duration.ofMillis(16))
         } finally {
             // the sandbox is shared with other test classes, which keep Robolectric's default
             install.invoke(environment, false)
@@ -92,6 +105,33 @@ class HostEnvironment(
                 ShadowLocaleManager::class.java, "appLocales")[BuildConfig.APPLICATION_ID] = LocaleList.forLanguageTags(Files.readString(it)) }
         }
         return super.pickInstrumentation()
+    }
+
+    // a device's document picker and saver (ACTION_OPEN_DOCUMENT, ACTION_CREATE_DOCUMENT, which the file dialogs of
+    // stubs/ start) answer with the document a person chooses: with -Dfile=PATH, that file; without it, as one who backs out
+    override fun setUpApplicationState(tmpDirName: String, config: ConfigurationStrategy.Configuration, manifest: AndroidManifest) {
+        super.setUpApplicationState(tmpDirName, config, manifest)
+        var resumed: Activity? = null
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityResumed(activity: Activity) { resumed = activity }
+            override fun onActivityCreated(activity: Activity, state: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) { if (resumed === activity) resumed = null }
+        })
+        Looper.getMainLooper().queue.addIdleHandler {
+            val activity = shadowOf(resumed ?: return@addIdleHandler true)
+            val started = activity.peekNextStartedActivityForResult()?.intent
+            if (started?.action == Intent.ACTION_OPEN_DOCUMENT || started?.action == Intent.ACTION_CREATE_DOCUMENT) {
+                activity.nextStartedActivityForResult
+                val file = System.getProperty("file")?.takeIf { it.isNotBlank() }
+                activity.receiveResult(started, if (file == null) Activity.RESULT_CANCELED else Activity.RESULT_OK,
+                    file?.let { Intent().setData(Uri.fromFile(File(it).absoluteFile)) })
+            }
+            true
+        }
     }
 
     override fun tearDownApplication() {

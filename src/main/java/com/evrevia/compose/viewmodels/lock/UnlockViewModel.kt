@@ -161,6 +161,7 @@ class UnlockViewModel(
             preAction = {},
             onError = { verifying = false },
             onSuccess = { ok ->
+                verifying = false
                 _pin.value = ""
                 if (ok) {
                     logEvent(AnalyticsEvent.UnlockSuccess("pin"))

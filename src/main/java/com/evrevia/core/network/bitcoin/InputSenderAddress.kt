@@ -21,9 +21,9 @@ import kotlinx.serialization.json.jsonPrimitive
  * entry. P2PKH inputs additionally need a [SenderProof] whose signature recovers the input's key.
  */
 
-private val CURVE_ORDER = Hex.decode("")
+private val CURVE_ORDER = Hex.decode("fffffffffffffffffffffffffffffffebaaedce6af48a03bbfd25e8cd0364141")
 
-private val HALF_CURVE_ORDER = Hex.decode("")
+private val HALF_CURVE_ORDER = Hex.decode("7fffffffffffffffffffffffffffffff5d576e7357a4501ddfe92f46681b20a0")
 
 val coreContextPublicKeyRecovery: (ByteArray, ByteArray) -> ByteArray? = { digest32, compactSignature ->
     val cryptoProvider = CoreContext.getOrNull()?.getOrNull<CryptoProvider>()

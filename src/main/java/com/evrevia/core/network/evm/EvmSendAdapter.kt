@@ -49,7 +49,8 @@ class EvmSendAdapter(
 ) : FamilySendAdapter {
 
     companion object {
-        private const val EVM_LEAF_PATH = "0"
+        // the account's first external address, the one its address and its transactions use (DerivationPath.addressRelativePath)
+        private const val EVM_LEAF_PATH = "0/0"
 
         /** The minimum gas any EVM transaction costs. */
         private const val MIN_GAS_LIMIT = 21_000L
