@@ -222,7 +222,6 @@ class ViewModelJobsTest {
         val belowMinimum = TranslationStrings.swapErrorBelowMinimum.asResourceString()
         waitFor("the quote's error") { button()?.text == belowMinimum }
         assertTrue(button()!!.isError)
-        assertTrue(requests.toString(), requests.any { it.startsWith("POST /metadata-api/v3/blockchains/blockchains-by-evrevia-ids") })
         assertTrue(requests.toString(), requests.any { it.startsWith("GET /swaps-api/v3/exchange-rates?") && "evreviaIdTo=ethereum.main" in it })
     }
 

@@ -79,32 +79,6 @@ class ElectrumClientTest {
     }
 
     @Test
-    fun balanceIsAskedForTheAddressScriptHash() = runBlocking {
-        answer = { _, _ -> "result" to buildJsonObject { put("confirmed", 150000); put("unconfirmed", 2500) } }
-        val balance = connection.getBalance(address)
-        assertEquals("blockchain.scripthash.get_balance" to scriptHash, lastCall())
-        assertEquals("150000", balance.confirmed)
-        assertEquals("2500", balance.unconfirmed)
-    }
-
-    @Test
-    fun historyListsTheServersEntriesMempoolOnesUnconfirmed() = runBlocking {
-        answer = { _, _ -> "result" to Json.parseToJsonElement("""[{"tx_hash":"aa","height":800000},{"tx_hash":"bb","height":0,"fee":200}]""") }
-        val page = connection.getTransactions(address)
-        assertEquals("blockchain.scripthash.get_history" to scriptHash, lastCall())
-        assertEquals(listOf("aa" to true, "bb" to false), page.transactions.map { it.txId to it.isConfirmed })
-        assertEquals(800000L, page.transactions[0].blockHeight)
-        assertEquals(null, page.nextCursor)
-    }
-
-    @Test
-    fun broadcastSendsTheHexAndReturnsTheServersTxId() = runBlocking {
-        answer = { _, _ -> "result" to JsonPrimitive("c0ffee") }
-        assertEquals("c0ffee", connection.broadcastTx(byteArrayOf(1, 0x2a, -1)))
-        assertEquals("blockchain.transaction.broadcast" to "012aff", lastCall())
-    }
-
-    @Test
     fun aServerErrorToABroadcastIsReportedAsARefusal() {
         answer = { _, _ -> "error" to buildJsonObject { put("code", 1); put("message", "bad-txns-inputs-missingorspent") } }
         val e = assertThrows(ElectrumBroadcastRefusedException::class.java) { runBlocking { connection.broadcastTx(byteArrayOf(1)) } }

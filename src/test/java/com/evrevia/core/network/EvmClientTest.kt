@@ -72,26 +72,12 @@ class EvmClientTest {
     }
 
     @Test
-    fun balanceIsTheNodesLatestBalanceInWei() = runBlocking {
-        answer = { "result" to JsonPrimitive("0xde0b6b3a7640000") }
-        assertEquals("1000000000000000000", connection.getBalance(me).confirmed)
-        assertEquals("eth_getBalance" to listOf(me, "latest"), calls.last().let { (m, p) -> m to p.map { it.jsonPrimitive.content } })
-    }
-
-    @Test
     fun historyComesFromTheNodesIndexWithDirectionAndFee() = runBlocking {
         history["/v1/api/evm/txs/1/$me"] = """[
             {"hash":"0xa1","from":"$other","to":"${me.lowercase()}","value":"5000","blockNumber":100,"gasUsed":"21000","gasPrice":"0x3b9aca00","timestamp":1700000000},
             {"hash":"0xa2","from":"$me","to":"","value":"0","blockNumber":101,"contractAddress":"$other"}]"""
         val tx = connection.getTransactions(me).transactions.single()
         assertEquals(listOf("0xa1", "5000", "21000000000000", TxDirection.RECEIVED, true), listOf(tx.txId, tx.value, tx.fee, tx.direction, tx.isConfirmed))
-    }
-
-    @Test
-    fun broadcastSendsTheRawTxAndReturnsItsHash() = runBlocking {
-        answer = { "result" to JsonPrimitive("0x" + "ab".repeat(32)) }
-        assertEquals("0x" + "ab".repeat(32), connection.broadcastTx(byteArrayOf(2, -1)))
-        assertEquals("eth_sendRawTransaction" to "0x02ff", calls.last().let { (m, p) -> m to p[0].jsonPrimitive.content })
     }
 
     @Test

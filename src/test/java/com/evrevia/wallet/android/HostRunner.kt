@@ -61,13 +61,17 @@ class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass, default
         Security.addProvider(sandbox.robolectricClassLoader.loadClass(HostKeyStore::class.java.name).getDeclaredConstructor().newInstance() as Provider)
         try {
             super.beforeTest(sandbox, method, bootstrappedMethod)
-            // a device's display gives frames at its own rate, as the clock passes, and the looper idles between them;
-            // Robolectric's default gives the next frame at once, so an endless animation never lets the looper idle
-            sandbox.robolectricClassLoader.loadClass("org.robolectric.shadows.ShadowChoreographer")
-                .getMethod("setPaused", Boolean::class.javaPrimitiveType).invoke(null, true)
-            // and a device's frames come 16 ms apart: a popup that waits for the next frame lets the clock move on
-            sandbox.robolectricClassLoader.loadClass("org.robolectric.shadows.ShadowChoreographer")
-                .getMethod("setFrameDelay", java.time.Duration::class.java)//.invoke(null, java.time.Duration.ofMillis(16))
+            // -Dframes=device: a device's display gives frames at its own rate, as the clock passes, and the looper idles
+            // between them; Robolectric's default gives the next frame at once, so an endless animation (a sheet's, a
+            // spinner's) never lets the looper idle. Not the default: a frame still pending when a test ends is lost with
+            // Robolectric's reset, and the next start in that process gets no frames (AppStartTest's later tests)
+            if (System.getProperty("frames") == "device") {
+                sandbox.robolectricClassLoader.loadClass("org.robolectric.shadows.ShadowChoreographer")
+                    .getMethod("setPaused", Boolean::class.javaPrimitiveType).invoke(null, true)
+                // and a device's frames come 16 ms apart: a popup that waits for the next frame lets the clock move on
+                sandbox.robolectricClassLoader.loadClass("org.robolectric.shadows.ShadowChoreographer")
+                    .getMethod("setFrameDelay", java.time.Duration::class.java).invoke(null, java.time.Duration.ofMillis(16))
+            }
         } finally {
             // the sandbox is shared with other test classes, which keep Robolectric's default
             install.invoke(environment, false)
