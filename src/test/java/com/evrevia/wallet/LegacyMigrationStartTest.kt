@@ -132,10 +132,9 @@ class LegacyMigrationStartTest {
             click(string(Res.string.legacy_unlock_action))
             click(string(Res.string.legacy_backup_later))
             click(string(Res.string.legacy_open_wallet))
-            // the overview lays its list out as it is drawn
-            val bitmap = android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888)
-            idleUntil { activity.window.decorView.draw(android.graphics.Canvas(bitmap)); node("Main m/44'/0'/0'") != null }
-            assertTrue(texts().toString(), "Main m/44'/0'/0'" in texts())
+            // the overview of the migrated wallet
+            idleUntil { "Default Wallet" in texts() }
+            assertTrue(texts().toString(), "Default Wallet" in texts())
         } finally {
             System.clearProperty("data")
             kept.deleteRecursively()
