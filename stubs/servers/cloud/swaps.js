@@ -23,7 +23,7 @@ async function refresh(swap) {
     const paid = await chains.received(swap.evreviaIdFrom, swap.depositAddress);
     if (paid.amount > 0) {
       swap.status = 'PROCESSING';
-      swap.depositTransactionHash = paid.hash || swap.transactionHash;
+      swap.depositTransactionHash = paid.hash || swap.depositTransactionHash;
     }
   } catch (e) {
     console.error(`swaps: chain stand-in not answering: ${e.message}`);
@@ -108,7 +108,7 @@ module.exports = ({ get, post, send }) => {
   post(/^\/swaps-api\/v3\/transaction\/confirm$/, async ({ res, body }) => {
     const swap = swaps.find((s) => s.externalTransactionId === (body && body.externalTransactionId));
     if (!swap) return send(res, 404, { error: 'unknown swap' });
-    swap.transactionHash = body.transactionHash;
+    swap.depositTransactionHash = body.transactionHash; // the deposit: nothing is paid out
     await refresh(swap);
     send(res, 200, '');
   });

@@ -123,6 +123,7 @@ fun PaneRouteContent(route: Route) {
             // route that differs only in walletId keeps the screen's remembered state.
             com.evrevia.compose.screens.swaps.TransactionDetailsScreen(
                 id = route.externalTransactionId,
+                historyId = route.walletId,
             )
         }
 

@@ -60,8 +60,8 @@ internal class ImportExportViewModel(val walletId: String) : BaseViewModel(), II
             onSuccess = {
                 if (it != null) {
                     logEvent(AnalyticsEvent.ContactsImported("unknown"))
+                    postSideEffect(SideEffect.Snackbar(StringData.ResourceString(Res.string.done)))
                 }
-                postSideEffect(SideEffect.Snackbar(StringData.ResourceString(Res.string.txt_something_wrong)))
             }
         )
     }

@@ -110,8 +110,8 @@ fun isWalletConnectRequestLink(url: String): Boolean {
     val body = uri.substringAfter(':', "").removePrefix("//")
     val authority = body.substringBefore('?').substringBefore('#')
     val path = authority.substringAfter('/').lowercase()
-    val isContainerWc = scheme == "evrevia" && (path.isEmpty() || path == "")
-    val isBareWc = scheme.isEmpty() && (path.isEmpty() || path == "")
+    val isContainerWc = scheme == "evrevia" && (path.isEmpty() || path == "wc")
+    val isBareWc = scheme.isEmpty() && (path.isEmpty() || path == "wc")
     val isUniversalWc = scheme == "https" &&
         authority.trimEnd('/').lowercase() in UNIVERSAL_LINKS
     if (!isContainerWc && !isBareWc && !isUniversalWc) return false
@@ -120,7 +120,7 @@ fun isWalletConnectRequestLink(url: String): Boolean {
     if (query.isEmpty()) return isContainerWc
 
     var sawParameter = false
-    for (pair in query.split(*charArrayOf())) {
+    for (pair in query.split('&')) {
         if (pair.isEmpty()) continue
         val value = pair.substringAfter('=', "")
         when (pair.substringBefore('=', pair).lowercase()) {

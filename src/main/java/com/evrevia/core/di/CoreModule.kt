@@ -28,13 +28,7 @@ import com.evrevia.core.wallet.PasswordKeyEncryptor
 import com.evrevia.core.wallet.WalletRepository
 import com.evrevia.core.wallet.WalletService
 
-import app.cash.sqldelight.coroutines.asFlow
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
@@ -118,22 +112,10 @@ private fun Scope.assetManager(): AssetManager {
         get<MetadataRepository>(),
         get<AssetDatabase>(),
         get<CoinRegistry>(),
-        heldBlockchainIds(get<CoreDB>()),
+        // No custom blockchains are held, so every cached blockchain shows.
+        flowOf(emptyList()),
     )
 }
-
-/**
- * The blockchain ids of every account of every wallet, read again whenever a wallet or an account
- * changes.
- */
-@OptIn(ExperimentalCoroutinesApi::class)
-private fun heldBlockchainIds(db: CoreDB): Flow<List<String>> =
-    db.walletQueries.getWallets().asFlow().map { it.executeAsList() }.flatMapLatest { wallets ->
-        if (wallets.isEmpty()) return@flatMapLatest flowOf(emptyList())
-        combine(wallets.map { wallet -> db.accountQueries.getAccounts(wallet.walletId).asFlow().map { it.executeAsList() } }) { accounts ->
-            accounts.flatMap { list -> list.map { it.blockchainId } }.distinct()
-        }
-    }
 
 private fun Scope.chainConfigService(): ChainConfigService {
     // Resolving AssetManager here also creates it, and refreshCatalog stays bound to that

@@ -6,6 +6,7 @@ import com.evrevia.companion.remote.CompanionPairingStore
 import com.evrevia.companion.remote.CompanionPairingVault
 import com.evrevia.companion.remote.CompanionRelayController
 import com.evrevia.companion.remote.RemoteSignPairing
+import com.evrevia.companion.request.CompanionAction
 import com.evrevia.companion.request.CompanionIncomingRequest
 import com.evrevia.companion.request.CompanionRequestOutcome
 import com.evrevia.companion.seam.CompanionRequestHandler
@@ -14,12 +15,14 @@ import com.evrevia.core.walletconnect.relay.WcRelayAuth
 import com.evrevia.core.walletconnect.relay.WcRelayClient
 import com.ionspin.kotlin.crypto.LibsodiumInitializer
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -28,7 +31,7 @@ import org.junit.Test
 /**
  * Companion pairing between a master and a watch-only device, each on its own connection to the relay stand-in
  * (stubs/servers/relay, wss://relay.walletconnect.com) through the app's WcRelayClientTransport: the master's
- * account set reaches the watch-only side.
+ * account set reaches the watch-only side, and a send the watch-only side proposes reaches the master for approval.
  */
 class WcRelayClientTransportTest {
 
@@ -72,8 +75,14 @@ class WcRelayClientTransportTest {
 
     @Test
     fun theMastersAccountSetReachesTheWatchOnlyDevice() = runBlocking {
+        // the master's approval: what it is asked, answered as approved with the sent transaction's id
+        val asked = CompletableDeferred<CompanionIncomingRequest>()
+        val approve = object : CompanionRequestHandler {
+            override suspend fun handle(request: CompanionIncomingRequest) =
+                CompanionRequestOutcome.Success(JsonPrimitive("0xfeed")).also { asked.complete(request) }
+        }
         val master = CompanionRelayController(
-            CompanionPairingStore(MemoryVault()), transport(), noRequests, scope,
+            CompanionPairingStore(MemoryVault()), transport(), approve, scope,
             accountSetOf = { CompanionRelayController.AccountSet("Wallet #1", accounts, emptyMap()) },
         )
         val watch = CompanionRelayController(CompanionPairingStore(MemoryVault()), transport(), noRequests, scope)
@@ -86,5 +95,10 @@ class WcRelayClientTransportTest {
 
         assertEquals("Wallet #1", payload?.walletName)
         assertEquals(accounts, payload?.accounts)
+
+        val send = CompanionAction.Payment(toAddress = "0x000000000000000000000000000000000000dEaD", amount = "0.01", assetId = "ethereum.main")
+        assertEquals(ProposeResult.Sent(JsonPrimitive("0xfeed")), withTimeout(60_000) { watch.proposeForWallet("watch-wallet", send, 30_000) })
+        assertEquals(send, asked.await().action)
+        assertEquals("grant-1", asked.await().grantId)
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.evrevia.cdk.interfaces.WalletManager
 import com.evrevia.cdk.models.Bip39RecoveryPhrase
 import com.evrevia.client.onramp.models.RampDirection
+import com.evrevia.compose.onramp.OnrampCheckoutTarget
 import com.evrevia.compose.sideeffects.SideEffect
 import com.evrevia.compose.viewmodels.onramp.BuyPagerViewModel
 import com.evrevia.compose.viewmodels.onramp.BuyScreenState
@@ -39,6 +40,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.Shadows.shadowOf
+import unnamed.currentAddress
 
 /**
  * Swap, buy and sell, and rewards, through the screens' viewmodels over the program's Koin composition, against the
@@ -77,6 +79,7 @@ class CloudServiceJobsTest {
         val wallet = walletManager.createWallet(phrase, true, true, key)
         wallet.createAccounts(listOf(AccountConfig(evreviaId = "bitcoin.main"), AccountConfig(evreviaId = "ethereum.main")), privateKey = key)
         koin.get<ServiceIdentityStore>().provisionFromPhrase(wallet.id, phrase)
+        walletManager.setActiveWallet(wallet.id) // the CDK keeps the wallets of earlier tests: the screens use the active one
         wallet.id
     }
 
@@ -86,11 +89,62 @@ class CloudServiceJobsTest {
         s.getInputStream().bufferedReader().readLine()
     }
 
-    /** The swap screen quotes Bitcoin to Ether from the stand-in's rates (the below-minimum refusal: ViewModelJobsTest), and a swap made from the quote is in the history. */
+    /** A funded Bitcoin account's swap to Ether is quoted from the stand-in's rates (the below-minimum refusal: ViewModelJobsTest). */
+    @Test
+    fun swapQuotesBitcoinToEtherFromTheRates() {
+        val walletId = newWallet()
+        val bitcoin = walletManager.getWalletOrNull(walletId)!!.accounts.first { it.assetId == "bitcoin.main" }
+        fundBitcoin(bitcoin.currentAddress(), "0.05") // a fresh address: the balance is this wallet's alone
+        waitFor("the funded balance") { runBlocking { bitcoin.balanceSuspend() }.value.signum() > 0 }
+        runBlocking { koin.get<SwapsRepositoryImpl>().setTOSAccepted(true) }
+        val swaps = koin.get<SwapsV3ViewModel> { parametersOf(SavedStateHandle()) }
+        val content = { swaps.uiState.value as? SwapsV3ViewModel.UiState.Content }
+        waitFor("the swap screen", { swaps.uiState.value }) { content() != null }
+        swaps.onFromChanged("bitcoin.main")
+        swaps.onShowToSelection()
+        val picker = { swaps.bottomSheetState.value as? SwapsV3ViewModel.BottomSheetState.ShowToSelection }
+        waitFor("the destinations") { picker()?.allCoins?.any { it.id == "ethereum.main" } == true }
+        picker()!!.onSelection("ethereum.main")
+        swaps.onValueFromChange("0.01")
+        // 0.01 BTC at 97250 USD for ETH at 3620 USD, less the best provider's fee (0.5%): rates.json, swaps.json
+        waitFor("the quote and the swap button", { content()?.swapState }) {
+            content()?.swapState?.let { it.buyFieldState.value == "0.26730317679558" && it.buttonState.isEnabled && !it.buttonState.isError } == true
+        }
+    }
+
+    /** Buy: 100 EUR of bitcoin is quoted by the ramp providers, and the chosen quote opens the stand-in's checkout page. */
+    @Test
+    fun buyQuotesOneHundredEuroAndOpensTheCheckout() {
+        newWallet()
+        val buy = koin.get<BuyPagerViewModel> { parametersOf(RampDirection.ONRAMP, "bitcoin.main") }
+        scope.launch { buy.screenState.collect {} }
+        val effects = effectsOf(buy.sideEffect)
+        waitFor("the options", { buy.screenState.value }) {
+            (buy.screenState.value as? BuyScreenState.OnrampOptions)?.let { it.selectedAccount != null && it.selectedPaymentMethod != null } == true
+        }
+        buy.setSelectedFiat("EUR")
+        buy.goToNextPage()
+        buy.setPresetAmount("100")
+        buy.onGetQuoteClick()
+        val quotes = { (buy.screenState.value as? BuyScreenState.Quotes)?.takeIf { !it.isLoadingQuotes }?.quotes.orEmpty() }
+        waitFor("the quotes", { buy.screenState.value }) { quotes().size == 2 }
+        assertEquals(setOf("simplex", "onramper"), quotes().map { it.provider }.toSet())
+        assertTrue(quotes().all { it.fiat == "EUR" && it.fiatAmount!!.compareTo(BigDecimal.fromInt(100)) == 0 && it.cryptoAmount!!.signum() > 0 })
+        buy.setSelectedQuote(quotes().first { it.provider == "simplex" })
+        buy.transaction()
+        val checkout = { effects.filterIsInstance<SideEffect.OpenOnrampCheckout>().firstOrNull() } // what the screen hands to its checkout sheet
+        waitFor("the checkout", { effects }) { checkout() != null }
+        val url = (checkout()!!.target as OnrampCheckoutTarget.Url).url
+        assertTrue(url, url.startsWith("https://cloud.wallet.example/onramp-checkout/"))
+        val page = URI(url).toURL().openStream().use { it.readBytes().decodeToString() }
+        assertTrue(page, "for 100 EUR" in page)
+    }
+
     @Test
     fun rewardsShowTasksAndCountsOneCheckInADay() {
-        newWallet()
-        runBlocking { assertTrue(koin.get<OptInToRewards>()(OptInToRewards.Params("Calm Fox", byteArrayOf(), null, null))) }
+        val walletId = newWallet()
+        // an alias of its own: the stand-in keeps the users of earlier runs, and refuses an alias in use
+        runBlocking { assertTrue(koin.get<OptInToRewards>()(OptInToRewards.Params("Calm Fox ${walletId.takeLast(6)}", byteArrayOf(), null, null))) }
         val home = koin.get<RewardsHomeScreenViewModel>()
         waitFor("the tasks and the check-in") {
             home.uiState.value.tasks.isNotEmpty() && home.uiState.value.headerState.isDailyCheckInEnabled

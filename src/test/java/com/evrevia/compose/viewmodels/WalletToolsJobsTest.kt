@@ -1,9 +1,13 @@
 package com.evrevia.compose.viewmodels
 
 import android.os.Looper
+import brabevio.compose.generated.resources.Res
+import brabevio.compose.generated.resources.done
 import com.evrevia.cdk.interfaces.Bip39Utils
 import com.evrevia.cdk.interfaces.WalletManager
 import com.evrevia.cdk.models.Bip39RecoveryPhrase
+import com.evrevia.compose.components.atoms.text.StringData
+import com.evrevia.compose.sideeffects.SideEffect
 import com.evrevia.compose.viewmodels.account.SignVerifyMessageViewModel
 import com.evrevia.compose.viewmodels.addressbook.AddressBookEntryViewModel
 import com.evrevia.compose.viewmodels.manage.ManageWalletsViewModel
@@ -19,6 +23,10 @@ import com.evrevia.wallet.data.managers.WalletEncryption
 import com.evrevia.wallet.domain.repositories.AddressBookRepository
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -144,6 +152,8 @@ class WalletToolsJobsTest {
         val file = File.createTempFile("contacts", ".json").apply { delete() }
         System.setProperty("file", file.path) // the document a person chooses in the device's picker
         val importExport = ImportExportViewModel(walletId)
+        val notes = java.util.concurrent.CopyOnWriteArrayList<SideEffect>() // the snackbars the screen shows
+        CoroutineScope(Dispatchers.Unconfined).launch { importExport.sideEffect.toList(notes) }
         importExport.exportAddressBook()
         waitFor("the export") { file.length() > 0 }
         assertTrue(file.readText().contains(address))
@@ -153,6 +163,7 @@ class WalletToolsJobsTest {
 
         importExport.importAddressBook()
         waitFor("the import") { runBlocking { book.getAddress(address, chain) }?.name == "Alice B" }
+        waitFor("the import's note") { SideEffect.Snackbar(StringData.ResourceString(Res.string.done)) in notes } // not an error
         assertTrue(!activity.isFinishing)
     }
 }

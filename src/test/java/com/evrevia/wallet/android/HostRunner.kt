@@ -115,6 +115,10 @@ class HostEnvironment(
     // stubs/ start) answer with the document a person chooses: with -Dfile=PATH, that file; without it, as one who backs out
     override fun setUpApplicationState(tmpDirName: String, config: ConfigurationStrategy.Configuration, manifest: AndroidManifest) {
         super.setUpApplicationState(tmpDirName, config, manifest)
+        // -Dpermissions=granted: the manifest's permissions granted, as by a person who allowed them on a device;
+        // without it a runtime permission's request (the system's dialog) stays unanswered
+        if (System.getProperty("permissions") == "granted")
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*manifest.usedPermissions.toTypedArray())
         var resumed: Activity? = null
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityResumed(activity: Activity) { resumed = activity }

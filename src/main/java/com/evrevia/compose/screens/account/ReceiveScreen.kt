@@ -23,13 +23,19 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import com.evrevia.compose.components.AppQR
 import com.evrevia.compose.components.ScreenContainer
+import com.evrevia.compose.navigation.Routes
+import com.evrevia.compose.sideeffects.SideEffect
 import com.evrevia.compose.utils.HandleSideEffect
 import com.evrevia.compose.viewmodels.account.IReceiveViewModel
+import brabevio.compose.generated.resources.Res
+import brabevio.compose.generated.resources.previous_addresses
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * The receive tab of an account: the address (or, with a requested amount, the payment URI) as a
  * QR code and as text to copy, the key scheme to receive on where the coin has several, the
- * amount to request in the coin or in fiat, and the address book entry of the address.
+ * amount to request in the coin or in fiat, the address book entry of the address, and the way to
+ * the account's previous addresses once it has stored any.
  */
 @Composable
 fun ReceiveScreen(model: IReceiveViewModel) {
@@ -47,6 +53,7 @@ fun ReceiveScreen(model: IReceiveViewModel) {
         val paymentId by ui.paymentId.collectAsState()
         val alternate by ui.alternateFormMode.collectAsState()
         val entry by ui.addressBook.collectAsState()
+        val hasPrevious by ui.hasPreviousAddresses.collectAsState()
         Column(
             modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -56,6 +63,9 @@ fun ReceiveScreen(model: IReceiveViewModel) {
             Text(address.orEmpty(), style = MaterialTheme.typography.bodyMedium)
             TextButton(onClick = { clipboard.setText(AnnotatedString(address.orEmpty())) }) {
                 Text("Copy")
+            }
+            if (hasPrevious) TextButton(onClick = { model.postSideEffect(SideEffect.Navigate(Routes.PreviousAddresses(ui.walletId, ui.accountId))) }) {
+                Text(stringResource(Res.string.previous_addresses))
             }
             ui.keySchemes?.takeIf { it.size > 1 }?.let { schemes ->
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

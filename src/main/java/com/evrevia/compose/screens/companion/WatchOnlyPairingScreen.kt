@@ -23,6 +23,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.evrevia.compose.LocalPlatform
 import com.evrevia.compose.components.AppQR
+import com.evrevia.compose.navigation.Routes
+import com.evrevia.compose.navigation.getResultKey
+import com.evrevia.compose.navigation.results
 import com.evrevia.compose.platform.Platform
 import com.evrevia.compose.utils.SetupScreen
 import com.evrevia.compose.viewmodels.companion.WatchOnlyPairingPanel
@@ -51,6 +54,12 @@ fun WatchOnlyPairingScreen(model: WatchOnlyPairingViewModel) {
         }
         var name by remember(suggestion) { mutableStateOf(suggestion.orEmpty()) }
         LaunchedEffect(Unit) { model.prepareShareName() }
+        // A code scanned on the Scanner route is taken once: a device's request on SHARE, the wallet's share on WATCH.
+        val scanKey = getResultKey(Routes.Scanner.Companion::class)
+        val scanned = results[scanKey] as? String
+        LaunchedEffect(scanned) {
+            scanned?.let { results.remove(scanKey); model.onScanned(it, isMaster = panel == WatchOnlyPairingPanel.SHARE) }
+        }
         Column(
             modifier = Modifier.fillMaxWidth().padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),

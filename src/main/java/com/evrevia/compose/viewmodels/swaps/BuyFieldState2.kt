@@ -9,7 +9,7 @@ import com.evrevia.compose.components.molecules.tokenInputField.TokenInputFieldS
 import com.evrevia.money.exchange.ExchangeRate
 import com.evrevia.wallet.domain.models.swaps.ProviderExchangeRate
 import com.ionspin.kotlin.bignum.decimal.BigDecimal
-import unnamed.TranslationStrings
+import unnamed.SwapStrings
 
 /**
  * Builds a buy-side TokenInputFieldState from the entered amount, the selected account and asset,
@@ -63,7 +63,7 @@ internal suspend fun SwapsV3ViewModel.buildBuyFieldState(
         text = buyAsset
             ?.symbol()
             ?.asPlainString()
-            ?: TranslationStrings.swapTo.asResourceString(),
+            ?: SwapStrings.tokenPlaceholder.asResourceString(),
         icon = assetToDropMenuIcon(
             asset = buyAsset,
             getNetworkAsset = { id ->

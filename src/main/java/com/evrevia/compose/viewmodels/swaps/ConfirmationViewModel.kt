@@ -741,7 +741,8 @@ class ConfirmationViewModel(
         is GetSwapSteps.SwapStep.Transaction ->
             getString(
                 TranslationStrings.swapProgressSend,
-                step.cryptoAmount.toFriendlyString(),
+                step.cryptoAmount.toPlainString(),
+                step.withAccount.cdkAsset.symbol,
             )
         is GetSwapSteps.SwapStep.SwapComplete ->
             getString(LocalizedStrings2.swapComplete)

@@ -15,11 +15,13 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.datetime.Clock
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
@@ -350,9 +352,12 @@ class WcSessionEngine(
                 return
             }
 
-        // Resolve the granted namespaces for this session. No session → refuse
-        // with a JSON-RPC error.
-        val session = _sessions.value[sessionTopic] ?: run {
+        // Resolve the granted namespaces for this session. A dApp may send its first request as soon
+        // as it acks wc_sessionSettle, before the ack is handled here: wait for the settle as long as
+        // it may take. No session → refuse with a JSON-RPC error.
+        val session = _sessions.value[sessionTopic]
+            ?: withTimeoutOrNull(REPLY_TIMEOUT_MS) { _sessions.first { sessionTopic in it } }?.get(sessionTopic)
+            ?: run {
             Logger.w { "WcSessionEngine: request on non-session topic ${sessionTopic.take(12)}… — refusing" }
             // Decoding runs before this lookup, so malformed params on an unknown topic get
             // -32602, not 7001.
