@@ -315,7 +315,7 @@ private fun BalanceActionTiles(
             )
             BalanceAction.BUY -> ActionTileData(
                 BuyIcon,
-                stringResource(Res.string.Buy).asPlainString(),
+                stringResource(Res.string.Buy, model.account.currencyCode).asPlainString(),
                 { model.onBuyClick(assetId) },
             )
             BalanceAction.MORE -> ActionTileData(

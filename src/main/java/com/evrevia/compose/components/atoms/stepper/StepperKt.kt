@@ -57,6 +57,7 @@ fun RowScope.Stepper(
         modifier = Modifier
             .fillMaxWidth()
             .weight(1f)
+            .height(MaterialTheme.appDimens.padding.tiny)
             .clip(CircleShape)
             .background(backgroundColor),
         content = {
