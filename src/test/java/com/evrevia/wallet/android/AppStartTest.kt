@@ -188,7 +188,7 @@ class AppStartTest {
         assertEquals(texts.toString(), Routes.BuyPager().screenName, currentScreen)
     }
 
-    /** Add assets offers the coin catalog that the cloud service serves (its stand-in, stubs/servers) and adds Bitcoin. */
+    /** Add assets offers the coin catalog that the cloud service serves (its stand-in, stubs/servers), adds Bitcoin and still offers the rest. */
     @Test
     fun aNewWalletAddsBitcoinFromTheServedCatalog() {
         val walletManager = get<WalletManager>(WalletManager::class.java)
@@ -212,6 +212,11 @@ class AppStartTest {
         runBlocking { authenticator.response(AuthenticationResponse.Presence) }
         waitFor("the Bitcoin account") { walletManager.getWallet(wallet.id).accounts.any { it.blockchainId == "bitcoin.main" } }
         shown.cancel()
+        // with Bitcoin held, Add assets still offers the rest of the catalog
+        val again = AddAssetViewModel(wallet.id, false)
+        val shownAgain = CoroutineScope(Dispatchers.Unconfined).launch { again.blockchainEntries.collect {} }
+        waitFor("Ethereum in the catalog of a wallet holding Bitcoin") { again.blockchainEntries.value.any { it.asset.id == "ethereum.main" } }
+        shownAgain.cancel()
     }
 
     /**
