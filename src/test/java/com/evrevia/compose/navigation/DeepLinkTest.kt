@@ -1,9 +1,13 @@
 package com.evrevia.compose.navigation
 
+import com.evrevia.compose.walletconnect.NavigationPage
 import com.evrevia.compose.walletconnect.PendingWcPairing
+import com.evrevia.compose.walletconnect.WcBrowserLinks
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Links that MainActivity hands to PendingDeepLink: in-app targets become routes, wc: links pairings. */
@@ -44,5 +48,17 @@ class DeepLinkTest {
         PendingDeepLink.open(pairing.replace("@2", "@1"))
         PendingDeepLink.open(pairing.substringBefore("&symKey"))
         assertNull(PendingWcPairing.uri.value)
+    }
+
+    @Test
+    fun aWalletConnectRequestLinkInTheBrowserIsTakenWithoutPairing() {
+        val paired = mutableListOf<String>()
+        val links = WcBrowserLinks(nowMs = { 0L }, pair = { paired += it })
+        val topic = "7f6e504bfad60b485450578e05678ed3e8e8c4751d3c6160be17160d63ec90f9"
+        val page = NavigationPage.Named("https://dapp.example")
+        assertTrue(links.onNavigation("evrevia://wc?requestId=17&sessionTopic=$topic", true, page))
+        // a malformed topic makes it no WalletConnect link: the page loads it
+        assertFalse(links.onNavigation("evrevia://wc?requestId=17&sessionTopic=xyz", true, page))
+        assertTrue(paired.isEmpty())
     }
 }
