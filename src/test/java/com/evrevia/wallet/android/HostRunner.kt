@@ -12,6 +12,7 @@ import android.os.LocaleList
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -119,6 +120,8 @@ class HostEnvironment(
         // without it a runtime permission's request (the system's dialog) stays unanswered
         if (System.getProperty("permissions") == "granted")
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*manifest.usedPermissions.toTypedArray())
+        // the device's back camera (stubs/HostCamera, -Dcamera=PICTURE): CameraX takes a configuration once a process
+        if (!cameraConfigured) ProcessCameraProvider.configureInstance(HostCamera.config()).also { cameraConfigured = true }
         var resumed: Activity? = null
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityResumed(activity: Activity) { resumed = activity }
@@ -150,7 +153,10 @@ class HostEnvironment(
         super.tearDownApplication()
     }
 
-    private companion object { const val APP_LOCALES = "system_app_locales" }
+    private companion object {
+        const val APP_LOCALES = "system_app_locales"
+        var cameraConfigured = false
+    }
 }
 
 /** The texts on the screen: those of the Compose semantics tree and of plain text views. */
