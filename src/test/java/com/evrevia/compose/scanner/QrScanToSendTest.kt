@@ -1,21 +1,21 @@
 package com.evrevia.compose.scanner
 
+import android.Manifest
 import android.content.Intent
-import android.graphics.ImageFormat
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.camera.core.ImageAnalysis
-import androidx.camera.core.ImageInfo
-import androidx.camera.core.ImageProxy
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import brabevio.compose.generated.resources.Res
+import brabevio.compose.generated.resources.common_scan_qr
 import com.evrevia.cdk.interfaces.WalletManager
 import com.evrevia.cdk.models.Bip39RecoveryPhrase
 import com.evrevia.compose.analytics.ScreenTracker
-import com.evrevia.compose.navigation.Routes
-import com.evrevia.compose.navigation.setNavigationResultForKey
 import com.evrevia.core.crypto.AesKey
 import com.evrevia.core.models.AccountConfig
 import com.evrevia.wallet.android.HostRunner
@@ -23,12 +23,17 @@ import com.evrevia.wallet.android.MainActivity
 import com.evrevia.wallet.android.screenTexts
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
-import java.nio.ByteBuffer
+import java.awt.image.BufferedImage
+import java.io.File
 import java.time.Duration
+import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -39,9 +44,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The overview's scan: the camera is the device's, so the scanner's decoding (QrAnalyzer) is fed a frame of a QR
- * image of the account's address, and what it decodes is handed back under the overview's scan key, as the
- * scanner hands it on: the account's send form opens with the address.
+ * The overview's scan: the device's camera stand-in sees a picture of a QR code of the account's address; the
+ * scanner reads it and hands it back to the overview, and the account's send form opens with the address.
  */
 @RunWith(HostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,8 +53,20 @@ class QrScanToSendTest {
 
     private lateinit var root: View
 
+    companion object {
+        // the overflow's menu is a popup that asks for every frame: frames come as a device's display gives them
+        @JvmStatic @BeforeClass
+        fun deviceFrames() { System.setProperty("frames", "device") }
+
+        @JvmStatic @AfterClass
+        fun defaultFrames() { System.clearProperty("frames") }
+    }
+
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        System.clearProperty("camera")
+        stopKoin()
+    }
 
     private fun settle() = repeat(30) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -77,27 +93,14 @@ class QrScanToSendTest {
 
     private fun texts() = windowRoots().flatMap { screenTexts(it) }
 
-    /** A camera frame (YUV_420_888, luminance plane only) showing [text] as a QR code. */
-    private fun qrFrame(text: String): ImageProxy {
-        val size = 480
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size)
-        val y = ByteArray(size * size) { i -> if (matrix[i % size, i / size]) 0 else 255.toByte() }
-        val plane = object : ImageProxy.PlaneProxy {
-            override fun getRowStride() = size
-            override fun getPixelStride() = 1
-            override fun getBuffer(): ByteBuffer = ByteBuffer.wrap(y)
-        }
-        return object : ImageProxy {
-            override fun close() = Unit
-            override fun getCropRect() = Rect(0, 0, size, size)
-            override fun setCropRect(rect: Rect?) = Unit
-            override fun getFormat() = ImageFormat.YUV_420_888
-            override fun getHeight() = size
-            override fun getWidth() = size
-            override fun getPlanes() = arrayOf<ImageProxy.PlaneProxy>(plane)
-            override fun getImageInfo(): ImageInfo = throw UnsupportedOperationException()
-            override fun getImage() = null
-        }
+    private fun SemanticsNode.says(text: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+
+    /** Taps [node] through its nearest clickable holder, as a finger would. */
+    private fun tap(node: SemanticsNode) {
+        var holder: SemanticsNode? = node
+        while (holder != null && holder.config.getOrNull(SemanticsActions.OnClick) == null) holder = holder.parent
+        checkNotNull(holder) { "nothing to tap in ${texts()}" }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
     }
 
     @Test
@@ -108,6 +111,7 @@ class QrScanToSendTest {
             val wallet = get<WalletManager>(WalletManager::class.java).createWallet(phrase, true, true, key)
             wallet.createAccounts(listOf(AccountConfig(evreviaId = "bitcoin.main")), privateKey = key)
         }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClassName(RuntimeEnvironment.getApplication(), MainActivity::class.java.name)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
@@ -116,17 +120,26 @@ class QrScanToSendTest {
         val account = get<WalletManager>(WalletManager::class.java).getActiveWallet()!!.accounts.first { it.isBlockchainAccount }
         val address = account.receiveAddress(null).address.address
 
-        // the scanner's decoding fed a frame; what it decodes is handed on as the scanner's result, and it closes
-        val decoded = mutableListOf<String>()
-        @Suppress("UNCHECKED_CAST")
-        val analyzer = Class.forName("com.evrevia.compose.scanner.QrAnalyzer").declaredConstructors.single()
-            .apply { isAccessible = true }.newInstance({ code: String -> decoded += code }) as ImageAnalysis.Analyzer
-        analyzer.analyze(qrFrame(address))
-        assertEquals(listOf(address), decoded)
-        setNavigationResultForKey(Routes.Scanner("overview").resultKey, decoded.single())
-        settle()
+        // the camera is pointed at a QR code of the address (QRCodeWriter leaves a white quiet zone around it)
+        val matrix = QRCodeWriter().encode(address, BarcodeFormat.QR_CODE, 400, 400)
+        val picture = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) picture.setRGB(x, y, if (matrix[x, y]) 0 else 0xffffff)
+        val file = File.createTempFile("address", ".png").apply { deleteOnExit() }
+        ImageIO.write(picture, "png", file)
+        System.setProperty("camera", file.path)
 
-        assertEquals("Send", get<ScreenTracker>(ScreenTracker::class.java).current.value)
+        // the top bar's overflow (no label) is the button right of the wallet's name; its menu holds the scan
+        val name = get<WalletManager>(WalletManager::class.java).getActiveWallet()!!.name
+        val title = nodes().first { it.says(name) && it.boundsInRoot.left >= 0 }.boundsInRoot
+        tap(nodes().first { n ->
+            n.config.getOrNull(SemanticsProperties.Role) == Role.Button && n.boundsInRoot.left > title.right &&
+                n.boundsInRoot.center.y in title.top..title.bottom
+        })
+        tap(nodes().first { it.says(runBlocking { getString(Res.string.common_scan_qr) }) })
+        val screen = get<ScreenTracker>(ScreenTracker::class.java).current
+        repeat(10) { if (screen.value != "Send") settle() }
+
+        assertEquals("Send", screen.value)
         assertTrue("$address not in ${texts()}", texts().any { address in it.filterNot(Char::isWhitespace) })
     }
 }
