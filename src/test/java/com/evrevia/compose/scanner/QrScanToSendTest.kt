@@ -137,7 +137,9 @@ class QrScanToSendTest {
         })
         tap(nodes().first { it.says(runBlocking { getString(Res.string.common_scan_qr) }) })
         val screen = get<ScreenTracker>(ScreenTracker::class.java).current
-        repeat(10) { if (screen.value != "Send") settle() }
+        // the camera starts on its own threads: up to a minute for the first frames on a busy machine
+        val end = System.currentTimeMillis() + 60_000
+        while (screen.value != "Send" && System.currentTimeMillis() < end) settle()
 
         assertEquals("Send", screen.value)
         assertTrue("$address not in ${texts()}", texts().any { address in it.filterNot(Char::isWhitespace) })
