@@ -2,9 +2,10 @@
  * Stand-in for the device's back camera, which Robolectric lacks (CameraX finds no camera service on the host): a
  * CameraX camera (the factory, surface manager and use-case defaults of a CameraXConfig) that sees one picture, the
  * file given as -Dcamera=PATH (a PNG or JPEG: what the camera is pointed at, such as another device's screen saved by
- * the drive's shot:), or a plain grey scene without it. The frames, 10 a second, go to each bound ImageAnalysis as
- * YUV_420_888 images (the picture's brightness, fitted into the stream's size, no colour); the preview's surface stays
- * blank. Torch and zoom are accepted and change nothing. HostRunner registers it before the Application starts.
+ * the drive's shot:, and read again when the setting changes, as a camera is pointed elsewhere), or a plain grey
+ * scene without it. The frames, 10 a second, go to each bound ImageAnalysis as YUV_420_888 images (the picture's
+ * brightness, fitted into the stream's size, no colour); the preview's surface stays blank. Torch and zoom are
+ * accepted and change nothing. HostRunner registers it before the Application starts.
  */
 package com.evrevia.wallet.android
 
@@ -81,10 +82,10 @@ object HostCamera {
         .setUseCaseConfigFactoryProvider { UseCaseDefaults }
         .build()
 
-    /** The scene's brightness, fitted into [width]×[height] on grey, one byte a pixel. */
-    private fun scene(width: Int, height: Int): ByteArray {
+    /** The brightness of the picture at [path], fitted into [width]×[height] on grey, one byte a pixel. */
+    private fun scene(path: String?, width: Int, height: Int): ByteArray {
         val luma = ByteArray(width * height) { 0x80.toByte() }
-        val picture = System.getProperty("camera")?.takeIf { it.isNotBlank() }?.let { ImageIO.read(File(it)) } ?: return luma
+        val picture = path?.takeIf { it.isNotBlank() }?.let { ImageIO.read(File(it)) } ?: return luma
         val scale = minOf(width.toDouble() / picture.width, height.toDouble() / picture.height)
         val w = (picture.width * scale).toInt()
         val h = (picture.height * scale).toInt()
@@ -126,12 +127,14 @@ object HostCamera {
         private val surface = Surface(SurfaceTexture(false))
         private var listener: Pair<ImageReaderProxy.OnImageAvailableListener, Executor>? = null
         @Volatile private var latest: ImageProxy? = null
-        private val luma by lazy { scene(width, height) }
+        private var seen: Pair<String?, ByteArray>? = null
 
         fun owns(surfaces: List<Surface>) = surfaces.any { it === surface }
 
         fun put() {
             val (onImage, executor) = listener ?: return
+            val path = System.getProperty("camera")
+            val luma = seen?.takeIf { it.first == path }?.second ?: scene(path, width, height).also { seen = path to it }
             latest = Frame(width, height, luma)
             executor.execute { onImage.onImageAvailable(this) }
         }

@@ -126,7 +126,6 @@ class QrScanToSendTest {
         for (x in 0 until matrix.width) for (y in 0 until matrix.height) picture.setRGB(x, y, if (matrix[x, y]) 0 else 0xffffff)
         val file = File.createTempFile("address", ".png").apply { deleteOnExit() }
         ImageIO.write(picture, "png", file)
-        System.setProperty("camera", file.path)
 
         // the top bar's overflow (no label) is the button right of the wallet's name; its menu holds the scan
         val name = get<WalletManager>(WalletManager::class.java).getActiveWallet()!!.name
@@ -135,10 +134,17 @@ class QrScanToSendTest {
             n.config.getOrNull(SemanticsProperties.Role) == Role.Button && n.boundsInRoot.left > title.right &&
                 n.boundsInRoot.center.y in title.top..title.bottom
         })
+        val names = nodes().count { it.says(name) }
         tap(nodes().first { it.says(runBlocking { getString(Res.string.common_scan_qr) }) })
         val screen = get<ScreenTracker>(ScreenTracker::class.java).current
-        // the camera starts on its own threads: up to a minute for the first frames on a busy machine
-        val end = System.currentTimeMillis() + 60_000
+        // as a person does, the camera is pointed at the code once the scanner is open (the overview's title gone):
+        // the app drops a back navigation while a screen is still sliding in, at the display's own pace
+        var end = System.currentTimeMillis() + 60_000
+        while (nodes().count { it.says(name) } >= names && System.currentTimeMillis() < end) settle()
+        settle()
+        System.setProperty("camera", file.path)
+        // the camera runs on its own threads: up to a minute for its frames on a busy machine
+        end = System.currentTimeMillis() + 60_000
         while (screen.value != "Send" && System.currentTimeMillis() < end) settle()
 
         assertEquals("Send", screen.value)
