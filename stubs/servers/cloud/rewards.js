@@ -174,8 +174,9 @@ module.exports = ({ get, post, put, send }) => {
     send(res, 200, '');
   }));
 
+  // The weeks before this one: this week's rewards are still pending (users/me/rewards/pending).
   get(/^\/rewards-api\/users\/me\/rewards$/, signedIn((u, { res, query }) =>
-    send(res, 200, page(weeks(u).map((w) => week(u, w)), query))));
+    send(res, 200, page(weeks(u).filter((w) => w !== monday(today())).map((w) => week(u, w)), query))));
   get(/^\/rewards-api\/users\/me\/rewards\/pending$/, signedIn((u, { res }) => send(res, 200, week(u, monday(today())))));
   get(/^\/rewards-api\/distribution\/me$/, signedIn((u, { res, query }) => send(res, 200, page([], query))));
 

@@ -10,6 +10,7 @@ import com.evrevia.compose.sideeffects.SideEffect
 import com.evrevia.compose.viewmodels.onramp.BuyPagerViewModel
 import com.evrevia.compose.viewmodels.onramp.BuyScreenState
 import com.evrevia.compose.viewmodels.rewards.home.RewardsHomeScreenViewModel
+import com.evrevia.compose.viewmodels.rewards.settings.RewardsSettingsViewModel
 import com.evrevia.compose.viewmodels.swaps.SwapsV3ViewModel
 import com.evrevia.core.crypto.AesKey
 import com.evrevia.core.models.AccountConfig
@@ -157,5 +158,19 @@ class CloudServiceJobsTest {
         waitFor("the check-in details") { !home.uiState.value.headerState.isDailyCheckInEnabled }
         val details = runBlocking { koin.get<RewardsRepository>().getCheckInDetails() }
         assertEquals(1, details.dailyCheckIns.size)
+    }
+
+    /** The home's "Select address" opens the settings, where the account's address picked for the payout is linked. */
+    @Test
+    fun rewardsLinkThePayoutAddressPickedInSettings() {
+        val walletId = newWallet()
+        runBlocking { assertTrue(koin.get<OptInToRewards>()(OptInToRewards.Params("Calm Owl ${walletId.takeLast(6)}", byteArrayOf(), null, null))) }
+        val settings = koin.get<RewardsSettingsViewModel> { parametersOf("ethereum.main") }
+        scope.launch { settings.uiState.collect {} }
+        val ethereum = { settings.uiState.value.walletAddresses.firstOrNull { it.evreviaId == "ethereum.main" } }
+        waitFor("the Ethereum row", ethereum) { ethereum()?.selectableAddresses?.isNotEmpty() == true }
+        val address = ethereum()!!.selectableAddresses.first()
+        settings.onWalletAddressChange("ethereum.main", address)
+        waitFor("the linked address", ethereum) { ethereum()?.userAddress == address }
     }
 }

@@ -868,10 +868,9 @@ class RewardsRepositoryImpl(
         override suspend fun setUserAddress(blockchain: String?, address: String?) {
             updateUserRequest { request ->
                 val rewardAddress = request.addressPerBlockchain?.toMutableMap() ?: mutableMapOf()
-                // Only entries whose blockchain matches are changed. With no match the list is
-                // sent back unchanged and no entry is added. A null address clears the entry but
+                // The blockchain's entry is added or replaced. A null address clears the entry but
                 // keeps it in the list.
-                if (blockchain != null && blockchain in rewardAddress) {
+                if (blockchain != null) {
                     rewardAddress[blockchain] = address ?: ""
                 }
                 request.copy(addressPerBlockchain = rewardAddress)
