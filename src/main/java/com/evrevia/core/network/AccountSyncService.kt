@@ -12,8 +12,12 @@ import com.evrevia.chains.core.registry.CoinRegistry
 import com.evrevia.core.database.UtxoAddressStatusDatabase
 import com.evrevia.core.database.WalletTransactionDatabase
 import com.evrevia.core.network.bitcoin.BitcoinAddressService
+import com.evrevia.core.network.bitcoin.BitcoinAddressService.Companion.BIP44_PURPOSE
+import com.evrevia.core.network.bitcoin.BitcoinAddressService.Companion.BIP49_PURPOSE
+import com.evrevia.core.network.bitcoin.BitcoinAddressService.Companion.BIP84_PURPOSE
 import com.evrevia.core.network.bitcoin.BitcoinNetworkConnection
 import com.evrevia.core.network.bitcoin.BitcoinUtxoService
+import com.evrevia.core.network.bitcoin.DerivedAddress
 import com.evrevia.core.network.bitcoin.ElectrumReplyTooLargeException
 import com.evrevia.core.network.bitcoin.UtxoStatusConnection
 import com.evrevia.core.network.evm.EvmNetworkConnection
@@ -348,12 +352,21 @@ class AccountSyncService(
         trigger: SyncTrigger = SyncTrigger.PERIODIC,
     ): SyncResult {
         val connection = connectionManager.getConnection(params.id) as BitcoinNetworkConnection
-        bitcoinAddressService.ensureLookahead(accountId)
+        // On a segwit coin's standard path the account holds keys of 84 and 49 beside 44 (WalletRepository.addAccount),
+        // and receives on the first: each purpose has addresses of its own to look ahead on and follow.
+        val purposes = when {
+            params.segwitHrp == null || isCustomPath -> listOf(BIP44_PURPOSE)
+            params.family == "bitcoin" -> listOf(BIP84_PURPOSE, BIP49_PURPOSE, BIP44_PURPOSE)
+            params.family == "groestlcoin" -> listOf(BIP84_PURPOSE, BIP44_PURPOSE)
+            else -> listOf(BIP44_PURPOSE)
+        }
+        val lookahead: suspend () -> List<DerivedAddress> = { purposes.flatMap { bitcoinAddressService.ensureLookahead(accountId, purpose = it) } }
+        lookahead()
         if (connection is UtxoStatusConnection && resync == null) {
-            return syncUtxoByStatusAlone(accountId, connection)
+            return syncUtxoByStatusAlone(accountId, connection, lookahead)
         }
         bitcoinAddressService.discoverUsedAddresses(accountId, connection)
-        bitcoinAddressService.ensureLookahead(accountId)
+        lookahead()
         bitcoinUtxoService.refreshUtxos(accountId, connection)
         _coinsStored.tryEmit(accountId)
         val mine = bitcoinAddressService.getMineAddresses(accountId)
@@ -377,7 +390,11 @@ class AccountSyncService(
      * status differs from the stored one. Stops early when the server can't be reached or the pass runs out of
      * time; what is left is announced on [moreWork].
      */
-    private suspend fun syncUtxoByStatusAlone(accountId: String, connection: UtxoStatusConnection): SyncResult {
+    private suspend fun syncUtxoByStatusAlone(
+        accountId: String,
+        connection: UtxoStatusConnection,
+        lookahead: suspend () -> List<DerivedAddress>,
+    ): SyncResult {
         val started = System.currentTimeMillis()
         val unreachable = Ref.BooleanRef()
         val incomplete = Ref.BooleanRef()
@@ -431,7 +448,7 @@ class AccountSyncService(
                 if (result.truncated) incomplete.element = true
             }
             // Newly used addresses move the lookahead window; new addresses are subscribed on the next round.
-            if (bitcoinAddressService.ensureLookahead(accountId).isEmpty()) break
+            if (lookahead().isEmpty()) break
         }
         if (incomplete.element || unreachable.element) _moreWork.tryEmit(accountId)
         return SyncResult(accountId, persisted, 0, 0)

@@ -5,6 +5,8 @@ import com.evrevia.cdk.CdkAccount
 import com.evrevia.cdk.interfaces.Bip39Utils
 import com.evrevia.cdk.interfaces.WalletManager
 import com.evrevia.cdk.models.Bip39RecoveryPhrase
+import com.evrevia.chains.bitcoin.BitcoinAddressEncoder
+import com.evrevia.chains.core.registry.CoinRegistry
 import com.evrevia.compose.viewmodels.account.BalanceViewModel
 import com.evrevia.compose.viewmodels.account.PreviousAddressesViewModel
 import com.evrevia.compose.components.atoms.text.asResourceString
@@ -49,6 +51,9 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import org.bitcoinj.core.ECKey
+import org.bitcoinj.crypto.HDKeyDerivation
+import org.bitcoinj.crypto.HDUtils
+import org.bitcoinj.crypto.MnemonicCode
 import org.bitcoinj.params.MainNetParams
 import unnamed.WalletStrings
 
@@ -85,15 +90,15 @@ class ChainJobsTest {
     }
 
     /**
-     * The restored wallet (abandon x11 about) with Bitcoin and Ethereum, its key in the device keystore as the
+     * The wallet restored from [words] (by default abandon x11 about) with Bitcoin and Ethereum, its key in the device keystore as the
      * encryption step keeps it, its nodes the stand-ins (Settings, custom nodes).
      */
-    private fun restoredWallet(): String = runBlocking {
+    private fun restoredWallet(words: String = List(11) { "abandon" }.joinToString(" ") + " about"): String = runBlocking {
         CoreContext.get().get<CustomNodeStore>().apply {
             setSelection("bitcoin.main", NodeSelection.Custom("tcp://127.0.0.1:50001"))
             setSelection("ethereum.main", NodeSelection.Custom("http://127.0.0.1:8546/v1/api/evm/1/"))
         }
-        val phrase = Bip39RecoveryPhrase(List(11) { "abandon" }.joinToString(" ") + " about")
+        val phrase = Bip39RecoveryPhrase(words)
         val vault = koin.get<VaultManager>()
         val id = koin.get<Bip39Utils>().walletId(phrase)
         walletManager.getWalletOrNull(id)?.let { walletManager.deleteWallet(it) } // an earlier test's, under its own key
@@ -245,6 +250,18 @@ class ChainJobsTest {
         fundBitcoin("bc1qcr8te4kr609gcawutmrza0j4xv80jy8z306fyu", "0.002")
         overview.refresh()
         waitFor("the second funding") { overview.bitcoin()?.compareTo(before + BigDecimal("0.002")) == 0 }
+    }
+
+    @Test
+    fun aRestoredWalletShowsTheBitcoinItsFirstAddressHeldBeforeTheRestore() {
+        val words = koin.get<Bip39Utils>().generateMnemonic(12)
+        val seed = MnemonicCode.toSeed(words.split(" "), "")
+        // a new phrase whose first receive address (m/84'/0'/0'/0/0) is funded before the restore
+        val key = HDUtils.parsePath("84H/0H/0H/0/0").fold(HDKeyDerivation.createMasterPrivateKey(seed), HDKeyDerivation::deriveChildKey)
+        fundBitcoin(BitcoinAddressEncoder.encodeBech32P2wpkh(key.pubKey, CoreContext.get().get<CoinRegistry>().require("bitcoin.main")), "0.21")
+        val walletId = restoredWallet(words)
+        val overview = OverviewViewModel(walletId)
+        waitFor("the balance held before the restore") { overview.bitcoin()?.compareTo(BigDecimal("0.21")) == 0 }
     }
 
     @Test
