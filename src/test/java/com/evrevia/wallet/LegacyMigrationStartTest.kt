@@ -84,7 +84,11 @@ class LegacyMigrationStartTest {
         addCoin.addCoinOrToken()
         idleUntil { WalletApplication.getInstance().wallet.getAccounts(BitcoinMain.get()).isNotEmpty() }
         receiveAddress = WalletApplication.getInstance().wallet.getAccounts(BitcoinMain.get()).single().receiveAddress.toString()
-        // the device keeps the data folder for the next start
+        // the earlier version saves its wallet as it closes (its autosave no longer runs), and the device keeps the
+        // data folder for the next start
+        WalletApplication.getInstance().saveWalletNow()
+        WalletApplication.getInstance().wallet.shutdownAutosaveAndWait()
+        idleUntil { context.filesDir.walkTopDown().none { it.name.endsWith(".tmp") } }
         context.dataDir.copyRecursively(kept, overwrite = true)
         System.setProperty("data", kept.path)
     }
