@@ -1,6 +1,8 @@
 package com.evrevia.compose.viewmodels
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import com.evrevia.cdk.CdkAccount
 import com.evrevia.cdk.interfaces.Bip39Utils
 import com.evrevia.cdk.interfaces.WalletManager
@@ -34,6 +36,8 @@ import java.net.HttpURLConnection
 import java.net.Socket
 import java.net.URI
 import java.time.Duration
+import java.time.format.TextStyle
+import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -49,6 +53,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.bitcoinj.core.ECKey
 import org.bitcoinj.crypto.HDKeyDerivation
@@ -236,6 +241,11 @@ class ChainJobsTest {
         assertEquals(TransactionType.RECEIVE, received.transactionType)
         assertEquals("1000000", received.amount) // stored in satoshis
         assertTrue(received.height > 0)
+        var date = "" // the history row's date (BalanceScreen): day, month's name, year and time
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { date = TransactionViewModel.formatDate(received.timestamp) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = java.time.Instant.ofEpochMilli(received.timestamp).atZone(java.time.ZoneId.systemDefault())
+        assertEquals("Outer template ${at.dayOfMonth} ${at.month.getDisplayName(TextStyle.FULL, Locale.ENGLISH)} ${at.year} Inner template %02d %02d".format(at.hour, at.minute), date)
 
         val detail = TransactionViewModel(walletId, bitcoin.id, txid)
         waitFor("the detail") { detail.transaction.value is TransactionUiState.Found }

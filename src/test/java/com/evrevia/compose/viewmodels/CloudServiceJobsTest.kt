@@ -9,6 +9,7 @@ import com.evrevia.compose.onramp.OnrampCheckoutTarget
 import com.evrevia.compose.sideeffects.SideEffect
 import com.evrevia.compose.viewmodels.onramp.BuyPagerViewModel
 import com.evrevia.compose.viewmodels.onramp.BuyScreenState
+import com.evrevia.compose.viewmodels.onramp.OnrampTransactionDetailsViewModel
 import com.evrevia.compose.viewmodels.rewards.home.RewardsHomeScreenViewModel
 import com.evrevia.compose.viewmodels.rewards.settings.RewardsSettingsViewModel
 import com.evrevia.compose.viewmodels.swaps.SwapsV3ViewModel
@@ -116,7 +117,7 @@ class CloudServiceJobsTest {
     /** Buy: 100 EUR of bitcoin is quoted by the ramp providers, and the chosen quote opens the stand-in's checkout page. */
     @Test
     fun buyQuotesOneHundredEuroAndOpensTheCheckout() {
-        newWallet()
+        val walletId = newWallet()
         val buy = koin.get<BuyPagerViewModel> { parametersOf(RampDirection.ONRAMP, "bitcoin.main") }
         scope.launch { buy.screenState.collect {} }
         val effects = effectsOf(buy.sideEffect)
@@ -139,6 +140,9 @@ class CloudServiceJobsTest {
         assertTrue(url, url.startsWith("https://cloud.wallet.example/onramp-checkout/"))
         val page = URI(url).toURL().openStream().use { it.readBytes().decodeToString() }
         assertTrue(page, "for 100 EUR" in page)
+        val order = koin.get<OnrampTransactionDetailsViewModel> { parametersOf(URI(url).path.substringAfterLast('/'), walletId) }
+        runBlocking { order.refresh() } // the order's time, as the orders' list and the order's page show it
+        assertTrue(order.uiState.value!!.date, Regex("Day at time Today Clock12 \\d{1,2} \\d{2} (Am|Pm)").matches(order.uiState.value!!.date))
     }
 
     @Test
