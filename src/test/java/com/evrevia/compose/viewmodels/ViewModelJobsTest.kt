@@ -1,6 +1,21 @@
 package com.evrevia.compose.viewmodels
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.evrevia.compose.components.organisms.swap.Swap
+import com.evrevia.designsystem.generated.resources.Res as DesignRes
+import com.evrevia.designsystem.generated.resources.swap_direction
+import com.evrevia.wallet.android.screenTexts
+import org.jetbrains.compose.resources.getString
+import org.robolectric.Robolectric
 import androidx.lifecycle.SavedStateHandle
 import com.evrevia.cdk.CdkAccount
 import com.evrevia.cdk.interfaces.WalletManager
@@ -223,6 +238,21 @@ class ViewModelJobsTest {
         waitFor("the quote's error") { button()?.text == belowMinimum }
         assertTrue(button()!!.isError)
         assertTrue(requests.toString(), requests.any { it.startsWith("GET /swaps-api/v3/exchange-rates?") && "evreviaIdTo=ethereum.main" in it })
+
+        // the form as the screen composes it: the Sell card reads the balance, the direction button keeps its icon size
+        val form = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        form.setContent { Swap((swaps.uiState.value as SwapsV3ViewModel.UiState.Content).swapState) }
+        idle()
+        val root = form.window.decorView
+        assertTrue(screenTexts(root).toString(), screenTexts(root).any { it.startsWith("Balance 0") })
+        val label = runBlocking { getString(DesignRes.string.swap_direction) }
+        fun compose(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { compose(group.getChildAt(it)) } }
+        fun find(node: SemanticsNode): SemanticsNode? = node.takeIf { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            ?: node.children.firstNotNullOfOrNull(::find)
+        val icon = find(compose(root)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)!!
+        val direction = generateSequence(icon) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        assertTrue("${direction.size} of ${root.width}", direction.size.width in 1 until root.width / 4)
     }
 
     @Test

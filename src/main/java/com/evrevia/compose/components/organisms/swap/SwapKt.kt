@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -277,7 +276,6 @@ private fun Inputs(dimens: AppDimens, sell: TokenInputFieldState.Sell, buy: Toke
             stringResource(Res.string.swap_direction),
             onTokenSwap,
             Modifier.align(Alignment.Center)
-                .aspectRatio(1f)
                 .background(
                     color = MaterialTheme.colorScheme.surfaceDim,
                     shape = RoundedCornerShape(dimens.roundedCorner.normal)
