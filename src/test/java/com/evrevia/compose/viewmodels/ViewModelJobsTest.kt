@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.evrevia.compose.components.organisms.swap.Swap
 import com.evrevia.designsystem.generated.resources.Res as DesignRes
 import com.evrevia.designsystem.generated.resources.swap_direction
+import com.evrevia.designsystem.generated.resources.provider
 import com.evrevia.wallet.android.screenTexts
 import org.jetbrains.compose.resources.getString
 import org.robolectric.Robolectric
@@ -248,11 +249,18 @@ class ViewModelJobsTest {
         val label = runBlocking { getString(DesignRes.string.swap_direction) }
         fun compose(view: View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { compose(group.getChildAt(it)) } }
-        fun find(node: SemanticsNode): SemanticsNode? = node.takeIf { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-            ?: node.children.firstNotNullOfOrNull(::find)
-        val icon = find(compose(root)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)!!
+        fun find(node: SemanticsNode, has: (SemanticsNode) -> Boolean): SemanticsNode? = node.takeIf(has)
+            ?: node.children.firstNotNullOfOrNull { find(it, has) }
+        val tree = compose(root)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode
+        val icon = find(tree) { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }!!
         val direction = generateSequence(icon) { it.parent }.first { SemanticsActions.OnClick in it.config }
         assertTrue("${direction.size} of ${root.width}", direction.size.width in 1 until root.width / 4)
+        // the provider panel: the name stands on one line beside the "Provider" label, not squeezed under the screen's edge
+        fun text(value: String) = find(tree) { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == value } }!!
+        val provider = text(runBlocking { getString(DesignRes.string.provider) })
+        val name = text((swaps.uiState.value as SwapsV3ViewModel.UiState.Content).swapState.providerState!!.providerName)
+        assertTrue("${provider.boundsInRoot} ${name.boundsInRoot}",
+            name.boundsInRoot.left >= provider.boundsInRoot.right && name.size.height < 2 * provider.size.height)
     }
 
     @Test
