@@ -370,7 +370,9 @@ public class AndroidBuild {
             // current members: index -> field suffix
             TreeMap<Integer, String> members = new TreeMap<>();
             for (Map.Entry<String, String> f : st.entrySet())
-                if (f.getKey().startsWith(name + "_") && !f.getValue().startsWith("{")) {
+                if (f.getKey().startsWith(name + "_") && !f.getValue().startsWith("{")
+                        && st.entrySet().stream().noneMatch(o -> o.getValue().startsWith("{")
+                                && o.getKey().startsWith(name + "_") && f.getKey().startsWith(o.getKey() + "_"))) {
                     String suffix = f.getKey().substring(name.length() + 1);
                     members.put(Integer.parseInt(f.getValue()), suffix);
                 }
