@@ -16,6 +16,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
@@ -24,6 +25,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 
@@ -68,7 +70,7 @@ class McpServerEngine(
         val id = root["id"] ?: JsonNull
         // An absent, null or otherwise content-less method is an invalid request. A numeric method
         // keeps its text and ends up as "Method not found".
-        val method = root["method"]?.jsonPrimitive?.contentOrNull
+        val method = (root["method"] as? JsonPrimitive)?.contentOrNull
             ?: return errorText(id, -32600, "Invalid Request")
         // Any exception from a method becomes a -32603 error whose message names the exception
         // class, e.g. "internal error: IllegalStateException: boom".
@@ -82,6 +84,8 @@ class McpServerEngine(
                 "notifications/cancelled" -> null
                 else -> errorText(id, -32601, "Method not found: $method")
             }
+        } catch (c: CancellationException) {
+            throw c
         } catch (t: Throwable) {
             // The method name is logged so a failing call can be traced to its JSON-RPC method.
             log.e(t) { "MCP method '$method' threw" }
