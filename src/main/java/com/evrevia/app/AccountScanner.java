@@ -104,8 +104,14 @@ public class AccountScanner {
                     WalletAccount account = mWallet.createAccount(DerivationSpec.of(type), false,
                             mWallet.isEncrypted() ? mDECrypterElement.getKey() : null);
                     account.setWallet(mWallet);
-                    mAccounts.add(account);
-                    mClientController.startAsync(account);
+                    synchronized (mAccounts) {
+                        if (mStopped) {
+                            account.deleteAccount();
+                            break;
+                        }
+                        mAccounts.add(account);
+                        mClientController.startAsync(account);
+                    }
                 } catch (Exception e) {
                     // e.g. a curve the wallet has no master key of yet: the coin is not scanned
                     log.warn("Cannot scan {}: {}", type.getId(), e.getMessage());
@@ -144,11 +150,13 @@ public class AccountScanner {
      * Deletes the scanned accounts, all but the exceptions (the ones added to the wallet).
      */
     public AppResult clearAccounts(@Nullable List<WalletAccount> exceptions) {
-        mStopped = true;
-        mClientController.stopAllAsync();
-        for (WalletAccount account : mAccounts) {
-            if (exceptions == null || !exceptions.contains(account)) {
-                account.deleteAccount();
+        synchronized (mAccounts) {
+            mStopped = true;
+            mClientController.stopAllAsync();
+            for (WalletAccount account : mAccounts) {
+                if (exceptions == null || !exceptions.contains(account)) {
+                    account.deleteAccount();
+                }
             }
         }
         return new AppResult(true);
