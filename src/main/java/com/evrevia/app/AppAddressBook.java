@@ -570,11 +570,15 @@ public class AppAddressBook {
      */
     private Cursor searchWithCursor(String coinTypeId, String query) {
         Filter filter = null;
-        if (coinTypeId != null || query != null)
-            filter = and(
-                    eq(KEY_COIN_ID, coinTypeId),
-                    eq(KEY_ADDRESS_TYPE, null),
-                    text(KEY_NAME, "*" + query.replaceAll("\\s+", "") + "*"));
+        if (coinTypeId != null || query != null) {
+            List<Filter> filters = new ArrayList<>();
+            if (coinTypeId != null)
+                filters.add(eq(KEY_COIN_ID, coinTypeId));
+            filters.add(eq(KEY_ADDRESS_TYPE, null));
+            if (query != null)
+                filters.add(text(KEY_NAME, "*" + query.replaceAll("\\s+", "") + "*"));
+            filter = and(filters.toArray(new Filter[0]));
+        }
         try {
             if (filter == null)
                 return mCollection.find(eq(KEY_ADDRESS_TYPE, null));
