@@ -27,7 +27,7 @@ public class AppBanners {
     private static AppBanners mInstance;
 
     private final AppConfigNamespace mConfig;
-    private Sponsors mSponsors;
+    private volatile Sponsors mSponsors;
     private int mVersion;
     private boolean mIsDevelop;
 
