@@ -57,12 +57,14 @@ public class AppConfig {
     public static AppConfig getInstance() {
         ReentrantLock lock = GlobalLock.lock;
         lock.lock();
-
-        if (mInstance == null)
-            mInstance = new AppConfig();
-
-        lock.unlock();
-        return mInstance;
+        try {
+            AppConfig instance = mInstance;
+            if (instance == null)
+                mInstance = instance = new AppConfig();
+            return instance;
+        } finally {
+            lock.unlock();
+        }
     }
 
     public static synchronized void deinit() {
