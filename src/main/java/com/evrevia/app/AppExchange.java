@@ -22,7 +22,7 @@ public class AppExchange {
     private AppExchange() {
     }
 
-    public static AppExchange getInstance() {
+    public static synchronized AppExchange getInstance() {
 
         if (mInstance == null)
             mInstance = new AppExchange();
@@ -145,7 +145,7 @@ public class AppExchange {
             token = getShapeShift(exchange).getAccessToken(code);
 
             if (token == null || token.accessToken == null) {
-                return new AppResult<>(new Exception(token.errorMessage));
+                return new AppResult<>(new Exception(token == null ? "No access token returned" : token.errorMessage));
             }
 
             setAccessToken(exchange, token.accessToken);
