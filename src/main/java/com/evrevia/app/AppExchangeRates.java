@@ -60,6 +60,7 @@ public class AppExchangeRates {
      * return null.
      */
     private CompleteRatesResponse mCompleteRatesResponse = null;
+    private String mCompleteRatesCurrencyCode = null;
 
     public static AppExchangeRates getInstance() {
         if (mInstance == null) {
@@ -86,7 +87,7 @@ public class AppExchangeRates {
         String cachedJson = mConfig.getString(COMPLETE_RATES_JSON, null);
         if (cachedJson != null) {
             try {
-                setCompleteRates(cachedJson);
+                setCompleteRates(cachedJson, getExchangeCurrencyCode());
                 notifyEventBusRateObservers();
             } catch (JsonProcessingException e) {
                 log.warn("Can't load previously cached ticker data", e);
@@ -99,12 +100,13 @@ public class AppExchangeRates {
         try {
             // The currency code is appended straight onto the ticker URL, so prices come back in
             // the exchange currency.
-            Network.Data result = Network.getInstance().GET(CoreConfig.getTickerURL()+ getExchangeCurrencyCode());
+            String currencyCode = getExchangeCurrencyCode();
+            Network.Data result = Network.getInstance().GET(CoreConfig.getTickerURL()+ currencyCode);
             if (result.success) {
-                // The body is stored before it is parsed. A body that then fails to parse is still
-                // what the next startup reads back.
+                // The body is stored only after it parses, so the next startup reads back a body
+                // that is known to parse.
+                setCompleteRates(result.body, currencyCode);
                 mConfig.putString(COMPLETE_RATES_JSON, result.body);
-                setCompleteRates(result.body);
                 notifyEventBusRateObservers();
                 return new AppResult<>(result.json);
             } else {
@@ -127,8 +129,9 @@ public class AppExchangeRates {
      * Parsing comes first. A parse failure throws before anything is cleared, so the previous
      * response and caches stay intact.
      */
-    private void setCompleteRates(String json) throws JsonProcessingException {
+    private void setCompleteRates(String json, String currencyCode) throws JsonProcessingException {
         mCompleteRatesResponse = objectMapper.readValue(json, CompleteRatesResponse.class);
+        mCompleteRatesCurrencyCode = currencyCode;
         // Lazily cached rates belong to the previous response and would otherwise keep being
         // served.
         mRatesCrypto.clear();
@@ -199,9 +202,9 @@ public class AppExchangeRates {
             String currencyCodeId = coinType.getSymbol();
 
             Value oneSource = coinType.oneCoin();
-            // The fiat side uses the current exchange currency. A cached entry keeps its old
-            // currency until the next response clears the maps.
-            Value oneFiat = FiatValue.parse(getExchangeCurrencyCode(), formattedPrice);
+            // The fiat side uses the currency the response was requested in. A cached entry keeps
+            // that currency until the next response clears the maps.
+            Value oneFiat = FiatValue.parse(mCompleteRatesCurrencyCode, formattedPrice);
             ExchangeRateBase rat = new ExchangeRateBase(oneSource, oneFiat);
             ExchangeRate exchangeRate = new ExchangeRate(rat, currencyCodeId);
             mRatesCrypto.put(coinType.getId(), exchangeRate);
