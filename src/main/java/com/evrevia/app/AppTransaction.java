@@ -982,6 +982,9 @@ public class AppTransaction implements Serializable {
         if (this.isSolanaGeneratedSendRequest()) {
             try {
                 mSendRequest = createSolanaSendRequest();
+                if (mSendRequest == null) {
+                    return new AppResult(new Exception("Could not create the send request from the payload"));
+                }
                 return new AppResult(true);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1379,7 +1382,9 @@ public class AppTransaction implements Serializable {
         }finally {
             // The decryption key is dropped on every exit path, success or exception, so the send
             // request never keeps it after this call returns.
-            mSendRequest.aesKey = null;
+            if (mSendRequest != null) {
+                mSendRequest.aesKey = null;
+            }
         }
 
         return result;
