@@ -293,7 +293,7 @@ class DAppBrowser private constructor() {
                     add(err)
                     if (!"No FIO Requests".equals(errMessage, ignoreCase = true)) {
                         CrashReporter.getInstance().logException(e)
-                        log.error("FIO Error message: ", errMessage)
+                        log.error("FIO Error message: {}", errMessage)
                     }
                 }
             } catch (e: WalletAccount.WalletAccountException) {
@@ -524,7 +524,7 @@ class DAppBrowser private constructor() {
         dappRequest: Request
     ) {
         if (getUserInteraction(dappRequest) != RequestUserInteraction.GET_FIO_REQUESTS) {
-            dappRequest.resolve(bridge, "This is not an 'get fio requests' request")
+            dappRequest.reject(bridge, "This is not an 'get fio requests' request")
             return
         }
         try {
@@ -1223,6 +1223,7 @@ class DAppBrowser private constructor() {
         } catch (e: Exception) {
             CrashReporter.getInstance().logException(e)
             dappRequest.rejectParseErrorResponse(bridge)
+            decrypter?.destroy()
         }
     }
 
@@ -1434,7 +1435,7 @@ class DAppBrowser private constructor() {
         private fun readObject(ois: ObjectInputStream) {
             ois.defaultReadObject()
             try {
-                data = Json.Default.parseToJsonElement(ois.readUTF()).jsonObject
+                data = Json.Default.parseToJsonElement(ois.readUTF()) as? JsonObject
             } catch (e: JSONException) {
                 throw IOException(e)
             }
