@@ -31,7 +31,7 @@ import java.util.List;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public class Exchanger {
+public class Exchanger implements Serializable {
     private static final Logger log = LoggerFactory.getLogger(Exchanger.class);
 
     private List<AccountCoinTypePair> mAccountsFrom;
@@ -338,7 +338,7 @@ public class Exchanger {
         // An amount fixed on the receiving side ends empty-wallet mode. The source amount is
         // derived through the same cached rate.
         isEmptyWallet = false;
-        isFixedAmountExchange = false;
+        isFixedAmountExchange = supportFixedAmountExchange();
         mExchangeValueTo = value;
         mExchangeValueFrom = getExchange(value);
     }
@@ -631,9 +631,10 @@ public class Exchanger {
         } else if (isAmountTooSmall(mExchangeValueFrom)
                 || mExchangeValueTo != null && isAmountTooSmall(mExchangeValueTo)) {
             Value minimum = getLowestAmount(mExchangeValueFrom);
-            Value minReceived = getLowestAmount(mExchangeValueTo);
+            String minReceived = mExchangeValueTo != null
+                    ? " (" + getLowestAmount(mExchangeValueTo).toFriendlyString() + ")" : "";
             return new AppResult(new Exception("The minimum amount is at least " + minimum.toFriendlyString() +
-                    " (" + minReceived.toFriendlyString() + ")"));
+                    minReceived));
         } else if (Value.canCompare(mLatestInfo.limit, mExchangeValueFrom)) {
             if (mExchangeValueFrom.compareTo(mLatestInfo.limit) > 0) {
                 String maxValue = mLatestInfo.limit.toFriendlyString();
@@ -807,6 +808,7 @@ public class Exchanger {
         ois.defaultReadObject();
         // The client is transient and is resolved again from the stored exchange id.
         mShapeShift = AppExchange.getInstance().getShapeShift(mExchangeId);
+        mWalletApplication = WalletApplication.factory();
     }
 
     public void setAirdropAddress(AbstractAddress airdropAddress) {
