@@ -170,7 +170,7 @@ public class Network {
             data.status = response.code();
 
             try {
-                Object json = new JSONTokener(data.body).nextValue();
+                Object json = data.body.isEmpty() && data.status == 200 ? null : new JSONTokener(data.body).nextValue();
                 if (json instanceof JSONObject) {
                     data.json = (JSONObject) json;
                     data.array = data.json.optJSONArray("data");
@@ -220,20 +220,26 @@ public class Network {
         Response response;
         try {
             response = getHttpClient().newCall(request).execute();
-            if (!response.isSuccessful()){
-                return null;
+            try {
+                if (!response.isSuccessful()){
+                    return null;
+                }
+
+                FileOutputStream outputStream = new FileOutputStream(destinationFile);
+                try {
+                    InputStream inputStream = response.body().byteStream();
+
+                    byte[] buffer = new byte[1024];
+                    int bytesRead;
+                    while ((bytesRead = inputStream.read(buffer)) > 0) {
+                        outputStream.write(buffer, 0, bytesRead);
+                    }
+                } finally {
+                    outputStream.close();
+                }
+            } finally {
+                response.close();
             }
-
-            FileOutputStream outputStream = new FileOutputStream(destinationFile);
-            InputStream inputStream = response.body().byteStream();
-
-            byte[] buffer = new byte[1024];
-            int bytesRead;
-            while ((bytesRead = inputStream.read(buffer)) > 0) {
-                outputStream.write(buffer, 0, bytesRead);
-            }
-
-            outputStream.close();
 
         } catch (IOException e) {
             e.printStackTrace();
