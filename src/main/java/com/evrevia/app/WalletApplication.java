@@ -323,12 +323,13 @@ public class WalletApplication {
         } catch (Exception e) {
             e.printStackTrace();
             return new AppResult(e);
-        }
-        mWallets.remove(wallet.getId());
+        } finally {
+            mWallets.remove(wallet.getId());
 
-        if(denySent) {
-            mActiveWallet = null;
-            setDefaultWallet();
+            if(denySent) {
+                mActiveWallet = null;
+                setDefaultWallet();
+            }
         }
         return new AppResult(true);
     }
@@ -1209,7 +1210,12 @@ public class WalletApplication {
             });
             return thread;
         }).scheduleAtFixedRate(() -> {
-            AppExchangeRates.getInstance().updateCompleteRates();
+            try {
+                AppExchangeRates.getInstance().updateCompleteRates();
+            } catch (Exception e) {
+                CrashReporter.getInstance().logException(e);
+                log.error("Exchange rates update failed: " + e);
+            }
         }, 0L, 10L, TimeUnit.MINUTES);
     }
 
