@@ -73,11 +73,13 @@ public class AppBanners {
     }
 
     /**
-     * When not initialized, getInstance throws and the catch swallows it, so the executor is left
-     * running.
+     * When not initialized, this returns at once, so the executor is left running.
      */
     public static void cleanUp() {
         try {
+            if (mInstance == null) {
+                return;
+            }
             if (AppBanners.getInstance().updateFuture != null) {
                 AppBanners.getInstance().updateFuture.cancel(true);
             }
@@ -110,7 +112,7 @@ public class AppBanners {
     /**
      * Null when no sponsor data has been loaded yet or it was cleared.
      */
-    public Sponsors.Sponsor getRandomBanner(String replacementId) {
+    public synchronized Sponsors.Sponsor getRandomBanner(String replacementId) {
         BannerState state = bannerManager.onEvent(BannerEvent.RANDOM_BANNER.setPlacementId(replacementId));
         return state.getSponsor();
     }
@@ -118,12 +120,12 @@ public class AppBanners {
     /**
      * Empty list, never null, when nothing matches or no data is loaded.
      */
-    public List<Sponsors.Sponsor> getAllBannersForPlacement(String keyWord){
+    public synchronized List<Sponsors.Sponsor> getAllBannersForPlacement(String keyWord){
         BannerState state = bannerManager.onEvent(BannerEvent.ALL_BANNER_BY_REPLACEMENT.setKeyWord(keyWord));
         return state.getFilteredBanners();
     }
 
-    public Sponsors.Sponsor getBannerById(String id) {
+    public synchronized Sponsors.Sponsor getBannerById(String id) {
         BannerState state = bannerManager.onEvent(BannerEvent.BANNER_BY_ID.setBannerID(id));
         return state.getSponsor();
     }
