@@ -267,9 +267,9 @@ public class DataExporter {
         // Timestamps are in seconds; multiplying by 1000 gives the milliseconds Date expects, e.g.
         // 60 becomes 60000. An empty field marks a missing address, name or fee.
         return tx.getCoinType().getName() + "," +
-                account + "," +
+                csvField(account) + "," +
                 (remoteAddress != null ? remoteAddress.toString() : "") + "," +
-                (remoteAddressName == null ? "" : remoteAddressName) + "," +
+                (remoteAddressName == null ? "" : csvField(remoteAddressName)) + "," +
                 tx.getValue().toPlainString() + "," +
                 tx.getValue().type.getSymbol() + "," +
                 (tx.getFee() != null ? tx.getFee().toPlainString() : "") + "," +
@@ -286,5 +286,12 @@ public class DataExporter {
      */
     private static String txBlockExplorerLink(CoinType coinType, String txId) {
         return ExplorerLinksConfigProvider.getInstance().getExplorerLink(coinType, txId, "N/A");
+    }
+
+    private static String csvField(String value) {
+        if (value.contains(",") || value.contains("\"") || value.contains("\n") || value.contains("\r")) {
+            return '"' + value.replace("\"", "\"\"") + '"';
+        }
+        return value;
     }
 }
