@@ -1,6 +1,7 @@
 package com.evrevia.cdk
 
 import com.evrevia.core.wallet.WalletRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 // Persists an account rename; failures are logged, not rethrown.
 internal class AccountRenamePersister(
@@ -16,8 +17,10 @@ internal class AccountRenamePersister(
             // Use renameAccount from WalletRepository
             val accountId = (target as RenameTarget.AccountRow).accountId
             repository.renameAccount(accountId, name)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            CdkAccount.logger.w(e) { "renameAccount persist failed for ${(target as RenameTarget.AccountRow).accountId}" }
+            CdkAccount.logger.w(e) { "renameAccount persist failed for ${(target as? RenameTarget.AccountRow)?.accountId ?: target}" }
         }
     }
 }
