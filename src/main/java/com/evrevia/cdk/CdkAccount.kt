@@ -1053,21 +1053,23 @@ class CdkAccount internal constructor(
     fun receiveAddress(keyScheme: KeyScheme? = null, generateFreshAddress: Boolean = false): CdkAddress {
         // A null scheme falls back to the first of keySchemes; first() throws if that list is
         // empty.
-        val chainIndex = (keyScheme ?: keySchemes.first()).bip43Index.toLong()
+        val scheme = keyScheme ?: keySchemes.first()
+        val chainIndex = scheme.bip43Index.toLong()
         // runBlocking blocks the calling thread until the service returns; a null address becomes
         // an empty string.
         val address = runBlocking(EmptyCoroutineContext) {
             receiveAddressService.receiveAddress(accountId, chainIndex)
         } ?: ""
 
-        return CdkAddress(address, assetParams, accountDerivationPath(keyScheme))
+        return CdkAddress(address, assetParams, accountDerivationPath(scheme))
     }
 
     suspend fun receiveAddressSuspend(keyScheme: KeyScheme? = null): CdkAddress {
-        val chainIndex = (keyScheme ?: keySchemes.first()).bip43Index.toLong()
+        val scheme = keyScheme ?: keySchemes.first()
+        val chainIndex = scheme.bip43Index.toLong()
         ensureStoredAccountPath()
         val address = receiveAddressService.receiveAddress(accountId, chainIndex) ?: ""
-        return CdkAddress(address, assetParams, accountDerivationPath(keyScheme))
+        return CdkAddress(address, assetParams, accountDerivationPath(scheme))
     }
 
     /**
@@ -1157,9 +1159,9 @@ class CdkAccount internal constructor(
         // Zero or negative values throw before anything is stored.
         require(unixSecs > 0) { "scan start date must be positive" }
         // Stored before any rescan is started, so the rescans read the new date. The key uses the
-        // part of accountId after the first ':', or the whole id if it has none.
+        // part of accountId before the first ':', or the whole id if it has none.
         CoreContext.get().get<CoreStorageRepository> { walletProvenance() }.set(
-            WalletProvenance.scanFromKey(accountId.substringAfter(':')),
+            WalletProvenance.scanFromKey(accountId.substringBefore(':', accountId)),
             unixSecs
         )
         // Rescan the Tari wallet

@@ -264,13 +264,13 @@ fun startCdk(
 
     // == PIVX shielded (Sapling) birth-date ==
     //
-    // Read the wallet-provenance entries keyed by the last ':'-separated
-    // segment of the account id. No entry, or 1 → Activation; otherwise
-    // FromUnixTime.
+    // Read the wallet-provenance entries keyed by the wallet id, the first
+    // ':'-separated segment of the account id. No entry, or 1 → Activation;
+    // otherwise FromUnixTime.
     PivxShieldedBirthdayResolver.resolve = setResolve@{ accountId ->
         val prefs: CoreStorageRepository = CoreContext.get().get { parametersOf("wallet-provenance") }
-        // For example, "x:y:abc123" gives "abc123". An id with no ':' is used whole.
-        val accountHash = accountId.split(':').last()
+        // For example, "w1:pivx.main:0" gives "w1". An id with no ':' is used whole.
+        val accountHash = accountId.substringBefore(':')
         val secs = prefs.getLongOrNull(WalletProvenance.scanFromKey(accountHash)) ?: prefs.getLongOrNull(
             WalletProvenance.freshCreatedAtKey(accountHash)
         )
