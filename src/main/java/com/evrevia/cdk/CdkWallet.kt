@@ -57,6 +57,10 @@ class CdkWallet private constructor(
     private var cachedAccounts: List<CdkAccount>? = null
     private val accountsLock = Mutex()
 
+    // Bumped by invalidateAccounts, so a build started before it is not kept.
+    @Volatile
+    private var accountsGeneration = 0
+
     // Set once setSeedConfirmed has stored the flag, so this instance reads it back at once.
     @Volatile
     private var seedConfirmedStored: Boolean? = null
@@ -87,13 +91,21 @@ class CdkWallet private constructor(
     suspend fun accountsSuspend(): List<CdkAccount> {
         cachedAccounts?.let { return it }
         return accountsLock.withLock {
-            cachedAccounts ?: buildAccounts().also { cachedAccounts = it }
+            cachedAccounts ?: run {
+                val generation = accountsGeneration
+                buildAccounts().also { built ->
+                    synchronized(this) { if (accountsGeneration == generation) cachedAccounts = built }
+                }
+            }
         }
     }
 
     /** Drops the built accounts, so the next read builds them again from the stored rows. */
     fun invalidateAccounts() {
-        cachedAccounts = null
+        synchronized(this) {
+            accountsGeneration++
+            cachedAccounts = null
+        }
     }
 
     suspend fun reloadAccounts(): List<CdkAccount> {
