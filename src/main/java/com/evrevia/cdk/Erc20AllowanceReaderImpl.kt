@@ -4,6 +4,7 @@ import co.touchlab.kermit.Logger
 import com.evrevia.chains.evm.erc20AllowanceData
 import com.evrevia.core.network.ConnectionManager
 import com.evrevia.core.network.evm.EvmNetworkConnection
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
@@ -38,7 +39,10 @@ internal class Erc20AllowanceReaderImpl(
                 method = "eth_call",
                 params = params,
             )
-        }.onFailure { Logger.w(it) { "allowance eth_call failed for $tokenContract on $blockchainId" } }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            Logger.w(it) { "allowance eth_call failed for $tokenContract on $blockchainId" }
+        }
         // A failed or null eth_call result throws AllowanceUnreadableException. A reply that
         // arrives but is not hex throws IllegalStateException instead.
         val hex = result.getOrNull()
