@@ -1,6 +1,7 @@
 package com.evrevia.cdk
 
 import com.evrevia.core.repositories.FavoritesRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Persists a token favorite's name, keyed by account and asset id; failures are logged, not
@@ -15,11 +16,13 @@ internal class FavoriteNamePersister(
         try {
             val row = target as RenameTarget.TokenFavoriteRow
             repository.setFavoriteName(row.accountId, row.assetId, name)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             CdkAccount.logger.w(e) {
                 // The cast is repeated because row above is scoped to the try block.
-                val row = target as RenameTarget.TokenFavoriteRow
-                "setFavoriteName persist failed for ${row.accountId}/${row.assetId}"
+                val row = target as? RenameTarget.TokenFavoriteRow
+                "setFavoriteName persist failed for ${row?.let { "${it.accountId}/${it.assetId}" } ?: target}"
             }
         }
     }
