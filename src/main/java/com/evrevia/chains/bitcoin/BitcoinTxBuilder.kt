@@ -130,8 +130,8 @@ class BitcoinTxBuilder(private val params: CoinParams? = null) : TxBuilder {
             }
 
             // Build witness vectors for segwit inputs; empty list when no input is segwit
-            val isSegwit = psbt.inputs.any { inp ->
-                val spk = inp.witnessUtxo?.scriptPubKey ?: return@any false
+            val isSegwit = psbt.inputs.withIndex().any { (i, inp) ->
+                val spk = resolveScriptPubKey(tx, i, inp)
                 val spkType = spk.scriptType()
                 spkType == ScriptType.P2WPKH || spkType == ScriptType.P2SH
             }
@@ -140,7 +140,7 @@ class BitcoinTxBuilder(private val params: CoinParams? = null) : TxBuilder {
                 // One entry per input, empty for non-segwit inputs, so witness[i] lines up with
                 // inputs[i].
                 psbt.inputs.mapIndexed { i, inp ->
-                    val spkType = inp.witnessUtxo?.scriptPubKey?.scriptType()
+                    val spkType = resolveScriptPubKey(tx, i, inp).scriptType()
                     if (spkType == ScriptType.P2WPKH || spkType == ScriptType.P2SH) {
                         // The pubkey lookup cannot be null here, because the scriptSig pass
                         // already threw for any input without a derivation.
