@@ -89,9 +89,17 @@ object ReddcoinTxBuilder : TxBuilder {
         // This method has no runCatching, so a malformed payload, an unsupported script or a
         // missing derivation throws to the caller.
         val psbt = parsePsbt(unsigned.payload.copyOfRange(4, unsigned.payload.size))
-        val tx = psbt.unsignedTx
+        val nTime = unsigned.payload.readInt32LE(0)
+        val psbtTx = psbt.unsignedTx
+        val tx = Transaction(
+            version = psbtTx.version,
+            inputs = psbtTx.inputs,
+            outputs = psbtTx.outputs,
+            locktime = psbtTx.locktime,
+            nTime = nTime,
+        )
         return psbt.inputs.mapIndexed { i, input ->
-            // Sighash over the PSBT's unsigned tx; null means the script
+            // Sighash over the PSBT's unsigned tx with the stored nTime; null means the script
             // type is not supported.
             val sighash = computeSighash(tx, i, input.nonWitnessUtxo, input.witnessUtxo)
                 ?: throw ChainError.InvalidTxFields("unsupported script type for input $i")

@@ -5,6 +5,7 @@ import com.evrevia.chains.ChainTestKit.hex
 import com.evrevia.chains.bitcoin.psbt.PsbtInputMeta
 import com.evrevia.chains.bitcoin.psbt.buildPsbt
 import com.evrevia.chains.bitcoin.script.ScriptType
+import com.evrevia.chains.bitcoin.script.p2pkhScript
 import com.evrevia.chains.bitcoin.script.p2wpkhScript
 import com.evrevia.chains.bitcoin.tx.OutPoint
 import com.evrevia.chains.bitcoin.tx.Transaction
@@ -122,6 +123,21 @@ class BitcoinFamilyTest {
         assertEquals(Hex.encode(unsignedTx.txid()), Hex.encode(wire.txid()))
         assertEquals(wire.txidHex(), signed.txId)
         assertTrue(builder.finalize(unsigned, emptyList()).isFailure)
+    }
+
+    @Test
+    fun reddcoinSignatureCoversTheNTimeItIsBroadcastWith() {
+        val spk = p2pkhScript(hash160(pub))
+        val prev = Transaction(1, listOf(TxInput(OutPoint(ByteArray(32) { 5 }, 0), ByteArray(0), -1)), listOf(TxOutput(100_000L, spk)), 0)
+        val unsignedTx = Transaction(2, listOf(TxInput(OutPoint(ByteArray(32) { 7 }, 0), ByteArray(0), -2)), listOf(TxOutput(90_000L, spk)), 0)
+        val psbt = buildPsbt(unsignedTx, listOf(PsbtInputMeta(prev, derivations = mapOf(pub to "44'/4'/0'/0/0"))))
+        val unsigned = ReddcoinTxBuilder.buildUnsigned(ReddcoinTxFields(psbt, 1_700_000_000)).getOrThrow()
+        val sig = ChainTestKit.secpSign(key, ReddcoinTxBuilder.signingJobs(unsigned).single().bytesToSign)
+        val wire = Transaction.parseReddcoin(ReddcoinTxBuilder.finalize(unsigned, listOf(sig)).getOrThrow().wireBytes)
+        assertEquals(1_700_000_000, wire.nTime)
+        // The legacy digest of the broadcast transaction: the spent script in the input, then SIGHASH_ALL.
+        val digest = sha256d(wire.copy(inputs = listOf(wire.inputs[0].copy(scriptSig = spk))).serializeLegacy() + leBytes(1))
+        assertTrue(ChainTestKit.secpVerify(pub, digest, BigInteger(1, sig.copyOfRange(0, 32)), BigInteger(1, sig.copyOfRange(32, 64))))
     }
 
     @Test

@@ -208,7 +208,7 @@ fun computeForkidSighash(
 
 /**
  * Legacy (pre-BIP-143) preimage shared by [legacySighash] and [legacySighashSingle]:
- * `sighashPrefix ‖ version [‖ timestamp if non-zero] ‖ inputs ‖ outputs ‖ locktime ‖ SIGHASH_ALL`,
+ * `sighashPrefix ‖ version [‖ timestamp if non-zero] ‖ inputs ‖ outputs ‖ locktime [‖ nTime if set] ‖ SIGHASH_ALL`,
  * where only the signed input carries [subscript] and all other script fields are empty.
  */
 private fun legacyPreimage(tx: Transaction, inputIndex: Int, subscript: ByteArray, sighashPrefix: ByteArray = ByteArray(0)): ByteArray {
@@ -229,6 +229,7 @@ private fun legacyPreimage(tx: Transaction, inputIndex: Int, subscript: ByteArra
     preimage = preimage + encodeVarint(tx.outputs.size.toLong())
     tx.outputs.forEach { preimage = preimage + it.serialize() }
     preimage = preimage + leBytes(tx.locktime)
+    if (tx.nTime != null) preimage = preimage + leBytes(tx.nTime)
     // The legacy hash type is fixed to SIGHASH_ALL; no parameter changes it.
     return preimage + leBytes(SIGHASH_ALL)
 }
