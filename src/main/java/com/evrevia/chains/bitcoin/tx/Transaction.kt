@@ -58,12 +58,14 @@ data class Transaction(
         // Witness stacks follow all outputs in list order, so witnesses needs one entry per input.
         true ->
             // 2-byte segwit marker & flag (BIP141)
-            leBytes(version) + byteArrayOf(0, 1) + encodeVarint(inputs.size) +
+            leBytes(version).let { if (timestamp != 0) it + leBytes(timestamp) else it } + byteArrayOf(0, 1) + encodeVarint(inputs.size) +
                     inputs.fold(byteArrayOf()) { acc, input -> acc + input.serialize() } + encodeVarint(outputs.size) +
                     outputs.fold(byteArrayOf()) { acc, output -> acc + output.serialize() } +
                     witnesses.fold(byteArrayOf()) { acc, witness ->
                         witness.fold(acc + encodeVarint(witness.size)) { bytes, item -> bytes + encodeVarint(item.size) + item }
-                    } + leBytes(locktime) + (if (nTime != null) leBytes(nTime) else byteArrayOf())
+                    } + leBytes(locktime) + (if (tokenId != null) byteArrayOf(tokenId.toByte()) else byteArrayOf()) +
+                    (if (nTime != null) leBytes(nTime) else byteArrayOf()) +
+                    (if (strDZeel != null) encodeVarint(strDZeel.size) + strDZeel else byteArrayOf())
     }
 
     fun serializeLegacy() = leBytes(version).let { if (timestamp != 0) it + leBytes(timestamp) else it } +
