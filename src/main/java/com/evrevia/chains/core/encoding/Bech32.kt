@@ -105,6 +105,7 @@ object Bech32 {
             require(const == (if (version == 0) BECH32_CONST else BECH32M_CONST)) { "wrong checksum variant" }
             val program = convertBits(data.copyOfRange(1, data.size), 5, 8, false)
             require(program.size in 2..40) { "program size ${program.size}" }
+            require(version != 0 || program.size == 20 || program.size == 32) { "v0 program size ${program.size}" }
             version to ByteArray(program.size) { program[it].toByte() }
         } catch (e: IllegalArgumentException) {
             throw ChainError.InvalidAddress(address, e.message ?: "bech32 decode failed")
