@@ -79,6 +79,8 @@ class CoinRegistry private constructor(
 
         /** Returns a registry that contains everything in [base] plus everything in [override]. */
         fun merge(base: CoinRegistry, override: CoinRegistry): CoinRegistry =
-            CoinRegistry(base.coins + override.coins)
+            CoinRegistry(base.coins + override.coins).also {
+                it.dynamic.value = (base.dynamic.value - override.coins.keys) + override.dynamic.value
+            }
     }
 }
