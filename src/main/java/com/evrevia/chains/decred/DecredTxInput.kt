@@ -19,15 +19,15 @@ data class DecredTxInput(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is DecredTxInput) return false
-        if (prevTxId != other.prevTxId) return false
+        if (!prevTxId.contentEquals(other.prevTxId)) return false
         if (prevVout != other.prevVout) return false
         if (tree != other.tree) return false
         if (sequence != other.sequence) return false
         if (valueIn != other.valueIn) return false
         if (blockHeight != other.blockHeight) return false
         if (blockIndex != other.blockIndex) return false
-        if (pkScript != other.pkScript) return false
-        if (signingPublicKey != other.signingPublicKey) return false
+        if (!pkScript.contentEquals(other.pkScript)) return false
+        if (!signingPublicKey.contentEquals(other.signingPublicKey)) return false
         if (derivationPath != other.derivationPath) return false
         return true
     }
