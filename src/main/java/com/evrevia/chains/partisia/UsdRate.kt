@@ -37,8 +37,8 @@ class UsdRate private constructor(
          * kept exactly as mantissa/scale, or null when it has neither integer nor fraction digits.
          */
         fun parse(text: String): UsdRate? {
-            // find accepts the first match, possibly empty; an empty match is rejected just below.
-            val m = DECIMAL.find(text.trim()) ?: return null
+            // The whole trimmed text must match; an empty match is rejected just below.
+            val m = DECIMAL.matchEntire(text.trim()) ?: return null
             val sign = m.groupValues[1]
             val whole = m.groupValues[2]
             val frac = m.groupValues[3]
