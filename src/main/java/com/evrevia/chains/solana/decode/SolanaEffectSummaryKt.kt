@@ -73,7 +73,8 @@ fun summariseSolanaEffects(
                         // The owner moved a token whose mint is not known.
                         unattributed = true
                     }
-                } else {
+                }
+                run {
                     // A credit needs two facts: the owner must own the
                     // destination, and the destination mint must be known.
                     val destinationFacts = accountFacts[op.destination]
@@ -188,7 +189,7 @@ private fun addAmount(
     // The decimals first recorded for a mint are kept.
     map[mint] = SolanaEffectSummary.TokenAmount(
         mint,
-        existing + amount,
+        if (amount > ULong.MAX_VALUE - existing) ULong.MAX_VALUE else existing + amount,
         map[mint]?.decimals ?: decimals,
     )
 }
