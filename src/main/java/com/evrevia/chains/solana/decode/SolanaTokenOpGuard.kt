@@ -49,7 +49,13 @@ fun evaluateSolanaTokenOps(
                     )
                 // Entries are kept in first-debit order, so the final loop reports mints in the
                 // order they first appear.
-                debits[mint] = (debits[mint] ?: 0uL) + op.amount
+                val sofar = debits[mint] ?: 0uL
+                if (op.amount > ULong.MAX_VALUE - sofar) {
+                    return SolanaEffectVerdict.Refused(
+                        "debits of mint $mint add up to more than ${ULong.MAX_VALUE} base units",
+                    )
+                }
+                debits[mint] = sofar + op.amount
             }
             is SolanaTokenOp.Approve -> {
                 // A delegation is not a debit, but it is a standing right to spend later, after
