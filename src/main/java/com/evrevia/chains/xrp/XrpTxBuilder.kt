@@ -49,7 +49,7 @@ object XrpTxBuilder : TxBuilder {
             // A 65-byte signature's first byte is skipped; r and s are the remaining 64.
             65 -> encodeDer(rs.copyOfRange(1, 33), rs.copyOfRange(33, 65))
             else -> {
-                check(rs.size >= 70 && rs[0].toInt() and 0xFF == 0x30) {
+                check(rs.isNotEmpty() && rs[0].toInt() and 0xFF == 0x30) {
                     "Unexpected signature length: ${rs.size}"
                 }
                 return rs
