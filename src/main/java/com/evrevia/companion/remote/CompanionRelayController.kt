@@ -209,7 +209,7 @@ class CompanionRelayController(
         walletName: String,
         onChain: List<WatchOnlyAccount>,
     ): UrEncoder {
-        val pairing = pairingStore.get(grantId)?.pairing ?: createWatchOnlyPairing(grantId)
+        val pairing = pairingStore.get(grantId)?.takeIf { !it.revoked }?.pairing ?: createWatchOnlyPairing(grantId)
         val payload = WatchOnlySyncPayload(
             walletName = walletName,
             pairing = pairing,
@@ -237,6 +237,7 @@ class CompanionRelayController(
     suspend fun notifyRevoked(grantId: String) {
         val link = pairingStore.get(grantId) ?: return
         pairingStore.update(grantId) { it.copy(revoked = true) }
+        startRevokedMaster(link.pairing)
         val key = RemoteSignPairing.keyBytes(link.pairing)
         transport.start()
         transport.publish(companionSignTopic(key), Base64.encode(RemoteSignClient(key).sealRevoke()))
@@ -450,6 +451,7 @@ class CompanionRelayController(
         } else {
             log.w { "delegation for $walletId: the phone holds another wallet" }
             rejectedDelegations.update { it + walletId }
+            pairingStore.update(link.pairing.grantId) { it.copy(verified = false) }
         }
     }
 
