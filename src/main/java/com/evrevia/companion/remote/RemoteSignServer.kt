@@ -47,6 +47,8 @@ class RemoteSignServer(
         val requestId = requestIdFor(sealedAction)
         openRequestId.value = requestId
 
+        // A redelivery answered Pending leaves the slot to the first delivery, which is still open.
+        var pending = false
         val outcome = try {
             handler.handleToTerminal(
                 CompanionIncomingRequest(
@@ -55,7 +57,7 @@ class RemoteSignServer(
                     action = action,
                     notAfterEpochMs = submit.notAfterEpochMs,
                 ),
-            )
+            ).also { pending = it is CompanionRequestOutcome.Pending }
         } catch (e: CancellationException) {
             // Rethrown so coroutine cancellation stops this call instead of becoming an Error
             // reply.
@@ -70,7 +72,7 @@ class RemoteSignServer(
             )
         } finally {
             // Clears only its own id, so a later submit that already took the slot keeps it.
-            openRequestId.compareAndSet(requestId, null)
+            if (!pending) openRequestId.compareAndSet(requestId, null)
         }
 
         return when (outcome) {
