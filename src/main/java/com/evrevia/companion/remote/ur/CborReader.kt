@@ -78,7 +78,7 @@ class CborReader(private val bytes: ByteArray) {
     @Throws(CborDecodeException::class)
     private fun readStringBytes(expectedMajor: Int): ByteArray {
         val len = readHeader(expectedMajor)
-        if (len > Int.MAX_VALUE) throw CborDecodeException("CBOR string too large: $len")
+        if (len < 0 || len > Int.MAX_VALUE) throw CborDecodeException("CBOR string too large: $len")
         val n = len.toInt()
         requireBytes(n)
         // The result is a copy, so it does not share storage with the input array.
