@@ -225,6 +225,7 @@ fun App(
         notifyWalletManager.incomingTransactions.collect(IncomingTxNotifier(HashSet()))
     }
 
+    LaunchedEffect(Unit) {
     NotifierManager.addListener(object : NotifierManager.Listener {
         override fun onPushNotification(title: String?, body: String?) {
             println("Push Notification notification title: $title")
@@ -248,6 +249,7 @@ fun App(
         override fun onNotificationClicked(data: Map<String, *>) {
         }
     })
+    }
 }
 
 /**
@@ -593,10 +595,11 @@ private fun AppContentMain(
             }
         }
         val pendingRoute = pendingGatedRoute.value
-        // Replays a route parked by CompatNavigator. Clearing it restarts the effect with a null
-        // route, which does nothing, so each parked route is navigated to exactly once.
+        // Replays a route parked by CompatNavigator once the start is no longer Welcome. Clearing
+        // it restarts the effect with a null route, which does nothing, so each parked route is
+        // navigated to exactly once.
         LaunchedEffect(navHostStart, pendingRoute) {
-            if (pendingRoute != null) {
+            if (pendingRoute != null && navHostStart != Routes.Welcome) {
                 pendingGatedRoute.value = null
                 navigateRoute(pendingRoute)
             }
