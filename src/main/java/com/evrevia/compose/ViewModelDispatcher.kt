@@ -34,6 +34,7 @@ class ViewModelDispatcher(
 
     private val authenticatorManager: AuthenticatorManager by inject()
     private val privateKeys: MutableList<PrivateKey> = mutableListOf()
+    private var activeDispatches = 0
 
     /**
      * Read on each access, so launches always go to the view model's current scope.
@@ -91,15 +92,22 @@ class ViewModelDispatcher(
         privateKeys.forEach { it.close() }
     }
 
-    // Runs the action under the mutex when there is one; a null result from the locked run runs it again unlocked.
+    // Runs the action under the mutex when there is one, and unlocked otherwise.
     fun <T> dispatch(action: (suspend CoroutineScope.() -> T)): Job =
         viewModelScope.launch {
-            // use closes this dispatcher when the action ends, on success or failure, so keys
-            // authorized during the action are closed along with the job.
-            use {
-                mutex?.withLock {
+            // The last running dispatch closes this dispatcher when its action ends, on success or
+            // failure, so authorized keys are closed once no action still needs them.
+            activeDispatches++
+            try {
+                if (mutex != null) {
+                    mutex.withLock {
+                        action()
+                    }
+                } else {
                     action()
-                } ?: action()
+                }
+            } finally {
+                if (--activeDispatches == 0) close()
             }
         }
 
