@@ -82,7 +82,10 @@ internal suspend fun CompanionRequestHandlerImpl.executeSwapSteps(
                         handedOff.element = true
                         // A null value means the swap needs further steps, so the loop moves on; a
                         // non-null one ends the walk.
-                        (prepared.signed(signature) as? ResultBox.Success)?.value?.let { swapComplete: GetSwapSteps.SwapStep.SwapComplete ->
+                        val signedResult = prepared.signed(signature)
+                        // A failure on the last step fails the swap; an earlier step moves on.
+                        if (signedResult is ResultBox.Failure && step === steps.last()) throw signedResult.error
+                        (signedResult as? ResultBox.Success)?.value?.let { swapComplete: GetSwapSteps.SwapStep.SwapComplete ->
                             completed.element = swapComplete
                             providerName.element = swapComplete.providerName
                             return
