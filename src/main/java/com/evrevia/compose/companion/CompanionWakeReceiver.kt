@@ -264,8 +264,8 @@ class CompanionWakeReceiver(
             is CompanionApprovalRequest.ReadConsent ->
                 getString(Res.string.companion_wake_wants_to_read, name, request.toolDescription)
             is CompanionApprovalRequest.AddAccount -> {
-                // A non-empty coin list is described by its first coin only.
-                val coin = request.coins.firstOrNull()
+                // A single coin is described by name; any other list is described by its count.
+                val coin = request.coins.singleOrNull()
                 if (coin != null) {
                     getString(Res.string.companion_wake_wants_to_add_coin, name, coin.display)
                 } else {
