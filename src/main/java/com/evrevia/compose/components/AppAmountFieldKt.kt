@@ -130,6 +130,7 @@ fun AppValueTextField(
                     value = value,
                     onValueChange = onValueChange,
                     currency = currency,
+                    focusRequester = focusRequester,
                     isMaxSelected = isMaxSelected,
                     showMax = showMax,
                     enabled = enabled,
@@ -317,7 +318,12 @@ private fun InnerValueTextField(
             } else if (value.isEmpty()) {
                 // Empty field: paste from the clipboard
                 IconButton(
-                    onClick = { onValueChange(platform.clipboard ?: "") },
+                    onClick = {
+                        val cleaned = formatter.cleanup(value, platform.clipboard ?: "")
+                        if (cleaned != null) {
+                            onValueChange(cleaned)
+                        }
+                    },
                     enabled = editable
                 ) {
                     Icon(Icons.Default.ContentPaste, contentDescription = null)
