@@ -120,7 +120,7 @@ fun AppDialog(
                             // The button appears only when cancelText is non-null.
                             if (cancelText != null) {
                                 AppButton(
-                                    text = stringResource(Res.string.cancel),
+                                    text = cancelText,
                                     type = AppButtonType.TEXT,
                                     onClick = { onCancel() }
                                 )
