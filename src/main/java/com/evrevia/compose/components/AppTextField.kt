@@ -94,6 +94,7 @@ fun AppTextField(
                     BasicTextField(
                         value = value,
                         onValueChange = onValueChange,
+                        enabled = enabled,
                         singleLine = singleLine,
                         maxLines = if (singleLine) 1 else maxLines,
                         minLines = minLines,
