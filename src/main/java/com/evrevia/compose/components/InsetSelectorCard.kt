@@ -47,15 +47,14 @@ fun InsetSelectorCard(
     contentDescription: String? = null,
 ) {
     // Order matters: padding comes after clickable, so the padding area also takes touches.
-    // clip(RectangleShape) bounds the ripple to a square-cornered rectangle, not the rounded
-    // background.
+    // The clip bounds the ripple to the same rounded shape as the background.
     val clickableModifier = modifier
         .fillMaxWidth()
         .background(
             MaterialTheme.evreviaCustomColors.tokenBg,
             RoundedCornerShape(MaterialTheme.appDimens.roundedCorner.normal),
         )
-        .clip(RectangleShape)
+        .clip(RoundedCornerShape(MaterialTheme.appDimens.roundedCorner.normal))
         .clickable(role = Role.Button, onClick = onClick)
         .padding(horizontal = 16.dp, vertical = 14.dp)
     // Without a description, children keep their own semantics, so the title and subtitle are read
