@@ -94,7 +94,7 @@ fun MyAddress(
                 }
                 Text(text = shownAddress, style = if (label == null) bodyLarge else bodySmall)
             }
-            IconButton(onClick = { onCopy() }) {
+            IconButton(onClick = { onAction(address) }) {
                 Icon(imageVector = Icons.Default.Share, contentDescription = null)
             }
         }
@@ -109,7 +109,7 @@ fun MyAddress(
                 contentColor = MaterialTheme.evreviaCustomColors.chipFg,
                 border = null,
                 modifier = Modifier.weight(1f),
-                onClick = { onAction(address) },
+                onClick = { onCopy() },
             )
             // Both chips weigh 1f. Without accountAction the copy chip spans the full row.
             if (accountAction != null) {
