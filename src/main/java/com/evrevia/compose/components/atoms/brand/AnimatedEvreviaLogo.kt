@@ -294,6 +294,6 @@ fun InlineLoader(
 @Composable
 private fun AnimatedEvreviaLogoPreview() {
     ThemePreviewWrapper {
-        AnimatedEvreviaLogo(modifier = Modifier.padding(12.dp))
+        AnimatedEvreviaLogo(modifier = Modifier.padding(12.dp).size(96.dp))
     }
 }
