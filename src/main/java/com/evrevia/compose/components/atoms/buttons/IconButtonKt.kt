@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import com.evrevia.compose.components.atoms.utils.fadeIfDisabled
 import com.evrevia.compose.theme.BooleanProvider
@@ -146,6 +147,7 @@ fun getBorder(
 /**
  * Renders each style from IconButtonStyleProvider in both the enabled and disabled states.
  */
+@Preview
 @Composable
 fun IconButtonPreview(
     @PreviewParameter(IconButtonStyleProvider::class) style: IconButtonStyle
