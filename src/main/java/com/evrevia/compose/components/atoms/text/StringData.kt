@@ -44,6 +44,7 @@ sealed class StringData {
             }
         }
 
+    @Serializable
     data class ConcatStringData(
         val stringDataList: List<StringData>
     ) : StringData()
