@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import com.evrevia.compose.components.atoms.image.Icon
@@ -261,6 +262,7 @@ private fun buildArrowUDownLeftVector(): ImageVector {
  * Renders one symbol per StatusSymbolType entry. The theme wrapper is needed because every color
  * is read from MaterialTheme.
  */
+@Preview
 @Composable
 fun StatusSymbolPreview(
     @PreviewParameter(StatusSymbolTypeProvider::class) type: StatusSymbolType,

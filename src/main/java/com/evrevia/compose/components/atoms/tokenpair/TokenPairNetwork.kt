@@ -20,6 +20,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import com.evrevia.compose.components.atoms.image.Image
@@ -109,6 +110,7 @@ fun TokenPairNetwork(
     }
 }
 
+@Preview
 @Composable
 fun TokenPairNetworkPreview(@PreviewParameter(TokenPairSizeProvider::class) size: TokenPairSize) {
     AppTheme(false) {
