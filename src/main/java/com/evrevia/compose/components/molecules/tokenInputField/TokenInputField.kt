@@ -210,10 +210,10 @@ fun TokenInputField(
                     style = cardStyle,
                     modifier = if (state.dropMenuState.icon == TokenDropMenuIcon.None) {
                         state.dropMenuState.onClick?.let {
-                            modifier.pointerHoverIcon(PointerIcon.Hand).clickable(onClick = it)
-                        } ?: modifier
+                            Modifier.pointerHoverIcon(PointerIcon.Hand).clickable(onClick = it)
+                        } ?: Modifier
                     } else {
-                        modifier
+                        Modifier
                     },
                 ) {
                     Column(
@@ -379,7 +379,7 @@ private fun Header(
         ) {
             InputSizeButtons(
                 list = listOf(25, 50),
-                onSelect = (state as TokenInputFieldState.Sell).onPercentageSizeSelected,
+                onSelect = (state as? TokenInputFieldState.Sell)?.onPercentageSizeSelected ?: { _: Int -> },
             )
         }
     }
