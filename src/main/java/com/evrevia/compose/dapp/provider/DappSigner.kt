@@ -3,6 +3,7 @@ package com.evrevia.compose.dapp.provider
 import com.evrevia.cdk.CdkAccount
 import com.evrevia.core.sign.request.SignRequest
 import com.evrevia.core.transactions.PreparedTransaction
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Clock as RenderSelector
 
 /** Signs dapp requests with the given account. */
@@ -31,9 +32,14 @@ public suspend fun dappSigningRoute(
 ): DappSigningRoute {
     // With no active wallet, signing uses the local-key route.
     if (walletId == null) return DappSigningRoute.LOCAL_KEY
-    // If the watch-only check throws, the wallet is treated as not watch-only and signs with its
-    // local key.
-    val watchOnly = runCatching { isWatchOnly(walletId) }.getOrDefault(false)
+    // If the watch-only check throws, the route is UNAVAILABLE; cancellation is passed on.
+    val watchOnly = try {
+        isWatchOnly(walletId)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        return DappSigningRoute.UNAVAILABLE
+    }
     if (!watchOnly) return DappSigningRoute.LOCAL_KEY
     // If the link check throws, the wallet is treated as unlinked, so the route is UNAVAILABLE.
     val linked = runCatching { isLinkedToKeyHolder(walletId) }.getOrDefault(false)
