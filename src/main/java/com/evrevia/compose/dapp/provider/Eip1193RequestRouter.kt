@@ -297,6 +297,7 @@ internal class Eip1193RequestRouter(
         listOf(
             "gas" to gasLimit, "gasPrice" to gasPrice,
             "maxFeePerGas" to maxFeePerGas, "maxPriorityFeePerGas" to maxPriorityFeePerGas,
+            "nonce" to tx.stringField("nonce"),
         ).firstOrNull { isUnparseable(it.second) }?.let { return invalidParams(it.first) }
         // Legacy and EIP-1559 fee fields cannot be mixed. Blank fields count as absent here.
         if (!gasPrice.isNullOrBlank() && (!maxFeePerGas.isNullOrBlank() || !maxPriorityFeePerGas.isNullOrBlank())) {
@@ -515,8 +516,8 @@ internal class Eip1193RequestRouter(
     private fun invalidParams(what: String): RouterResult.Error =
         RouterResult.Error(4200, "Invalid or missing parameter: $what")
 
-    // A string primitive, or a non-string primitive with non-empty content.
-    private fun uk3.stringAt(index: Int): String? = (this.getOrNull(index) as? nm3)?.takeIf { it.isString || it.content.isNotEmpty() }?.content
+    // A string primitive, or a non-null non-string primitive with non-empty content.
+    private fun uk3.stringAt(index: Int): String? = (this.getOrNull(index) as? nm3)?.takeIf { it != cm3 && (it.isString || it.content.isNotEmpty()) }?.content
 
     private fun uk3.typedDataAt(index: Int): String? {
         val element = (this.getOrNull(index)) ?: return null
