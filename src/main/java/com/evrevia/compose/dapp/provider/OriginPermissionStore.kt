@@ -198,15 +198,11 @@ public class OriginPermissionStore(
     /** Lazy one-time load on first use; also re-flushes an unsaved revoke to disk. */
     private suspend fun ready() {
         if (!loaded) {
-            // Set before loading, so a load that throws is never retried; the store then runs with
-            // no stored grants.
-            loaded = true
-            val stored = try {
-                persistence?.load()
-            } catch (e: Throwable) {
-                null // A failed load starts with no grants.
-            }
+            // Set only after a successful load; a load that throws propagates to the caller and is
+            // retried by the next operation.
+            val stored = persistence?.load()
             stored?.forEach { (scope, origins) -> grants[scope] = origins.toMutableMap() }
+            loaded = true
         }
         // Runs on every call, reads included, so a pending revoke is retried before the caller's
         // own work.
