@@ -67,8 +67,10 @@ import com.evrevia.wallet.domain.usecases.swaps.swapMinimumOutput
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.add
@@ -230,7 +232,7 @@ class CompanionRequestHandlerImpl(
         } finally {
             // Held only around the removal; unlocked in finally so a throwing remove can't leave it
             // locked.
-            raisedForApprovalLock.lock()
+            withContext(NonCancellable) { raisedForApprovalLock.lock() }
             try {
                 raisedForApproval.remove(request.requestId)
             } finally {

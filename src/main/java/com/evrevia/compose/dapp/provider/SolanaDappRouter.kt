@@ -7,7 +7,9 @@ import com.evrevia.core.sign.request.SignRequest
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -229,7 +231,7 @@ class SolanaDappRouter(
             // Released in finally so the slot is freed on success, error or cancellation.
             // Otherwise the origin would get PENDING_REQUEST for every later request. The mutex
             // guards only the set, never the block, so other origins are not held up.
-            busyLock.withLock { busy.remove(key) }
+            withContext(NonCancellable) { busyLock.withLock { busy.remove(key) } }
         }
     }
 
