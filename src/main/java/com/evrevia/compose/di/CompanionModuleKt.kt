@@ -196,7 +196,7 @@ fun companionModule(isDevelop: Boolean): Module = module {
                 val ok = resolveWatchOnlySkewSupport(coin)
                 if (ok.isSuccess) when (val rr = ok.data!!) {
                     is WatchOnlySkewResolution.Rejected ->
-                        WatchOnlySkewOutcome("supported")
+                        WatchOnlySkewOutcome("unsupported")
                     is WatchOnlySkewResolution.Known ->
                         WatchOnlySkewOutcome("supported", rr.maxSkew.inWholeMilliseconds)
                 } else WatchOnlySkewOutcome("unknown")
