@@ -57,9 +57,10 @@ fun initKoinAndroid(
         CdkConfig(isDevelop, versionName, versionCode, cacheDir, filesDir, ""),
     )
 
+    val appContext = context.applicationContext
     val module =
         module {
-            single<Context> { context }
+            single<Context> { appContext }
             // initKoin reads isPreview from this config. It is not set here, so its default
             // applies.
             single<KmpConfig> {
