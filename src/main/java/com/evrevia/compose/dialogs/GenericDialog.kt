@@ -149,7 +149,10 @@ fun Routes.Dialog.onDialogResult(
                     true
                 }
             }
-            .onEach { onResult(it) }
+            .onEach {
+                result[key] = initial
+                onResult(it)
+            }
             .launchIn(scope)
     }
 }
