@@ -117,7 +117,7 @@ fun WalletBalanceItem(
                 }
             } else {
                 Text(
-                    text = change,
+                    text = changeText,
                     style = eyebrow,
                     color = MaterialTheme.evreviaCustomColors.text2,
                     modifier = Modifier.padding(top = 2.dp)
