@@ -39,9 +39,10 @@ class CustomNavType<T>(
         return runCatching { parseValue(raw) }.getOrNull()
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun parseValue(
         value: String
-    ): T = Json.decodeFromString(
+    ): T = if (value == "null") null as T else Json.decodeFromString(
         deserializer = valueSerializer,
         string = Base64.UrlSafe.decode(value).decodeToString()
     )
