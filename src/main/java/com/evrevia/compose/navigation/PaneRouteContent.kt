@@ -233,11 +233,11 @@ fun PaneRouteContent(route: Route) {
         }
 
         is Routes.ImportAndExport -> key(route.walletId ?: "active") {
-            // The composition key follows walletId. The store key is fixed, so every walletId
-            // resolves to the same stored view model while the store lives.
+            // The composition key follows walletId. The store key follows it too, so each walletId
+            // resolves to its own stored view model while the store lives.
             com.evrevia.compose.screens.ImportExportScreen(
                 viewModel<ImportExportViewModel>(
-                    key = "pane-importexport",
+                    key = "pane-importexport-${route.walletId ?: "active"}",
                     initializer = { createImportExportViewModel(route, this) },
                 ),
             )
