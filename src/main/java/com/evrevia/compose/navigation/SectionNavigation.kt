@@ -26,7 +26,7 @@ fun NavController.navigateRoute(route: Route) {
         launchSingleTop = route.launchSingleTop
 
         // Remove the current destination from the backstack unless it is the start destination
-        if (route.removeFromBackstack) {
+        if (route.removeFromBackstack && !route.makeItRoot) {
             val current = currentBackStackEntry?.destination
             val startDestinationId = graph.startDestinationId
             if (current != null && current.id != startDestinationId) {
@@ -35,7 +35,7 @@ fun NavController.navigateRoute(route: Route) {
         }
 
         // Pop back to the route's popupTo target
-        route.popupTo?.let { target ->
+        route.popupTo?.takeIf { !route.makeItRoot }?.let { target ->
             popUpTo(target) {
                 inclusive = true
             }
