@@ -175,6 +175,7 @@ fun WalletTwoPaneShell(
                             (paneController.current as? PaneDestination.Account)?.accountId
                         OverviewScreen(
                             model = overviewModel,
+                            selectedAccountId = selectedAccountId,
                             onAccountSelected = { account: Routes.Account ->
                                 paneController.navigate(
                                     PaneDestination.Account(account.walletId, account.accountId),
