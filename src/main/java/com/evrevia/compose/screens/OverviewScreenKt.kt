@@ -575,7 +575,7 @@ private fun OverviewMobile(
 fun OverviewScreen(
     model: OverviewViewModel,
     onAccountSelected: ((Routes.Account) -> Unit)? = null,
-    searchQuery: String? = null,
+    selectedAccountId: String? = null,
 ) {
     // Keep the overview fresh whenever it comes into view: balances,
     // watch-only accounts and the backup-warning flag re-sync on every resume.
@@ -633,9 +633,9 @@ fun OverviewScreen(
     // Both layouts get the caller's callback as given, possibly null, rather than the navigate
     // lambda built above.
     if (isCompactWidth()) {
-        OverviewMobile(model, onAccountSelected ?: navigate, searchQuery)
+        OverviewMobile(model, onAccountSelected ?: navigate, selectedAccountId)
     } else {
-        OverviewDesktop(model, onAccountSelected ?: navigate, searchQuery)
+        OverviewDesktop(model, onAccountSelected ?: navigate, selectedAccountId)
     }
 }
 
