@@ -135,7 +135,7 @@ fun AccountDetailsScreen(
                     )
                 }
             }
-            stringResource(Res.string.accountKey)
+            Text(text = stringResource(Res.string.accountKey))
             // Resolved once and reused for the caption under the QR code and for the clipboard
             // label and message. This keeps all three in step with the toggle.
             val publicKeyLabel = stringResource(
