@@ -913,7 +913,9 @@ private fun renderOlderHistory(
     older: BalanceViewModel.OlderHistory,
 ) {
     LaunchedEffect(transactions.size, older == BalanceViewModel.OlderHistory.AVAILABLE) {
-        model.onLoadOlderHistory()
+        if (older == BalanceViewModel.OlderHistory.AVAILABLE) {
+            model.onLoadOlderHistory()
+        }
     }
     Box(
         modifier = Modifier.fillMaxWidth().padding(16.dp),
@@ -1018,7 +1020,7 @@ private fun LazyItemScope.renderAccountBalanceColumn(
         }
 
         val frozenAmount by model.frozenAmount.collectAsStateWithLifecycle()
-        FrozenBalanceRow(frozenAmount, isBalanceHidden.value, model::onCoinControlClick)
+        FrozenBalanceRow(frozenAmount, !isBalanceHidden.value, model::onCoinControlClick)
 
         val pendingSellDeposit by model.pendingSellDeposit.collectAsStateWithLifecycle()
         // Only the presence of a pending sell deposit matters here; its value is not shown.
