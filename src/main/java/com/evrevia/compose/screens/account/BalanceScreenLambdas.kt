@@ -21,7 +21,7 @@ import com.evrevia.wallet.domain.types.ChartPoint
 import unnamed.BoxPolicies
 import kotlin.jvm.functions.Function0 as Callback0
 import kotlin.jvm.functions.Function1 as Callback1
-import kotlin.jvm.functions.Function1 as Callback2
+import kotlin.jvm.functions.Function2 as Callback2
 import androidx.compose.foundation.layout.ColumnScopeInstance as ColumnReceiver
 import unnamed.ComposableLambdas
 import unnamed.ComposeErrors
