@@ -103,7 +103,7 @@ fun CoinControlScreen(
                 } else {
                     val listState = rememberLazyListState()
                     LazyColumn(
-                        Modifier.fillMaxSize().widthIn(max = 720.dp),
+                        Modifier.widthIn(max = 720.dp).fillMaxSize(),
                         listState,
                         PaddingValues(top = 12.dp, bottom = 24.dp),
                     ) {
