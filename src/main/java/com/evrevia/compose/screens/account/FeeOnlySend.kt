@@ -7,8 +7,8 @@ import com.evrevia.core.database.data.TransactionType
  * is non-empty, not negative and not zero.
  */
 fun feeOnlySend(type: TransactionType, isAssetAccount: Boolean, amount: String?, fee: String?): Boolean {
-    // Only leading '0' characters are stripped, so "000" counts as zero but "0.0" does not.
-    fun subZero(s: String) = s.trimStart('0').isEmpty()  // empty or only zeros
+    // A decimal value of zero, such as "000" or "0.0", counts as zero.
+    fun subZero(s: String) = s.isEmpty() || s.toBigDecimalOrNull()?.signum() == 0  // empty or numerically zero
 
     // A null amount counts as zero; a null fee gives false.
     return type == TransactionType.SEND && !isAssetAccount && subZero(amount.orEmpty()) &&
