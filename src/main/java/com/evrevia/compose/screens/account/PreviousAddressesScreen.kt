@@ -132,8 +132,8 @@ private fun previousAddressesContent(
             value = query,
             onValueChange = { model.setQuery(it) },
             modifier = Modifier
-                .fillMaxWidth()
                 .widthIn(max = 720.dp)
+                .fillMaxWidth()
                 .padding(
                     horizontal = MaterialTheme.appDimens.padding.medium,
                     vertical = MaterialTheme.appDimens.padding.normal,
@@ -170,7 +170,7 @@ private fun BoxScope.addressListItems(
     // the query matches nothing), the state is dropped and scrolling restarts at the top.
     val listState = rememberLazyListState()
     LazyColumn(
-        modifier = Modifier.fillMaxSize().widthIn(max = 720.dp),
+        modifier = Modifier.widthIn(max = 720.dp).fillMaxSize(),
         state = listState,
         contentPadding = PaddingValues(top = 12.dp, bottom = 8.dp),
     ) {
