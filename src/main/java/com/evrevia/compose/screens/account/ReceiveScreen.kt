@@ -60,8 +60,10 @@ fun ReceiveScreen(model: IReceiveViewModel) {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             AppQR(modifier = Modifier.fillMaxWidth(0.7f), stringValue = uri)
-            Text(address.orEmpty(), style = MaterialTheme.typography.bodyMedium)
-            TextButton(onClick = { clipboard.setText(AnnotatedString(address.orEmpty())) }) {
+            // With a requested amount the text to copy is the payment URI, else the bare address.
+            val shown = (if (crypto.trim().let { it.isBlank() || it == "." }) address else uri ?: address).orEmpty()
+            Text(shown, style = MaterialTheme.typography.bodyMedium)
+            TextButton(onClick = { clipboard.setText(AnnotatedString(shown)) }) {
                 Text("Copy")
             }
             if (hasPrevious) TextButton(onClick = { model.postSideEffect(SideEffect.Navigate(Routes.PreviousAddresses(ui.walletId, ui.accountId))) }) {
