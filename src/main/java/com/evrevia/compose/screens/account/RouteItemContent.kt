@@ -30,7 +30,7 @@ internal fun LazyItemScope.RouteItemContent(
     val routeSymbolStr = route.route.symbol.asPlainString()
     TokenListItem(
         symbol = routeSymbolStr,
-        chainName = route.route.symbol.asPlainString(),
+        chainName = chainDisplayName(route.route.nativeChain).asPlainString(),
         chainTypeIcon = chainDisplayName(route.route.nativeChain).asPlainString(),
         amountFormatted = "".asPlainString(),
         fiatValue = "".asPlainColoredString(),
