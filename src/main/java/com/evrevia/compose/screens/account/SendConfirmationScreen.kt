@@ -371,7 +371,7 @@ private fun amountSummary(
             displayAmount.toFriendlyString(),
             rate.takeIf { it.isNotBlank() },
             mono = false,
-            isLast = false,
+            isLast = true,
         )
         HorizontalDivider()
         // Multi-output sends show a count here, the per-output detail in its own card.
@@ -507,7 +507,7 @@ private fun outcomeView2(
             value = feeWithMax ?: displayFee.toFriendlyString(),
             subValue = feeRate.takeIf { it.isNotBlank() },
             mono = false,
-            isLast = false,
+            isLast = true,
         )
         HorizontalDivider()
         DetailRow(
