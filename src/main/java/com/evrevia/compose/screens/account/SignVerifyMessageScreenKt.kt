@@ -146,12 +146,12 @@ fun SignVerifyMessageScreen(model: ISignVerifyMessageViewModel) {
         ) {
             Spacer(Modifier.height(MaterialTheme.appDimens.padding.normal))
             SingleChoiceSegmentedButtonRow(modifier = Modifier.fillMaxWidth()) {
-                // Both segments flip isSign through toggle rather than setting a fixed value, so
+                // A segment flips isSign through toggle only when it is not already selected, so
                 // the selection relies on the tab order above.
                 tabs.forEachIndexed { index, tab ->
                     SegmentedButton(
                         selected = index == if (isSign) 0 else 1,
-                        onClick = { model.uiData.isSign.toggle() },
+                        onClick = { if ((index == 0) != isSign) model.uiData.isSign.toggle() },
                         shape = SegmentedButtonDefaults.itemShape(index = index, count = tabs.size)
                     ) {
                         Text(text = stringResource(tab))
