@@ -6,11 +6,11 @@ import com.evrevia.compose.viewmodels.lock.ScreenLockSettingsViewModelPreview
 @Composable
 internal fun renderLockSettingsPreview() {
     // Screen built with the preview's default view model state.
-    ScreenLockSettingsScreen(viewModel = ScreenLockSettingsViewModelPreview.preview())
+    ScreenLockSettingsScreen(model = ScreenLockSettingsViewModelPreview.preview())
 }
 
 @Composable
 internal fun renderLockSettingsEnabledPreview() {
     // The same screen, built with true passed to the preview view model's constructor.
-    ScreenLockSettingsScreen(viewModel = ScreenLockSettingsViewModelPreview(true))
+    ScreenLockSettingsScreen(model = ScreenLockSettingsViewModelPreview(true))
 }
