@@ -179,6 +179,7 @@ fun WalletEncryption.isBiometricsAuthorizationRequired(): Boolean =
 fun WalletEncryption.isKeystore(): Boolean =
     when (this) {
         WalletEncryption.KEYSTORE_AES,
+        WalletEncryption.KEYSTORE_ARGON2,
         WalletEncryption.COMPAT_KEYSTORE -> true
         else -> false
     }
