@@ -9,6 +9,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
@@ -151,6 +152,13 @@ fun CreateWalletScreen(model: ICreateWalletViewModel) {
                                 onCheckedChange = { model.setUseBip39Passphrase(!useBip39Passphrase) }
                             )
                         }
+                    }
+                    if (useBip39Passphrase) {
+                        OutlinedTextField(
+                            value = bip39Passphrase,
+                            onValueChange = { model.setBip39Passphrase(it) },
+                            label = { Text(text = "BIP 39 passphrase") }
+                        )
                     }
                 }
             )
