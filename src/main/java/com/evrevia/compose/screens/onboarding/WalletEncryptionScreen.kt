@@ -418,13 +418,12 @@ fun WalletEncryptionScreen(
                         style = bodyMedium,
                     )
                 }
-                // Slider position is the index of selectedType in types, over a fixed 0..3 range
-                // with steps = 0, so dragging is continuous and the float is truncated to pick a
+                // Slider position is the index of selectedType in types, over a 0..(types.size - 1)
+                // range with steps = 0, so dragging is continuous and the float is truncated to pick a
                 // type. For example 1.9 selects index 1, and index 2 is chosen only once the thumb
-                // reaches 2.0. The range spans four indices, so types is expected to hold four
-                // entries when shown.
+                // reaches 2.0. The range spans one index per entry of types.
                 Slider(
-                    state = remember(types, selectedType) { SliderState(types.indexOf(selectedType).toFloat(), 0, 0f..3f) },
+                    state = remember(types, selectedType) { SliderState(types.indexOf(selectedType).toFloat(), 0, 0f..(types.size - 1).toFloat()) },
                     onValueChange = { model.uiData.selectedType.value = types[it.toInt()] },
                     colors = SliderDefaults.colors(
                         thumbColor = MaterialTheme.colorScheme.secondary,
