@@ -140,7 +140,7 @@ fun OnrampOptionsPage(
         // A null direction is not OFFRAMP, so it takes the buy labels.
         val isSell = direction == RampDirection.OFFRAMP
         val title = stringResource(
-            if (isSell) Res.string.onramp_options_pay_with else Res.string.onramp_options_sell_with
+            if (isSell) Res.string.onramp_options_sell_with else Res.string.onramp_options_pay_with
         )
         Text(
             text = title,
