@@ -20,10 +20,10 @@ fun TwitterOwnershipWarningDialog(
     // The description goes in the text slot. The content slot adds a second message formatted with
     // ownerWalletName, so the body names the owning wallet.
     EvreviaDialog(
-        onDismissRequest = onConfirm,
+        onDismissRequest = onDismiss,
         title = stringResource(WalletStrings.rewardsTwitterOwnedTitle),
         primaryText = stringResource(ButtonStrings.rewardsTwitterOwnedKeep),
-        onPrimaryClick = onDismiss,
+        onPrimaryClick = onConfirm,
         content = {
             Text(text = stringResource(WalletStrings.rewardsTwitterOwnedDescription))
             Text(
