@@ -148,13 +148,13 @@ private fun RewardsOptInScreenImplementation(model: IRewardsOptInViewModel) {
 @Preview
 @Composable
 fun RewardsOptInDisclaimerPreview(
-    step: IRewardsOptInViewModel.UiState.Steps
+    step: IRewardsOptInViewModel.UiState.Steps = IRewardsOptInViewModel.UiState.Steps.DISCLAIMER
 ) {
     AppTheme {
         Surface {
-            // The preview wraps the content in its own scroll so taller steps fit in the preview
-            // frame.
-            Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+            // No scroll of its own here: the disclaimer step scrolls itself, and a scroll inside
+            // another of the same direction cannot be measured.
+            Column {
                 RewardsOptInContent(
                     isLoading = false,
                     step = step,
@@ -415,7 +415,7 @@ private fun RewardsDataPrivacy(
     // whole step, including both buttons.
     if (disclaimer.isEmpty()) return EvreviaLoader()
 
-    Column(modifier = Modifier.scrollable(rememberScrollState(), Orientation.Vertical)) {
+    Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Icon(
                 ComposeIcons.privacy(),
