@@ -23,9 +23,8 @@ fun OAuthContainer(
     content: @Composable UiContainerScope.() -> Unit
 ) {
     val activity = LocalContext.current.getActivity()
-    // Unkeyed, so the scope keeps the activity, provider and callback captured at first
-    // composition.
-    val uiContainerScope = remember {
+    // Keyed, so the scope is rebuilt when the activity, provider or callback changes.
+    val uiContainerScope = remember(activity, oAuthProvider, onResult) {
         object : UiContainerScope {
             override fun onClick() {
                 onClickSignIn(
