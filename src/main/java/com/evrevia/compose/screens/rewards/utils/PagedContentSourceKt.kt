@@ -31,9 +31,9 @@ fun <T : Any> WalletManager.activeWalletPaging(
 fun <T : Any> pagedContentFlow(
     fetchPage: suspend (page: Int, limit: Int) -> PagedContent<T>
 ): Flow<PagingData<T>> {
-    // By default the first load requests 3 × 20 = 60 items as loadSize.
+    // The first load requests the same 20 items as loadSize as every later page.
     val pager = Pager(
-        config = PagingConfig(pageSize = 20),
+        config = PagingConfig(pageSize = 20, initialLoadSize = 20),
         pagingSourceFactory = { PagedContentSource(fetchPage) }
     )
 
