@@ -59,7 +59,7 @@ private fun StepScope.stepStatusIcon(status: SwapStepStatus) {
 private fun titleText(modifier: Modifier) {
     // The localized title is resolved again on every recomposition.
     val title = LocalizationKeys.providerChanged.asResourceString().resolve()
-    val paddedModifier = Modifier.padding(horizontal = AppTheme2.contentPadding)
+    val paddedModifier = modifier.padding(horizontal = AppTheme2.contentPadding)
     // The bottom padding is chained after the horizontal padding, so the title gets both.
     Text(text = title, modifier = paddedModifier.padding(bottom = AppTheme2.contentPadding))
 }
