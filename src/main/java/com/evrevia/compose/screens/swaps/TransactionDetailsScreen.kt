@@ -310,8 +310,8 @@ private fun ColumnScope.renderTransactionDetailsContent(
                             { onStatusActionClick(state, model, onClick) }
                         },
                         buttonImage = when (state.status) {
-                            SwapTransactionStatus.SUCCESS -> InfoIcon.getInfoIcon
-                            else -> CheckIcon
+                            SwapTransactionStatus.SUCCESS -> CheckIcon
+                            else -> InfoIcon.getInfoIcon
                         }.asImageData()
                     ).let {
                         // The builder only collects label, button and icon. The chosen variant
