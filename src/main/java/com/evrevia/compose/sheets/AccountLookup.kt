@@ -5,6 +5,7 @@
 package com.evrevia.compose.sheets
 
 import com.evrevia.cdk.CdkAccount
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import com.ionspin.kotlin.bignum.integer.BigInteger as Wei
 import java.util.concurrent.CancellationException
@@ -30,6 +31,8 @@ class AccountLookup(private val account: CdkAccount) {
             withTimeout(1500) {
                 BalanceLookup(cdkAccount)()
             }
+        } catch (te: TimeoutCancellationException) {
+            null
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: Exception) {
