@@ -270,10 +270,10 @@ private fun SendBodyContent(
             value = withTimeoutOrNull(BALANCE_TIMEOUT_MS) { chainAccount.balanceSuspend() }
         }
     }
-    // maxFee is built only once a balance has arrived. Until then the guard receives null for both
-    // amounts, while its third argument is already true whenever prepared and chainAccount exist.
+    // maxFee does not wait for the balance: without one (still loading, timed out) the guard
+    // weighs the fee against its floor, and again against the balance once it arrives.
     val maxFee =
-        if (boundAmount != null && prepared != null && chainAccount != null) {
+        if (prepared != null && chainAccount != null) {
             // Expresses maxFeeWei in the account's own amount type by copying its zero value. If
             // zero() is null, maxFee is null.
             chainAccount.zero()?.copy(prepared.maxFeeWei)
@@ -281,7 +281,7 @@ private fun SendBodyContent(
             null
         }
     val bound = boundAmount
-    val feeGuard = if (bound != null) rememberFeeFiatBoundGuard(maxFee, bound, prepared != null && chainAccount != null) else FeeFiatBoundGuard.NotApplicable
+    val feeGuard = rememberFeeFiatBoundGuard(maxFee, bound, prepared != null && chainAccount != null)
     feeGuard.Warning()
     // Confirm is gated only by the fee guard, not by the balance having loaded.
     DappSheetButtons(
