@@ -63,7 +63,7 @@ fun QuoteSelectorBottomSheet(
         ) {
             items(
                 quotesState,
-                key = { it.externalId!! }
+                key = { it.externalId ?: quotesState.indexOfFirst { q -> q === it } }
             ) { quote ->
                 val fiat = quote.fiat.orEmpty()
                 val subProvider = quoteSubProviderName(quote)
@@ -78,7 +78,7 @@ fun QuoteSelectorBottomSheet(
                         quote == selectedQuote,
                         stringResource(
                             Res.string.onRamp_providerRate,
-                            "1 ${quote.cryptoSymbol}",
+                            "1 ${quote.cryptoSymbol ?: ""}",
                             "${quote.rate?.toFiatPriceDisplayString(fiat) ?: ""} $fiat"
                         ).asPlainString(),
                         "${quote.cryptoAmount?.toLimitedPlainString() ?: ""} ${quote.cryptoSymbol ?: ""}",
