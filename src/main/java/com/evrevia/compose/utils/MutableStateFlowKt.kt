@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Remembered, so recompositions get the same setter lambda.
  */
 @Composable
-fun <T> MutableStateFlow<T>.onValueChange(): (T) -> Unit =  remember { { value: T -> this.value = value } }
+fun <T> MutableStateFlow<T>.onValueChange(): (T) -> Unit =  remember(this) { { value: T -> this.value = value } }
 
 @Composable
-fun <T> MutableStateFlow<T>.onCheckedChange(): (T) -> Unit =  remember { { value: T -> this.value = value } }
+fun <T> MutableStateFlow<T>.onCheckedChange(): (T) -> Unit =  remember(this) { { value: T -> this.value = value } }
 
 /**
  * Read then write; not an atomic update.
