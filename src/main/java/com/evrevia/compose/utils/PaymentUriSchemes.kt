@@ -79,10 +79,10 @@ fun paymentUriBase(blockchainId: String, address: String): String {
     // The lookup is exact and case-sensitive. "Bitcoin.main" or an unmapped id returns the address
     // unchanged, with no scheme added.
     val scheme = paymentUriScheme(blockchainId) ?: return address
-    // Unlike isKnownPaymentUriScheme, this prefix check is case-sensitive and only looks for this
-    // coin's own scheme. "BITCOIN:1ABC" becomes "bitcoin:BITCOIN:1ABC", and "litecoin:L…" for
+    // Like isKnownPaymentUriScheme, this prefix check ignores case, but it only looks for this
+    // coin's own scheme. "BITCOIN:1ABC" is left as is, and "litecoin:L…" for
     // bitcoin.main becomes "bitcoin:litecoin:L…".
-    return if (address.startsWith("$scheme:")) address else "$scheme:$address"
+    return if (address.startsWith("$scheme:", ignoreCase = true)) address else "$scheme:$address"
 }
 
 /**
