@@ -2,6 +2,8 @@ package com.evrevia.compose.utils
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import com.evrevia.compose.LocalAppCoroutine
 import com.evrevia.compose.LocalCompatNavigator
@@ -61,11 +63,12 @@ fun HandleSideEffect(
         compatNav.navigate(route)
     }
 
-    // Keyed on Unit, so collection starts once when this handler enters composition; a different
-    // model or handler passed on recomposition is not picked up.
-    LaunchedEffect(Unit) {
+    // Keyed on the model, so a different model restarts collection; the latest handler is read
+    // for each effect without restarting it.
+    val currentHandler by rememberUpdatedState(handler)
+    LaunchedEffect(model) {
         model.sideEffect.onEach { action ->
-            if (handler(action)) return@onEach // handled by the app-specific intercept
+            if (currentHandler(action)) return@onEach // handled by the app-specific intercept
             when (action) {
                 is SideEffect.Snackbar ->
                     scope.launch {

@@ -156,7 +156,7 @@ fun HandleSideEffect(
             }
         }
 
-    // Keyed on Unit, so collection starts once when this enters composition and is cancelled when
-    // it leaves. A later lambda from the remember above does not restart it.
-    LaunchedEffect(Unit, sideEffectFlow)
+    // Keyed on the lambda from the remember above, so collection restarts whenever any of its
+    // inputs change and is cancelled when this leaves composition.
+    LaunchedEffect(sideEffectFlow) { sideEffectFlow() }
 }
