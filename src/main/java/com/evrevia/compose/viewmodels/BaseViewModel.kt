@@ -119,8 +119,8 @@ abstract class BaseViewModel : ViewModel(), KoinComponent, IBaseViewModel {
 				result
             }
 			catch (e: Exception) {
-				if(!isActive) return@dispatch Unit
                 postAction?.invoke(e)
+				if(!isActive) return@dispatch Unit
                 onError(e)
 				recoverWalletIn(e)?.let { postSideEffect(SideEffect.Navigate(Routes.EnterRecovery(it.walletId, true))) }
 				Unit
