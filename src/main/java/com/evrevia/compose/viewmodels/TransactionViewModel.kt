@@ -146,10 +146,14 @@ class TransactionViewModel(
                     transactionRepository.findAllFlow(acct.accountId)
                 }
             }
-            // Failures are swallowed here. Collection ends with the last posted state still
-            // showing, which is Loading if nothing was emitted yet.
+            // Failures end collection with the last posted state still showing; if nothing was
+            // emitted yet, the state moves from Loading to NotFound.
             transactionsFlow
-                .catch { }
+                .catch {
+                    if (_transaction.value == TransactionUiState.Loading) {
+                        _transaction.value = TransactionUiState.NotFound
+                    }
+                }
                 .collect { transactions: List<Transaction>?
                         ->
                     val tx = transactions?.find { it.hash == transactionId }
