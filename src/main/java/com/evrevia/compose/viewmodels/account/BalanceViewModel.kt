@@ -237,7 +237,7 @@ class BalanceViewModel(walletId: String, accountId: String) :
             !account.isAssetAccount
         ) {
             utxoDatabase.getUnspentWithMetaFlow(account.accountId)
-                .map { zeroAmount() }
+                .map { frozenTotal(it) }
                 .stateIn(scope, SharingStarted.WhileSubscribed(), zeroAmount())
         } else {
             // Non-UTXO and asset accounts keep a constant zero that never changes.
