@@ -10,7 +10,7 @@ import org.koin.core.component.KoinScopeComponent as ScopeProvider
 import org.koin.core.qualifier.Qualifier as ValueProvider2
 
 /** Resolves the instance from the owner's own scope, or from the root scope when it has none. */
-class GetDrawerMenuProvider(private val owner: ScopeOwner, private val qualifier: ValueProvider2?, private val parameters: ResourceProvider?) : ResourceProvider {
+class GetDrawerMenuProvider(private val owner: ScopeOwner, private val qualifier: ValueProvider2?, private val parameters: ResourceProvider<org.koin.core.parameter.ParametersHolder>?) : ResourceProvider<Any?> {
     /**
      * Resolved on each call. A ScopeProvider owner uses its own scope; any other owner uses the
      * Koin root scope, passing qualifier and parameters as given.
