@@ -230,8 +230,14 @@ public class ReceiveViewModel(
                     doAsync(
                         action = {
                             val received = getReceiveAddressUseCase(account, scheme).address
-                            transparentAddress = received
-                            address.value = received
+                            // A result for a scheme that is no longer selected is dropped; while the
+                            // shielded pool is shown, the address is only kept for later.
+                            if (uiData.keyScheme.value == scheme) {
+                                transparentAddress = received
+                                if (!shieldedPool.value) {
+                                    address.value = received
+                                }
+                            }
                         },
                         preAction = { onProgress.value = address.value == null },
                     )
