@@ -233,7 +233,9 @@ class SendConfirmationViewModel(
                     // snackbar.
                     txId != null && sentPrepared != null -> {
                         // The transaction was already signed and handed off: treat it as sent.
-                        account.reconcileBroadcast(txId)
+                        runCatching { account.reconcileBroadcast(txId) }.onFailure { err ->
+                            log.w(err) { "reconcile after broadcast failed (non-fatal)" }
+                        }
                         SendCompletion.broadcast(account.id)
                         // broadcastPrepared is the payload snapshot taken at the start of the
                         // block, not the possibly replaced current one.
@@ -701,7 +703,7 @@ class SendConfirmationViewModel(
 
     private suspend fun recordRelayedBroadcast(txId: String, prepared: PreparedTransaction) {
         // Row write failures are swallowed. The reconcile after it always runs, and its failure
-        // propagates to the caller.
+        // is logged and ignored as well.
         runCatching {
             val row = optimisticSendRow(
                 account.accountId,
@@ -729,7 +731,9 @@ class SendConfirmationViewModel(
             log.w(e) { "optimistic pending row write failed (non-fatal)" }
         }
         // The account is asked to reconcile even when the optimistic row could not be written.
-        account.reconcileBroadcast(txId)
+        runCatching { account.reconcileBroadcast(txId) }.onFailure { e ->
+            log.w(e) { "reconcile of relayed broadcast failed (non-fatal)" }
+        }
     }
 
     /**
