@@ -203,7 +203,7 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
                     CoinControlItem(
                         txId = row.txHash, outputIndex = row.outputIndex, address = row.address,
                         amount = value, isConfirmed = row.isConfirmed, isOwnChange = row.isOwnChange, label = row.label,
-                        fiat = fiatValueOf(value)?.toString().orEmpty(),
+                        fiat = exchangeRate.value?.let { rate -> runCatching { rate.coinToFiat(value).toPlainString() }.getOrNull() }.orEmpty(),
                         isFrozen = row.isFrozen != 0L,
                     )
                 }.sortedWith(coinOrder)
@@ -429,9 +429,21 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
         addressError.value = if (valid) null else invalidAddressError()
     }
 
+    private var coinSelectionMaxJob: Job? = null
+
     private fun onCoinSelectionChanged() {
-        // The available balance depends on the coin selection, so an active Max is recomputed.
-        if (maxSelected.value) applyMax()
+        // The available balance depends on the coin selection, so an active Max is recomputed
+        // once the published balance reflects the new selection.
+        if (!maxSelected.value) return
+        val keys = selectedCoinKeys.value
+        val selected = spendableCoins.value.filter { it.key in keys }
+        val selectionTotal = if (selected.isEmpty()) null
+        else selected.fold(zeroBalance) { total, coin -> total + coin.amount }
+        coinSelectionMaxJob?.cancel()
+        coinSelectionMaxJob = scope.launch {
+            availableBalance.first { it.value == (selectionTotal ?: _availableBalance.value).value }
+            if (maxSelected.value) applyMax()
+        }
     }
 
     private fun reloadAvailableBalance(): Job = scope.launch {
@@ -1070,6 +1082,7 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
         sendAll.value = false
         maxSelected.value = false
         _fieldValues.value = emptyMap()
+        _fieldErrors.value = emptyMap()
         advancedExpanded.value = false
         addressError.value = null
         scanWarnedPrimary.value = null
