@@ -385,6 +385,7 @@ class AddAssetViewModel(val walletId: String, val showTokens: Boolean) : BaseVie
     fun selectNetwork(blockchainId: String?) {
         selectedNetwork.value = blockchainId
         networkReloadJob?.cancel()
+        searchJob?.cancel()
         pageJob?.cancel()
         networkReloadJob = scope.launch { reloadOrSearch(serverSearchQueryOrNull(searchQuery.value)) }
     }
