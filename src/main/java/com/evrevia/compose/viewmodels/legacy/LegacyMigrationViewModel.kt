@@ -448,9 +448,9 @@ class LegacyMigrationViewModel(
         } catch (e: Throwable) {
             // Roll back the vault row without being cancelled, then rethrow
             withContext(NonCancellable) {
-                // On an exception the row is put back only if none existed before; a non-written
-                // outcome below restores it either way.
-                if (!hadRow) {
+                // On an exception the row is put back when none existed before or an earlier row
+                // was read; a non-written outcome below restores it either way.
+                if (!hadRow || previousRow != null) {
                     restoreVaultRow(vaultId, previousData, previousType)
                 }
             }
