@@ -59,7 +59,7 @@ suspend fun purgeWalletCompanions(
  * Best-effort purge of the dApp grants tied to a wallet that's about to be deleted, both the Solana
  * ones ([forgetSolanaWallet]) and the others ([forgetWallet]).
  *
- * A failure of [forgetWallet] does not block the delete; it is passed to [onFailure].
+ * A failure of either does not block the delete; it is passed to [onFailure].
  */
 
 suspend fun purgeWalletDappGrants(
@@ -68,8 +68,14 @@ suspend fun purgeWalletDappGrants(
     forgetSolanaWallet: suspend (String) -> Unit,
     onFailure: (Throwable) -> Unit = {},
 ) {
-    // Not wrapped: a failure here propagates and forgetWallet never runs.
-    forgetSolanaWallet(walletId)
+    // Wrapped on its own: a failure here is reported and forgetWallet still runs.
+    try {
+        forgetSolanaWallet(walletId)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        onFailure(e)
+    }
     // Rethrow cancellation; report other failures to onFailure.
     try {
         forgetWallet(walletId)
