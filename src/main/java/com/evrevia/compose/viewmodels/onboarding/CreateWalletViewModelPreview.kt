@@ -26,7 +26,7 @@ class CreateWalletViewModelPreview(override val uiData: CreateWalletUiData) : Ba
                 recoveryPhrase = MutableStateFlow(
                     value =
                         ("deliver broken make enrich core vendor ski help sock spy purse roast token jewel female " +
-                            "deliver broken make enrich core vendor ski help sock spy purse roast token jewel female").split(" "),
+                            "deliver broken make enrich core vendor ski help sock").split(" "),
                 ),
                 recoveryPhraseSize = MutableStateFlow(24),
                 useBip39Passphrase = MutableStateFlow(true),
