@@ -179,6 +179,15 @@ class AppStartTest {
         assertNotNull(walletManager.getWalletOrNull(next.walletId))
     }
 
+    /** A word that begins with a shorter one of the wordlist ("ski" in "skill") is typed to its end. */
+    @Test
+    fun restoreTypesAWordThatBeginsWithAShorterWord() {
+        val restore = EnterRecoveryViewModel(null, false, false)
+        waitFor("the first letters") { restore.uiData.enabledKeys.value.isNotEmpty() }
+        "skill".forEach { restore.keyAction(it.toString()); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(listOf("skill"), restore.uiData.recoveryPhrase.value)
+    }
+
     /** In-app targets come as evrevia-open:// links (evrevia:// ones carry WalletConnect pairings). */
     @Test
     fun aBuyLinkOpensBuyOnceAWalletExists() {

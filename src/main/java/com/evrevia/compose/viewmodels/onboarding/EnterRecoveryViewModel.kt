@@ -31,16 +31,16 @@ import unnamed.StringResources5
 import unnamed.WalletStrings
 
 /**
- * The first word of [wordList] starting with [typed], returned only when it equals [typed]
+ * The only word of [wordList] starting with [typed], returned only when it equals [typed]
  * exactly; null otherwise.
  */
 internal fun autoCompletedWord(wordList: List<String>, typed: String?): String? {
     // Null or empty input never completes.
     if (typed.isNullOrEmpty()) return null
     val matches = wordList.filter { it.startsWith(typed) }
-    // Only the first prefix match counts. With ["ski", "skill"], "ski" returns "ski", while "sk"
-    // returns null because "ski" is not "sk".
-    val only = matches.firstOrNull() ?: return null
+    // Only a single prefix match counts. With ["ski", "skill"], "ski" returns null because
+    // "skill" also matches, while ["ski"] alone with "ski" returns "ski".
+    val only = matches.singleOrNull() ?: return null
     return only.takeIf { it == typed }
 }
 
