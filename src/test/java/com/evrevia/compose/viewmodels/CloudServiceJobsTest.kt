@@ -145,6 +145,22 @@ class CloudServiceJobsTest {
         assertTrue(order.uiState.value!!.date, Regex("Day at time Today Clock12 \\d{1,2} \\d{2} (Am|Pm)").matches(order.uiState.value!!.date))
     }
 
+    /** Buy: Continue with only a decimal point typed asks for no quotes, rather than failing in the click. */
+    @Test
+    fun buyWithOnlyADecimalPointAsksForNoQuotes() {
+        newWallet()
+        val buy = koin.get<BuyPagerViewModel> { parametersOf(RampDirection.ONRAMP, "bitcoin.main") }
+        scope.launch { buy.screenState.collect {} }
+        waitFor("the options", { buy.screenState.value }) {
+            (buy.screenState.value as? BuyScreenState.OnrampOptions)?.let { it.selectedAccount != null && it.selectedPaymentMethod != null } == true
+        }
+        buy.goToNextPage()
+        buy.setAmount(".")
+        buy.onGetQuoteClick()
+        waitFor("the quotes page", { buy.screenState.value }) { buy.screenState.value is BuyScreenState.Quotes }
+        assertTrue((buy.screenState.value as BuyScreenState.Quotes).let { !it.isLoadingQuotes && it.quotes.isEmpty() })
+    }
+
     @Test
     fun rewardsShowTasksAndCountsOneCheckInADay() {
         val walletId = newWallet()

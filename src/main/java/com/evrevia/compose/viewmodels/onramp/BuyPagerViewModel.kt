@@ -81,6 +81,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.launch
 import com.evrevia.cdk.CdkWallet
 import com.evrevia.compose.components.NavAction
@@ -203,7 +204,7 @@ class BuyPagerViewModel(
      * On-ramp starts with fiat entry; other directions start with crypto entry.
      */
 
-    private val _isFiatEntry = MutableStateFlow(true)
+    private val _isFiatEntry = MutableStateFlow(direction == RampDirection.ONRAMP)
     /**
      * Falls back to USD when no transactions currency is set.
      */
@@ -329,7 +330,8 @@ class BuyPagerViewModel(
         .flatMapLatest { account -> account?.wallet?.let { getRootAccountUseCase(it, account) } ?: flowOf(null) }
 
     /**
-     * After any exception this emits null and completes, so from then on the state stays null.
+     * A failure while building the info emits null for that input only; an upstream failure emits
+     * null and completes.
      */
 
     private val sellAmountInfoFlow: StateFlow<SellAmountInfo?> =
@@ -348,7 +350,9 @@ class BuyPagerViewModel(
                 feeFlow,
                 _selectedQuote,
             ) { (amount, convertedAmount, isFiatEntry), account, rootAccount, fee, quote ->
-                buildSellAmountInfo(if (isFiatEntry) convertedAmount else amount, account, rootAccount, fee, quote)
+                runCatching {
+                    buildSellAmountInfo(if (isFiatEntry) convertedAmount else amount, account, rootAccount, fee, quote)
+                }.getOrNull()
             }
                 .catch { emit(null) }
                 .stateIn(null)
@@ -411,7 +415,8 @@ class BuyPagerViewModel(
             _convertedAmount,
             _isFiatEntry,
             sellAmountInfoFlow,
-        ) { amount, convertedAmount, isFiatEntry, sellInfo ->
+            _presetButtonValues,
+        ) { amount, convertedAmount, isFiatEntry, sellInfo, _ ->
             val cryptoAmount = if (isFiatEntry) convertedAmount else amount
             val errorMessage = sellInfo?.errorMessage
             val isContinueEnabled = if (direction == RampDirection.OFFRAMP) {
@@ -877,7 +882,7 @@ class BuyPagerViewModel(
     }
 
     /**
-     * Returns null until both a crypto and a payment method are selected.
+     * Returns null until both a crypto and a payment method are selected and the amount parses.
      */
 
     private fun quoteRequestParams(): GetOnRampQuotesParams? {
@@ -892,7 +897,7 @@ class BuyPagerViewModel(
         return GetOnRampQuotesParams(
             crypto = crypto.id,
             fiat = _selectedFiat.value,
-            amount = stableInput.toDouble(),
+            amount = stableInput.toDoubleOrNull() ?: return null,
             paymentMethodId = paymentMethod.internalPaymentMethod.id,
             direction = direction,
         )
@@ -1021,12 +1026,8 @@ class BuyPagerViewModel(
             )
         ).onEach { convertedAmount ->
             _convertedAmount.value = convertedAmount
-        }.catch {
+        }.retry().catch {
         }.launchIn(scope)
-    }
-
-    init {
-        setupPresetButtonValuesObservation()
     }
 
     private fun setupPresetButtonValuesObservation() {
@@ -1153,11 +1154,10 @@ class BuyPagerViewModel(
         val current = _pageIndex.value
         if (current > 0) {
             if (current == 1) {
-                // The network is read before the crypto is cleared; the asset pair below is read
-                // after clearing.
+                // The network and the asset pair are read before the crypto is cleared.
                 val network = currentRampNetwork()
-                clearSelectedCrypto()
                 val (cryptoId, cryptoName) = currentRampAssets()
+                clearSelectedCrypto()
                 logEvent(
                     AnalyticsEvent.RampAssetChange(
                         direction = rampDirection(),
@@ -1535,7 +1535,8 @@ class BuyPagerViewModel(
                     }
                 }
             },
-            postAction = { onProgress.value = false; submitGuard.end() },
+            preAction = { onTransactionStart() },
+            postAction = { onProgress.value = false; _isProcessingBuy.value = false; submitGuard.end() },
             onError = { error ->
                 if (error is OnrampAuthException && isBtcDirectProvider(selectedQuote.value?.provider)) {
                     // Auth failures from BTC Direct go to login; auth failures from other
