@@ -25,17 +25,17 @@ class CurrencySelectorViewModel(
 
     /**
      * Filtered view of the supported fiat list. A blank query passes the full
-     * list through; otherwise only items whose symbol or display name equals the
+     * list through; otherwise only items whose symbol or display name contains the
      * query, ignoring case, are kept.
      */
     val currencies: StateFlow<List<CurrencyItem>> =
         combine(allCurrencies, _query) { currencies, query ->
             if (query.isBlank()) currencies
             else currencies.filter {
-                // Whole-value match, not prefix: "usd" keeps USD but "us" does not. An item with
+                // Partial match: "us" keeps USD as well as "usd". An item with
                 // an empty name matches only by symbol.
-                it.symbol.equals(query, ignoreCase = true) ||
-                    it.displayName.equals(query, ignoreCase = true)
+                it.symbol.contains(query, ignoreCase = true) ||
+                    it.displayName.contains(query, ignoreCase = true)
             }
         }.stateIn(emptyList())
 
