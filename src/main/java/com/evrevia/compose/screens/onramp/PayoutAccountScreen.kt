@@ -188,7 +188,7 @@ internal fun PayoutAccountScreen(
     val accounts by model.accounts.collectAsStateWithLifecycle()
     val loadFailed by model.loadFailed.collectAsStateWithLifecycle()
     // isOnboarding goes both to SetupScreen and to addAccountDisabled, so the add button is
-    // disabled for the whole onboarding flow.
+    // disabled while the onboarding page is being opened.
     val isOnboarding by model.isOnboarding.collectAsStateWithLifecycle()
     SetupScreen(model = model) {
         PayoutAccountContent(

@@ -94,7 +94,7 @@ internal class PayoutAccountViewModel(
     fun onAddAccountClick() {
         // Without an active wallet the tap does nothing and the onboarding flag stays unchanged.
         val walletId = walletManager.activeWallet.value?.id ?: return
-        // Set before the request so the UI shows progress at once; doOnError clears it again.
+        // Set before the request so the UI shows progress at once; postAction clears it again.
         _isOnboarding.value = true
         doAsync(
             action = {
@@ -106,7 +106,7 @@ internal class PayoutAccountViewModel(
                         ?: PlatformLocales.current.first().toLanguageTag(),
                 )
             },
-            postAction = { e -> onProgress.value = false; if (e != null) _isOnboarding.value = false },
+            postAction = { _ -> onProgress.value = false; _isOnboarding.value = false },
             onSuccess = { onboardingUrl ->
                 awaitingOnboardingReturn = true
                 onrampCheckoutManager.open(
