@@ -25,13 +25,14 @@ class RewardsMyActivityViewModel(
     override val screenTitle: StringData get() = NameString.rewardsMyActivityScreenTitle.asResourceString()
 
     /**
-     * Each page is fetched by offset and limit. Only the entries are mapped; the total, next and
+     * Each page is fetched by number and limit. Only the entries are mapped; the total, next and
      * previous page values pass through unchanged.
      */
     override val uiState: Flow<PagingData<IRewardsHomeScreenViewModel.TaskReward>> =
-        pagedContentFlow { offset, limit ->
-            val content = getCompletedActivities(GetCompletedActivitiesPage.Parameter(offset, limit))
-            // Each entry's position in the page serves as its id
+        pagedContentFlow { page, limit ->
+            val content = getCompletedActivities(GetCompletedActivitiesPage.Parameter(page, limit))
+            // Each entry's position counted from the end of the whole list serves as its id, so
+            // the pending entries that only the first page leads with do not shift later pages' ids
             PagedContent(
                 content.entries.mapIndexed { index, activity ->
                     when (activity) {
@@ -39,7 +40,7 @@ class RewardsMyActivityViewModel(
                             // A check-in has no name of its own, so it gets the fixed daily
                             // check-in label, and its shard count is the reward.
                             IRewardsHomeScreenViewModel.TaskReward(
-                                id = index,
+                                id = content.totalEntries - (page * limit + index),
                                 title = UiStrings.dailyCheckin.asResourceString(),
                                 timestamp = activity.date,
                                 shards = activity.shard,
@@ -50,7 +51,7 @@ class RewardsMyActivityViewModel(
                             // A task's own name is shown as plain text, not a resource, and its
                             // reward amount is used as is.
                             IRewardsHomeScreenViewModel.TaskReward(
-                                id = index,
+                                id = content.totalEntries - (page * limit + index),
                                 title = activity.task.name.asPlainString(),
                                 timestamp = activity.date,
                                 shards = activity.task.rewardAmount,
