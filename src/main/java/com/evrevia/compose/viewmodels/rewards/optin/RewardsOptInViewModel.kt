@@ -14,9 +14,11 @@ import com.evrevia.wallet.domain.usecases.rewards.IsAliasAvailable
 import com.evrevia.wallet.domain.usecases.rewards.OptInToRewards
 import com.evrevia.wallet.domain.usecases.rewards.RecoverWithTwitter
 import dev.gitlive.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -52,6 +54,7 @@ class RewardsOptInViewModel(
         )
     )
     private var pendingTwitterLaunch: (() -> Unit)? = null
+    private var snackbarJob: Job? = null
     private val _twitterOwnershipWarning = MutableStateFlow<TwitterOwnershipWarning?>(null)
     override val twitterOwnershipWarning: StateFlow<TwitterOwnershipWarning?> = _twitterOwnershipWarning
 
@@ -69,9 +72,9 @@ class RewardsOptInViewModel(
 
         onRandomName()
 
-        // Logs the step event for every new state value, so edits to name, avatar or referral log
-        // the current step again.
-        uiState.onEach {
+        // Logs the step event each time the current step changes; edits to name, avatar or
+        // referral do not log the current step again.
+        uiState.distinctUntilChangedBy { it.currentStep }.onEach {
             analytics.logEvent(
                 when (it.currentStep) {
                     UiState.Steps.DISCLAIMER -> AnalyticsEvent.RewardsOptInDisclaimer
@@ -126,7 +129,8 @@ class RewardsOptInViewModel(
 
     private fun showDialogScnackbarMessage(stringData: StringData.ResourceString) {
         uiState.update { it.copy(snackbarMessage = stringData) }
-        scope.launch {
+        snackbarJob?.cancel()
+        snackbarJob = scope.launch {
             // The message clears itself two seconds after it is shown.
             delay(2.seconds)
             uiState.update { it.copy(snackbarMessage = null) }
@@ -191,7 +195,8 @@ class RewardsOptInViewModel(
                 it.copy(
                     name = name,
                     avatar = newAvatar,
-                    avatarSeed = newAvatarSeed
+                    avatarSeed = newAvatarSeed,
+                    nameError = null
                 )
             }
         })
