@@ -95,10 +95,14 @@ class FeesSettingsViewModel :
 
                     else -> fees.toFriendlyString()
                 }
-                _estimatedFees.value = _estimatedFees.value + (item.blockchainId to feeText)
+                if (_selectedPriorities.value[item.blockchainId] == priority) {
+                    _estimatedFees.value = _estimatedFees.value + (item.blockchainId to feeText)
+                }
             },
             onError = {
-                _estimatedFees.value = _estimatedFees.value + (item.blockchainId to "")
+                if (_selectedPriorities.value[item.blockchainId] == priority) {
+                    _estimatedFees.value = _estimatedFees.value + (item.blockchainId to "")
+                }
             }
         )
     }
