@@ -31,7 +31,7 @@ class AccountSelectionEmitter<T>(
             // awaitAll keeps the order of accounts; if one balance load fails, the others are
             // cancelled and emit throws.
             accounts.map { account ->
-                async(CoroutineContexts.worker) {
+                async(CoroutineContexts.IO) {
                     val balanceCrypto = account.balanceSuspend()
                     // An account with no fiat value gets an empty string.
                     SwapsV3ViewModel.AccountSelectorItem(
