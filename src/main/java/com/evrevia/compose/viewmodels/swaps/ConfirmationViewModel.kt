@@ -138,6 +138,7 @@ class ConfirmationViewModel(
 
     private var swapProposalJob: Job? = null
     internal var swapInFlight = false
+    private var swapGeneration = 0
 
     // Set when dismissing the outcome card should leave the confirmation screen.
     private var leaveOnDismiss = false
@@ -596,23 +597,18 @@ class ConfirmationViewModel(
                         }
                     }
                     setStepStatus(stepIndex, SwapStepStatus.DONE)
-                    // Without provider notification, failures of step.signed get the same
-                    // possibly-sent mapping. With it, they propagate as thrown, and the deposit
-                    // marker stays because clear below is skipped.
-                    val completed = if (!notifiesProvider) {
-                        try {
-                            step.signed(signed.txId)
-                        } catch (e: TimeoutCancellationException) {
-                            throw TransactionMayHaveBeenSentException(e)
-                        } catch (e: CancellationException) {
-                            throw e
-                        } catch (e: TransactionNotSentException) {
-                            throw e
-                        } catch (e: Exception) {
-                            throw TransactionMayHaveBeenSentException(e)
-                        }
-                    } else {
+                    // Failures of step.signed get the same possibly-sent mapping. With provider
+                    // notification, the deposit marker stays because clear below is skipped.
+                    val completed = try {
                         step.signed(signed.txId)
+                    } catch (e: TimeoutCancellationException) {
+                        throw TransactionMayHaveBeenSentException(e)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: TransactionNotSentException) {
+                        throw e
+                    } catch (e: Exception) {
+                        throw TransactionMayHaveBeenSentException(e)
                     }
                     if (notifiesProvider) {
                         // The marker is cleared only after step.signed returns, so the record
@@ -630,6 +626,7 @@ class ConfirmationViewModel(
                     val signedRequest = ready.withAccount.signRequest(ready.signRequest, key).signedRequest
                         ?: throw IllegalStateException("Signing produced no signature")
                     val outcome = ready.signed(signedRequest)
+                    if (outcome is ResultBox.Failure && step === swapSteps.last()) throw outcome.error
                     setStepStatus(stepIndex, SwapStepStatus.DONE)
                     stepIndex++
                     if (outcome is ResultBox.Success) {
@@ -671,6 +668,7 @@ class ConfirmationViewModel(
         // A second confirm or retry while a swap runs is ignored.
         if (swapInFlight) return
         swapInFlight = true
+        val generation = ++swapGeneration
         pendingSwap =
             PendingSwap(
                 accountFrom = accountFrom,
@@ -698,8 +696,8 @@ class ConfirmationViewModel(
                     }
                 } finally {
                     // Cleared on success, failure and cancellation alike, so retry becomes
-                    // possible again.
-                    swapInFlight = false
+                    // possible again, unless a newer swap has started since.
+                    if (generation == swapGeneration) swapInFlight = false
                 }
             },
             onError = { e ->
