@@ -74,6 +74,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.withIndex
 import kotlinx.coroutines.launch
 import unnamed.SwapStrings
 import unnamed.currentAddress
@@ -259,8 +260,7 @@ class SwapsV3ViewModel(
     private val error = MutableStateFlow<List<SwapError>>(emptyList())
 
     /**
-     * validateSwap reports NoProvider only when the second component is null. An empty list passes
-     * that check. The first component is not read there.
+     * validateSwap reports NoProvider when no rate is selected, which includes an empty rate list.
      */
 
     val addressTo: MutableStateFlow<String?> = MutableStateFlow(null)
@@ -632,16 +632,23 @@ class SwapsV3ViewModel(
             tickerFlow(30.toDuration(DurationUnit.SECONDS), lifecycleManager.lifecycleState),
         ) { assetIds, rates, _, _ ->
             scope.launch { exchangeRateRepository.addAssetsToTrack(assetIds) }
-            // Only chains that carry one of the listed assets are kept; they are needed for the
-            // chain filters below.
-            val blockchains = assetRepository.getBlockchains().first().filter { assetIds.contains(it.id()) }
+            // All chains, since a listed token's native asset need not be listed; the chain filters
+            // below look them up.
+            val blockchains = assetRepository.getBlockchains().first()
             // Balances are read in parallel. coroutineScope waits for all of them, and one failure
             // cancels the rest of this update.
-            val accountBalances = coroutineScope {
-                walletManager.activeWallet.value?.accounts.orEmpty()
-                    .filter { assetIds.contains(it.assetId) }
-                    .map { account -> async { account to account.balanceSuspend() } }
-                    .awaitAll()
+            val accountBalances = try {
+                coroutineScope {
+                    walletManager.activeWallet.value?.accounts.orEmpty()
+                        .filter { assetIds.contains(it.assetId) }
+                        .map { account -> async { account to account.balanceSuspend() } }
+                        .awaitAll()
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                logger.w(e) { "swap source balances fetch failed" }
+                return@combine
             }
             // Zero and negative balances are dropped. Accounts of the same asset are summed and
             // the first one supplies name, symbol and icons. Example: 0.5 and 0.25 give "0.75".
@@ -693,11 +700,12 @@ class SwapsV3ViewModel(
             }
         }.launchIn(scope)
 
-        // Picks the first wallet account holding the asset. If none is found, the previous account
-        // and address are left in place.
+        // Keeps the chosen account if it holds the asset, else picks the first wallet account
+        // holding it. If none is found, the previous account and address are left in place.
         combine(fromSelection, walletManager.activeWallet) { asset, wallet ->
             if (asset != null && wallet != null) {
-                val account = wallet.accounts.firstOrNull { it.assetId == asset.id() }
+                val account = wallet.accounts.firstOrNull { it.id == accountFrom.value?.id && it.assetId == asset.id() }
+                    ?: wallet.accounts.firstOrNull { it.assetId == asset.id() }
                 if (account != null) {
                     addressFrom.value = account.currentAddress()
                     accountFrom.value = account
@@ -991,7 +999,7 @@ class SwapsV3ViewModel(
     }
 
     private fun moreThanMaximum() {
-    	val valueFrom = valueFrom.value.toBigDecimal()
+    	val valueFrom = valueFrom.value.ifEmpty { "0" }.toBigDecimal()
     	val maximum = swapExchangeRate.value!!.first!!.maximum
     	// A null maximum means there is no upper limit.
     	if (maximum != null && valueFrom > maximum) throw SwapError.MoreThanMaximum(
@@ -1054,6 +1062,8 @@ class SwapsV3ViewModel(
     			)
     		)
     		accountFrom.value = cdkAccount
+    		addressFrom.value = cdkAccount.currentAddress()
+    		fromSelection.value = assetRepository.getAssetByIds(listOf(cdkAccount.cdkAsset.id)).firstOrNull()
     	}
     }
 
@@ -1305,11 +1315,14 @@ class SwapsV3ViewModel(
         toSelection.filterNotNull()
     ) { fromAccount, toAsset ->
         fromAccount to toAsset
-    }.onEach {
-        // A new account pair invalidates the current quote and the provider choice
-        swapExchangeRate.value = null
-        userSelectedProviderId.value = null
-    }.filterNotNull()
+    }.withIndex().onEach { (index, _) ->
+        // A new account pair invalidates the current quote and the provider choice; the first
+        // pair keeps a restored provider choice.
+        if (index > 0) {
+            swapExchangeRate.value = null
+            userSelectedProviderId.value = null
+        }
+    }.map { it.value }.filterNotNull()
 
     internal fun showAccountSelectionFlow(
         evreviaId: String,
@@ -1431,7 +1444,7 @@ class SwapsV3ViewModel(
         // checks.
         doAsync(
             action = {
-                if (swapExchangeRate.value?.second == null) {
+                if (swapExchangeRate.value?.first == null) {
                     throw SwapError.NoProvider
                 }
                 isLessThanMinimum()
