@@ -25,6 +25,7 @@ import com.evrevia.wallet.domain.repositories.SwapsRepository
 import com.evrevia.wallet.domain.usecases.freshchat.ShowConversations
 import com.evrevia.wallet.domain.utils.tickerFlow
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -133,7 +134,14 @@ class TransactionDetailsViewModel(
             // Re-fetches the swap every 30 seconds and keeps going while the status is
             // non-terminal.
             tickerFlow(period = 30.seconds, lifecycleState = lifecycleManager.lifecycleState).collect {
-                val isTerminalState = refresh().isTerminal()
+                val isTerminalState = try {
+                    refresh().isTerminal()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // A failed refresh is tried again on the next tick.
+                    false
+                }
                 if (isTerminalState) {
                     // Cancels the launched coroutine, not just this collection, so polling stops
                     // for good once the swap reaches a terminal status.
