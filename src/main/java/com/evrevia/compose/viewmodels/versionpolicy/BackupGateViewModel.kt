@@ -66,9 +66,10 @@ class BackupGateViewModel : BaseViewModel(), IBackupGateViewModel {
     }
 
     override fun onBackupComplete() {
-        // Counts every eligible wallet, confirmed or not, so with two or more wallets this always
-        // returns to Picker, even after the last one is confirmed.
-        _step.value = if (backupWallets.value.size > 1) BackupStep.Picker else BackupStep.Done
+        // With two or more wallets this returns to Picker only while one is still unconfirmed.
+        val confirmed = locallyConfirmed.value
+        val pending = backupWallets.value.any { !it.isSeedConfirmed && it.id !in confirmed }
+        _step.value = if (backupWallets.value.size > 1 && pending) BackupStep.Picker else BackupStep.Done
     }
 
     override fun onSeedConfirmed(id: String) {
