@@ -52,7 +52,7 @@ internal suspend fun CdkWallet.holdsFunds(
   synced: String? = null,
 ): Boolean {
   // A failed or null listing returns false before any balance is read.
-  val accounts = runCatching { accountsSuspend() }.getOrNull() ?: return false
+  val accounts = readOrNull { accountsSuspend() } ?: return false
 
   val isSynced: (CdkAccount) -> Boolean = { account ->
     account.accountId == synced
@@ -78,7 +78,7 @@ internal fun CdkWallet.needsBackup(): Boolean =
  * as `null` (unknown). Unlike `runCatching`, it re-throws [CancellationException]
  * so a cancellation is not swallowed.
  */
-private suspend fun readOrNull(read: suspend () -> CryptoAmount?): CryptoAmount? =
+private suspend fun <T> readOrNull(read: suspend () -> T?): T? =
   try {
     read()
   } catch (e: CancellationException) {
@@ -96,9 +96,7 @@ private suspend fun readOrNull(read: suspend () -> CryptoAmount?): CryptoAmount?
  */
 private suspend fun savedTotalBalance(account: CdkAccount): CryptoAmount? {
   val transparent = account.cachedBalanceSuspend()
-  val shielded = runCatching {
-    CdkShieldedAccount.fromOrNull(account)?.balance()?.confirmed
-  }.getOrNull()
+  val shielded = readOrNull { CdkShieldedAccount.fromOrNull(account)?.balance()?.confirmed }
   return when {
     // For example, cached 1.5 and shielded 0.2 give a saved total of 1.7.
     transparent != null && shielded != null -> transparent + shielded
