@@ -55,7 +55,7 @@ public class SecureString implements CharSequence, Closeable, Destroyable {
 
     public SecureString[] split(char delim) {
         int values = 0;
-        int end = 0;
+        int end = -1;
         for (int i = 0; i < value.length; i++) {
             if (value[i] == delim) {
                 if (end < i - 1) values++;
@@ -67,7 +67,7 @@ public class SecureString implements CharSequence, Closeable, Destroyable {
         SecureString[] secureStrings = new SecureString[values];
         int k = 0;
         int start = 0;
-        end = 0;
+        end = -1;
         for (int i = 0; i < value.length; i++) {
             if (value[i] == delim) {
                 if (end < i - 1) {
