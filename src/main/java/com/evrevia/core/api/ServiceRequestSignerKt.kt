@@ -7,6 +7,7 @@ import io.ktor.client.plugins.api.Send
 import io.ktor.client.plugins.api.createClientPlugin
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.HttpStatusCode
+import io.ktor.http.encodedPath
 import io.ktor.http.content.OutgoingContent
 import io.ktor.util.AttributeKey
 import kotlin.time.Duration
@@ -88,7 +89,7 @@ private suspend fun HttpRequestBuilder.sign(
     val requestSigner = signer() ?: throw MissingServiceRequestSignerException(url.buildString())
     val offset = clock()?.offset ?: Duration.ZERO
     val signature = requestSigner.sign(
-        url.buildString(),
+        url.encodedPath,
         marker.feature,
         marker.version,
         marker.walletId,
