@@ -9,6 +9,7 @@ import com.evrevia.utils.Loggable
 import com.ionspin.kotlin.crypto.LibsodiumInitializer
 
 import kotlinx.serialization.json.Json
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Activates a signature-verified overlay of **additional** coins at runtime.
@@ -45,7 +46,7 @@ class ChainConfigService(
         runCatching { LibsodiumInitializer.initialize() }
 
         // A thrown fetch is treated as no result: fall back to the cache and report false.
-        val fetched = if (fetchRemote) runCatching { fetch() } else null
+        val fetched = if (fetchRemote) runCatching { fetch() }.onFailure { if (it is CancellationException) throw it } else null
         // A thrown fetch and a fetch that returns null both fall back to the cache. A fetched
         // config replaces the cached one for this run.
         apply(fetched?.getOrNull() ?: loadCached())
