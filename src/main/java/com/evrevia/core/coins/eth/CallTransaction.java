@@ -91,7 +91,7 @@ public class CallTransaction {
             if ("address".equals(typeName)) return new AddressType();
             if ("string".equals(typeName)) return new StringType();
             if ("bytes".equals(typeName)) return new BytesType();
-            if ("function".equals(typeName)) return new Bytes32Type("bytes24");
+            if ("function".equals(typeName)) return new Bytes32Type("function");
             if (typeName.startsWith("bytes")) return new Bytes32Type(typeName);
             if (typeName.startsWith("int") || typeName.startsWith("uint")) return new IntType(typeName);
             throw new IllegalArgumentException("Unknown type: " + typeName);
@@ -266,7 +266,8 @@ public class CallTransaction {
                 bytes = (byte[]) value;
             } else if (value instanceof String) {
                 String s = (String) value;
-                bytes = s.startsWith("0x") ? Hex.decode(s.substring(2)) : s.getBytes(StandardCharsets.UTF_8);
+                bytes = s.startsWith("0x") && !(this instanceof StringType)
+                        ? Hex.decode(s.substring(2)) : s.getBytes(StandardCharsets.UTF_8);
             } else {
                 throw new IllegalArgumentException("Can't encode " + value + " as " + name);
             }
