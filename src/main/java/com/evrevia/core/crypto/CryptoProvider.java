@@ -25,7 +25,7 @@ public class CryptoProvider {
             // The removal must come first, because insertProviderAt does nothing when a provider
             // with the same name is already installed.
             Security.removeProvider("BC");
-            Security.insertProviderAt(new BouncyCastleProvider(), 0);
+            Security.insertProviderAt(new BouncyCastleProvider(), 1);
             log.info("BouncyCastle runtime replaced: {}", Security.getProvider("BC").getInfo());
 
         }
