@@ -57,8 +57,8 @@ public class CompanionPolicyQueries(
       ::CompanionPolicy)
 
   /**
-   * INSERT OR REPLACE writes the whole row: the columns not named here (perTxCap, perDayCap,
-   * dayWindowStart, spentInWindow and the allowlist JSON) go back to their declared defaults.
+   * Inserts the row, or updates only the named columns of an existing row: the columns not named
+   * here (perTxCap, perDayCap, dayWindowStart, spentInWindow and the allowlist JSON) keep their values.
    */
   public fun upsertPolicy(
     grantId: String,
@@ -72,8 +72,9 @@ public class CompanionPolicyQueries(
     assetMode: String,
   ): QueryResult<Long> {
     val result = driver.execute(-1_018_266_153, """
-        |INSERT OR REPLACE INTO `companionPolicy`(`grantId`,`autoAllowEnabled`,`activeFrom`,`activeTo`,`expiresAt`,`perTxFiat`,`perDayFiat`,`fiatCurrency`,`assetMode`)
+        |INSERT INTO `companionPolicy`(`grantId`,`autoAllowEnabled`,`activeFrom`,`activeTo`,`expiresAt`,`perTxFiat`,`perDayFiat`,`fiatCurrency`,`assetMode`)
         |VALUES (?,?,?,?,?,?,?,?,?)
+        |ON CONFLICT(`grantId`) DO UPDATE SET `autoAllowEnabled` = excluded.`autoAllowEnabled`, `activeFrom` = excluded.`activeFrom`, `activeTo` = excluded.`activeTo`, `expiresAt` = excluded.`expiresAt`, `perTxFiat` = excluded.`perTxFiat`, `perDayFiat` = excluded.`perDayFiat`, `fiatCurrency` = excluded.`fiatCurrency`, `assetMode` = excluded.`assetMode`
         """.trimMargin(), 9) {
       bindString(0, grantId)
       bindLong(1, autoAllowEnabled)
