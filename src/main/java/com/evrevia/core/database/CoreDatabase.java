@@ -80,7 +80,7 @@ public class CoreDatabase {
         return getDatabase(getDatabaseFile(databaseName), null);
     }
 
-    private Nitrite getDatabase(File databaseFile, NitriteMapper nitriteMapper) {
+    private synchronized Nitrite getDatabase(File databaseFile, NitriteMapper nitriteMapper) {
         // A cached handle that was closed is reopened and replaced. An open cached handle is
         // returned even if a different mapper is passed.
         if (mDbHashMap.containsKey(databaseFile.getName())) {
@@ -99,7 +99,7 @@ public class CoreDatabase {
         return nitrite;
     }
 
-    private void closeDatabase(File databaseFile) {
+    private synchronized void closeDatabase(File databaseFile) {
         // The entry is removed before closing, so a failing close leaves no stale handle in the
         // map.
         Nitrite db = mDbHashMap.remove(databaseFile.getName());
@@ -123,7 +123,7 @@ public class CoreDatabase {
         }
     }
 
-    public void closeAllDatabases() {
+    public synchronized void closeAllDatabases() {
         for (Map.Entry<String, Nitrite> item : mDbHashMap.entrySet()) item.getValue().close();
         mDbHashMap.clear();
     }
