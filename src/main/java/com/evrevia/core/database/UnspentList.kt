@@ -12,10 +12,10 @@ class UnspentList(
         try {
             database.database.utxoQueries.getUnspent(accountId).executeAsList()
         } catch (e: Exception) {
-            // A failure collapses to an empty list, which looks the same as an account with no
-            // unspent outputs.
+            // A failure is passed on to the caller so it cannot look the same as an account with
+            // no unspent outputs.
             e.printStackTrace()
-            emptyList()
+            throw e
         }
     }
 

@@ -10,7 +10,8 @@ class UtxoDatabase(internal val database: CoreDB) : Database() {
 
     /**
      * Failures are printed and turned into an empty list, so callers cannot tell a failed read
-     * from an account with no outputs. The other list reads in this class follow the same rule.
+     * from an account with no outputs. The other list reads in this class follow the same rule,
+     * except getUnspent and getUnspentWithMeta, which pass the failure on.
      */
     suspend fun getAll(accountId: String): List<Utxo> = withContext(ioDispatcher) {
         try {
@@ -26,7 +27,7 @@ class UtxoDatabase(internal val database: CoreDB) : Database() {
             database.utxoQueries.getUnspent(accountId).executeAsList()
         } catch (e: Exception) {
             e.printStackTrace()
-            emptyList()
+            throw e
         }
     }
 
@@ -77,7 +78,7 @@ class UtxoDatabase(internal val database: CoreDB) : Database() {
                 database.utxoQueries.getUnspentWithMeta(accountId).executeAsList()
             } catch (e: Exception) {
                 e.printStackTrace()
-                emptyList()
+                throw e
             }
         }
 
