@@ -12,18 +12,17 @@ internal fun executeUnspentQuery(query: Query<Utxo>): List<Utxo>? =
         null
     }
 
-// Returns an empty list when the query fails.
+// Throws when the query fails.
 internal fun unspentWithMetaList(
     owner: UtxoDatabase,
     accountId: String,
 ): List<GetUnspentWithMeta> =
     try {
-        // Failure and no matching rows both give an empty list here, so callers cannot tell them
-        // apart.
+        // Failure is rethrown so callers can tell it apart from no matching rows.
         owner.database.utxoQueries.getUnspentWithMeta(accountId).executeAsList()
     } catch (e: Exception) {
         e.printStackTrace()
-        emptyList()
+        throw e
     }
 
 internal fun markSpentMutation(
