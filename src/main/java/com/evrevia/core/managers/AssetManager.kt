@@ -331,7 +331,7 @@ class AssetManager(
             val vetted = vetFetchedToken(
                 token = asset,
                 requested = setOf(evreviaId.lowercase(Locale.ROOT)),
-                cached = null,
+                cached = existing,
                 source = USER_ENTRY,
             ) ?: return@withLock null
             assetDatabase.updateAssets(listOf(vetted))
