@@ -50,7 +50,7 @@ fun buildIconIndex(
 
 // Token asset icon if set, otherwise the chain icon; blank links count as none.
 private fun Asset.catalogIconLink(): String? =
-    (asset?.imageLink ?: blockchain?.imageLink)?.takeIf { it.isNotBlank() }
+    asset?.imageLink?.takeIf { it.isNotBlank() } ?: blockchain?.imageLink?.takeIf { it.isNotBlank() }
 
 fun overlayBaseline(
     dbBlockchains: List<Asset>,
