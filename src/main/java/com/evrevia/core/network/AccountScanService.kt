@@ -142,7 +142,16 @@ class AccountScanService(
         pending.forEach { (walk, missing) ->
             launch {
                 slots.withPermit {
-                    lookUpShared(walk, missing, preview, calls, true).forEach { out.send(it) }
+                    val results = try {
+                        lookUpShared(walk, missing, preview, calls, true)
+                    } catch (e: CancellationException) {
+                        if (e !is TimeoutCancellationException) throw e
+                        listOf(Result(walk.coinId, 0, Status.TIMEOUT, null, null, null))
+                    } catch (e: Exception) {
+                        log.w(e) { "scan: second pass for ${walk.coinId} failed" }
+                        listOf(Result(walk.coinId, 0, Status.ERROR, null, null, null))
+                    }
+                    results.forEach { out.send(it) }
                 }
                 sharedPass(SharedPass(done.incrementAndGet(), pending.size))
             }
