@@ -5,6 +5,7 @@ import com.algorand.algosdk.v2.client.algod.AccountInformation;
 import com.algorand.algosdk.v2.client.common.AlgodClient;
 import com.algorand.algosdk.v2.client.common.IndexerClient;
 import com.algorand.algosdk.v2.client.common.Response;
+import com.algorand.algosdk.v2.client.indexer.SearchForTransactions;
 import com.algorand.algosdk.v2.client.model.Account;
 import com.algorand.algosdk.v2.client.model.PostTransactionsResponse;
 import com.algorand.algosdk.v2.client.model.Transaction;
@@ -98,7 +99,8 @@ public class AlgorandServerClient extends AbstractPollServerClient<AlgorandWalle
                     accountStatus.setAccountInfo(newBalance);
 
                 mAccount.getWorker().execute(() -> {
-                    mListener.onAccountStatusUpdate(accountStatus);
+                    if (mListener != null)
+                        mListener.onAccountStatusUpdate(accountStatus);
                 });
 
             }
@@ -130,15 +132,15 @@ public class AlgorandServerClient extends AbstractPollServerClient<AlgorandWalle
                 }
                 ArrayList<AlgorandTransaction> txList = new ArrayList<AlgorandTransaction>();
 
-                log.debug("ALGO - getHistoryTx, lastSeenBlock = {}", lastSeenBlockHeight.intValue());
+                log.debug("ALGO - getHistoryTx, lastSeenBlock = {}", lastSeenBlockHeight);
                 String addresstring = mAddress.getAddress();
                 Address addr = new Address(addresstring);
 
                 // Asks the indexer for this address's transactions from that round on.
-                Response<TransactionsResponse> response =
-                        indexerClient.searchForTransactions().address(addr)
-                                .minRound(lastSeenBlockHeight.longValue())
-                                .execute();
+                SearchForTransactions query = indexerClient.searchForTransactions().address(addr);
+                if (lastSeenBlockHeight != null)
+                    query.minRound(lastSeenBlockHeight.longValue());
+                Response<TransactionsResponse> response = query.execute();
                 if (response != null && response.body().transactions != null && response.body().transactions.size() > 0) {
 
                     for (Transaction tx : response.body().transactions) {
@@ -186,7 +188,7 @@ public class AlgorandServerClient extends AbstractPollServerClient<AlgorandWalle
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                return new AppResult<AlgorandTransaction>(false);
+                return new AppResult<AlgorandTransaction>(e);
             }
 
         } else
