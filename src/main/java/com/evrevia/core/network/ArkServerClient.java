@@ -101,16 +101,20 @@ public class ArkServerClient extends AbstractPollServerClient<ArkWallet, ArkTran
                         for (int i = 0; i < json.getJSONArray("data").length(); i++) {
                             JSONObject tx = json.getJSONArray("data").getJSONObject(i);
                             ArkTransaction arkTx = new ArkTransaction(mAccount, tx);
-                            // This makes a blocking block lookup for every transaction whose
-                            // height is 0. The result is ignored, so a transaction whose lookup
-                            // fails is still added with height 0.
-                            updateTransactionBlock(arkTx);
                             txs.add(arkTx);
                         }
                     }
 
-                    // optJSONObject hands the listener null when the response has no "meta".
-                    listener.onTransactionHistory(txs, json.optJSONObject("meta"));
+                    // Block lookups for transactions whose height is 0 block the thread, so they
+                    // run on the network executor. The result is ignored, so a transaction whose
+                    // lookup fails is still reported with height 0.
+                    getNetworkExecutor().execute(() -> {
+                        for (ArkTransaction arkTx : txs) {
+                            updateTransactionBlock(arkTx);
+                        }
+                        // optJSONObject hands the listener null when the response has no "meta".
+                        mAccount.getWorker().execute(() -> listener.onTransactionHistory(txs, json.optJSONObject("meta")));
+                    });
                 } catch (Exception e) {
                     CrashReporter.getInstance().logException(e);
                 }
