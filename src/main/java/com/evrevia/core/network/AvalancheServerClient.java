@@ -175,7 +175,7 @@ public class AvalancheServerClient
                         BigInteger nonce = avalancheNonceResponse.getNonce();
                         // The status carries the reported nonce minus one; for example, a reported
                         // 5 is passed on as 4.
-                        nonce = nonce.subtract(BigInteger.ONE);
+                        nonce = nonce == null ? null : nonce.subtract(BigInteger.ONE);
                         log.debug("AVAX Nonce received = {}", nonce);
                         if (nonce != null) {
                             accountStatus.setAccountInfo(nonce);
@@ -199,9 +199,9 @@ public class AvalancheServerClient
                              final AccountBlockchainEventListener<AvalancheTransactionV2> listener) {
         if (snowtraceAPI != null) {
             long lastSeenBlock = 0;
-            // When the status holds no value, history is requested from block 0. Otherwise the
+            // When the status or its account info holds no value, history is requested from block 0. Otherwise the
             // account info must be a Long, or the cast throws.
-            if (lastBlockSeen.getStatus() != null) {
+            if (lastBlockSeen.getStatus() != null && lastBlockSeen.getAccountInfo() != null) {
                 lastSeenBlock = (long) lastBlockSeen.getAccountInfo();
             }
             log.debug("AVAX - getHistoryTx, lastSeenBlock = {}", lastSeenBlock);
@@ -256,6 +256,9 @@ public class AvalancheServerClient
                         avalancheGoAPI.broadcastTx(avalancheBroadcastTxRequest);
                 AvalancheBroadcastTxResponse response = introductionCall.execute().body();
                 log.debug("AVAX tx broadcast response received = {}", response);
+                if (response == null) {
+                    return new AppResult<>(false);
+                }
                 if (response.getError() == null) {
                     tx.setHashAsString(response.getResult());
                     tx.toJson();
