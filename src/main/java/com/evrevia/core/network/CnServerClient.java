@@ -212,7 +212,7 @@ public class CnServerClient extends ServerClientBase implements CnBlockchainConn
                 }
 
                 // handle request with callback
-                JRPCCallbackInfo i = jrpcCallbacks.get(id);
+                JRPCCallbackInfo i = jrpcCallbacks.remove(id);
                 if (i == null) {
                     String msg = String.format("No request found with id %d: %s", id, message);
                     log.error(msg);
@@ -544,7 +544,7 @@ public class CnServerClient extends ServerClientBase implements CnBlockchainConn
             ERR_INVALID_RINGSIZE,
             ERR_INVALID_PAYMENTID_LEN,
             ERR_DESTS_EMPTY, ERR_NO_OUTPUT_TXS};
-        private Constants.Priority priority = Constants.DEFAULT_PRIORITY;
+        private Constants.Priority priority = Constants.Priority.UNIMPORTANT;
         private int ringSize = 11;
         private Map<String, Long> dests = new HashMap<String, Long>();
         private String paymentId;
@@ -593,7 +593,7 @@ public class CnServerClient extends ServerClientBase implements CnBlockchainConn
 
         public Json toJson() {
             Json jo = Json.object();
-            jo.set("priority", Constants.Priority.UNIMPORTANT.getValue());
+            jo.set("priority", priority.getValue());
             jo.set("ring_size", ringSize);
             jo.set("payment_id", paymentId);
 
@@ -661,7 +661,10 @@ public class CnServerClient extends ServerClientBase implements CnBlockchainConn
                 throw new TimeoutException();
             }
         }
-        catch(InterruptedException e) {}
+        catch(InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new TimeoutException("interrupted while waiting for the server");
+        }
 
         Json response = Json.object();
         if (responses[0] != null) response.set("result", responses[0]);
@@ -749,8 +752,9 @@ public class CnServerClient extends ServerClientBase implements CnBlockchainConn
     @Override
     public AppResult<CnTransaction> broadcastTxSync(CnTransaction tx) {
 
+        ListenableFuture<Json> result = null;
         try {
-            ListenableFuture<Json> result = sendJRPCRequest(JRPC_METHOD_BROADCAST_TX, Json.object().set(JRPC_TAG_RAW_TX, Hex.toHexString(tx.getRawTransaction())), null);
+            result = sendJRPCRequest(JRPC_METHOD_BROADCAST_TX, Json.object().set(JRPC_TAG_RAW_TX, Hex.toHexString(tx.getRawTransaction())), null);
             Json jo = result.get(TIMEOUT, TIMEOUT_UNITS);
             Json err = jo.at(JRPC_TAG_ERROR);
             Json res = jo.at(JRPC_TAG_RESULT);
@@ -775,6 +779,7 @@ public class CnServerClient extends ServerClientBase implements CnBlockchainConn
             return new AppResult<CnTransaction>(e);
         }
         catch(Exception e) {
+            if (result != null) callers.values().remove(result);
             e.printStackTrace();
             remoteLog_error("broadcast error", e);
             return new AppResult<CnTransaction>(e);
