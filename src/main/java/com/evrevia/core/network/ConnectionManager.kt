@@ -78,9 +78,12 @@ class ConnectionManager(
     fun closeDedicated(coinId: String, purpose: String) {
         synchronized(lock) {
             val key = "$coinId#$purpose"
-            // A dedicated channel with a send in flight on its coin is left open here, not parked
-            // for later.
-            if (sendInFlightOn(key)) return
+            // A dedicated channel with a send in flight on its coin is parked here and closed
+            // once the send finishes.
+            if (sendInFlightOn(key)) {
+                if (key in pool) deferredEvictions += key
+                return
+            }
             pool.remove(key)?.runCatching { close() }
         }
     }
