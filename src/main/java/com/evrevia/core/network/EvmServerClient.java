@@ -325,6 +325,9 @@ public class EvmServerClient extends AbstractPollServerClient<EvmWallet, EvmTran
                 if (evmBalanceResponseResponse.isSuccessful()) {
                     EvmBroadcastTxResponse body = evmBalanceResponseResponse.body();
                     log.debug("{} tx broadcast response received = {}", mAccount.getCoinType().getName(), body);
+                    if (body == null || body.getResult() == null) {
+                        return new AppResult<>(new Exception("error broadcasting transaction"));
+                    }
                     tx.setHashAsString(body.getResult());
                     tx.toJson();
                     return new AppResult<>(tx);
