@@ -219,12 +219,16 @@ public class RippleServerClient extends AbstractWebSocketServerClient<RippleWall
                         try {
                             log.info("getBalance: {}", response.toString());
                             AccountStatus accountStatus = new AccountStatus(response.getJSONObject("result").getJSONObject("account_data").toString());
-                            mListener.onAccountStatusUpdate(accountStatus);
+                            if (mListener != null) {
+                                mListener.onAccountStatusUpdate(accountStatus);
+                            }
                         } catch (JSONException e) {
                             log.error("Unexpected json format", e);
                             // A reply without result.account_data is reported to the listener as a
                             // null status.
-                            mListener.onAccountStatusUpdate(null);
+                            if (mListener != null) {
+                                mListener.onAccountStatusUpdate(null);
+                            }
                         }
                     }
 
