@@ -45,7 +45,7 @@ private suspend fun CoroutineScope.scanCoin(
                         coinId, looked, keyPath, derivation, index)
                 }
             val addFind: suspend (AccountScanService.Find) -> Unit = { find ->
-                finds.add(find)
+                lock.withLock { finds.add(find) }
                 if (pathIndex == 0) {
                     // Only finds from the first path are recorded in firstSeen.
                     lock.withLock { firstSeen.add(find) }
