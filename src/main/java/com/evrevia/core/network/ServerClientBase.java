@@ -182,7 +182,7 @@ public abstract class ServerClientBase implements ClientConnection {
     private void scheduleReconnect() {
         if (stopped || mScheduler.isShutdown()) return;
         retrySeconds = Math.min(Math.max(1, retrySeconds * 2), MAX_WAIT_SECONDS);
-        mScheduler.schedule(this::startAsync, retrySeconds, TimeUnit.SECONDS);
+        mScheduler.schedule(() -> { if (!stopped) startAsync(); }, retrySeconds, TimeUnit.SECONDS);
     }
 
     @Override
