@@ -106,7 +106,12 @@ public class SolanaServerClient extends AbstractPollServerClient<SolanaWallet, S
             if (balanceReceived != null) {
                 status.setAccountInfo(balanceValue);
             }
-            mAccount.getWorker().execute(() -> mListener.onAccountStatusUpdate(status));
+            mAccount.getWorker().execute(() -> {
+                AccountBlockchainEventListener listener = mListener;
+                if (listener != null){
+                    listener.onAccountStatusUpdate(status);
+                }
+            });
         } catch (Exception e) {
             e.printStackTrace();
             log.error("SOLANA - error loading account info", e);
