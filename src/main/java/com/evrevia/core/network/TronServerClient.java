@@ -297,7 +297,7 @@ public class TronServerClient extends AbstractPollServerClient<TronWallet, TronT
 
                         String fingerPrint = response.body().getMeta().getFingerprint();
 
-                        log.debug("TRON newFingerPrint = {}", fingerPrint == null ? "NULL" : fingerPrint.substring(92));
+                        log.debug("TRON newFingerPrint = {}", fingerPrint == null ? "NULL" : fingerPrint.substring(Math.min(92, fingerPrint.length())));
 
                         AccountStatus newStatus = new AccountStatus(fingerPrint);
                         eventListener.onTransactionHistory(history, newStatus);
@@ -318,8 +318,8 @@ public class TronServerClient extends AbstractPollServerClient<TronWallet, TronT
 
     /**
      * Converts the signed transaction to JSON, then reads it back into TronBroadcastTx so Jackson
-     * posts the same structure. A broadcast counts as successful when the reply has any non-null
-     * result; the value of that result is not inspected.
+     * posts the same structure. A broadcast counts as successful only when the reply's result is
+     * true.
      */
     @Override
     public AppResult<TronTransaction> broadcastTxSync(TronTransaction tx) {
@@ -338,7 +338,7 @@ public class TronServerClient extends AbstractPollServerClient<TronWallet, TronT
             Call<TronBroadcastTxResult> txResult = tronApi.broadcastTx(jsonBodyBroadcastTx);
             Response<TronBroadcastTxResult> response = txResult.execute();
             TronBroadcastTxResult result = response.body();
-            if (result == null || result.getResult() == null) {
+            if (result == null || !Boolean.TRUE.equals(result.getResult())) {
                 return new AppResult<>(new TransactionBroadcastException("error broadcasting transaction"));
             } else {
                 return new AppResult<>(tx);
