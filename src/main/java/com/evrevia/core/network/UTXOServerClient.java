@@ -30,6 +30,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
+import javax.net.ssl.SSLParameters;
+import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
 import org.bitcoinj.core.Sha256Hash;
@@ -117,7 +119,7 @@ public class UTXOServerClient<T extends AbstractTransaction, A extends AbstractA
         Socket plain = new Socket();
         plain.connect(new InetSocketAddress(target.getHost(), target.getPort()), CONNECT_TIMEOUT_MS);
         Socket opened = target.isSecure()
-                ? ((SSLSocketFactory) SSLSocketFactory.getDefault()).createSocket(plain, target.getHost(), target.getPort(), true)
+                ? secureSocket(plain, target)
                 : plain;
         socket = opened;
         out = opened.getOutputStream();
@@ -126,6 +128,16 @@ public class UTXOServerClient<T extends AbstractTransaction, A extends AbstractA
         thread.setDaemon(true);
         reader = thread;
         thread.start();
+    }
+
+    /** Wraps {@code plain} in TLS whose handshake checks that the certificate names the server's host. */
+    private static Socket secureSocket(Socket plain, ServerAddress target) throws IOException {
+        SSLSocket secure = (SSLSocket) ((SSLSocketFactory) SSLSocketFactory.getDefault())
+                .createSocket(plain, target.getHost(), target.getPort(), true);
+        SSLParameters params = secure.getSSLParameters();
+        params.setEndpointIdentificationAlgorithm("HTTPS");
+        secure.setSSLParameters(params);
+        return secure;
     }
 
     private void readLoop(Socket from, BufferedReader in) {
