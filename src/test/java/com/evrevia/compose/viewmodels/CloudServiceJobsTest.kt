@@ -56,6 +56,9 @@ class CloudServiceJobsTest {
 
     @After
     fun stop() {
+        // work in flight (a viewmodel's asset lookup holds the CDK's asset lock) finishes before Robolectric drops the
+        // main looper's queue, where its resumption waits: the CDK outlives the test, and a later test would wait on it
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
         scope.coroutineContext[kotlinx.coroutines.Job]?.cancel()
         stopKoin()
     }

@@ -167,7 +167,7 @@ class RepositoriesTest {
         val ratesStore = koin.get<StorageRepository> { parametersOf("ExchangeRateRepository") }
         waitFor("the rates' currency") { ratesStore.getString("currencyCode") == "EUR" }
         val stored = koin.get<FlowSettings>(named(SettingsRepository.FLOW_SETTINGS_QUALIFIER))
-        runBlocking { assertEquals("EUR", stored.getStringOrNull("exchange_currency")) }
+        waitFor("the stored currency") { stored.getStringOrNull("exchange_currency") == "EUR" } // written by its own collector
     }
 
     @Test
