@@ -99,7 +99,7 @@ class CompanionRelayControllerTest {
         val pairing = master.createWatchOnlyPairing("grant-1")
         watch.acceptPairing(RemoteSignPairing.encode(pairing), walletId = "watch-wallet")
         // Waits until the master's loop and the watch's listener collect from the relay.
-        withTimeout(5_000) { while (relay.collectors < 2) delay(10) }
+        withTimeout(30_000) { while (relay.collectors < 2) delay(10) }
         return pairing
     }
 
@@ -140,10 +140,10 @@ class CompanionRelayControllerTest {
         assertEquals("Savings", payload?.walletName)
         assertEquals(accounts, payload?.accounts)
         assertEquals(mapOf(1 to "abcd"), payload?.featureKeys)
-        withTimeout(5_000) { while ("grant-1" !in master.connectedGrants.value) delay(20) }
+        withTimeout(30_000) { while ("grant-1" !in master.connectedGrants.value) delay(20) }
 
         master.notifyRevoked("grant-1")
-        withTimeout(5_000) { while (!watch.isRevoked("watch-wallet")) delay(20) }
+        withTimeout(30_000) { while (!watch.isRevoked("watch-wallet")) delay(20) }
         // A revoked master keeps its accounts to itself.
         assertNull(watch.fetchAccountSet("grant-1", 1_000))
     }

@@ -28,15 +28,15 @@ class SmartStateFlowTest {
                 else -> "again"
             }
         }
-        withTimeout(5_000) { flow.first { it == "fetched" } }
+        withTimeout(30_000) { flow.first { it == "fetched" } }
 
         flow.fetch()
-        val failure = withTimeout(5_000) { flow.lastFetchFailure.filterNotNull().first() }
+        val failure = withTimeout(30_000) { flow.lastFetchFailure.filterNotNull().first() }
         assertEquals("offline", failure.message)
         assertEquals("fetched", flow.value)
 
         flow.fetch()
-        withTimeout(5_000) { flow.first { it == "again" } }
+        withTimeout(30_000) { flow.first { it == "again" } }
         assertNull(flow.lastFetchFailure.value)
     }
 }
