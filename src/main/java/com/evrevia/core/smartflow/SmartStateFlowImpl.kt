@@ -22,9 +22,9 @@ class SmartStateFlowImpl<T : Any>(
     fetcher = fetcher
 ), SmartStateFlow<T> {
     // Seeding the inherited state here means value has something to return before any fetch or
-    // cache read.
+    // cache read; a value that the init's fetch or cache read already set is kept.
     init {
-        state.value = initialState
+        state.compareAndSet(null, initialState)
     }
 
     // Asserts non-null and throws if the inherited state ever holds null.
