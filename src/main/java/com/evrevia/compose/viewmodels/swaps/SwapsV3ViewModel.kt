@@ -559,8 +559,9 @@ class SwapsV3ViewModel(
             }
         }
 
-        // Priority: unknown country gives Loading, a blocked country gives RegionRestricted, then
-        // the TOS dialog, then content once the source list exists.
+        // Priority: unknown country gives Loading (an Error already shown stays, as the check below
+        // sets it only while Loading), a blocked country gives RegionRestricted, then the TOS
+        // dialog, then content once the source list exists.
         combine(
             combine(fromList, sellFieldState, buyFieldState, ::Triple),
             combine(privateSwap, isRateFetching, swapExchangeRate, ::Triple),
@@ -569,7 +570,7 @@ class SwapsV3ViewModel(
         ) { (selection, sell, buy), (isPrivate, isFetching, exchangeRate), errors, (dialog, allowed, slippage) ->
             val (slippageBps, forThisSwapOnly) = slippage
             if (allowed == null) {
-                uiState.update { UiState.Loading }
+                uiState.update { if (it == UiState.Error) it else UiState.Loading }
             } else if (!allowed) {
                 uiState.update { UiState.RegionRestricted }
             } else if (dialog != null) {
