@@ -162,11 +162,14 @@ class RepositoriesTest {
 
     @Test
     fun chosenCurrencyIsStoredAndHandedToTheRates() {
+        val stored = koin.get<FlowSettings>(named(SettingsRepository.FLOW_SETTINGS_QUALIFIER))
+        runBlocking { stored.putString("exchange_currency", "GBP") } // the choice of an earlier start
         val settings = koin.get<SettingsRepository>()
+        // the user chooses once the app has started: the stored choice read, the setting's two collectors listening
+        waitFor("the start") { settings.exchangeCurrency.value == "GBP" && settings.exchangeCurrency.subscriptionCount.value >= 2 }
         settings.exchangeCurrency.value = "EUR"
         val ratesStore = koin.get<StorageRepository> { parametersOf("ExchangeRateRepository") }
         waitFor("the rates' currency") { ratesStore.getString("currencyCode") == "EUR" }
-        val stored = koin.get<FlowSettings>(named(SettingsRepository.FLOW_SETTINGS_QUALIFIER))
         waitFor("the stored currency") { stored.getStringOrNull("exchange_currency") == "EUR" } // written by its own collector
     }
 
