@@ -273,6 +273,6 @@ class ViewModelJobsTest {
         assertTrue(effects.single() is SideEffect.NavigateBack)
         assertEquals("EUR", koin.get<SettingsRepository>().exchangeCurrency.value)
         val stored = koin.get<FlowSettings>(named(SettingsRepository.FLOW_SETTINGS_QUALIFIER))
-        runBlocking { assertEquals("EUR", stored.getStringOrNull("exchange_currency")) }
+        waitFor("the stored currency") { runBlocking { stored.getStringOrNull("exchange_currency") } == "EUR" } // written by its own collector
     }
 }
