@@ -114,51 +114,53 @@ fun CreateWalletScreen(model: ICreateWalletViewModel) {
                 onToggleClick = { expanded = !expanded },
                 modifier = Modifier.padding(MaterialTheme.appDimens.padding.bigger),
                 content = {
-                    Row {
-                        Column(modifier = Modifier) {
-                            Text(text = "Wallet Name")
+                    Column {
+                        Row {
+                            Column(modifier = Modifier) {
+                                Text(text = "Wallet Name")
+                            }
+                            Column(modifier = Modifier) {
+                                Text(text = walletName)
+                            }
                         }
-                        Column(modifier = Modifier) {
-                            Text(text = walletName)
-                        }
-                    }
-                    Row {
-                        Column(modifier = Modifier) {
-                            Text(text = "Recovery Phrase Size")
-                        }
-                        Column(modifier = Modifier) {
-                            // Must stay in the same order as the labels below, since the selected
-                            // position maps back through this list.
-                            val options = listOf(12, 15, 18, 21, 24)
+                        Row {
+                            Column(modifier = Modifier) {
+                                Text(text = "Recovery Phrase Size")
+                            }
+                            Column(modifier = Modifier) {
+                                // Must stay in the same order as the labels below, since the selected
+                                // position maps back through this list.
+                                val options = listOf(12, 15, 18, 21, 24)
 
-                            AppDropdownSelector(
-                                options = listOf("12 Words","15 Words","18 Words","21 Words","24 Words"),
-                                selectedIndex = options.indexOf(recoveryPhraseSize),
-                                onOptionSelected = { index ->
-                                    model.uiData.recoveryPhraseSize.value = options[index]
-                                },
-                                modifier = Modifier.padding(16.dp),
-                                title = "Select Recovery Phrase Size"
+                                AppDropdownSelector(
+                                    options = listOf("12 Words","15 Words","18 Words","21 Words","24 Words"),
+                                    selectedIndex = options.indexOf(recoveryPhraseSize),
+                                    onOptionSelected = { index ->
+                                        model.uiData.recoveryPhraseSize.value = options[index]
+                                    },
+                                    modifier = Modifier.padding(16.dp),
+                                    title = "Select Recovery Phrase Size"
+                                )
+                            }
+                        }
+                        Row {
+                            Column(modifier = Modifier) {
+                                Text(text = "Use BIP 39 passphrase?")
+                            }
+                            Column(modifier = Modifier) {
+                                AppSwitch(
+                                    checked = useBip39Passphrase,
+                                    onCheckedChange = { model.setUseBip39Passphrase(!useBip39Passphrase) }
+                                )
+                            }
+                        }
+                        if (useBip39Passphrase) {
+                            OutlinedTextField(
+                                value = bip39Passphrase,
+                                onValueChange = { model.setBip39Passphrase(it) },
+                                label = { Text(text = "BIP 39 passphrase") }
                             )
                         }
-                    }
-                    Row {
-                        Column(modifier = Modifier) {
-                            Text(text = "Use BIP 39 passphrase?")
-                        }
-                        Column(modifier = Modifier) {
-                            AppSwitch(
-                                checked = useBip39Passphrase,
-                                onCheckedChange = { model.setUseBip39Passphrase(!useBip39Passphrase) }
-                            )
-                        }
-                    }
-                    if (useBip39Passphrase) {
-                        OutlinedTextField(
-                            value = bip39Passphrase,
-                            onValueChange = { model.setBip39Passphrase(it) },
-                            label = { Text(text = "BIP 39 passphrase") }
-                        )
                     }
                 }
             )
