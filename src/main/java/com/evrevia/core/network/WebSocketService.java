@@ -65,6 +65,10 @@ public class WebSocketService {
                                                WebSocketFrame serverCloseFrame,
                                                WebSocketFrame clientCloseFrame,
                                                boolean closedByServer) throws Exception {
+                        for (Long id : mCallers.keySet()) {
+                            SettableFuture<JSONObject> pending = mCallers.remove(id);
+                            if (pending != null) pending.setException(new IOException("WebSocket disconnected"));
+                        }
                         if (mListener != null) mListener.onDisconnected(websocket, serverCloseFrame, clientCloseFrame, closedByServer);
                     }
 
@@ -142,8 +146,12 @@ public class WebSocketService {
             request.put(ID, id);
             mCallers.put(id, caller);
             mWebSocket.sendText(request.toString());
+            if (!mWebSocket.isOpen() && mCallers.remove(id) != null) {
+                caller.setException(new IOException("WebSocket is not connected"));
+            }
         } catch (Exception e) {
             CrashReporter.getInstance().logException(e);
+            mCallers.remove(id);
             caller.setException(e);
         }
         return caller;
