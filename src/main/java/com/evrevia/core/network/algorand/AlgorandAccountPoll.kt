@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -135,9 +137,10 @@ class AlgorandAccountPoll(
             try {
                 watch.latest.value = Polled(account(key, current))
             } catch (e: CancellationException) {
-                // Rethrown so cancelling the job ends the loop instead of being logged as a failed
-                // read.
-                throw e
+                // Rethrown when the job itself is cancelled, so that ends the loop instead of being
+                // logged as a failed read; a cancellation raised by the read alone is logged.
+                currentCoroutineContext().ensureActive()
+                Logger.e(e) { "Algorand account poll failed for $key" }
             } catch (e: Exception) {
                 Logger.e(e) { "Algorand account poll failed for $key" }
             }
