@@ -198,7 +198,7 @@ class AlgorandConnection(
                 throw e
             } catch (e: Exception) {
                 Logger.d { "AlgorandConnection.$op: ${endpoint.name} failed for $coinId: ${e.message}" }
-                last = e
+                if (last !is AlgorandBroadcastRefusalException) last = e
             }
         }
         _state.value = ConnectionState.ERROR
