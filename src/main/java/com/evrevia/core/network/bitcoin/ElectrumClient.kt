@@ -95,13 +95,16 @@ class ElectrumClient(
     private val nextId = AtomicLong(0)
     private val seq = AtomicLong(0)
     private val pending = HashMap<Long, CompletableDeferred<JsonObject>>()
+    private val batchIds = HashSet<Long>()
     private val batchSlots = Semaphore(ELECTRUM_MAX_IN_FLIGHT)
     private val marks = HashMap<String, StatusMark>()
     private val subscribed = HashSet<String>()
     private val cost = SessionCost(subscriptions = { synchronized(marks) { subscribed.size } })
     private val json = Json { ignoreUnknownKeys = true }
 
+    @Volatile
     private var transport: ElectrumTransport? = null
+    @Volatile
     private var session: Job? = null
 
     private val _generation = MutableStateFlow(0L)
@@ -198,7 +201,7 @@ class ElectrumClient(
             cost.charge(SessionCost.unitsFor(method) * paramsList.size)
             val ids = paramsList.map { nextId.incrementAndGet() }
             val replies = ids.map { CompletableDeferred<JsonObject>() }
-            synchronized(pending) { ids.zip(replies).forEach { (id, d) -> pending[id] = d } }
+            synchronized(pending) { ids.zip(replies).forEach { (id, d) -> pending[id] = d }; batchIds += ids }
             try {
                 send(out, JsonArray(ids.zip(paramsList).map { (id, p) -> request(id, method, p) }).toString())
                 try {
@@ -208,7 +211,7 @@ class ElectrumClient(
                     throw ElectrumTimeoutException("No answer to a batch of ${paramsList.size} $method within $requestTimeoutMs ms")
                 }
             } finally {
-                synchronized(pending) { ids.forEach { pending.remove(it) } }
+                synchronized(pending) { ids.forEach { pending.remove(it); batchIds.remove(it) } }
             }
         }
     }
@@ -377,7 +380,9 @@ class ElectrumClient(
         }
         // An error with no id answers a batch the server can't read: every batch waiting fails.
         if (message["error"] != null) {
-            failPending(ElectrumBatchUnsupportedException("Server refused a batch: ${message["error"]}"))
+            val cause = ElectrumBatchUnsupportedException("Server refused a batch: ${message["error"]}")
+            val waiting = synchronized(pending) { batchIds.mapNotNull { pending.remove(it) } }
+            waiting.forEach { it.completeExceptionally(cause) }
         }
     }
 
