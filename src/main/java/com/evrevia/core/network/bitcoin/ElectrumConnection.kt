@@ -324,7 +324,9 @@ class ElectrumConnection(
             }
             // A rejection is trusted only once another server corroborates it;
             // otherwise the funds may have gone.
-            if (localTxId != null && e.server?.let { rejectionCorroborated(localTxId, it) } == true) {
+            // The check in RejectionCorroborated.kt: the rejecting server must not know it and
+            // another host must still not know it after each of rejectionCheckDelaysMs.
+            if (localTxId != null && e.server?.let { rejectionCorroborated(it, localTxId) } == true) {
                 // Only here is a server rejection reported as definitely not sent.
                 throw TransactionNotSentException("The network rejected this transaction: $reason", e)
             }
@@ -829,6 +831,9 @@ class ElectrumConnection(
         )
     }
 
+    // True when this connection created its own selector manager and so must close it.
+    private var ownsSelectorManager = false
+
     internal constructor(
         servers: List<ElectrumServer>,
         params: CoinParams,
@@ -841,7 +846,9 @@ class ElectrumConnection(
         selectorManager = SelectorManager(Dispatchers.IO),
         scriptHashFn = scriptHashFn,
         publicKeyRecovery = publicKeyRecovery,
-    )
+    ) {
+        ownsSelectorManager = true
+    }
 
     override suspend fun broadcastTx(rawTx: ByteArray): String =
         broadcast(rawTx, localTxId = null)
@@ -883,13 +890,6 @@ class ElectrumConnection(
         repeat(exp) { x *= 10.0 }
         return x
     }
-
-    private suspend fun rejectionCorroborated(txId: String, rejectedBy: ElectrumServer): Boolean =
-        withContext(Dispatchers.IO) {
-            // Only the rejecting server is asked, with no hex. An UNKNOWN or a NO_ANSWER both
-            // count as corroborating; only a KNOWN reply refutes the rejection.
-            askEach(listOf(rejectedBy), txId, "").none { it == TxLookup.KNOWN }
-        }
 
     private fun Double.toLongOrMax(): Long {
         // NaN becomes Long.MAX_VALUE. Infinities and out-of-range values already saturate in
@@ -982,6 +982,7 @@ class ElectrumConnection(
     override fun close() {
         // If closing the client throws, the state stays unchanged.
         client.close()
+        if (ownsSelectorManager) selectorManager.close()
         _state.value = ConnectionState.DISCONNECTED
     }
 
