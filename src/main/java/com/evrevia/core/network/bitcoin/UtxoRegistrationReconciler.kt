@@ -2,6 +2,7 @@ package com.evrevia.core.network.bitcoin
 
 import com.evrevia.core.database.RegisteredAddressDatabase
 import com.evrevia.core.wallet.WalletRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
@@ -95,6 +96,8 @@ class UtxoRegistrationReconciler @Suppress("LongParameterList") constructor(
                 try {
                     reconcileAsset(walletId, assetId, desiredAssets[assetId].orEmpty(), out)
                     backoff.remove(key)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // A success removes the entry, so the count starts again at 1 after any clean
                     // pass.
