@@ -145,6 +145,13 @@ object ZcashCoinSelector {
             }
         }
 
+        // With every UTXO picked and no change output possible, the whole surplus over the
+        // no-change fee goes into the fee, as in evaluateExact.
+        val allInputsNoChangeFee = zip317Fee(marginalFeeZatoshis, picked.size.toLong(), recipientOutputs)
+        if (total - targetZatoshis - allInputsNoChangeFee >= 0) {
+            return Selection(picked.toList(), total, total - targetZatoshis, 0L)
+        }
+
         // Even all UTXOs together can't cover the target plus fee.
         throw InsufficientFundsException(
             "Insufficient funds: target=$targetZatoshis, available=$total"
