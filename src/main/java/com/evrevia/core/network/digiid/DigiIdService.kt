@@ -31,7 +31,7 @@ class DigiIdService(
         val params = coinRegistry.require(DIGIBYTE)
         val (publicKey, signature) = walletRepository.digiIdSign(
             walletId = walletId,
-            derivationPath = derivationPath(request.callbackUrl, 0),
+            derivationPath = derivationPath(request.callbackUrl.substringBefore('#').substringBefore('?'), 0),
             bytesToSign = messageHash(request.uri),
             password = password,
         )
