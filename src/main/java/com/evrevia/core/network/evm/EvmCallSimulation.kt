@@ -81,7 +81,7 @@ object EvmCallSimulation {
 
         // The byte length is doubled to hex characters: a length of 0x0b (11 bytes) means 22 hex
         // characters. A length word that overflows Long gives null.
-        val length = body.substring(64, 128).toLongOrNull(16)?.times(2)?.toInt() ?: return null
+        val length = body.substring(64, 128).toLongOrNull(16)?.times(2)?.toInt()?.takeIf { it >= 0 } ?: return null
         // A payload shorter than the declared length gives null. Any padding beyond the length is
         // dropped.
         val payload = body.substring(128).takeIf { it.length >= length }?.substring(0, length)
