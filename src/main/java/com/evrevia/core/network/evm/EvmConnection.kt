@@ -513,7 +513,7 @@ class EvmConnection(
     override suspend fun broadcastTx(rawTx: ByteArray, info: EvmBroadcastInfo): String {
         val response = try {
             // Value and maxFee are sent in decimal coin units. value uses info.decimals when set,
-            // but maxFee always uses the connection's decimals.
+            // but maxFee uses the native coin's decimals.
             api.executeTransactionV2API(
                 chainName,
                 info.from,
@@ -524,7 +524,7 @@ class EvmConnection(
                         info.to,
                         smallestUnitToCoinUnits(info.value.toString(10), info.decimals ?: decimals),
                         info.evreviaId ?: coinId,
-                        smallestUnitToCoinUnits(info.maxFee.toString(10), decimals),
+                        smallestUnitToCoinUnits(info.maxFee.toString(10), if (isToken) EVM_NATIVE_DECIMALS else decimals),
                         Clock.System.now().epochSeconds.toString(),
                         "300",
                         info.chainId.toString(),
