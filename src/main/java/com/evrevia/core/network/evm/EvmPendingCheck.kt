@@ -6,6 +6,7 @@ import com.evrevia.core.database.data.ConfidenceType
 import com.evrevia.core.database.data.TransactionType
 import com.evrevia.core.transactions.TransactionExtraFields
 import java.util.concurrent.CancellationException
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
@@ -19,6 +20,9 @@ internal class EvmPendingCheck(
     private val transactions: WalletTransactionDatabase,
     private val nowMillis: () -> Long = { kotlin.time.Clock.System.now().toEpochMilliseconds() },
 ) {
+
+    // Per account, the group index at which the next pass starts.
+    private val nextStart = ConcurrentHashMap<String, Int>()
 
     /**
      * [confirmed]: hashes that had a receipt; their rows are already marked mined.
@@ -49,10 +53,13 @@ internal class EvmPendingCheck(
         val confirmed = mutableListOf<String>()
         val removed = mutableListOf<String>()
         /**
-         * Groups keep the order in which findPending returned their first row; groups beyond the
-         * limit wait for a later pass.
+         * Groups keep the order in which findPending returned their first row; each pass starts
+         * after the groups the previous pass checked, wrapping around, so every group gets a turn.
          */
-        val chunks = byHash.values.take(MAX_PER_PASS)
+        val groups = byHash.values.toList()
+        val start = (nextStart[accountId] ?: 0) % groups.size
+        val chunks = (groups.drop(start) + groups.take(start)).take(MAX_PER_PASS)
+        nextStart[accountId] = start + chunks.size
         // The mined nonce is only worth asking for when some row carries its own nonce.
         val minedNonce = if (chunks.any { ownNonce(it) != null })
             /**
