@@ -6,8 +6,8 @@ package com.evrevia.core.network.evm
  */
 object GateFallback {
     /**
-     * Volatile so that a value set on one thread is seen by the others. Two first readers may both
-     * call persisted.
+     * Volatile so that a value set on one thread is seen by the others. The first read and a set
+     * are serialised, so only one first reader calls persisted.
      */
     @Volatile
     private var cached: Boolean? = null
@@ -17,10 +17,10 @@ object GateFallback {
     var persisted: () -> Boolean = { true }
 
     var enabled: Boolean
-        get() = cached ?: persisted().also { cached = it }
+        get() = cached ?: synchronized(this) { cached ?: persisted().also { cached = it } }
         set(value) {
             // This changes only the cached value and never calls persisted.
-            cached = value
+            synchronized(this) { cached = value }
         }
 
     /** Is the target a gate (`http(s)://gate-<n>.wallet.example`) or a plain RPC host? */
