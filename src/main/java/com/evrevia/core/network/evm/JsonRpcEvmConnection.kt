@@ -207,7 +207,7 @@ class JsonRpcEvmConnection(
      * `topics`, `data`). Empty when the item carries no logs.
      */
     private fun evmLogsOf(item: JsonObject): List<EvmLog> {
-        val logs = item["receipt"]?.jsonObject?.get("logs") as? JsonArray ?: return emptyList()
+        val logs = (item["receipt"] as? JsonObject)?.get("logs") as? JsonArray ?: return emptyList()
         return logs.mapNotNull { entry ->
             val log = entry as? JsonObject ?: return@mapNotNull null
             val address = log["address"]?.jsonPrimitive?.contentOrNull ?: return@mapNotNull null
