@@ -96,6 +96,7 @@ object Epee {
             var result = 0L
             var shift = 0
             while (true) {
+                if (i >= bytes.size) throw EpeeException("truncated LEB128 value")
                 val b = bytes[i++].toLong() and 0xFF
                 // Each byte carries 7 payload bits, lowest group first. Example: 0xAC 0x02 gives
                 // 0x2C or (0x02 shl 7) = 300.
