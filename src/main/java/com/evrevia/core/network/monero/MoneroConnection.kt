@@ -132,7 +132,8 @@ class MoneroConnection(
     private val _state = MutableStateFlow(ConnectionState.DISCONNECTED)
     override val state = _state.asStateFlow()
 
-    // Suspending mutex guarding clients and txCache.
+    // Suspending mutex guarding txCache; clients is guarded by its own monitor, so close() never
+    // has to wait on a coroutine.
     private val lock = Mutex()
     private val clients = LinkedHashMap<String, MoneroLws>()
     private val txCache = LinkedHashMap<Pair<String, String>, ScannedTx>()
@@ -146,7 +147,7 @@ class MoneroConnection(
     )
 
     private suspend fun clientFor(address: String, material: Material): MoneroLws =
-        lock.withLock {
+        synchronized(clients) {
             val client = clients.getOrPut(address) { clientFactory(address, material.viewKeyHex) }
             // Set on every lookup, including an already open client.
             _state.value = ConnectionState.CONNECTED
@@ -248,8 +249,8 @@ class MoneroConnection(
 
     override suspend fun getBlockHeight(): Long {
         // Prefer a height any open client already knows…
-        lock.withLock {
-            // The return exits withLock, which still releases the mutex.
+        synchronized(clients) {
+            // The return exits synchronized, which still releases the monitor.
             clients.values.firstNotNullOfOrNull { it.lastKnownHeight }?.let { return it }
         }
         // …falling back to the daemon when one is configured.
@@ -329,7 +330,7 @@ class MoneroConnection(
     }
 
     suspend fun resumeAwaitingScans() {
-        val current = lock.withLock { clients.values.toList() }
+        val current = synchronized(clients) { clients.values.toList() }
         for (client in current) {
             (client as? LocalScanMoneroBackend)?.resumeIfAwaiting()
         }
@@ -372,9 +373,11 @@ class MoneroConnection(
         }
 
     override fun close() {
-        clients.values.forEach { it.close() }
-        clients.clear()
-        _state.value = ConnectionState.DISCONNECTED
+        synchronized(clients) {
+            clients.values.forEach { it.close() }
+            clients.clear()
+            _state.value = ConnectionState.DISCONNECTED
+        }
     }
 
     /**
