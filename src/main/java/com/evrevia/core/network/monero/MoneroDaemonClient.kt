@@ -205,6 +205,8 @@ internal class MoneroDaemonClient(
             put("get_txid", JsonPrimitive(true))
         }
         val r = jsonPost("/get_outs", body)
+        val status = r["status"]?.jsonPrimitive?.content
+        if (status != "OK") throw MoneroDaemonException("/get_outs: ${status ?: "no status"}")
         // Outs are matched to globalIndices by position, so the answer is taken to be in request
         // order.
         return r.arr("outs").mapIndexed { i, element ->
