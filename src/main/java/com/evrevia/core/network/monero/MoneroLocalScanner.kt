@@ -326,9 +326,9 @@ class MoneroLocalScanner(
     private suspend fun checkReorg(
         address: String, state: MoneroScanState,
     ): MoneroScanState {
-        // Nothing is scanned yet when the mark is still at birthdayHeight - 1. With no stored
+        // A mark still at birthdayHeight - 1 is checked like any other. With no stored
         // anchor hash there is nothing to compare.
-        if (state.lastHeight < state.birthdayHeight || state.lastHeaderHashHex.isEmpty()) {
+        if (state.lastHeaderHashHex.isEmpty()) {
             return state
         }
         val header = rpc.getBlockHeaderByHeight(state.lastHeight)
