@@ -73,6 +73,8 @@ class MoneroSendAdapter(
 
         // Input selection + fee calibration for either a fixed amount or a sweep of the whole balance.
         val selection = if (amountAtomic != null) {
+            // Input selection here pays a single recipient, so extra outputs are refused as well.
+            require(request.extraOutputs.isEmpty()) { "Monero send supports one recipient only" }
             sendService.prepareSend(accountId, params, sendAddress, amountAtomic, paymentIdHex)
         } else {
             // A sweep sends the whole balance to one address, so extra outputs are refused here.
