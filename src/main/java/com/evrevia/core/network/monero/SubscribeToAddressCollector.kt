@@ -2,6 +2,7 @@ package com.evrevia.core.network.monero
 
 import co.touchlab.kermit.Logger
 import com.evrevia.core.network.model.AddressEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SubscribeToAddressCollector(
@@ -22,7 +23,8 @@ internal class SubscribeToAddressCollector(
                     ?.let { flow.emit(AddressEvent.NewTransaction(it)) }
             }
         } catch (e: Throwable) {
-            // The error is logged and not rethrown, so later pushes are still handled.
+            if (e is CancellationException) throw e
+            // Other errors are logged and not rethrown, so later pushes are still handled.
             Logger.w(e) { "MoneroConnection: push handling failed for ${connection.coinId}" }
         }
     }
