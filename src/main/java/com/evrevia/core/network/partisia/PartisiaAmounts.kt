@@ -19,7 +19,7 @@ object PartisiaAmounts {
         // A negative count would push every amount's scale in the wrong direction, so it is
         // rejected outright.
         require(decimals >= 0) { "decimals must be >= 0" }
-        val match = DECIMAL.find(text?.trim() ?: return null) ?: return null
+        val match = DECIMAL.matchEntire(text?.trim() ?: return null) ?: return null
         val whole = match.groupValues[1]
         val frac = match.groupValues[2]
         val exp = match.groupValues[3]
