@@ -268,7 +268,8 @@ object PartisiaBridge {
                     )
                 )
             )
-        }.getOrNull() as? JsonPrimitive)?.takeIf { it.isString }?.content ?: return null
+        }.onFailure { if (it is CancellationException) throw it }
+            .getOrNull() as? JsonPrimitive)?.takeIf { it.isString }?.content ?: return null
         // An empty result such as a bare "0x", which eth_call returns for an address without code,
         // or any non-hex character yields null instead of a parse error.
         return hex.removePrefix("0x").removePrefix("0X").takeIf {
