@@ -291,7 +291,7 @@ class PartisiaConnection(
 
         // Example: [("Shard0", 5), ("governance", 12)] gives 12. [("Shard0", -1), ("Shard1", 7)]
         // gives 7. An empty list gives 0.
-        return shards.firstOrNull { it.shardName.equals(GOVERNANCE_SHARD, ignoreCase = true) }?.height
+        return shards.firstOrNull { it.shardName.equals(GOVERNANCE_SHARD, ignoreCase = true) && it.height >= 0 }?.height
             ?: shards.firstOrNull { it.height >= 0 }?.height
             ?: 0L
     }
