@@ -475,7 +475,7 @@ class PivxShieldedSendService(
                 script,
                 blockHeight = 0,
                 isConfirmed = false,
-                isSpent = true,
+                isSpent = false,
                 isOwnChange = false,
             )
         }
