@@ -45,6 +45,8 @@ import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.statement.bodyAsText
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
 
 private const val BROADCAST_TTL_SECONDS = "300"
@@ -114,6 +116,7 @@ internal class SolanaCoinApiConnection(
     // Per-key backoff: after a 429 the key's CoinAPI calls go to the node RPC until
     // the Retry-After window has passed.
     @Volatile private var coinApiCooldownUntilMs: Map<String, Long> = emptyMap()
+    private val cooldownLock = Mutex()
 
     // Runs the CoinAPI lambda unless key is cooling down. A rate limit sets key's cooldown to now
     // plus retryAfterMs: a 429 at 1000 ms with retryAfterMs 30000 sends that key's calls made
@@ -137,8 +140,10 @@ internal class SolanaCoinApiConnection(
             // Expired entries are dropped while the key's new deadline replaces its old one, and
             // the field gets a new map rather than a changed one, so readers never see a
             // half-updated map.
-            coinApiCooldownUntilMs = coinApiCooldownUntilMs.filterValues { it > from } +
-                (key to from + e.retryAfterMs)
+            cooldownLock.withLock {
+                coinApiCooldownUntilMs = coinApiCooldownUntilMs.filterValues { it > from } +
+                    (key to from + e.retryAfterMs)
+            }
             Logger.w {
                 "Solana coinapi $op rate limited for $coinId; using node for ${e.retryAfterMs / 1000}s"
             }
