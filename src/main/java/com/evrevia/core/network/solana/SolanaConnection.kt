@@ -97,16 +97,17 @@ internal fun pollAddress(
     var firstPoll = true
     var consecutiveFailures = 0
     while (true) {
+        val events = mutableListOf<AddressEvent>()
         try {
             val balance = getBalance(address)
-            lastBalance?.let { prev -> if (balance != prev) emit(AddressEvent.BalanceChanged(balance)) }
+            lastBalance?.let { prev -> if (balance != prev) events.add(AddressEvent.BalanceChanged(balance)) }
             lastBalance = balance
 
             // Only the first entry of the page is compared. If that page is empty, lastTxId stays
             // null, so the first transaction that appears in a later round is reported as new.
             val newest = getTransactions(address).transactions.firstOrNull()
             if (newest != null && newest.txId != lastTxId) {
-                if (!firstPoll) emit(AddressEvent.NewTransaction(newest))
+                if (!firstPoll) events.add(AddressEvent.NewTransaction(newest))
                 lastTxId = newest.txId
             }
             // Reached only when both fetches succeed. A failed first round leaves firstPoll true,
@@ -125,6 +126,7 @@ internal fun pollAddress(
                 logger.processLog(severity, "", e, "Solana poll error for $coinId/$address")
             }
         }
+        events.forEach { emit(it) }
         delay(pollDelayMs(consecutiveFailures))
     }
 }
