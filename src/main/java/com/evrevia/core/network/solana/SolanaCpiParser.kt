@@ -11,6 +11,7 @@ import com.evrevia.chains.solana.decode.SolanaTokenOp
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -100,7 +101,7 @@ object SolanaCpiParser {
                 account = info.str("account"),
                 authority = info.str("authority"),
             )
-            else -> SolanaTokenOp.Unknown(type, info.values.mapNotNull { it.jsonPrimitive.contentOrNull })
+            else -> SolanaTokenOp.Unknown(type, info.values.mapNotNull { (it as? JsonPrimitive)?.contentOrNull })
         }
         into += op
     }
