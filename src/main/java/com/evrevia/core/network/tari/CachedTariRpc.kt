@@ -67,8 +67,7 @@ class CachedTariRpc(
         val key = "$startHeaderHashHex:$limit"
         // The lock is released before the delegate call, so concurrent misses on one key each
         // fetch, and the last put wins.
-        lock.withLock { fresh(pages, key) }?.let {
-            hits++
+        lock.withLock { fresh(pages, key)?.also { hits++ } }?.let {
             return it
         }
         val page = delegate.syncUtxosByBlock(startHeaderHashHex, limit)
@@ -84,8 +83,7 @@ class CachedTariRpc(
     override suspend fun getHeightAtTime(unixSecs: Long) = delegate.getHeightAtTime(unixSecs)
 
     override suspend fun getHeaderByHeight(height: Long): TariHeader? {
-        lock.withLock { freshOrNull(headers, height) }?.let {
-            hits++
+        lock.withLock { freshOrNull(headers, height)?.also { hits++ } }?.let {
             return it.value
         }
         // If the delegate throws, nothing is cached and the exception reaches the caller.
