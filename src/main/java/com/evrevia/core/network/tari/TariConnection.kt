@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -402,7 +403,7 @@ class TariConnection(
             val material = materialFor(address)
             try {
                 fun withPace(progress: TariScanProgress): TariScanProgress =
-                    progress.copy(blocksPerSecond = paceBlocksPerSecond[address] ?: 0.0, fast = fast)
+                    progress.copy(blocksPerSecond = synchronized(scanLock) { paceBlocksPerSecond[address] } ?: 0.0, fast = fast)
 
                 val t0 = clockMillis()
                 val scannedBefore = _scanProgress.value[address]?.scannedToHeight
@@ -434,7 +435,8 @@ class TariConnection(
                     parallelism,
                 ) { tick ->
                     lastTipHeight = tick.tipHeight
-                    _scanProgress.value = _scanProgress.value + (address to withPace(tick))
+                    val paced = withPace(tick)
+                    _scanProgress.update { it + (address to paced) }
                 }
                 val elapsedMs = (clockMillis() - t0).coerceAtLeast(1L)
                 // Blend this run's blocks/sec into the smoothed pace estimate.
@@ -443,10 +445,12 @@ class TariConnection(
                     // The slow path adds the pause the coordinator sleeps between rounds. For
                     // example, 500 blocks in 600 ms with a 400 ms pause gives 500 blocks/sec.
                     val observedBps = advanced * 1000.0 / (elapsedMs + if (fast) 0L else scanPaceMs)
-                    val prev = paceBlocksPerSecond[address] ?: 0.0
-                    // The first sample is taken as is. After that the weighting is 0.8 old and 0.2
-                    // new, so a previous 500 and an observed 1000 give 600.
-                    paceBlocksPerSecond[address] = if (prev == 0.0) observedBps else prev * 0.8 + observedBps * 0.2
+                    synchronized(scanLock) {
+                        val prev = paceBlocksPerSecond[address] ?: 0.0
+                        // The first sample is taken as is. After that the weighting is 0.8 old and 0.2
+                        // new, so a previous 500 and an observed 1000 give 600.
+                        paceBlocksPerSecond[address] = if (prev == 0.0) observedBps else prev * 0.8 + observedBps * 0.2
+                    }
                 }
                 // Catching up ends fast mode for the address.
                 if (raw.isCaughtUp) synchronized(scanLock) { fastAddresses.remove(address) }
@@ -458,7 +462,7 @@ class TariConnection(
                 }
                 // Reconcile after the scan, so spent heights just found can mark sent rows MINED.
                 reconcileSentTxs(address)
-                _scanProgress.value = _scanProgress.value + (address to progress)
+                _scanProgress.update { it + (address to progress) }
                 _state.value = ConnectionState.CONNECTED
                 return progress
             } catch (e: CancellationException) {
@@ -853,7 +857,7 @@ class TariConnection(
             // Learned page limits and OOM health are kept; only stored data and published progress
             // are reset.
             store.deleteAll(address)
-            _scanProgress.value = _scanProgress.value - address
+            _scanProgress.update { it - address }
         } finally {
             lock.unlock()
         }
@@ -876,9 +880,7 @@ class TariConnection(
     suspend fun setFastScan(address: String, enabled: Boolean) {
         synchronized(scanLock) { if (enabled) fastAddresses.add(address) else fastAddresses.remove(address) }
         // Reflect the mode in the published progress when there is one.
-        _scanProgress.value[address]?.let {
-            _scanProgress.value = _scanProgress.value + (address to it.copy(fast = enabled))
-        }
+        _scanProgress.update { m -> m[address]?.let { m + (address to it.copy(fast = enabled)) } ?: m }
         ensureScanning(address)
     }
 
