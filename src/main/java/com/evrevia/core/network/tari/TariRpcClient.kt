@@ -362,6 +362,7 @@ class TariRpcClient(
                 setBody(body.toString())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Transport failure: the outcome on the wire is unknown, so it is
             // reported as transient.
             throw TariRpcException("submit_transaction: ${e.message}", true, e)
