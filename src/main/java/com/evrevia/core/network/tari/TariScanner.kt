@@ -90,7 +90,7 @@ class TariScanner(
     // Outputs the node did not know about are checked again once the scan has caught up.
     var recheck = stored.any { it.spentHeight == null && it.scriptState == 3 }
     val pageCap = maxPageBlocks ?: pageBlocks
-    var pageSize = minOf(pageBlocks, pageCap, startPageBlocks ?: Int.MAX_VALUE)
+    var pageSize = minOf(pageCap, startPageBlocks ?: pageCap)
     var prefetched: Pair<Long, Deferred<TariSyncPage>>? = null
     try {
       while (state.lastHeight < tip.height && pages < maxPages) {
