@@ -1073,9 +1073,9 @@ class TronConnection internal constructor(
             )
             // Available bandwidth combines the free allowance with the staked bandwidth.
             val freeNet = figures.freeNetLimit - figures.freeNetUsed
-            val staked = figures.netLimit - figures.netUsed
-            // The clamp is applied to the sum, so overused stake eats into the free allowance:
-            // free 600−200=400 plus staked 1000−1500=−500 gives −100, which becomes 0.
+            val staked = maxOf(0L, figures.netLimit - figures.netUsed)
+            // Staked bandwidth is clamped on its own, so overused stake never eats into the free
+            // allowance: free 600−200=400 plus staked 1000−1500=−500, clamped to 0, gives 400.
             val bandwidth = maxOf(0L, staked + freeNet)
             // Energy is clamped on its own and never mixes with bandwidth.
             val energy = maxOf(0L, figures.energyLimit - figures.energyUsed)
