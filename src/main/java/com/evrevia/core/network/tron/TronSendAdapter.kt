@@ -86,8 +86,8 @@ class TronSendAdapter(
             request = request,
             outputs = listOf(TransactionOutput(sendAmount, request.address)),
             fee = fee,
-            // A native send's total is the value minus the expected fee; a token send's is the token amount.
-            total = if (nativeTrx) amountOf(amount.value.subtract(BigNumber.fromLong(state.expectedFeeSun)), params)
+            // A native send's total is the value plus the expected fee; a token send's is the token amount.
+            total = if (nativeTrx) amountOf(amount.value.add(BigNumber.fromLong(state.expectedFeeSun)), params)
             else amount,
             maxFee = maxFeeAmount,
         )
