@@ -112,10 +112,14 @@ public class DigiIDSpec implements ServiceSpec {
                 return new AppResult(e);
             }
 
-            if (response.isSuccessful()) {
-                return new AppResult(true);
-            } else {
-                return new AppResult(new Exception(response.message()));
+            try {
+                if (response.isSuccessful()) {
+                    return new AppResult(true);
+                } else {
+                    return new AppResult(new Exception(response.message()));
+                }
+            } finally {
+                response.close();
             }
         } catch (Exception e) {
             return new AppResult(e);
