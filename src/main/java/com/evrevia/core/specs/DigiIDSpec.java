@@ -124,6 +124,7 @@ public class DigiIDSpec implements ServiceSpec {
             } catch (IOException e) {
                 return new AppResult<>(e);
             }
+            response.close();
 
             if (response.isSuccessful()) {
                 return new AppResult(true);
