@@ -51,12 +51,16 @@ public class Trace {
 
     public static void begin(String message) {
         if (initialized)
-            mTracesInfo.add(new TraceInfo(System.currentTimeMillis(), message));
+            synchronized (mTracesInfo) {
+                mTracesInfo.add(new TraceInfo(System.currentTimeMillis(), message));
+            }
     }
 
     public static void begin() {
         if (initialized)
-            mTracesInfo.add(new TraceInfo(System.currentTimeMillis(), null));
+            synchronized (mTracesInfo) {
+                mTracesInfo.add(new TraceInfo(System.currentTimeMillis(), null));
+            }
     }
 
     /**
@@ -64,8 +68,11 @@ public class Trace {
      * each nested one is indented further.
      */
     public static void end() {
-        if (initialized && !mTracesInfo.isEmpty())
-            Trace.v(mTracesInfo.removeLast().toString(mTracesInfo.size()));
+        if (initialized)
+            synchronized (mTracesInfo) {
+                if (!mTracesInfo.isEmpty())
+                    Trace.v(mTracesInfo.removeLast().toString(mTracesInfo.size()));
+            }
     }
 
     public static class TraceInfo {
