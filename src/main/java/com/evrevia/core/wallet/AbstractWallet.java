@@ -534,12 +534,14 @@ public abstract class AbstractWallet<T extends AbstractTransaction, A extends Ab
     @Override
     public void deleteAccount() {
         disconnect();
+        shutdownWorker();
         CoreDatabase.getInstance().deleteDatabaseForWalletAccount(this);
     }
 
     @Override
     public void closeAccount() {
         disconnect();
+        shutdownWorker();
         CoreDatabase.getInstance().closeDatabase(this);
     }
 
@@ -619,6 +621,13 @@ public abstract class AbstractWallet<T extends AbstractTransaction, A extends Ab
             });
         }
         return worker;
+    }
+
+    private synchronized void shutdownWorker() {
+        if (worker != null) {
+            worker.shutdown();
+            worker = null;
+        }
     }
 
     protected void queueOnTokensAdded() {
