@@ -43,7 +43,12 @@ public class Bip49SimpleHDKeyChain extends SimpleHDKeyChain {
     public Bip49SimpleHDKeyChain(SimpleHDKeyChain chain, KeyCrypter crypter, KeyParameter key) {
         super(chain, crypter, key);
         // This rebuilds the script map for the keys carried over from chain.
-        addAllLeafKeys();
+        lock.lock();
+        try {
+            addAllLeafKeys();
+        } finally {
+            lock.unlock();
+        }
     }
 
     private static void assertSegwitCompat(KeyScheme scheme) {
