@@ -167,10 +167,10 @@ public class CoinAccount {
 
     /**
      * Estimates the fee of sending the whole balance to the given address, or to the account's own
-     * address when none is given. Returns null when the balance is null.
+     * address when none is given. Returns null when the balance is null or zero.
      */
     public Value getFeeForMaxCoins(String reveiverAddress) throws AddressMalformedException {
-        if (this.getBalance() != null && !this.getBalance().equals(BigInteger.ZERO)) {
+        if (this.getBalance() != null && !this.getBalance().getBigInt().equals(BigInteger.ZERO)) {
             ArrayList subTransactions = this.getAppTransactionForMax(reveiverAddress).getSendRequest().getTxs();
             // Fees are summed in the parent coin, because sub-type transfers pay their fees there.
             Value fees = (this.mCoinType.isSubType() ? this.mCoinType.getParentType() : this.mCoinType).zeroCoin();
