@@ -121,7 +121,7 @@ public class DerivationSpec {
     }
 
     /**
-     * Absent unless the spec is standard and complete. Otherwise it is a complete spec for the
+     * Absent unless the spec is non-empty, standard and complete. Otherwise it is a complete spec for the
      * missing schemes at the same account index. With nothing missing, it holds an empty map.
      */
     public Optional<DerivationSpec> getMissingSpec() {
@@ -134,7 +134,7 @@ public class DerivationSpec {
      * is non-empty.
      */
     public Optional<Integer> getAccountIndex() {
-        return this.isStandard() && this.isComplete() ? Optional.of(getAccountIndex((List)this.derivation.values().asList().get(0))) : Optional.absent();
+        return !this.derivation.isEmpty() && this.isStandard() && this.isComplete() ? Optional.of(getAccountIndex((List)this.derivation.values().asList().get(0))) : Optional.absent();
     }
 
     /**
