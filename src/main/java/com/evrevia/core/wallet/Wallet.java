@@ -239,7 +239,7 @@ public class Wallet implements WalletAccountEventListener {
                 @Override
                 public void run() {
                     try {
-                        wallet.readAccounts(walletProto);
+                        wallet.readAccounts(walletProto, true);
                     } catch (Exception e) {
                         CrashReporter.getInstance().logException(e);
                     } finally {
@@ -250,15 +250,22 @@ public class Wallet implements WalletAccountEventListener {
             loader.setDaemon(true);
             loader.start();
         } else {
-            wallet.readAccounts(walletProto);
+            wallet.readAccounts(walletProto, false);
         }
         return wallet;
     }
 
-    private void readAccounts(Protos.Wallet walletProto) throws UnreadableWalletException {
+    private void readAccounts(Protos.Wallet walletProto, boolean keepUnreadable) throws UnreadableWalletException {
         KeyCrypter crypter = getKeyCrypter();
         for (Protos.WalletPocket pocket : walletProto.getPocketsList()) {
-            WalletAccount account = WalletProtobufSerializer.readAccount(pocket, crypter);
+            WalletAccount account;
+            try {
+                account = WalletProtobufSerializer.readAccount(pocket, crypter);
+            } catch (UnreadableWalletException | RuntimeException e) {
+                if (!keepUnreadable) throw e;
+                CrashReporter.getInstance().logException(e);
+                account = null;
+            }
             lock.lock();
             try {
                 if (account == null) {
@@ -537,7 +544,7 @@ public class Wallet implements WalletAccountEventListener {
         byte[] seedBytes = MnemonicCode.toSeed(words, passphrase != null ? passphrase : "");
         lock.lock();
         try {
-            if (!idFromSeedBytes(seedBytes).equals(id)) {
+            if (!Arrays.equals(HDKeyDerivation.createMasterPrivateKey(seedBytes).getPubKey(), masterKey.getPubKey())) {
                 throw new ResetKeyException("The recovery phrase is not the one of this wallet");
             }
             KeyCrypter keyCrypter = newElement.getKeyCrypter();
