@@ -160,11 +160,13 @@ public class WalletFiles {
 
     /** Shuts down auto-saving. */
     public void shutdownAndWait() {
-        // remove() only drops a save that has not started; a save already running completes.
+        // Clearing the flag only stops a save that has not started; a save already running completes.
+        savePending.set(false);
         sExecutor.remove(saver);
     }
 
     public void shutdown() {
+        savePending.set(false);
         sExecutor.remove(saver);
     }
 
