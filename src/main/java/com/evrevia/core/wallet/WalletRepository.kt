@@ -383,15 +383,17 @@ class WalletRepository(
         if (raw.size != 78) {
             throw IllegalArgumentException("Invalid xpub size ${raw.size} (expected 78 incl. version)")
         }
-        // The 4-byte version prefix must be the mainnet xpub header or one of the coin's SLIP-132 headers.
+        // The 4-byte version prefix must be the mainnet xpub header, the coin's own BIP32 public
+        // header or one of its SLIP-132 headers.
         val versionField = ((raw[0].toLong() and 0xFF) shl 24) or ((raw[1].toLong() and 0xFF) shl 16) or
             ((raw[2].toLong() and 0xFF) shl 8) or (raw[3].toLong() and 0xFF)
         /**
          * A null from slip132HeaderFor adds nothing to the set, so a coin without SLIP-132 headers
-         * accepts only the mainnet xpub header.
+         * accepts only the mainnet xpub header and its own BIP32 public header, if it has one.
          */
         val accepted = buildSet {
             add(0x0488B21EL) // mainnet xpub
+            params.bip32HeaderPub?.let { add(it) } // coin's own BIP32 public header
             slip132HeaderFor(params, 49L)?.let { add(it) } // BIP-49 (ypub-equivalent)
             slip132HeaderFor(params, 84L)?.let { add(it) } // BIP-84 (zpub-equivalent)
         }
@@ -719,7 +721,7 @@ class WalletRepository(
         } as? DerivationPathValidator.Result.Valid
         val material = custom?.path ?: return standard
         if (purpose == 44L) return material
-        val segments = material.split(*charArrayOf()).drop(2)
+        val segments = material.split('/').drop(2)
         return (listOf("", "$purpose'") + segments).joinToString("/")
     }
 
@@ -1765,10 +1767,11 @@ class WalletRepository(
             walletId: String,
             password: ByteArray?,
         ): ByteArray {
-            // Only resolved first; the shielded account itself is not used here.
+            // Resolved first; an unknown account or a coin without a Sapling pool stops here.
             pivxShieldedAccount(walletId)
+                ?: throw IllegalArgumentException("'$walletId' has no PIVX shielded account")
 
-            // If the preceding call throws, no key is fetched; otherwise the purpose-32 key is
+            // If the preceding check fails, no key is fetched; otherwise the purpose-32 key is
             // decrypted with the password by the account service.
             return accountService.getAccountKey(walletId, 32, password)
         }
