@@ -71,7 +71,7 @@ public class AionTransaction extends AbstractTransaction<AionFamilyWallet> {
         this.mAccount = null;
         mCoinType = type;
         RLPList tx = (RLPList) RLP.decode2((poolTransaction)).get(0);
-        nonce = new BigInteger(tx.get(RLP_TX_NONCE).getRLPData());
+        nonce = ByteUtil.bytesToBigInteger(tx.get(RLP_TX_NONCE).getRLPData());
         value = type.value(tx.get(RLP_TX_VALUE).getRLPData());
         input = ByteUtil.toHexString(tx.get(RLP_TX_DATA).getRLPData());
         if (tx.get(RLP_TX_TO).getRLPData() == null) {
