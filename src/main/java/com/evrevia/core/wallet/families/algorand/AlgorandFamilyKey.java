@@ -67,8 +67,8 @@ public class AlgorandFamilyKey extends AbstractFamilyKey {
         accountKey = deriveAccountKey(decrypted);
 
         // Encrypt the account key
-        if (crypter != null) {
-            accountKey = accountKey.encrypt(crypter, aesKey, null);
+        if (rootKey.isEncrypted()) {
+            accountKey = accountKey.encrypt(rootKey.getKeyCrypter(), aesKey, null);
         }
     }
 
