@@ -37,8 +37,8 @@ public class AlgorandSendRequest extends SendRequest<AlgorandTransaction, Algora
         Value balance = wallet.getBalance();
         Value transactionFee = type.getFeeValue();
         type.getReserveValue();
-        // Throws when the balance is below the fee.
-        if(balance.subtract(transactionFee).signum() < 0) {
+        // Throws when the balance is below the amount plus the fee.
+        if(balance.subtract(transactionFee).subtract(amount).signum() < 0) {
             throw new WalletAccount.WalletAccountException(new InsufficientMoneyException(amount, wallet.getDescriptionOrCoinName()));
         }
 
