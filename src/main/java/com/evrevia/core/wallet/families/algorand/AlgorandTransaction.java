@@ -2,6 +2,7 @@ package com.evrevia.core.wallet.families.algorand;
 
 import com.algorand.algosdk.v2.client.model.Transaction;
 import com.algorand.algosdk.v2.client.model.TransactionPayment;
+import com.algorand.algosdk.util.Encoder;
 import com.evrevia.core.CrashReporter;
 import com.evrevia.core.Preconditions;
 import com.evrevia.core.coins.Value;
@@ -103,7 +104,7 @@ public class AlgorandTransaction extends AbstractTransaction {
 
     @Override
     public Sha256Hash getHash() {
-        return new Sha256Hash(this.hash);
+        return new Sha256Hash(getHashBytes());
     }
 
     @Override
@@ -118,7 +119,7 @@ public class AlgorandTransaction extends AbstractTransaction {
     @Override
     public byte[] getHashBytes() {
         if (hash != null)
-            return Hex.decode(hash);
+            return Encoder.decodeFromBase32StripPad(hash);
         else
             return null;
     }
