@@ -317,7 +317,13 @@ public class AlgorandWallet extends AccountAbstractWallet<AccountEd25519FamilyKe
             byteStream.write((new VarInt(messageBytes.length).value + "").getBytes());
             byteStream.write(messageBytes);
 
-            Signature sig = new Signature(Hex.decode(signedMessage.getSignature()));
+            Signature sig;
+            try {
+                sig = new Signature(Hex.decode(signedMessage.getSignature()));
+            } catch (IllegalArgumentException | IllegalStateException e) {
+                signedMessage.setStatus(SignedMessage.Status.InvalidMessageSignature);
+                return;
+            }
             AlgorandAddress algoSignedAddress = new AlgorandAddress(mCoinType, signedMessage.address);
             Address signerAddr = new Address(algoSignedAddress.encodeAsString());
 
