@@ -38,9 +38,10 @@ public class AvalancheSendRequest extends SendRequest<AvalancheTransactionV2, Av
             "Fee policy must be: " + FeePolicy.FEE_GAS_PRICE);
         checkTypeCompatibility(destination.getCoinType());
 
-        // Check the balance covers the fee
+        // Check the balance covers the amount and the fee
         Value balance = account.getBalance();
         Value changeAmount = balance.subtract(calculateFee(account));
+        if (amount.type.equals(coinType)) changeAmount = changeAmount.subtract(amount);
         if (changeAmount.signum() < 0) {
             throw new WalletAccount.WalletAccountException(
                 new InsufficientMoneyException(amount, account.getDescriptionOrCoinName()));
