@@ -66,8 +66,8 @@ public class AvalancheTransaction extends AbstractTransaction<AvalancheWallet> {
     }
 
     /**
-     * A parse failure is only logged. Fields not assigned before the failure stay null, and tx is
-     * never set on this path.
+     * A parse failure is rethrown as an IllegalArgumentException, and tx is never set on this
+     * path.
      */
     public AvalancheTransaction(AvalancheWallet mAccount, TransactionsItem txJson) {
         this.mAccount = mAccount;
@@ -78,6 +78,7 @@ public class AvalancheTransaction extends AbstractTransaction<AvalancheWallet> {
             fromJson(txJson);
         } catch (AddressMalformedException | ParseException e) {
             log.info("error parsing AVAX transaction", e);
+            throw new IllegalArgumentException("error parsing AVAX transaction", e);
         }
     }
 
