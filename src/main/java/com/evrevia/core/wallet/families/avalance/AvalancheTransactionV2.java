@@ -61,8 +61,8 @@ public class AvalancheTransactionV2 extends AbstractTransaction<AvalancheWallet>
             this.gasPrice.getBigInt(),
             GAS_UNITS,
             43114);
-        // Runs before sign(), so the stored item has no hash at this point. sign() does not call
-        // toJson() again.
+        // Runs before sign(), so the stored item has no hash at this point. sign() calls toJson()
+        // again once the hash is known.
         toJson();
     }
 
@@ -185,6 +185,7 @@ public class AvalancheTransactionV2 extends AbstractTransaction<AvalancheWallet>
             this.tx.sign(key);
             // The hash is the hex SHA3 of the signed encoding, so it exists only after signing.
             this.hash = Hex.toHexString(SHA3Helper.sha3(getRawTransaction()));
+            toJson();
         }
     }
 
