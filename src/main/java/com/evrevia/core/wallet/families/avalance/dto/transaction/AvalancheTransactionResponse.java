@@ -31,10 +31,10 @@ public class AvalancheTransactionResponse implements Serializable {
 
     @Override
     public String toString(){
-        // Assumes the Transactions list was present; toArray is called on it directly.
+        // The Transactions list may be absent; it is then printed as null.
         return
                 "AvalancheTransactionResponse{" +
-                        "transactions=" + Arrays.toString(transactions.toArray()) +
+                        "transactions=" + (transactions == null ? "null" : Arrays.toString(transactions.toArray())) +
                         ", startTime='" + startTime + '\'' +
                         ", endTime='" + endTime + '\'' +
                         "}";
