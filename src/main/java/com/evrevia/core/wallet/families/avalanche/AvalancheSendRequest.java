@@ -24,7 +24,7 @@ public class AvalancheSendRequest extends SendRequest<AvalancheTransactionV2, Av
 
     /**
      * Builds a ready-to-sign transfer using the account's next nonce; throws when the balance
-     * cannot cover the fee.
+     * cannot cover the amount and the fee.
      */
     public static AvalancheSendRequest to(AvalancheWallet account, AvalancheAddress destination, Value amount) throws WalletAccount.WalletAccountException {
         final CoinType type = account.getCoinType();
@@ -42,6 +42,10 @@ public class AvalancheSendRequest extends SendRequest<AvalancheTransactionV2, Av
 
         Value calculatedFee = calculateFee(account);
         Value newBalance = account.getBalance().subtract(calculatedFee);
+        // A token amount is not held in the coin balance, so only a native amount is taken from it.
+        if (amount.type.equals(type)) {
+            newBalance = newBalance.subtract(amount);
+        }
 
         // Example: balance 0.0004 with fee 0.000525 gives a negative result and is rejected.
         if (newBalance.signum() < 0) {
