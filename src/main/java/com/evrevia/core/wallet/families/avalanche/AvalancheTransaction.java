@@ -102,7 +102,7 @@ public class AvalancheTransaction extends AbstractTransaction<AvalancheWallet> {
         json.setNonce(this.nonce.longValue());
         json.setBlockNumber((int)this.getAppearedAtChainHeight());
         json.setGas(GAS_UNITS.longValue());
-        json.setTimeStamp(this.getTimestamp());
+        json.setTimeStamp(this.getTimestamp() * 1000L);
         json.setGasPrice(this.gasPrice.getBigInt().longValue());
         this.txJson = json;
     }
