@@ -70,8 +70,8 @@ public class AvalancheTransactionV2 extends AbstractTransaction<AvalancheWallet>
         String toStr = to.toString().replace("0x", "");
         EvmTransaction tx = EvmTransaction.create(toStr, value.getBigInt(), nextNonce, gasPrice.getBigInt(), GAS_UNITS, 43114); //Avalanche
         this.tx = tx;
-        // This snapshot is taken before signing, so its hash is still null; sign() does not call
-        // toJson() again.
+        // This snapshot is taken before signing, so its hash is still null; sign() calls toJson()
+        // again once the hash is known.
         toJson();
     }
 
@@ -92,14 +92,14 @@ public class AvalancheTransactionV2 extends AbstractTransaction<AvalancheWallet>
     }
 
     private void fromJson(TransactionItemV2 itemJson) throws AddressMalformedException, ParseException {
+        value = mCoinType.value(itemJson.getValue());
+        gasPrice = mCoinType.value(itemJson.getGasPrice());
         from = new AvalancheAddress(mCoinType, itemJson.getFrom());
         to = new AvalancheAddress(mCoinType, itemJson.getTo());
-        value = mCoinType.value(itemJson.getValue());
         hash = itemJson.getHash();
         setAppearedAtChainHeight(itemJson.getBlockNumber());
         nonce = BigInteger.valueOf(itemJson.getNonce());
         setTimestamp(itemJson.getTimeStamp());
-        gasPrice = mCoinType.value(itemJson.getGasPrice());
     }
 
     /**
@@ -221,6 +221,7 @@ public class AvalancheTransactionV2 extends AbstractTransaction<AvalancheWallet>
             tx.sign(privateKeyBytes);
             // The hash comes from the signed encoding, so it exists only after signing.
             this.hash = Hex.toHexString(SHA3Helper.sha3(tx.getEncoded()));
+            toJson();
         }
     }
 
