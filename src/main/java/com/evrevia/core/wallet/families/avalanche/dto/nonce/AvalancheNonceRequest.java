@@ -21,8 +21,8 @@ public class AvalancheNonceRequest implements Serializable {
 
     public AvalancheNonceRequest(String address) {
         params[0] = address;
-        // "latest" counts only mined transactions, not ones still pending in the pool.
-        params[1] = "latest";
+        // "pending" counts mined transactions and also ones still pending in the pool.
+        params[1] = "pending";
     }
 
     @Override
