@@ -206,7 +206,9 @@ public class TransactionsItem implements Serializable
 	 * pattern above, including exactly three millisecond digits.
 	 */
 	public Date getTimestamp() throws ParseException {
-		return avaxDateFormatter.parse(this.createdAt);
+		synchronized (avaxDateFormatter) {
+			return avaxDateFormatter.parse(this.createdAt);
+		}
 	}
 
 	/**
@@ -215,7 +217,9 @@ public class TransactionsItem implements Serializable
 	 */
 	public void setTimestamp(long timestamp) {
 		Date date = new Date(timestamp);
-		this.createdAt = avaxDateFormatter.format(date);
+		synchronized (avaxDateFormatter) {
+			this.createdAt = avaxDateFormatter.format(date);
+		}
 	}
 
 	@Override
