@@ -124,7 +124,6 @@ public class BinanceTokenManager extends AssetManager {
                     }
                 }
             }
-            addTokenCallback.triggerActionWithDelay(0);
         } catch (Exception ex) {
             log.error("error fetching binance tokens", ex);
         } finally {
