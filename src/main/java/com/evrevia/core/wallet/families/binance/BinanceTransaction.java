@@ -99,6 +99,8 @@ public class BinanceTransaction extends AbstractTransaction {
             tx.setAmount(mCoinType.value(amount).getBigInt().longValue());
             tx.setType(com.binance.dex.api.client.domain.TransactionType.TRANSFER.toString());
             tx.setAsset(transferMessage.getInputs().get(0).getCoins().get(0).getDenom());
+        } else if (messageToSign instanceof NewOrderMessage) {
+            tx.setType(com.binance.dex.api.client.domain.TransactionType.NEW_ORDER.toString());
         }
         fromTx(tx);
     }
@@ -273,7 +275,7 @@ public class BinanceTransaction extends AbstractTransaction {
 
     @Override
     public boolean isInternal() {
-        return sender.equals(recipient);
+        return Objects.nonNull(sender) && sender.equals(recipient);
     }
 
     @Override
