@@ -271,7 +271,15 @@ public class BitcoinWallet extends BitcoinBaseWallet {
 
     @Override
     public boolean hasUsedAddresses() {
-        return getActiveAddresses().size() > 1;
+        lock.lock();
+        try {
+            for (SimpleHDKeyChain chain : keys.values()) {
+                if (chain.getActiveKeys().size() > 1) return true;
+            }
+            return false;
+        } finally {
+            lock.unlock();
+        }
     }
 
     // ---------------------------------------------------------------- key bag
@@ -398,16 +406,26 @@ public class BitcoinWallet extends BitcoinBaseWallet {
 
     @Override
     public List<KeyScheme> availableKeySchemes() {
-        return ImmutableList.copyOf(keys.keySet());
+        lock.lock();
+        try {
+            return ImmutableList.copyOf(keys.keySet());
+        } finally {
+            lock.unlock();
+        }
     }
 
     @Override
     public Optional<DerivationSpec> getSpec() {
-        Map<KeyScheme, List<ChildNumber>> paths = new LinkedHashMap<>();
-        for (Map.Entry<KeyScheme, SimpleHDKeyChain> entry : keys.entrySet()) {
-            paths.put(entry.getKey(), entry.getValue().getRootKey().getPath());
+        lock.lock();
+        try {
+            Map<KeyScheme, List<ChildNumber>> paths = new LinkedHashMap<>();
+            for (Map.Entry<KeyScheme, SimpleHDKeyChain> entry : keys.entrySet()) {
+                paths.put(entry.getKey(), entry.getValue().getRootKey().getPath());
+            }
+            return Optional.of(DerivationSpec.of(mCoinType, paths));
+        } finally {
+            lock.unlock();
         }
-        return Optional.of(DerivationSpec.of(mCoinType, paths));
     }
 
     @Override
