@@ -78,6 +78,7 @@ public class TransactionCreator {
         if (req.emptyWallet) {
             Preconditions.checkState(tx.getOutputs().size() == 1, "Empty wallet requests pay one output.");
             for (TransactionOutput output : candidates) tx.addInput(output);
+            tx.getOutput(0).setValue(available);
             Coin fee = fee(type, feePerKb, tx, 0, req.ensureMinRequiredFee);
             Coin amount = available.subtract(fee);
             if (tx.getInputs().isEmpty() || amount.compareTo(type.getMinNonDust().toCoin()) < 0) {
