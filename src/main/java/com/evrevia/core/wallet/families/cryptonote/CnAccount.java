@@ -505,8 +505,8 @@ public class CnAccount extends AbstractWallet<CnTransaction, CnAddress>  impleme
             throw e;
         } catch (Exception e) {
             if (blockchainConnection != null) blockchainConnection.remoteLog_error("signature error",e);
+            throw new WalletAccountException(e);
         }
-        /// TODO: Else notify of error?
     }
 
     @Override
@@ -866,6 +866,7 @@ public class CnAccount extends AbstractWallet<CnTransaction, CnAddress>  impleme
             if (unkownTxs.size() > 0)
             {
                 decrypt(aesKey);
+                try {
                 // sync each
                 for (Hash txId : unkownTxs) {
                     CnTransaction cnTransaction = getTransaction(txId.toHex());
@@ -878,8 +879,10 @@ public class CnAccount extends AbstractWallet<CnTransaction, CnAddress>  impleme
                     }
                 }
 
+                } finally {
                 // restore encryption status
                 encrypt(keycrypter, aesKey);
+                }
             }
         } catch (Throwable e) {
             if (blockchainConnection != null) blockchainConnection.remoteLog_error("problem unlocking txs",e);
