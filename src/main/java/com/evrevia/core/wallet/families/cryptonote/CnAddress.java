@@ -312,7 +312,7 @@ public class CnAddress extends AbstractAddress {
             payment_id = null;
             throw new PaymentIdException(e);
         } finally {
-            mAddress = Base58.encode(getValue(payment_id));
+            mAddress = getAddress(payment_id);
         }
     }
 
@@ -330,7 +330,7 @@ public class CnAddress extends AbstractAddress {
         payment_id = new byte[INTEGRATED_PAYMENTID_LEN];
         // 8 fresh random bytes turn this address into an integrated address.
         new SecureRandom().nextBytes(payment_id);
-        mAddress = Base58.encode(getValue(payment_id));
+        mAddress = getAddress(payment_id);
     }
 
 }
