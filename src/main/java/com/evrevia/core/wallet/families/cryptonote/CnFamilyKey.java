@@ -358,11 +358,13 @@ public class CnFamilyKey implements AbstractKey
             if (!Arrays.equals(this.rootKey.getPubKey(), rootKey.getPubKey()))
                 throw new ResetKeyException("Provided key does not match the current root key");
 
-            this.rootKey = rootKey;
             // Same 0/0 derivation as the constructor, but the private bytes are read directly with
             // no decryption step. The recomputed spend key is stored unencrypted.
-            accountKey = HDKeyDerivation.deriveChildKey(HDKeyDerivation.deriveChildKey(this.rootKey, ChildNumber.ZERO), ChildNumber.ZERO);
-            secretSpendKey = new MoneroKey(Crypto.getSecretKey(HashUtil.sha3(accountKey.getPrivKeyBytes())));
+            DeterministicKey newAccountKey = HDKeyDerivation.deriveChildKey(HDKeyDerivation.deriveChildKey(rootKey, ChildNumber.ZERO), ChildNumber.ZERO);
+            MoneroKey newSecretSpendKey = new MoneroKey(Crypto.getSecretKey(HashUtil.sha3(newAccountKey.getPrivKeyBytes())));
+            this.rootKey = rootKey;
+            accountKey = newAccountKey;
+            secretSpendKey = newSecretSpendKey;
             secretViewKey = new MoneroKey(Crypto.getSecretViewKeyFromSecretSpendKey(secretSpendKey.getPrivKeyBytes()));
             secretExtraKey = new MoneroKey(Crypto.cn_fast_hash(EXTRA_PREFIX, secretSpendKey.getPrivKeyBytes()));
         } finally {
