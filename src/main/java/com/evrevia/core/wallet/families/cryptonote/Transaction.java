@@ -92,19 +92,19 @@ public class Transaction {
         List<TxExtraField> tmpExtras = new ArrayList<>();
         for (TxExtraField tx : this.extra) {
             if ( tx instanceof TxExtraPubKey ) {
-                // A field that fails to serialize is logged and left out rather than aborting, so
-                // the written extra can hold fewer fields than the list.
-                try { tx.serialize(extraBuffer); } catch (Error.SerializationError e) { e.printStackTrace(); }
+                // A field that fails to serialize aborts the prefix with its error, so the written
+                // extra always holds every field of the list.
+                tx.serialize(extraBuffer);
                 continue;
             }
             if ( tx instanceof TxExtraAdditionalPubKeys ) {
-                try { tx.serialize(extraBuffer); } catch (Error.SerializationError e) { e.printStackTrace(); }
+                tx.serialize(extraBuffer);
                 continue;
             }
             tmpExtras.add(tx);
         }
         for (TxExtraField tx : tmpExtras) {
-            try { tx.serialize(extraBuffer); } catch (Error.SerializationError e) { e.printStackTrace(); }
+            tx.serialize(extraBuffer);
         }
         // The extra block is prefixed with its byte count, which is the layout deserialize_extra
         // reads back.
