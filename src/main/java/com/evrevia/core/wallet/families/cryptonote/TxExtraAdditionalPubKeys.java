@@ -57,12 +57,25 @@ public class TxExtraAdditionalPubKeys extends TxExtraField {
         if (tag != TAG) throw new Error.SerializationError(
                 "TxExtraAdditionalPubKeys expected tag " + TAG + " got " + tag);
         TxExtraAdditionalPubKeys r = new TxExtraAdditionalPubKeys();
-        // The count is read as a single byte, so 0 to 255 keys are read back.
-        int count = (int)Utils.deserializeUInt8(buf);
-        r.pub_keys = new ArrayList<>(count);
+        // The count is read as a varint, matching serialize. No capacity is reserved from it, so a
+        // count larger than the keys present ends in BufferUnderflowException, not a huge array.
+        int count = (int)readVarInt(buf);
+        r.pub_keys = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             r.pub_keys.add(new PublicKey(buf));
         }
         return r;
+    }
+
+    private static long readVarInt(ByteBuffer buf) {
+        long v = 0;
+        int shift = 0;
+        int b;
+        do {
+            b = buf.get() & 0xff;
+            v |= (long)(b & 0x7f) << shift;
+            shift += 7;
+        } while ((b & 0x80) != 0);
+        return v;
     }
 }
