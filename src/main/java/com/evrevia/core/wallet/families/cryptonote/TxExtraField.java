@@ -31,7 +31,12 @@ public class TxExtraField {
         if (typeName.equals("TxExtraPubKey")) return TxExtraPubKey.fromJson(json);
         if (typeName.equals("TxExtraNonce")) return TxExtraNonce.fromJson(json);
         if (typeName.equals("TxExtraAdditionalPubKeys")) return TxExtraAdditionalPubKeys.fromJson(json);
-        if (typeName.equals("TxExtraUnknown")) return fromJson(json);
+        if (typeName.equals("TxExtraUnknown")) {
+            // TxExtraUnknown has no fromJson of its own; TxExtraUnknown.fromJson would be this method.
+            TxExtraUnknown unknown = new TxExtraUnknown();
+            unknown.data = Utils.toByteArray(json.at("data").asString());
+            return unknown;
+        }
         if (typeName.equals("TxExtraMinergate")) return TxExtraMinergate.fromJson(json);
         throw new UnsupportedOperationException("unsupported TxExtraField: " + typeName);
     }
