@@ -112,9 +112,10 @@ public class TxExtraNonce extends TxExtraField {
     }
 
     public static TxExtraNonce fromJson(Json json) {
-        // This goes through the tagged-nonce constructor, so a nonce that is not a 33- or 9-byte
-        // payment-id form throws here, even though deserialize accepts any length.
-        return new TxExtraNonce(Utils.toByteArray(json.at("nonce").asString()), true);
+        // Like deserialize, this keeps a nonce of any length and any first byte as it is.
+        TxExtraNonce n = new TxExtraNonce();
+        n.nonce = Utils.toByteArray(json.at("nonce").asString());
+        return n;
     }
 
     public void serialize(ByteArrayOutputStream bos) throws IOException {
