@@ -188,7 +188,7 @@ public class TxSigner {
             return new PublicKey(keys.address.public_spend_key);
 
         // m = Hs(SubAddr || secret key || index)
-        Bytes32 m = get_subaddress_secret_key(keys.spendSecretKey, index);
+        Bytes32 m = get_subaddress_secret_key(keys.viewSecretKey, index);
 
         // M = m*G
         Bytes32 M = new PublicKey(Crypto.secret_key_to_public_key(m.toByteArray()));
