@@ -84,7 +84,7 @@ public class Utils {
         // "f", then "000f". Any jmaxLen of 0 or less means no cropping. A cropped result gets
         // "..." added after jmaxLen characters.
         BigInteger bi = new BigInteger(1, chars);
-        String hex = bi.toString(16);
+        String hex = chars.length == 0 ? "" : bi.toString(16);
         while(hex.length() < expectedLen){
             hex = "0" + hex;
         }
