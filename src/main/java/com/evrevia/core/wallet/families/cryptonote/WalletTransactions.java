@@ -987,13 +987,15 @@ public class WalletTransactions {
                 return UnsignedBytes.lexicographicalComparator().compare(o1.txHash.get(), o.txHash.get());
             }
         });
-        for (Map.Entry<Integer, TxInfo> e : txs.entrySet()) {
-            ts.add(e.getValue());
-        }
-
         StringBuilder sb = new StringBuilder();
-        for (TxInfo ti : ts) {
-            sb.append(ti.txHash.toHex()).append(':').append(ti.height).append(':');
+        synchronized (this) {
+            for (Map.Entry<Integer, TxInfo> e : txs.entrySet()) {
+                ts.add(e.getValue());
+            }
+
+            for (TxInfo ti : ts) {
+                sb.append(ti.txHash.toHex()).append(':').append(ti.height).append(':');
+            }
         }
         return Utils.toHex(Crypto.cn_fast_hash(new byte[][]{sb.toString().getBytes()}));
     }
@@ -1098,7 +1100,7 @@ public class WalletTransactions {
         synchronized (this) {
             for (Map.Entry<Integer, TxInfo> e : txs.entrySet()) {
                 TxInfo ti = e.getValue();
-                if (ti.height == 0 || ti.height >= height) {
+                if (ti.height == 0 || ti.height < height) {
                     continue;
                 }
                 hashesToRemove.add(ti.txHash);
