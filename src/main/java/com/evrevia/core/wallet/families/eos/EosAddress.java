@@ -21,7 +21,11 @@ public class EosAddress extends AbstractAddress {
             throw new AddressMalformedException("not an EOS address");
 
         mAddress = address;
-        mAddressBytes = getPubKeyFromAddressString(coinType, address);
+        try {
+            mAddressBytes = getPubKeyFromAddressString(coinType, address);
+        } catch (Exception e) {
+            throw new AddressMalformedException("not an EOS address");
+        }
     }
 
     public EosAddress(CoinType coinType, byte[] addressBytes) throws AddressMalformedException {
@@ -47,7 +51,11 @@ public class EosAddress extends AbstractAddress {
         if (addressStr.startsWith(coinType.getAddressPrefix()))
             checksumAddressStr = addressStr.substring(coinType.getAddressPrefix().length());
         byte[] checksumAddress = Base58.decode(checksumAddressStr);
-        return Arrays.copyOfRange(checksumAddress, 4, checksumAddress.length);
+        byte[] pubKey = Arrays.copyOfRange(checksumAddress, 0, checksumAddress.length - 4);
+        byte[] checksum = Arrays.copyOfRange(HashUtil.ripemd160(pubKey), 0, 4);
+        if (!Arrays.equals(checksum, Arrays.copyOfRange(checksumAddress, checksumAddress.length - 4, checksumAddress.length)))
+            throw new IllegalArgumentException("bad checksum");
+        return pubKey;
     }
 
     /**
