@@ -169,6 +169,7 @@ public class EthContractSuits {
                 "\n" +
                 "\n" +
                 "</form>\n" +
+                "<div class=\"history\"></div>\n" +
                 "</div>\n" +
                 "\n" +
                 "<div id=\"send-from\" class=\"invisible\">\n" +
