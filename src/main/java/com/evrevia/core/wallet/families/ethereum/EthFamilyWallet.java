@@ -330,8 +330,10 @@ public abstract class EthFamilyWallet extends AccountAbstractWallet<AccountSecp2
         for (CoinAddress coinAddress : CoreConfig.DEFAULT_COINS_SERVERS) {
             if (coinAddress.getType().equals(mCoinType) && !coinAddress.getAddresses().isEmpty()) {
                 ServerAddress server = coinAddress.getAddresses().get(0);
-                return String.format(Locale.US, "%s://%s%s", server.isSecure() ? "https" : "http",
-                        server.getHost(), server.getPath() != null ? server.getPath() : "/");
+                // ServerAddress.fromUrl may store the path with or without its leading "/".
+                String path = server.getPath() != null ? server.getPath() : "";
+                return String.format(Locale.US, "%s://%s:%d/%s", server.isSecure() ? "https" : "http",
+                        server.getHost(), server.getPort(), path.startsWith("/") ? path.substring(1) : path);
             }
         }
         return null;
