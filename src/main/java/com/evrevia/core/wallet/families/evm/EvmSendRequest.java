@@ -67,7 +67,7 @@ public class EvmSendRequest extends SendRequest<EvmTransactionV2, EVMAddress> {
         Value emptyAmount = balance.subtract(fee);
         if (emptyAmount.signum() < 0) {
             throw new WalletAccount.WalletAccountException(
-                    new InsufficientMoneyException(balance, account.getDescriptionOrCoinName()));
+                    new InsufficientMoneyException(emptyAmount.negate(), account.getDescriptionOrCoinName()));
         }
 
         EvmSendRequest request = EvmSendRequest.to(account, destination, emptyAmount, null);
@@ -92,8 +92,8 @@ public class EvmSendRequest extends SendRequest<EvmTransactionV2, EVMAddress> {
         Value out;
         newFee = newFee.add(gasPrice);
         // When emptying the wallet, the amount becomes the balance minus the new fee. Otherwise
-        // the original amount plus the fee must fit in the balance. Either shortfall is reported
-        // as the missing amount.
+        // the fee, plus the original amount when it is in the coin itself, must fit in the
+        // balance. Either shortfall is reported as the missing amount.
         if (emptyWallet) {
             out = this.account.getBalance().subtract(newFee);
             if (out.signum() < 0) {
@@ -104,7 +104,7 @@ public class EvmSendRequest extends SendRequest<EvmTransactionV2, EVMAddress> {
             }
         } else {
             out = originalTransaction.value;
-            Value subTotal = out.add(newFee);
+            Value subTotal = out.type.equals(this.account.getCoinType()) ? out.add(newFee) : newFee;
             Value diff = this.account.getBalance().subtract(subTotal);
 
             if (diff.signum() < 0) {
