@@ -24,9 +24,11 @@ public class EvmTokenManager extends AssetManager {
     private ObjectRepository<EvmTokenResponse> mAssetList;
     private static EvreviaGateAPI sEVMTokenApi = RetrofitClient.getsEvreviaGateService();
     private static GenericSingleShotCallback addTokenCallback;
+    private final GenericSingleShotCallback mAddTokenCallback;
 
     public EvmTokenManager(CoinType coinType) {
         super(coinType);
+        mAddTokenCallback = addTokenCallback;
         // Runs on the shared executor so construction does not wait on the database; mAssetList
         // stays unset until init runs.
         sExecutor.execute(new Runnable() {
@@ -38,8 +40,7 @@ public class EvmTokenManager extends AssetManager {
     }
 
     public static synchronized EvmTokenManager getInstance(CoinType coinType, GenericSingleShotCallback callback) {
-        // The callback is static, so the most recent caller's callback is the one any manager
-        // triggers after a fetch, for every coin type.
+        // A new manager keeps the callback it was created with and triggers it after its fetch.
         addTokenCallback = callback;
         if (!sInstance.containsKey(coinType.getId())) {
             sInstance.put(coinType.getId(), new EvmTokenManager(coinType));
@@ -92,22 +93,26 @@ public class EvmTokenManager extends AssetManager {
         try {
             if (response.isSuccessful() && response.body() != null) {
                 for (EvmTokenResponse tokenResponse : response.body()) {
-                    // The token address is the identity key. A new address is stored and
-                    // registered, while a known one only has its stored record replaced.
-                    if (mAssetList.find(ObjectFilters.eq("address", tokenResponse.getAddress())).size() == 0) {
-                        mAssetList.insert(tokenResponse);
-                        EVMToken evmToken = new EVMToken(mCoinType, tokenResponse);
-                        if (!CoinID.hasCoinType(evmToken.getId())) {
-                            CoinID.addCoinType(evmToken);
+                    try {
+                        // The token address is the identity key. A new address is stored and
+                        // registered, while a known one only has its stored record replaced.
+                        if (mAssetList.find(ObjectFilters.eq("address", tokenResponse.getAddress())).size() == 0) {
+                            mAssetList.insert(tokenResponse);
+                            EVMToken evmToken = new EVMToken(mCoinType, tokenResponse);
+                            if (!CoinID.hasCoinType(evmToken.getId())) {
+                                CoinID.addCoinType(evmToken);
+                            }
+                        } else {
+                            mAssetList.update(ObjectFilters.eq("address", tokenResponse.getAddress()), tokenResponse);
                         }
-                    } else {
-                        mAssetList.update(ObjectFilters.eq("address", tokenResponse.getAddress()), tokenResponse);
+                    } catch (Exception e) {
+                        log.error("can't put evm token to db => " + e.getLocalizedMessage());
+                        e.printStackTrace();
                     }
                 }
             }
-            // Fires only when the loop finishes without an exception, and also when the body is
-            // null.
-            addTokenCallback.triggerActionWithDelay(0L);
+            // Fires when the loop finishes, also when a token fails or the body is null.
+            mAddTokenCallback.triggerActionWithDelay(0L);
         } catch (Exception e) {
             log.error("can't put evm token to db => " + e.getLocalizedMessage());
             e.printStackTrace();
@@ -116,12 +121,14 @@ public class EvmTokenManager extends AssetManager {
 
     public EVMToken addTokenManually(EvmTokenResponse tokenResponse) {
         EVMToken evmToken = new EVMToken(mCoinType, tokenResponse);
+        ObjectRepository<EvmTokenResponse> assetList =
+                mAssetList != null ? mAssetList : mNitrite.getRepository(EvmTokenResponse.class);
         // Registers only when the address is not stored and the id is unknown; the token is
         // returned either way.
-        if (mAssetList.find(ObjectFilters.eq("address", tokenResponse.getAddress())).size() == 0 &&
+        if (assetList.find(ObjectFilters.eq("address", tokenResponse.getAddress())).size() == 0 &&
                 !CoinID.hasCoinType(evmToken.getId())) {
             CoinID.addCoinType(evmToken);
-            mAssetList.insert(tokenResponse);
+            assetList.insert(tokenResponse);
         }
         return evmToken;
     }
