@@ -98,6 +98,8 @@ public class EvmTransactionV2 extends AbstractTransaction<EvmWallet> implements 
         this.gasLimit = getBigIntegerFromJson(transactionItem.getGas());
         this.receipt = transactionItem.getReceipt();
         this.setAppearedAtChainHeight(transactionItem.getBlockNumber());
+        String input = transactionItem.getInput();
+        this.inputData = input != null ? Hex.decode(input.replaceFirst("^0x", "")) : null;
     }
 
     /**
@@ -351,9 +353,9 @@ public class EvmTransactionV2 extends AbstractTransaction<EvmWallet> implements 
     public boolean isMine(JSONObject json){
         if(mAccount != null) {
             // This is a plain substring search of the JSON text, with the prefix removed and case
-            // kept.
-            return json.toString().contains(mAccount.getReceiveAddress().toString()
-                    .replace("0x", ""));
+            // ignored.
+            return json.toString().toLowerCase().contains(mAccount.getReceiveAddress().toString()
+                    .toLowerCase().replace("0x", ""));
         } else {
             return false;
         }
