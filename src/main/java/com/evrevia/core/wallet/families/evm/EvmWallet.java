@@ -523,6 +523,18 @@ public class EvmWallet extends EthFamilyWallet implements AccountBlockchainEvent
             } else if(property.getType().equalsIgnoreCase("uint256")) {
                 parameters.add("bytes32");
                 parameterValues.add(Hex.toHexString(new CallTransaction.IntType("uint256").encode(value)));
+            } else if(property.getType().equalsIgnoreCase("bool")) {
+                parameters.add("bytes32");
+                parameterValues.add(Hex.toHexString(new CallTransaction.IntType("uint256").encode(Boolean.parseBoolean(String.valueOf(value)) ? 1 : 0)));
+            } else if(property.getType().matches("u?int[0-9]*")) {
+                parameters.add("bytes32");
+                parameterValues.add(Hex.toHexString(new CallTransaction.IntType(property.getType()).encode(value)));
+            } else if(property.getType().equalsIgnoreCase("bytes")) {
+                parameters.add("bytes32");
+                parameterValues.add(Hex.toHexString(HashUtil.sha3(Hex.decode(((String) value).replace("0x", "")))));
+            } else if(property.getType().matches("bytes[0-9]+")) {
+                parameters.add("bytes32");
+                parameterValues.add(String.format("%-64s", ((String) value).replace("0x", "")).replace(' ', '0'));
             } else {
                 parameters.add(property.getType());
                 parameterValues.add(value);
