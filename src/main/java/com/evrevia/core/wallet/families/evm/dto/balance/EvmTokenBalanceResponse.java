@@ -18,6 +18,8 @@ public class EvmTokenBalanceResponse implements Serializable {
     private String jsonrpc;
     @JsonProperty("result")
     private String result;
+    @JsonProperty("error")
+    private transient Object error;
 
     public String getResult() {
         return result;
@@ -27,6 +29,9 @@ public class EvmTokenBalanceResponse implements Serializable {
      * Parses the hex quantity, e.g. "0x1a" gives 26; "0x" alone (no return data) gives zero.
      */
     public BigInteger getBalance() {
+        if (result == null) {
+            throw new IllegalStateException("JSON-RPC call returned no result: " + error);
+        }
         String hex = result.replace("0x", "");
         return hex.isEmpty() ? BigInteger.ZERO : new BigInteger(hex, 16);
     }
