@@ -247,7 +247,9 @@ public class TransactionsItem implements Serializable {
      * throws ParseException, and createdAt must be non-null.
      */
     public Date getTimestamp() throws ParseException {
-        return avaxDateFormatter.parse(createdAt);
+        synchronized (avaxDateFormatter) {
+            return avaxDateFormatter.parse(createdAt);
+        }
     }
 
     /**
@@ -257,7 +259,9 @@ public class TransactionsItem implements Serializable {
      */
     public void setTimestamp(long timestamp) {
         Date date = new Date(timestamp);
-        this.createdAt = avaxDateFormatter.format(date);
+        synchronized (avaxDateFormatter) {
+            this.createdAt = avaxDateFormatter.format(date);
+        }
     }
 
     @Override
