@@ -46,6 +46,7 @@ public class EvnoviaAddress extends AbstractAddress {
     public boolean equals(Object obj) {
         // Equality compares string forms, so any object with a matching toString counts as equal.
         if (this == obj) return true;
+        if (obj == null) return false;
         return this.toString().equals(obj.toString());
     }
 }
