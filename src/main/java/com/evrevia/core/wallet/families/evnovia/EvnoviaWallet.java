@@ -144,7 +144,7 @@ public class EvnoviaWallet
 
     @Override
     public boolean isAddressMine(EvnoviaAddress address) {
-        if (mAddress == null && address != null) return false;
+        if (mAddress == null) return false;
         if (mAddress != null && (address == null)) return false;
 
         return ((EvnoviaAddress)mAddress).equals(address);
