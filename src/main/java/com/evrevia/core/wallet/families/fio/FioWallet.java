@@ -270,6 +270,7 @@ public class FioWallet
     }
 
     public BigInteger getFee(String endPoint) throws WalletAccountException {
+        if (mConnection == null) throw new WalletAccountException("No connection available");
         return mConnection.getFeeSync(endPoint);
     }
 
