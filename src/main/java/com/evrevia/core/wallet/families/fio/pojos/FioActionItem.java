@@ -74,6 +74,8 @@ public class FioActionItem {
         public int compare(FioActionItem fioActionItem, FioActionItem t1) {
             if(fioActionItem.getGlobalActionSeq() > t1.getGlobalActionSeq()) {
                 return 1;
+            } else if(fioActionItem.getGlobalActionSeq() == t1.getGlobalActionSeq()) {
+                return 0;
             } else {
                 return -1;
             }
