@@ -31,7 +31,8 @@ public class NemAddress extends AbstractAddress {
     public NemAddress(CoinType coinType, String address) throws AddressMalformedException {
         mCoinType = coinType;
 
-        if (!isEncodedAddressValid(address))
+        if (!isEncodedAddressValid(address)
+                || Base32.decode(address)[0] != (mCoinType.isTestnet()?TESTNET_VERSION:MAINET_VERSION))
             throw new AddressMalformedException("address is not valid");
 
         mAddress = address;
