@@ -56,9 +56,10 @@ public class NemMosaicId implements Serializable {
      */
     public static NemMosaicId fromCoinType(CoinType type) {
         // The namespace is the first dot-separated segment of the coin type id, e.g. "foo" from
-        // "foo.bar.<parent id>". The name comes from the symbol.
+        // "foo.bar.<parent id>". The name is the part of the symbol after the colon.
         String namespace = type.getId().split("\\.")[0].toLowerCase();
-        String name = type.getSymbol().toLowerCase();
+        String symbol = type.getSymbol();
+        String name = symbol.substring(symbol.indexOf(':') + 1).toLowerCase();
         return new NemMosaicId(namespace, name);
     }
 
