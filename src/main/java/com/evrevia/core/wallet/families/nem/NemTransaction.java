@@ -61,7 +61,9 @@ public class NemTransaction extends AbstractTransaction<NemWallet> {
         fee = coinType.value(transaction.getFee().longValue());
         txType = transaction.getTxType();
         hash = Sha256Hash.wrap(transaction.getHashAsString());
-        // If an address is malformed, sender and every transfer field after it stay unset.
+        // Amount starts at zero so types other than transfer report no amount. If an address is
+        // malformed, sender and every transfer field after it keep their initial values.
+        amount = coinType.zeroCoin();
         try {
             sender = new NemAddress(coinType, transaction.getSigner());
             if (transaction instanceof TransferTransaction) {
@@ -130,10 +132,12 @@ public class NemTransaction extends AbstractTransaction<NemWallet> {
 
     private void parseJSONMultiSigTransaction(JSONObject tx) throws JSONException, AddressMalformedException {
         JSONObject otherTrans = tx.getJSONObject("otherTrans");
-        // For a multisig wrapper, amount, recipient, mosaics and message come from the inner
-        // transaction. The next lines also replace the wrapper's signer and fee with the inner
-        // ones.
-        parseJSONTransferTransaction(otherTrans);
+        // For a multisig wrapper around a transfer, amount, recipient, mosaics and message come
+        // from the inner transaction. The next lines also replace the wrapper's signer and fee
+        // with the inner ones.
+        if (otherTrans.getInt("type") == 257) {
+            parseJSONTransferTransaction(otherTrans);
+        }
         String signer = otherTrans.getString("signer");
         sender = new NemAddress(mCoinType, Hex.decode(signer));
         fee = mCoinType.value(otherTrans.getLong("fee"));
