@@ -88,7 +88,7 @@ public class NemWallet extends AccountAbstractWallet<AccountEd25519FamilyKey,
         log.debug("Got a status {}", status);
         // Parsing, the history fetch and balance events run only when the update has a status;
         // checkLoading below runs either way.
-        if(status.getStatus() != null && !status.equals(mAccountStatus)) {
+        if(status.getStatus() != null && !status.getStatus().equals(mAccountStatus)) {
             try {
                 onNewBalance(status.getStatus());
                 setProperty("balance", status.getStatus());
@@ -398,6 +398,9 @@ public class NemWallet extends AccountAbstractWallet<AccountEd25519FamilyKey,
     }
 
     public Long getMosaicSupply(NemMosaicId id) {
+        if (mConnection == null) {
+            return null;
+        }
         AppResult<Long> supply = mConnection.getMosaicSupply(id);
         if (supply.isSuccess()) {
             return supply.getResult();
