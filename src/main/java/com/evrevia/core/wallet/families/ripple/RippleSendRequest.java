@@ -45,16 +45,17 @@ public class RippleSendRequest extends SendRequest<RippleTransaction, RippleAddr
 
         BigInteger sequence = RippleSendRequest.getSequence(account);
 
-        // Sweeps the whole balance as the amount, with the fee passed separately rather than
-        // deducted. Only a negative balance is rejected; zero passes.
-        Value totalAmount = account.getBalance();
-        if (totalAmount.signum() < 0) {
+        // Sweeps the whole balance less the coin's fee as the amount. A balance that does not
+        // cover more than the fee is rejected.
+        Value fee = account.getCoinType().getFeeValue();
+        Value totalAmount = account.getBalance().subtract(fee);
+        if (totalAmount.signum() <= 0) {
             throw new WalletAccount.WalletAccountException(new InsufficientMoneyException(totalAmount,
                     account.getDescriptionOrCoinName()));
         }
 
         request.setTransaction(new RippleTransaction(account, destination, totalAmount,
-                request.getBaseFee(), sequence));
+                fee, sequence));
         return request;
     }
 
