@@ -30,6 +30,7 @@ import org.bitcoinj.crypto.DeterministicKey;
 import org.bitcoinj.crypto.KeyCrypter;
 import org.spongycastle.crypto.params.KeyParameter;
 import org.bouncycastle.util.encoders.Base64;
+import org.bouncycastle.util.encoders.DecoderException;
 import org.bouncycastle.util.encoders.Hex;
 import org.dizitart.no2.objects.filters.ObjectFilters;
 import org.json.JSONObject;
@@ -248,6 +249,8 @@ public class RippleWallet
                 signedMessage.setStatus(SignedMessage.Status.InvalidSigningAddress);
             }
         } catch (SignatureException e) {
+            signedMessage.setStatus(SignedMessage.Status.InvalidMessageSignature);
+        } catch (DecoderException e) {
             signedMessage.setStatus(SignedMessage.Status.InvalidMessageSignature);
         } catch (AddressMalformedException e) {
             signedMessage.setStatus(SignedMessage.Status.AddressMalformed);
