@@ -151,8 +151,8 @@ public class SolanaSendRequest extends SendRequest<SolanaTransaction, SolanaAddr
         Value balance = from.getBalance();
         Value fee = type.getFeeValue();
         type.getReserveValue();
-        // Only the fee is checked against the balance, not fee plus value.
-        if (balance.subtract(fee).signum() < 0) {
+        // Fee plus value is checked against the balance.
+        if (balance.subtract(fee).subtract(value).signum() < 0) {
             throw new WalletAccount.WalletAccountException(new InsufficientMoneyException(value, from.getDescriptionOrCoinName()));
         }
 
