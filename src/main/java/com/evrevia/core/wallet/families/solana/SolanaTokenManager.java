@@ -21,6 +21,7 @@ import retrofit2.converter.jackson.JacksonConverterFactory;
 public class SolanaTokenManager extends AssetManager {
     private ObjectRepository<SPLTokenResponse> mAssetList;
     private static GenericSingleShotCallback addTokenCallback;
+    private GenericSingleShotCallback mAddTokenCallback;
 
     private static final Logger log = LoggerFactory.getLogger(SolanaTokenManager.class);
     private static SPLTokenAPI sSPLTokenAPI = new Retrofit.Builder()
@@ -31,8 +32,9 @@ public class SolanaTokenManager extends AssetManager {
 
     public SolanaTokenManager(CoinType coinType) {
         super(coinType);
-        // Loading runs on the shared executor, so the constructor returns before mAssetList is set
-        // and before cached tokens are registered.
+        mAssetList = mNitrite.getRepository(SPLTokenResponse.class);
+        // Loading runs on the shared executor, so the constructor returns before cached tokens
+        // are registered.
         sExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -42,11 +44,12 @@ public class SolanaTokenManager extends AssetManager {
     }
 
     public static synchronized SolanaTokenManager getInstance(CoinType coinType, GenericSingleShotCallback callback) {
-        // The callback is static and shared by every coin type, so each call replaces the one a
-        // later fetch will fire.
+        // Each new instance keeps the callback its own fetch will fire.
         addTokenCallback = callback;
         if (!sInstance.containsKey(coinType.getId())){
-            sInstance.put(coinType.getId(), new SolanaTokenManager(coinType));
+            SolanaTokenManager manager = new SolanaTokenManager(coinType);
+            manager.mAddTokenCallback = callback;
+            sInstance.put(coinType.getId(), manager);
         }
         else {
             // An existing instance starts no new fetch, so the callback is fired here after a 2000
@@ -110,7 +113,11 @@ public class SolanaTokenManager extends AssetManager {
                 }
             }
             // Runs on any successful response, including an empty or null body, with no delay.
-            addTokenCallback.triggerActionWithDelay(0);
+            GenericSingleShotCallback callback;
+            synchronized (SolanaTokenManager.class) {
+                callback = mAddTokenCallback != null ? mAddTokenCallback : addTokenCallback;
+            }
+            callback.triggerActionWithDelay(0);
         }catch (Exception e){
             log.error("can't put hte tron into db => "+e.getLocalizedMessage());
             e.printStackTrace();
