@@ -601,10 +601,10 @@ public class SolanaWallet extends AccountAbstractWallet<AccountEd25519FamilyKey,
 
                     // Instruction data is either a byte array or a Base58 string
                     byte[] data = null;
-                    // A non-empty JSON array is read as byte values. Otherwise the field is read
-                    // as a Base58 string.
+                    // A JSON array, even an empty one, is read as byte values. Otherwise the field
+                    // is read as a Base58 string.
                     JSONArray dataArray = instruction.optJSONArray("data");
-                    if (dataArray != null && dataArray.length() > 0) {
+                    if (dataArray != null) {
                         data = convertJSONArrayToBytes(instruction.getJSONArray("data"));
                     } else {
                         data = Base58.decode(instruction.getString("data"));
