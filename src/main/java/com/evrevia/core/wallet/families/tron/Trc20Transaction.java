@@ -111,11 +111,17 @@ public class Trc20Transaction extends TronTransaction {
         if (value!=null) return value;
         try {
             // The first transfer log touching the wallet's receive address decides the value,
-            // negative when the wallet is the sender. Any exception is logged and the value falls
-            // back to zero.
+            // negative when the wallet is the sender. A log that cannot be parsed is skipped; any
+            // other exception is logged and the value falls back to zero.
             final List<Log> logs = getLogs();
         for (int i = 0; i < getLogs().size(); i++) {
-            TransferLog transferLog = parseTrc20TransferLog(logs.get(i));
+            TransferLog transferLog;
+            try {
+                transferLog = parseTrc20TransferLog(logs.get(i));
+            } catch (Exception e) {
+                log.info("skipping unparsable log " + i + " for tx " + getHashAsString(), e);
+                continue;
+            }
             if (transferLog != null && (transferLog.from.equalsIgnoreCase(getWalletAccount().getReceiveAddress().getHexAddress()) || transferLog.to.equalsIgnoreCase(getWalletAccount().getReceiveAddress().getHexAddress())))
                 {
                     com.evrevia.core.coins.Value val = com.evrevia.core.coins.Value.valueOf(mCoinType, transferLog.amount);
@@ -126,7 +132,7 @@ public class Trc20Transaction extends TronTransaction {
                 }
             }
         } catch (Exception e) {
-            log.info("error checking getValue for tx "+getHashAsString());
+            log.info("error checking getValue for tx "+getHashAsString(), e);
         }
         return mCoinType.zeroCoin();
     }
