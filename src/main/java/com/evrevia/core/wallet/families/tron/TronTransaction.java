@@ -107,9 +107,9 @@ public class TronTransaction extends AbstractTransaction<TronWallet> {
         this.txJson = txJson;
         mCoinType = mAccount.getCoinType();
         this.mAccount = mAccount;
-        parseTronTransactionJson();
         txInfo = null;
         fee = mCoinType.zeroCoin();
+        parseTronTransactionJson();
         setTronTransactionInfo(getTransactionJsonToTransactionInfoMapper().map(txJson));
     }
 
@@ -213,9 +213,9 @@ public class TronTransaction extends AbstractTransaction<TronWallet> {
             for (Contract contract : contracts) {
                 if (contract.getType().equalsIgnoreCase(TronTransactionTypes.TransferContract.name())) {
                     mAmount = mAmount.add(mCoinType.value(contract.getParameter().getValue().getAmount()));
-                    mAmount = mAmount.negate();
                 }
             }
+            mAmount = mAmount.negate();
             // Subtracted after the negation so the fee adds to the debit.
             Value feeDebit = getFee();
             if (feeDebit != null)
@@ -457,7 +457,8 @@ public class TronTransaction extends AbstractTransaction<TronWallet> {
         if (getTransactionType().equals(TransactionType.SUBTYPE_TRANSFER)) {
             List<Contract> contracts = txJson.getRawData().getContract();
             for (Contract contract : contracts) {
-                if (contract.getParameter().getValue().getAssetName().equalsIgnoreCase(token.tronAsset.getId()))
+                if (contract.getType().equalsIgnoreCase(TronTransactionTypes.TransferAssetContract.name())
+                        && contract.getParameter().getValue().getAssetName().equalsIgnoreCase(token.tronAsset.getId()))
                     return true;
             }
         }
