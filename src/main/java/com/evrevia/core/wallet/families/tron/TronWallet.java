@@ -246,12 +246,12 @@ public class TronWallet extends
                 ((TronServerClient) mConnection).getHistoryTx((AccountStatus) object, this);
                 return;
             }
-            // Reached once the page overlaps stored history or there is no connection; a stored
-            // fingerprint still makes the walk continue from the page it points to.
+            // Reached once the page overlaps stored history or there is no connection; with a
+            // connection, a stored fingerprint still makes the walk continue from the page it points to.
             checkLoading(LoadingType.TRANSACTIONS);
 
             String savedFingerprint = getProperty("fingerprint", String.class, null);
-            if (savedFingerprint != null) {
+            if (savedFingerprint != null && mConnection != null) {
                 ((AccountStatus) object).setAccountInfo(savedFingerprint);
                 ((TronServerClient) mConnection).getHistoryTx((AccountStatus) object, this);
                 return;
