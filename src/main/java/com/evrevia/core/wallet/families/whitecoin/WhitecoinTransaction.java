@@ -77,7 +77,9 @@ public class WhitecoinTransaction extends AbstractTransaction<WhitecoinWallet> {
         this.memo = json.getMemo();
         this.hash = json.getTrxId();
         // The row holds milliseconds and the transaction keeps seconds, e.g. 5,500 ms becomes 5 s.
-        this.setTimestamp(json.getTimestamp().getTime() / 1000L);
+        // The row text drops milliseconds, so the pending marker is recognised by its seconds.
+        long seconds = json.getTimestamp().getTime() / 1000L;
+        this.setTimestamp(seconds == Long.MAX_VALUE / 1000L ? Long.MAX_VALUE : seconds);
         this.setAppearedAtChainHeight(json.getBlockNum());
     }
 
@@ -94,7 +96,7 @@ public class WhitecoinTransaction extends AbstractTransaction<WhitecoinWallet> {
         out.setMemo(this.memo);
         out.setTrxId(this.hash);
         // Converts seconds back to milliseconds, the inverse of fromJson.
-        out.setTimestamp(this.getTimestamp() * 1000L);
+        out.setTimestamp(this.getTimestamp() == Long.MAX_VALUE ? Long.MAX_VALUE : this.getTimestamp() * 1000L);
         out.setBlockNum((int) this.getAppearedAtChainHeight());
         this.txJson = out;
     }
