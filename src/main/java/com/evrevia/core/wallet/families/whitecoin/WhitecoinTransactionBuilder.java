@@ -44,7 +44,9 @@ public class WhitecoinTransactionBuilder {
         long expire = (System.currentTimeMillis() / 1000L) + 86000L;
         params.setTransientExpiration(expire);
         // The same instant as the line above, formatted as text with no zone suffix.
-        params.setExpiration(sdf.format(new Date(expire * 1000L)));
+        synchronized (sdf) {
+            params.setExpiration(sdf.format(new Date(expire * 1000L)));
+        }
 
         Operation op = new Operation();
         op.setFromAddr(fromAddr);
