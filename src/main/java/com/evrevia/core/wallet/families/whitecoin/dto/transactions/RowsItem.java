@@ -188,7 +188,9 @@ public class RowsItem implements Serializable {
      * Reads trxTime as UTC wall-clock time. Text in another layout throws ParseException.
      */
     public Date getTimestamp() throws ParseException {
-        return xwcDateFormatter.parse(trxTime);
+        synchronized (xwcDateFormatter) {
+            return xwcDateFormatter.parse(trxTime);
+        }
     }
 
     /**
@@ -197,7 +199,9 @@ public class RowsItem implements Serializable {
      */
     public void setTimestamp(long timestamp) {
         Date date = new Date(timestamp);
-        trxTime = xwcDateFormatter.format(date);
+        synchronized (xwcDateFormatter) {
+            trxTime = xwcDateFormatter.format(date);
+        }
     }
 
     @Override
