@@ -207,9 +207,11 @@ public class AccountEd25519FamilyKey extends AbstractAccountFamilyKey<HDKeyEd255
                 throw new ResetKeyException("Provided key does not match the current root key");
             }
             this.mRootKey = newRootKey;
-            // This always takes the pub false path, so the account key is rebuilt at root/0'/0'
-            // whichever constructor was used.
-            this.mAccountKey = deriveAccountKey(newRootKey);
+            // The account key is rebuilt at the path of the current one, root/0' or root/0'/0',
+            // depending on which constructor was used.
+            HDKeyEd25519 pubAccountKey = deriveAccountKey(newRootKey, true);
+            this.mAccountKey = Arrays.equals(pubAccountKey.getPubKey(), this.mAccountKey.getPubKey())
+                    ? pubAccountKey : deriveAccountKey(newRootKey);
         } finally {
             lock.unlock();
         }
