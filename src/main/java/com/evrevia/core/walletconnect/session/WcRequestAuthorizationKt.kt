@@ -38,9 +38,9 @@ fun grantedAccountsForChain(accounts: List<String>, chainIdCaip2: String): List<
     return accounts.filter { it.startsWith(prefix) }
 }
 
-/** The part after the first ':' of each granted account on [chainIdCaip2]. */
+/** The part after the last ':' of each granted account on [chainIdCaip2]. */
 fun grantedAddressesForChain(accounts: List<String>, chainIdCaip2: String): List<String> =
-    grantedAccountsForChain(accounts, chainIdCaip2).map { it.substringAfter(':', it) }
+    grantedAccountsForChain(accounts, chainIdCaip2).map { it.substringAfterLast(':', it) }
 
 /**
  * Every chain the approved namespaces grant; a namespace without `chains` contributes its key.
