@@ -317,6 +317,10 @@ class WcSessionEngine(
         // Params are decoded first, so a malformed proposal throws before the pending deferred is
         // removed, and any waiter keeps waiting.
         val params = json.decodeFromJsonElement(WcSessionProposeParams.serializer(), request.params)
+        if (!claimRequestId(pairingTopic, request.id)) {
+            Logger.w { "WcSessionEngine: duplicate proposal id ${request.id} on ${pairingTopic.take(12)}… — dropping" }
+            return
+        }
         // Removing under the lock makes the deferred one-shot: a repeated propose on the same
         // pairing finds no entry. Completion happens after the lock is released.
         stateLock.withLock { pendingProposals.remove(pairingTopic) }
@@ -655,8 +659,8 @@ class WcSessionEngine(
                     "WcSessionEngine: propose-response (type-0, tag 1101) sent; subscribing sessionTopic ${sessionTopic.take(12)}\u2026"
                 }
 
-                // The key is stored before subscribing and before sending settle. Both failure
-                // paths below remove it, so only an acknowledged settle keeps it.
+                // The key is stored before subscribing and before sending settle. Every failure
+                // path below removes it and unsubscribes, so only an acknowledged settle keeps it.
                 stateLock.withLock { topicSymKey[sessionTopic] = sessionSymKey }
                 relayClient.subscribe(sessionTopic)
 
@@ -679,10 +683,15 @@ class WcSessionEngine(
                         json.encodeToJsonElement(WcSessionSettleParams.serializer(), settleParams),
                     )
                 } catch (e: CancellationException) {
-                    throw e
+                    if (e !is TimeoutCancellationException) throw e
+                    Logger.w(e) { "WcSessionEngine: wc_sessionSettle timed out for $sessionTopic" }
+                    stateLock.withLock { topicSymKey.remove(sessionTopic) }
+                    runCatching { relayClient.unsubscribe(sessionTopic, "") }
+                    return
                 } catch (e: Exception) {
                     Logger.w(e) { "WcSessionEngine: wc_sessionSettle failed for $sessionTopic" }
                     stateLock.withLock { topicSymKey.remove(sessionTopic) }
+                    runCatching { relayClient.unsubscribe(sessionTopic, "") }
                     return
                 }
                 // The dApp explicitly refused the settle. The key is dropped and no session is
@@ -690,6 +699,7 @@ class WcSessionEngine(
                 if (reply is WcReply.Error) {
                     Logger.w { "WcSessionEngine: dApp rejected settle (${reply.code}: ${reply.message})" }
                     stateLock.withLock { topicSymKey.remove(sessionTopic) }
+                    runCatching { relayClient.unsubscribe(sessionTopic, "") }
                     return
                 }
 
@@ -864,6 +874,8 @@ class WcSessionEngine(
         } catch (e: CancellationException) {
             stateLock.withLock { pendingProposals.remove(topic) }
             if (e !is TimeoutCancellationException) throw e
+            stateLock.withLock { topicSymKey.remove(topic) }
+            runCatching { relayClient.unsubscribe(topic, "") }
             throw WcEngineException("timed out awaiting session proposal on pairing topic $topic")
         } catch (e: Exception) {
             stateLock.withLock { pendingProposals.remove(topic) }
