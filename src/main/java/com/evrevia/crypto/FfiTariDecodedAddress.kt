@@ -28,10 +28,7 @@ data class FfiTariDecodedAddress(
         if (isSingle != other.isSingle) return false
         if (!viewPub.contentEquals(other.viewPub)) return false
         if (!spendPub.contentEquals(other.spendPub)) return false
-        if (paymentId != null) {
-            if (other.paymentId == null) return false
-            if (!paymentId.contentEquals(other.paymentId)) return false
-        }
+        if (!paymentId.contentEquals(other.paymentId)) return false
         if (base58 != other.base58) return false
         if (emoji != other.emoji) return false
 
