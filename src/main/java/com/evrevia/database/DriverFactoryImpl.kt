@@ -18,7 +18,7 @@ class DriverFactoryImpl(private val context: Context) : DriverFactory {
         // No after-version callbacks are passed, so schema upgrades run without extra migration
         // hooks.
         val callback = object : AndroidSqliteDriver.Callback(
-            schema = EvreviaDB.Schema,
+            schema = schema,
             *arrayOf()
         ) {
             /**
@@ -38,7 +38,7 @@ class DriverFactoryImpl(private val context: Context) : DriverFactory {
         }
         // The file name resolves against the app's database directory given by context.
         return AndroidSqliteDriver(
-            schema = EvreviaDB.Schema,
+            schema = schema,
             context = context,
             name = filename,
             callback = callback,
