@@ -16,8 +16,8 @@ enum class KeyScheme (
 
     val label get() = when (this) {
         DEFAULT -> "Default"
-        SEGWIT_NATIVE -> "Compatibility"
-        SEGWIT_COMPAT -> "Legacy"
+        SEGWIT_NATIVE -> "Native SegWit"
+        SEGWIT_COMPAT -> "Compatibility"
         AUTH -> "Auth"
     }
 
