@@ -133,6 +133,8 @@ class LegacyKeyImporter(
                 val scalar = decryptScalar(keyMaterial.encryptedPrivateKey!!)
                 if (scalar.size != 32 || keyMaterial.chainCode.size != 32) {
                     scalar.fill(0)
+                    path44Key?.fill(0)
+                    purposes.forEach { it.privateKey?.fill(0) }
                     return Result.Skipped("account key not 32+32 bytes (${scalar.size}+${keyMaterial.chainCode.size})")
                 }
                 val key64 = scalar + keyMaterial.chainCode
@@ -140,6 +142,8 @@ class LegacyKeyImporter(
                 val publicKey = cryptoProvider.publicKey(key64, "", coin.curve)
                 if (keyMaterial.publicKey != null && !publicKey.contentEquals(keyMaterial.publicKey)) {
                     key64.fill(0)
+                    path44Key?.fill(0)
+                    purposes.forEach { it.privateKey?.fill(0) }
                     return Result.Skipped("imported key does not reproduce the legacy pubkey (wrong credential?)")
                 }
                 // Bytes 32..63 of key64 are the chain code.
