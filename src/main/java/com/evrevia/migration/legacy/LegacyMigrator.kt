@@ -488,8 +488,9 @@ class LegacyMigrator(
         val storeId =
             state.load().wallets[key]?.storeWalletId
                 ?: wallet.walletId.ifBlank { null }
-        // Any failure here is swallowed so the choice below is still recorded.
+        // Any failure other than cancellation is swallowed so the choice below is still recorded.
         if (confirmed && storeId != null) runCatching { walletRepository.markSeedConfirmed(storeId) }
+            .onFailure { if (it is CancellationException) throw it }
 
         state.record(
             key, wallet.name,
