@@ -104,17 +104,22 @@ class LegacySnapshot(
             } else if (liveCore && isCoreFile(name)) {
                 fs.atomicMove(source, relative)
             } else {
+                // The copy is written under a temporary name and only takes its real name once its
+                // size is verified, so a partial copy never counts as present.
+                val partial = dir / "$name.partial"
                 fs.source(source).use { input ->
-                    fs.sink(relative, mustCreate = false).buffer().use { output -> output.writeAll(input) }
+                    fs.sink(partial, mustCreate = false).buffer().use { output -> output.writeAll(input) }
                 }
                 // A copy whose size differs from its source aborts the snapshot.
                 val sourceSize = fs.metadata(source).size
-                val destinationSize = fs.metadata(relative).size
+                val destinationSize = fs.metadata(partial).size
+                if (sourceSize != destinationSize) runCatching { fs.delete(partial, mustExist = false) }
                 // Throwing here leaves the pending marker in place, so the next ensure treats this
                 // directory as interrupted.
                 check(sourceSize == destinationSize) {
                     "snapshot copy of ${source.name} is $destinationSize bytes, source is $sourceSize"
                 }
+                fs.atomicMove(partial, relative)
             }
             files[name] = relative
         }
