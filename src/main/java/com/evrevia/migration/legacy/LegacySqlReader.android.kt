@@ -15,6 +15,14 @@ fun openLegacySqlite(absolutePath: String): SqlDriver =
         LegacyAndroidContext.context,
         absolutePath,
         callback = object : AndroidSqliteDriver.Callback(LegacyCoreDB.Schema) {
+            // The file's own user_version, read before the open helper checks it.
+            private var fileVersion = -1
+
+            override fun onConfigure(db: SupportSQLiteDatabase) {
+                super.onConfigure(db)
+                fileVersion = db.version
+            }
+
             // No tables are created here, so an empty database reads as having no wallet table.
             override fun onCreate(db: SupportSQLiteDatabase) {
             }
@@ -25,6 +33,14 @@ fun openLegacySqlite(absolutePath: String): SqlDriver =
 
             // Left empty like onUpgrade; read() itself rejects versions above 3.
             override fun onDowngrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {
+            }
+
+            // The open helper stamps the schema version after its callbacks; put the file's own version back.
+            override fun onOpen(db: SupportSQLiteDatabase) {
+                super.onOpen(db)
+                if (fileVersion >= 0 && db.version != fileVersion) {
+                    db.version = fileVersion
+                }
             }
 
             override fun onCorruption(db: SupportSQLiteDatabase) {
