@@ -288,7 +288,7 @@ class LegacyWriter(
                 coinId = account.coinId,
                 accountIndex = account.accountIndex,
                 accountId = accountId,
-                name = account.name,
+                name = account.name.ifBlank { accountName(account.coinId, account.accountIndex, if (account.isCustomPath) account.derivationPath else null) },
                 legacyAccountId = account.legacyAccountId
             )
         }
@@ -382,7 +382,7 @@ class LegacyWriter(
             coinId = account.coinId,
             accountIndex = verified.accountIndex,
             accountId = storedId,
-            name = account.name,
+            name = account.name.ifBlank { accountName(account.coinId, verified.accountIndex, verified.customPath) },
             legacyAccountId = account.accountId
         )
     }
@@ -411,6 +411,7 @@ class LegacyWriter(
         // A failed prefetch is only logged. Pinning still proceeds, because favorites don't depend
         // on cached metadata.
         runCatching { warmAssetCache(contracts) }
+            .onFailure { if (it is CancellationException) throw it }
             .onFailure { log.w(it) { "token metadata prefetch failed (offline?); favorites still pinned" } }
 
         var pinned = 0
@@ -419,6 +420,7 @@ class LegacyWriter(
             // reports how many succeeded.
             runCatching { favoritesRepository.setFavorite(accountId, contract) }
                 .onSuccess { pinned++ }
+                .onFailure { if (it is CancellationException) throw it }
                 .onFailure { log.w(it) { "failed to pin token $contract on $accountId" } }
         }
         log.i { "re-pinned $pinned/${pins.size} token favorite(s) for ${summary.name}" }
