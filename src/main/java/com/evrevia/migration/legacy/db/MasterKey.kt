@@ -13,8 +13,8 @@ data class MasterKey(
     if (walletId != other.walletId) return false
     if (curve != other.curve) return false
     if (key != other.key) return false
-    // chainCode compares by reference
-    if (chainCode != other.chainCode) return false
+    // chainCode compares by content
+    if (!chainCode.contentEquals(other.chainCode)) return false
 
     return true
   }
