@@ -58,7 +58,7 @@ public data class FiatAmount(
 
     override fun multiply(factor: Long): FiatAmount = copy(value = value * BigNumber.fromLong(factor))
 
-    override fun negate(): FiatAmount = FiatAmount(-value, currencyCode, smallestUnitExponent)
+    override fun negate(): FiatAmount = copy(value = -value)
 
     override fun plus(rhs: FiatAmount): FiatAmount = add(rhs)
 
