@@ -21,9 +21,9 @@ import com.ionspin.kotlin.bignum.decimal.RoundingMode
  * the other BigDecimal
  */
 public fun BigDecimal.divideAndRemainderFixed(other: BigDecimal): Pair<BigDecimal, BigDecimal> {
-    // A negative exponent means the magnitude is below 1, so quotient zero and remainder this are
-    // returned.
-    if (exponent < 0L) return Pair(BigDecimal.ZERO, this)
+    // A negative exponent means the magnitude is below 1, so against a divisor of at least 1 the
+    // quotient zero and remainder this are returned.
+    if (exponent < 0L && other.exponent >= 0L) return Pair(BigDecimal.ZERO, this)
     if (other.abs() > this.abs()) return Pair(BigDecimal.ZERO, this)
     // A quotient of numbers whose leading digits sit at powers e1 and e2 has at most e1 - e2 + 1
     // integral digits. For example, 9880 / 12 gets 3 digits of precision and floors to 823.
