@@ -71,7 +71,7 @@ public class StratumWebSocketClient implements StratumClientBase {
     public void start() {
         String uri = String.format(Locale.US, SERVICE_URI_TEMPLATE,
                 mAddress.isSecure() ? SERVICE_PROTO_SECURE : SERVICE_PROTO,
-                mAddress.getHost(), mAddress.getPort(), mAddress.getPath());
+                mAddress.getHost(), mAddress.getPort(), mAddress.getPath() == null ? "" : mAddress.getPath());
         try {
             // connectAsynchronously returns at once, and the result arrives through onConnected or
             // onConnectError. Exceptions while building the socket are reported, not thrown to the
@@ -97,6 +97,12 @@ public class StratumWebSocketClient implements StratumClientBase {
                         @Override
                         public void onDisconnected(WebSocket websocket, WebSocketFrame serverCloseFrame, WebSocketFrame clientCloseFrame, boolean closedByServer) {
                             log.info("onDisconnected: closedByServer: " + closedByServer);
+                            for (Long pendingId : mCallers.keySet()) {
+                                SettableFuture<ResultMessage> pending = mCallers.remove(pendingId);
+                                if (pending != null) {
+                                    pending.setException(new MessageException("Connection closed"));
+                                }
+                            }
                             if (mListener != null) {
                                 mExecutor.execute(() -> mListener.onDisconnected());
                             }
@@ -229,6 +235,7 @@ public class StratumWebSocketClient implements StratumClientBase {
             mWebSocket.sendText(m.toString());
         } catch (Exception e) {
             CrashReporter.getInstance().logException(e);
+            mCallers.remove(id);
             future.setException(e);
         }
 
@@ -238,7 +245,7 @@ public class StratumWebSocketClient implements StratumClientBase {
     @Override
     public ListenableFuture<ResultMessage> subscribe(CallMessage m, SubscribeResultHandler handler) {
         if (!mSubscribersHandlers.containsKey(m.getMethod())) {
-            mSubscribersHandlers.put(m.getMethod(), Collections.synchronizedList(new ArrayList<>()));
+            mSubscribersHandlers.putIfAbsent(m.getMethod(), Collections.synchronizedList(new ArrayList<>()));
         }
         if (!mSubscribersHandlers.get(m.getMethod()).contains(handler)) {
             mSubscribersHandlers.get(m.getMethod()).add(handler);
