@@ -895,10 +895,16 @@ public abstract class AppActivity extends AppCompatActivity
         if (mDrawer != null) {
             androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(unreadCountChangeReceiver);
         }
+
+        if (mDrawerLayout != null) {
+            mDrawerLayout.removeDrawerListener(mDrawerToggle);
+        }
     }
 
     @Override public void onDestroy() {
         super.onDestroy();
+
+        hideLoader();
 
         if (mFabHandler != null) {
             mFabHandler.onDestroy();
@@ -1803,6 +1809,15 @@ public abstract class AppActivity extends AppCompatActivity
             } catch (Exception e) {
                 CrashReporter.getInstance().logException(e);
                 cryptoObject = null;
+                AuthorizeDialog authorizeDialog =
+                        new AuthorizeDialog(mActivity, cancellationSignal, vaultId, AuthorizeDialog.Mode.INVALIDATED);
+                authorizeDialog.setTitle(realTitle)
+                        .setSubtitle(realSubtitle)
+                        .setDescription(description)
+                        .setNegativeButtonText(getString(R.string.button_cancel))
+                        .setAuthenticationCallback(authorizeCallback)
+                        .show();
+                return;
             }
 
             BiometricPrompt.PromptInfo.Builder promptBuilder = new BiometricPrompt.PromptInfo.Builder()
