@@ -124,6 +124,14 @@ public abstract class AppAsyncTask<Params, Progress, Result> extends AsyncTask<P
         // cancel(false) does not interrupt doAsync. Its result then goes to onCancelled instead of
         // onResponse.
         cancel(false);
+        Dialog dialog = this.mProgress;
+        if (dialog != null && dialog.isShowing()) {
+            try {
+                dialog.dismiss();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         clear();
     }
 
