@@ -235,6 +235,8 @@ public abstract class AbstractBrowserActivity extends AppAccountActivity
                     } else {
                         mPendingRequest.resolve(this, "User Cancelled");
                     }
+                    mPendingRequest = null;
+                    mIsSendCryptoRequest = false;
                 }
                 break;
         }
@@ -352,6 +354,7 @@ public abstract class AbstractBrowserActivity extends AppAccountActivity
                     new AlertDialog.Builder(mActivity).setMessage(message)
                             .setPositiveButton(android.R.string.ok, (dialog, which) -> result.confirm())
                             .setNegativeButton(android.R.string.cancel, (dialog, which) -> result.cancel())
+                            .setOnCancelListener(dialog -> result.cancel())
                             .create()
                             .show();
                     return true;
@@ -775,7 +778,6 @@ public abstract class AbstractBrowserActivity extends AppAccountActivity
                         }
                     }).execute();
                 } else {
-                    mIsApproveFioRequest = false;
                     // In FIO flows, being busy, cancelling and failing are all reported through
                     // resolve, not reject. The page gets a normal result carrying a string
                     // message.
@@ -797,7 +799,6 @@ public abstract class AbstractBrowserActivity extends AppAccountActivity
                 });
                 break;
             case GET_MAX_BALANCE_FOR_COIN_ACCOUNT:
-                mPendingRequest = request;
                 AppResult<JsonObject> maxBalanceForCoinAccount =
                         mDAppBrowser.getMaxBalanceForCoinAccount(request);
                 if (maxBalanceForCoinAccount.isSuccess()) {
