@@ -347,9 +347,16 @@ public class AccountActivity extends AppAccountActivity implements AppAsyncTask.
         }  else if (requestCode == SCAN_PUBLIC_KEY_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 String pubKey = intent.getStringExtra("RESULT");
-                // Only the create-account dialog's qr_code action starts this scan, and that
-                // action checks that the dialog exists.
-                createAccountDialog.updatePublicKey(pubKey);
+                // Only the create-account dialog's qr_code action starts this scan. After a
+                // recreation the field is empty, so the dialog is found again by its tag.
+                if (createAccountDialog == null) {
+                    createAccountDialog = (CreateAccountDialog) getSupportFragmentManager()
+                            .findFragmentByTag(CreateAccountDialog.class.getSimpleName());
+                    if (createAccountDialog != null)
+                        createAccountDialog.setListener(this);
+                }
+                if (createAccountDialog != null)
+                    createAccountDialog.updatePublicKey(pubKey);
             }
 
         }
