@@ -426,6 +426,8 @@ public class ConfirmTransactionActivity extends AppAccountActivity implements Ap
     }
 
     private void maybeStartSignAndBroadcast(DECrypterElement decrypterElement) {
+        if (mBroadcastingTransation) return;
+        mBroadcastingTransation = true;
         mBroadcastTask = new BroadcastTransactionTask(mActivity, this, mAppTransaction, decrypterElement);
         mBroadcastTask.execute();
     }
@@ -486,6 +488,7 @@ public class ConfirmTransactionActivity extends AppAccountActivity implements Ap
                 setResult(RESULT_OK, intent);
                 finish();
             } else {
+                mBroadcastingTransation = false;
                 AppSnackbar.make(mActivity.getCoordinatorLayout(), appResult.getErrorMessage(), Snackbar.LENGTH_LONG).show();
             }
         }
