@@ -159,17 +159,16 @@ public class DAppBrowserActivity extends AbstractBrowserActivity {
         // visibility is set later in onCreateOptionsMenu.
         selectCoinAccount(mCoinAccount, false);
 
-        // A restored activity skips the initial load and keeps the default extraConfig, mIsPartner
-        // false and an empty startingUrl.
+        if(intent.hasExtra(EXTRA_CONFIG)){
+            extraConfig = intent.getIntExtra(EXTRA_CONFIG, DAPP_EXTRA_CONFIG.NO_EXTRA_CONFIG.getConfigId());
+        }
+        // Partner mode is decided only from the launch URL and never changes afterwards.
+        if(intent.hasExtra("URL") && mDAppBrowser.isPartner(intent.getStringExtra("URL"))){
+            mIsPartner = true;
+        }
+        // A restored activity skips the initial load and keeps an empty startingUrl.
         if (savedInstanceState == null) {
-            if(intent.hasExtra(EXTRA_CONFIG)){
-                extraConfig = intent.getIntExtra(EXTRA_CONFIG, DAPP_EXTRA_CONFIG.NO_EXTRA_CONFIG.getConfigId());
-            }
             if(intent.hasExtra("URL")){
-                // Partner mode is decided only from the launch URL and never changes afterwards.
-                if(mDAppBrowser.isPartner(intent.getStringExtra("URL"))){
-                    mIsPartner = true;
-                }
                 loadUrl(intent.getStringExtra("URL"));
                 // startingUrl is assigned after loadUrl, because loadUrl skips any URL equal to
                 // startingUrl; setting it first would block this load.
@@ -242,6 +241,7 @@ public class DAppBrowserActivity extends AbstractBrowserActivity {
         if (mAccountMenuItem != null) {
             mAccountMenuItem.setVisible(
                     mCoinAccount != null && mCoinAccount.getCoinType() != SolanaMain.get()
+                            && extraConfig != DAPP_EXTRA_CONFIG.EXTRA_CONFIG_DO_NOT_SHOW_EXIT_DIALOG.getConfigId()
             );
         }
     }
