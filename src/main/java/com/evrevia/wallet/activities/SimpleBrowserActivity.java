@@ -116,8 +116,8 @@ public class SimpleBrowserActivity extends AppActivity implements BrowserCallbac
   }
 
   private void prepareData() {
-    // When an intent is present, its EXTRA_URL (set by createIntent) replaces the default address.
-    if (getIntent() != null) {
+    // When the intent carries an EXTRA_URL (set by createIntent), it replaces the default address.
+    if (getIntent() != null && getIntent().getStringExtra("EXTRA_URL") != null) {
       url = getIntent().getStringExtra("EXTRA_URL");
     }
   }
