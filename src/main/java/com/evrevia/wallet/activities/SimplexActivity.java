@@ -103,11 +103,22 @@ public class SimplexActivity extends AppAccountActivity
                 availableCoins = GenericUtils.getPossibleTypesFromJsonArray(remoteConfig.getString("simplex_buy"));
                 // Removing the listener and clearing the field makes this run at most once per
                 // watched account.
-                mAccountToWaitForSync.removeEventListener(mWalletAccountEventListener);
-                mAccountToWaitForSync = null;
+                account.removeEventListener(mWalletAccountEventListener);
+                if (mAccountToWaitForSync == account) {
+                    mAccountToWaitForSync = null;
+                }
             }
         }
     };
+
+    @Override
+    public void onDestroy() {
+        if (mAccountToWaitForSync != null) {
+            mAccountToWaitForSync.removeEventListener(mWalletAccountEventListener);
+            mAccountToWaitForSync = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onActivityPrepare(Bundle savedInstanceState) {
