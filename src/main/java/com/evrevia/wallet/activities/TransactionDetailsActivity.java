@@ -164,7 +164,11 @@ public class TransactionDetailsActivity extends AppAccountActivity {
         // The listener callbacks may run off the main thread. The transaction is fetched again by
         // hash and handed to the adapter on the UI thread.
         runOnUiThread(() -> {
-            mTransaction = mAccount.getTransaction(mTransaction.getHashAsString(), mCoinType);
+            AbstractTransaction tx = mAccount.getTransaction(mTransaction.getHashAsString(), mCoinType);
+            if (tx == null) {
+                return;
+            }
+            mTransaction = tx;
         mAdapter.setTransaction(mTransaction);
     });
     }
