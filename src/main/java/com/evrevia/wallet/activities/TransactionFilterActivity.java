@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.EditText;
@@ -190,7 +191,7 @@ public class TransactionFilterActivity extends AppAccountActivity {
      * background load. Null means no filter.
      */
     public void setFilter(String filter, boolean force) {
-        if (mFilter == filter && !force) return;
+        if (TextUtils.equals(mFilter, filter) && !force) return;
         mFilter = filter;
         new GetTransactionsTask(mActivity).execute();
     }
