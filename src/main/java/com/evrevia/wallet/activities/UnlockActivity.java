@@ -320,7 +320,6 @@ public class UnlockActivity extends AppActivity implements AppAsyncTask.Listener
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // In protect mode the caller gets RESULT_CANCELED; otherwise the task goes to the
         // background and the lock screen stays in place.
         if (mIsProtectActivity) {
