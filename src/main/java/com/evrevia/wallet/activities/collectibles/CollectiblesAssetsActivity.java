@@ -104,10 +104,11 @@ public class CollectiblesAssetsActivity extends AppAccountActivity {
                         mAdapter.setData(assets != null ? assets.getAssets() : null);
                     }
 
-                    // A failed call changes neither the data nor the progress view.
+                    // A failed call stops the progress view and shows the error.
                     @Override
                     public void onFailure(Call<CollectibleAssets> call, Throwable t) {
-
+                        mAdapter.setErrorFlag();
+                        showLongMessage(t.getLocalizedMessage());
                     }
                 });
     }
