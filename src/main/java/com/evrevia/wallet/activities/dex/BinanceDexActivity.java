@@ -187,9 +187,9 @@ public class BinanceDexActivity extends AppActivity implements AppAdvancedWebVie
 
 
     public void showProgressDialog() {
-        // The dialog is shown only while the activity is visible. Each page start creates a new
-        // one and keeps only the latest.
-        if(isVisible()){
+        // The dialog is shown only while the activity is visible. A page start reuses the dialog
+        // that is already showing.
+        if(isVisible() && (mProgressDialog == null || !mProgressDialog.isShowing())){
             mProgressDialog = ProgressDialog.show(mActivity, "", "Loading..",
                     true, true);
         }
@@ -197,9 +197,10 @@ public class BinanceDexActivity extends AppActivity implements AppAdvancedWebVie
     }
 
     public void hideProgressDialog() {
-        if (mProgressDialog != null && isVisible()) {
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
             mProgressDialog.dismiss();
         }
+        mProgressDialog = null;
     }
 
 
