@@ -285,6 +285,7 @@ public class ExchangeActivity extends AppActivity implements ServiceTermsOfUseDi
         // screen when that tab is missing too.
         selectCurrentTab();
         updateTabsView();
+        mTabLayout.addOnTabSelectedListener(mTabListener);
 
         mExchangeWrap.setVisibility(View.GONE);
 
@@ -373,7 +374,10 @@ public class ExchangeActivity extends AppActivity implements ServiceTermsOfUseDi
             // CONTINUE_TRADE reruns onHandleNext. Now that accounts exist, it proceeds to the
             // trade instead of adding coins again.
             case CONTINUE_TRADE:
-                if (mProgress != null) mProgress.dismiss();
+                if (mProgress != null) {
+                    mProgress.dismiss();
+                    mProgress = null;
+                }
                 onHandleNext();
                 break;
         }
@@ -515,6 +519,7 @@ public class ExchangeActivity extends AppActivity implements ServiceTermsOfUseDi
         // Pairs with onPause, which detaches the listener and unbinds, so amount and wallet events
         // only arrive while resumed.
         mAmountCalculatorLink.setListener(mAmountsListener);
+        addSourceListener();
         updateView();
         mViewModel.postEvent(ExchangeViewEvent.BIND_LISTENER.setWallet(mWallet));
 
@@ -869,7 +874,7 @@ public class ExchangeActivity extends AppActivity implements ServiceTermsOfUseDi
         if (mAirdropSwitch.isChecked()) {
             List<WalletAccount> airdropCoinTypes = getWallet().getAccounts(mExchanger.getAirdropCoinType());
             if (airdropCoinTypes.size() == 0) {
-                if (!mAddNewCoins.contains(mExchanger.getAirdropCoinType())) {
+                if (!(mDestination.getAccount() == null && mExchanger.getAirdropCoinType().equals(mDestination.getType()))) {
                     mAddNewCoins.add(new CoinSettings(mExchanger.getAirdropCoinType()));
                 }
             } else {
