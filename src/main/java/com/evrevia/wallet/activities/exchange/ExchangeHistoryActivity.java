@@ -107,6 +107,7 @@ public class ExchangeHistoryActivity extends AppActivity {
 
                 case FINISH:
                     hideLoader();
+                    break;
                 case ERROR:
                     hideLoader();
                     showLongMessage(state.getMsg());
