@@ -46,7 +46,7 @@ public class GenerateRecoveryPhraseActivity extends AppWalletActivity {
 
     private boolean mIsSeedProtected =  false;
     private boolean mIsWalletBackup = false;
-    private boolean mIsBip39 = false;
+    @State boolean mIsBip39 = false;
 
     public static Intent createIntentForWalletBackup(Context context, String walletId) {
         Intent intent = AppWalletActivity.createIntent(GenerateRecoveryPhraseActivity.class, context, walletId);
@@ -108,7 +108,7 @@ public class GenerateRecoveryPhraseActivity extends AppWalletActivity {
         mBip39PassphraseWrapper.passwordVisibilityToggleRequested(true);
         mBip39Wrapper.setVisibility(View.GONE);
         mBip39PassphraseWrapper.setVisibility(View.GONE);
-        mSeedPasswordProtected.setVisibility(View.GONE);
+        mSeedPasswordProtected.setVisibility(mIsBip39 ? View.VISIBLE : View.GONE);
         Fonts.setTypeface(findViewById(R.id.seed_password_protected_lock), Fonts.Font.EVREVIA_FONT_ICONS);
 
         mAdvancedSettings.setOnCheckedChangeListener((b,c)->{
