@@ -153,7 +153,7 @@ public class WalletEncryptionActivity extends AppWalletActivity {
             isSetupActivity = true;
         }
         withFabBottomRight = true;
-        if (mIsChangeWalletEncryption && mIsWalletBackup)
+        if (mIsChangeWalletEncryption || mIsWalletBackup)
             return;  // with subtitle
         withWalletSubtitle = false;
     }
