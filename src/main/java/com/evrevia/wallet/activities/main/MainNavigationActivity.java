@@ -108,6 +108,16 @@ public class MainNavigationActivity extends AppActivity implements OverviewContr
 
         if (savedInstanceState == null) {
             bottomNavigationView.setSelectedItemId(NAV_OVERVIEW);
+        } else {
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof OverviewFragment) {
+                    ((OverviewFragment) fragment).setOverviewListener(this);
+                    mMenuType = MenuManager.MENU_TYPE.OVERVIEW;
+                } else if (fragment instanceof LiveChatFragment) {
+                    ((LiveChatFragment) fragment).setListener(this);
+                    mMenuType = MenuManager.MENU_TYPE.LIVECHAT;
+                }
+            }
         }
         updateWalletBackupBanner();
     }
