@@ -112,21 +112,23 @@ public class AccountAdapter extends AppListAdapter<CoinAccount, RecyclerView.Vie
         accountHolder.bindItem(coinAccount, mShowAccountInfo,
                 mAppExchangeRates.getRate(coinAccount.getCoinType()),
                 mAppExchangeRates.get24hPriceRateChange(coinAccount.getCoinType()),
-                position - 1);
+                mShowBalance ? position - 1 : position);
 
         // Set on every bind so a recycled holder never keeps another account's checked state.
         accountHolder.setChecked(mSelectedCoinAccounts.contains(coinAccount));
 
-        // The listeners capture this bind's position and account; the next bind replaces them.
+        // The listeners capture this bind's account and read the position at click time; the next
+        // bind replaces them.
         accountHolder.itemView.setOnClickListener(view -> {
             if (mListener != null) {
-                mListener.onItemClick(accountHolder, position, coinAccount);
+                mListener.onItemClick(accountHolder, accountHolder.getAdapterPosition(), coinAccount);
             }
         });
 
         accountHolder.itemView.setOnLongClickListener(view -> {
             if (mListener != null) {
-                return mListener.onItemLongClick(accountHolder, position, coinAccount);
+                return mListener.onItemLongClick(accountHolder, accountHolder.getAdapterPosition(),
+                        coinAccount);
             }
             return false;
         });
