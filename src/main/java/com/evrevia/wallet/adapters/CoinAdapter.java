@@ -301,7 +301,7 @@ class CoinAdapter extends AppRecyclerViewAdapter<List<CoinEntity>, CoinListHolde
                         // address.
                         String contract = "";
                         if (coinType instanceof ERC20Token) {
-                            contract = ((ERC20Token) coinType).getAddress();
+                            contract = ((ERC20Token) coinType).getAddress().toLowerCase();
                         }
                         //No null-check for coin type, there should never be one
                         if (result.getName().toLowerCase().contains(filterString)
