@@ -54,7 +54,7 @@ public class SortRecyclerAdapter extends ListAdapter<WalletAccount, AccountSortH
 
     @Override
     public void onBindViewHolder(@NonNull AccountSortHolder holder, int position) {
-        holder.bindItem(getItem(position));
+        holder.bindItem(items.get(position));
     }
 
     @Override
