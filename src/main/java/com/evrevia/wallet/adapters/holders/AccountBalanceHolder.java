@@ -135,6 +135,7 @@ public class AccountBalanceHolder extends RecyclerView.ViewHolder {
         if (!coinType.hasHeight()) {
             blockHeight.setVisibility(View.GONE);
         } else {
+            blockHeight.setVisibility(View.VISIBLE);
             blockHeight.setText(itemView.getContext().getResources().getString(R.string.block_height_abbr, String.valueOf(walletAccount.getLastBlockSeenHeight())));
         }
 
