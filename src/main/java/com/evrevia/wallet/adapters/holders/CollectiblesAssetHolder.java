@@ -1,5 +1,6 @@
 package com.evrevia.wallet.adapters.holders;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -27,9 +28,12 @@ public class CollectiblesAssetHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.subtitle)
     TextView mSubtitle;
 
+    private final ColorStateList mDefaultCardBackground;
+
     public CollectiblesAssetHolder(ViewGroup parent) {
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_collectible_asset, parent, false));
         ButterKnife.bind(this, itemView);
+        mDefaultCardBackground = mCardView.getCardBackgroundColor();
     }
 
     /**
@@ -43,12 +47,13 @@ public class CollectiblesAssetHolder extends RecyclerView.ViewHolder {
         mTitle.setText(collectibleAsset.getName());
         // The token id is shown with a leading "#", for example "#42".
         mSubtitle.setText("#" + collectibleAsset.getTokenId());
-        // A background color string that cannot be parsed is reported. The card then keeps its
-        // current background, which on a reused row is the previous asset's.
+        // A background color string that cannot be parsed is reported. The card then returns to
+        // the background it had when the layout was inflated.
         try {
             mCardView.setCardBackgroundColor(Color.parseColor(collectibleAsset.getBackgroundColor()));
         } catch (Exception e) {
             CrashReporter.getInstance().logException(e);
+            mCardView.setCardBackgroundColor(mDefaultCardBackground);
         }
     }
 
