@@ -1,6 +1,7 @@
 package com.evrevia.wallet.adapters.holders;
 
 import android.content.res.Resources;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -148,6 +149,8 @@ public class TransactionListHolder extends RecyclerView.ViewHolder {
         // Confidence picks the colours and the circle background. Pending greys everything out,
         // building uses the send or receive colours, and dead strikes through the label and value.
         // Any other confidence marks the direction text in the error colour.
+        rowLabel.setPaintFlags(rowLabel.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+        rowValue.setPaintFlags(rowValue.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         if (confidenceType == ConfidenceType.PENDING) {
             rowLabel.setTextColor(colorInsignificant);
             rowValue.setTextColor(colorInsignificant);
@@ -191,8 +194,8 @@ public class TransactionListHolder extends RecyclerView.ViewHolder {
 
         rowConfirmationsFontIcon.setVisibility(View.VISIBLE);
         rowConfirmationsFontIcon.setTextColor(colorLessSignificant);
-        // The long count is truncated to int. Only 0 to 3 have a progress glyph; any other count
-        // matches no case, and the icon keeps its previous text.
+        // The long count is truncated to int. 0 to 2 have their own progress glyph; any other
+        // count shows the full glyph.
         int confirmations = (int)transaction.getConfirmations();
         switch (confirmations) {
             case 0:
@@ -206,6 +209,7 @@ public class TransactionListHolder extends RecyclerView.ViewHolder {
                 rowConfirmationsFontIcon.setText(res.getString(R.string.font_icon_progress_two));
                 break;
             case 3:
+            default:
                 rowConfirmationsFontIcon.setText(res.getString(R.string.font_icon_progress_full));
                 break;
         }
@@ -370,6 +374,7 @@ public class TransactionListHolder extends RecyclerView.ViewHolder {
             rowValue.setAlwaysSigned(true);
 
             rowValue.setAmount(value);
+            rowValue.setVisibility(View.VISIBLE);
             if(value.isZero())
                 rowValue.setVisibility(View.GONE);
         } else if(transactionType == TransactionType.BNB_NEW_ORDER) {
