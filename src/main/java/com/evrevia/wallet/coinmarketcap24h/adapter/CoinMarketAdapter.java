@@ -114,7 +114,7 @@ public class CoinMarketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (size == 0)
             notifyDataSetChanged();
         else
-            notifyItemRangeInserted(size, data.size());
+            notifyItemRangeInserted(size, data.size() - size);
     }
 
     /**
