@@ -370,8 +370,8 @@ public class AppVault {
     }
 
     /**
-     * Returns the stored wrapped key if it decrypts. If it is missing or fails to decrypt, a new
-     * key is generated and overwrites the stored one. Returns null when no keystore key exists.
+     * Returns the stored wrapped key if it decrypts. If it is missing, a new key is generated and
+     * stored. Returns null when it fails to decrypt or no keystore key exists.
      */
     public AESKey getAESKey(VaultId id, Cipher cipher) {
         if (keyStoreKeyExists(id)) {
@@ -383,6 +383,7 @@ public class AppVault {
                 }
             } catch (Exception e) {
                 CrashReporter.getInstance().logException(e);
+                return null;
             }
             try {
                 AESKey aesKey = generateAESKey();
