@@ -76,6 +76,7 @@ public abstract class BaseViewModel<EVENT, STATE>
                     throwable -> System.out.println("error in base view-model: " + throwable.toString())
                 )
                 .subscribe(aVoid -> {
+                }, throwable -> {
                 }));
     }
 
