@@ -14,6 +14,7 @@ import com.evrevia.datalink.models.Wallet
 import com.evrevia.datalink.models.Wallets
 import com.evrevia.datalink.responses.CallResponse
 import com.evrevia.datalink.responses.EmptyResponse
+import java.util.Collections
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -98,7 +99,7 @@ class DataLinkAppImpl: DataLinkApp, DataLinkAppBridge {
         _transactionsFlows.value = transactions
     }
 
-    private val calls = mutableMapOf<Long, Continuation<Model>>()
+    private val calls = Collections.synchronizedMap(mutableMapOf<Long, Continuation<Model>>())
 
     override suspend fun <T : Model> callCoreOrThrow(call: CoreCall): T {
         val fromDataLinkToCoreCall = call.toCall()
@@ -146,9 +147,8 @@ class DataLinkAppImpl: DataLinkApp, DataLinkAppBridge {
                         callback.resume(callResponse.response!!)
                     } else {
                         logger.e { "No error and no response" }
-                        // Thrown to the code delivering the response, not to the suspended caller,
-                        // and the entry stays in calls.
-                        throw RuntimeException("No error and no response provided")
+                        // Passed to the suspended caller, and the entry is removed below.
+                        callback.resumeWithException(RuntimeException("No error and no response provided"))
                     }
                 }
                 // Removed only after resuming, so each id is resumed once. A second response with
