@@ -120,6 +120,9 @@ class LegacyAccountRepairManager internal constructor(
             // removed and its tokens are not pinned.
             val derived = try {
                 repository.getReceivePublicKey(account.accountId, "", 44L)
+            } catch (e: CancellationException) {
+                // Rethrown so cancellation stops the restore instead of counting as a mismatch.
+                throw e
             } catch (e: Throwable) {
                 // A key that cannot be read counts as a mismatch, not as a failure of the whole
                 // restore.
