@@ -102,7 +102,7 @@ class DataExportManagerImpl(
                     address = item.address,
                     blockchainId = item.blockchainId,
                     name = item.name,
-                    tag = item.tag,
+                    tag = tagValue,
                 )
             }
         }
