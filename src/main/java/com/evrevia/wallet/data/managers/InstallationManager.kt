@@ -8,18 +8,23 @@ import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class InstallationManager(
     val dataStore: DataStoreSettings,
 ) {
+    private val idLock = Mutex()
 
     @OptIn(ExperimentalUuidApi::class)
     suspend fun getId(): String {
         // Generated once and persisted, so later calls return the same id.
-        return dataStore.getStringOrNull("id") ?: run {
-            val newId = Uuid.random().toString()
-            dataStore.putString("id", newId)
-            newId
+        return idLock.withLock {
+            dataStore.getStringOrNull("id") ?: run {
+                val newId = Uuid.random().toString()
+                dataStore.putString("id", newId)
+                newId
+            }
         }
     }
 
