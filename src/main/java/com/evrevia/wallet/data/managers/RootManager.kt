@@ -40,14 +40,19 @@ class RootManager(val context: Context) {
         // System properties that indicate a debuggable or insecure build
         val dangerousProps = hashMapOf("ro.debuggable" to "1", "ro.secure" to "0")
         val propLines = try {
-            val inputStream = Runtime.getRuntime().exec("getprop").inputStream
-            if (inputStream != null) {
-                // The "\A" delimiter makes Scanner return the whole stream as one token; empty
-                // output throws NoSuchElementException, which is caught below and treated as no
-                // lines.
-                Scanner(inputStream).useDelimiter("\\A").next().split("\n").dropLastWhile { it.isEmpty() }
-            } else {
-                null
+            val propProcess = Runtime.getRuntime().exec("getprop")
+            try {
+                val inputStream = propProcess.inputStream
+                if (inputStream != null) {
+                    // The "\A" delimiter makes Scanner return the whole stream as one token; empty
+                    // output throws NoSuchElementException, which is caught below and treated as no
+                    // lines.
+                    Scanner(inputStream).use { it.useDelimiter("\\A").next() }.split("\n").dropLastWhile { it.isEmpty() }
+                } else {
+                    null
+                }
+            } finally {
+                propProcess.destroy()
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -78,11 +83,16 @@ class RootManager(val context: Context) {
 
         // System paths that should never be mounted read-write
         val mountLines = try {
-            val inputStream = Runtime.getRuntime().exec("mount").inputStream
-            if (inputStream != null) {
-                Scanner(inputStream).useDelimiter("\\A").next().split("\n").dropLastWhile { it.isEmpty() }
-            } else {
-                null
+            val mountProcess = Runtime.getRuntime().exec("mount")
+            try {
+                val inputStream = mountProcess.inputStream
+                if (inputStream != null) {
+                    Scanner(inputStream).use { it.useDelimiter("\\A").next() }.split("\n").dropLastWhile { it.isEmpty() }
+                } else {
+                    null
+                }
+            } finally {
+                mountProcess.destroy()
             }
         } catch (e: IOException) {
             e.printStackTrace()
