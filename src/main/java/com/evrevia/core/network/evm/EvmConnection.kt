@@ -281,12 +281,15 @@ class EvmConnection(
         // The newest transaction found before the first successful poll is recorded, not emitted.
         var firstPoll = true
         while (true) {
+            // Emitted after the try, so an error thrown by the collector is not taken for a
+            // failed poll.
+            val events = mutableListOf<AddressEvent>()
             try {
                 val newBalance = getBalance(address)
                 // The first successful poll always emits a balance, because lastBalance starts
                 // null.
                 if (newBalance != lastBalance) {
-                    emit(AddressEvent.BalanceChanged(newBalance))
+                    events.add(AddressEvent.BalanceChanged(newBalance))
                     lastBalance = newBalance
                 }
                 val page = getTransactions(address)
@@ -294,7 +297,7 @@ class EvmConnection(
                 // Only the newest transaction on the first page is compared. When several arrive
                 // between polls, just the newest is emitted.
                 if (latestTx != null && latestTx.txId != lastTxId) {
-                    if (!firstPoll) emit(AddressEvent.NewTransaction(latestTx))
+                    if (!firstPoll) events.add(AddressEvent.NewTransaction(latestTx))
                     lastTxId = latestTx.txId
                 }
                 firstPoll = false
@@ -308,6 +311,7 @@ class EvmConnection(
             }
             // The delay sits outside the try, so failed polls are also spaced 30 seconds apart,
             // and cancellation during the wait is not caught.
+            events.forEach { emit(it) }
             delay(30_000L)
         }
     }

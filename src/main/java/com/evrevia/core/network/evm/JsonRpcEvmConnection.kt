@@ -619,10 +619,13 @@ class JsonRpcEvmConnection(
         var lastTopTxId: String? = null
         var firstPoll = true
         while (true) {
+            // Emitted after the try, so an error thrown by the collector is not taken for a
+            // failed poll.
+            val events = mutableListOf<AddressEvent>()
             try {
                 val balance = getBalance(address)
                 if (balance != lastBalance) {
-                    emit(AddressEvent.BalanceChanged(balance))
+                    events.add(AddressEvent.BalanceChanged(balance))
                     lastBalance = balance
                 }
                 val page = getTransactions(address)
@@ -630,7 +633,7 @@ class JsonRpcEvmConnection(
                 if (top != null && top.txId != lastTopTxId) {
                     // Don't fire a "new transaction" event for whatever was already top-of-list
                     // the first time we poll — only for genuinely new arrivals over time.
-                    if (!firstPoll) emit(AddressEvent.NewTransaction(top))
+                    if (!firstPoll) events.add(AddressEvent.NewTransaction(top))
                     lastTopTxId = top.txId
                 }
                 // This is reached only after a fully successful pass. If the first poll throws,
@@ -641,6 +644,7 @@ class JsonRpcEvmConnection(
             }
             // The delay is also where cancellation of the collector takes effect between polls.
             // After a logged error, the loop retries after the same 30 s.
+            events.forEach { emit(it) }
             delay(30_000)
         }
     }

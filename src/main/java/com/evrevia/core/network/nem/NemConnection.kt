@@ -179,10 +179,13 @@ class NemConnection(
         var lastSeenTxId: String? = null
         var isFirstPoll = true
         while (true) {
+            // Emitted after the try, so an error thrown by the collector is not taken for a
+            // failed poll.
+            val events = mutableListOf<AddressEvent>()
             try {
                 val balance = fetchBalance(address)
                 if (balance != lastBalance) {
-                    emit(AddressEvent.BalanceChanged(balance))
+                    events.add(AddressEvent.BalanceChanged(balance))
                     lastBalance = balance
                 }
 
@@ -192,7 +195,7 @@ class NemConnection(
                     // The first poll only records the newest transaction, so existing history is
                     // not reported as new.
                     if (!isFirstPoll) {
-                        emit(AddressEvent.NewTransaction(newest))
+                        events.add(AddressEvent.NewTransaction(newest))
                     }
                     lastSeenTxId = newest.txId
                 }
@@ -204,6 +207,7 @@ class NemConnection(
             }
             // The delay sits outside the try, so a failed poll still waits 30 s before the next
             // attempt.
+            events.forEach { emit(it) }
             delay(30000L)
         }
     }

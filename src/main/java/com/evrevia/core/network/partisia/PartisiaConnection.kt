@@ -244,10 +244,13 @@ class PartisiaConnection(
         var primed = false
         // A failed poll is logged and the loop goes on, so a transient failure doesn't end the subscription.
         while (true) {
+            // Emitted after the try, so an error thrown by the collector is not taken for a
+            // failed poll.
+            val events = mutableListOf<AddressEvent>()
             try {
                 val balance = getBalance(address)
                 if (balance != lastBalance) {
-                    emit(AddressEvent.BalanceChanged(balance))
+                    events.add(AddressEvent.BalanceChanged(balance))
                 }
                 lastBalance = balance
 
@@ -259,7 +262,7 @@ class PartisiaConnection(
                 // polls give a single event.
                 if (newestTx != null && newestTx.txId != lastTxId) {
                     if (primed) {
-                        emit(AddressEvent.NewTransaction(newestTx))
+                        events.add(AddressEvent.NewTransaction(newestTx))
                     }
                     lastTxId = newestTx.txId
                 }
@@ -274,6 +277,7 @@ class PartisiaConnection(
             }
             // Runs after failed polls too, so errors are retried every POLL_INTERVAL rather than
             // in a tight loop.
+            events.forEach { emit(it) }
             delay(POLL_INTERVAL)
         }
     }

@@ -265,16 +265,19 @@ class XrpConnection(
         // starts null.
         var first = true
         while (true) {
+            // Emitted after the try, so an error thrown by the collector is not taken for a
+            // failed poll.
+            val events = mutableListOf<AddressEvent>()
             try {
                 val balance = getBalance(address)
-                if (balance != lastBalance) emit(AddressEvent.BalanceChanged(balance))
+                if (balance != lastBalance) events.add(AddressEvent.BalanceChanged(balance))
                 lastBalance = balance
                 val page = getTransactions(address)
                 val newest = page.transactions.firstOrNull()
                 // Only the newest entry is compared, so several transactions between two polls
                 // produce a single event.
                 if (newest != null && newest.txId != lastTxId) {
-                    if (!first) emit(AddressEvent.NewTransaction(newest))
+                    if (!first) events.add(AddressEvent.NewTransaction(newest))
                     lastTxId = newest.txId
                 }
                 first = false
@@ -283,6 +286,7 @@ class XrpConnection(
             } catch (e: Exception) {
                 Logger.e(e) { "XrpConnection poll error for $coinId/$address" }
             }
+            events.forEach { emit(it) }
             delay(30_000L)
         }
     }
