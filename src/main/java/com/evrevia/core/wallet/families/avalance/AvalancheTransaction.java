@@ -171,6 +171,7 @@ public class AvalancheTransaction extends AbstractTransaction<AvalancheWallet> {
                             tx.getEncoded()
                     )
             );
+            toJson();
         }
     }
 
@@ -190,7 +191,7 @@ public class AvalancheTransaction extends AbstractTransaction<AvalancheWallet> {
         txJson.setFromAddr(from.getAddress());
         txJson.setToAddr(to.getAddress());
         txJson.setValue(value.getBigInt());
-        // Before sign() runs, hash is still null here, and sign() does not rebuild txJson.
+        // Before sign() runs, hash is still null here; sign() rebuilds txJson once it is known.
         txJson.setHash(hash);
         txJson.setNonce(nonce);
         // The height is cast to int, so values above Integer.MAX_VALUE do not fit.

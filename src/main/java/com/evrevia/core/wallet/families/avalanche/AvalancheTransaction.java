@@ -218,6 +218,7 @@ public class AvalancheTransaction extends AbstractTransaction<AvalancheWallet> {
             this.tx.sign(privateKey);
             byte[] hashb = SHA3Helper.sha3(this.tx.getEncoded());
             this.hash = Hex.toHexString(hashb);
+            this.toJson();
         }
 
     }

@@ -34,12 +34,12 @@ public class AvalancheTransactionResponse implements Serializable {
     }
 
     /**
-     * transactions must be non-null here, because it is turned into an array before formatting.
+     * The transactions list may be absent; it is then printed as null.
      */
     @Override
     public String toString() {
         return "AvalancheTransactionResponse{" +
-                "transactions=" + Arrays.toString(transactions.toArray()) +
+                "transactions=" + (transactions == null ? "null" : Arrays.toString(transactions.toArray())) +
                 ", startTime='" + startTime + '\'' +
                 ", endTime='" + endTime + '\'' +
                 '}';
