@@ -107,7 +107,9 @@ public class EvmServerClient extends AbstractPollServerClient<EvmWallet, EvmTran
 
     @Override
     public String createServerUrl(ServerAddress serverAddress) {
-        return String.format(Locale.US, "%s://%s%s",(serverAddress.isSecure() ? "https" : "http"), serverAddress.getHost(), serverAddress.getPath() != null ? serverAddress.getPath() : "/");
+        // ServerAddress.fromUrl may store the path with or without its leading "/".
+        String path = serverAddress.getPath() != null ? serverAddress.getPath() : "";
+        return String.format(Locale.US, "%s://%s:%d/%s",(serverAddress.isSecure() ? "https" : "http"), serverAddress.getHost(), serverAddress.getPort(), path.startsWith("/") ? path.substring(1) : path);
     }
 
     /**
