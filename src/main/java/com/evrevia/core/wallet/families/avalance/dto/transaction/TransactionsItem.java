@@ -159,7 +159,9 @@ public class TransactionsItem implements Serializable {
      * millisecond digits.
      */
     public Date getTimestamp() throws ParseException {
-        return avaxDateFormatter.parse(this.createdAt);
+        synchronized (avaxDateFormatter) {
+            return avaxDateFormatter.parse(this.createdAt);
+        }
     }
 
     /**
@@ -168,7 +170,9 @@ public class TransactionsItem implements Serializable {
      */
     public void setTimestamp(long timestamp) {
         Date date = new Date(timestamp);
-        this.createdAt = avaxDateFormatter.format(date);
+        synchronized (avaxDateFormatter) {
+            this.createdAt = avaxDateFormatter.format(date);
+        }
     }
 
     @Override
