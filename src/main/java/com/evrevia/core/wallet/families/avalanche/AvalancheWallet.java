@@ -29,6 +29,7 @@ import org.bitcoinj.crypto.DeterministicKey;
 import org.bitcoinj.crypto.KeyCrypter;
 import org.spongycastle.crypto.params.KeyParameter;
 import org.bouncycastle.util.encoders.Base64;
+import org.bouncycastle.util.encoders.DecoderException;
 import org.bouncycastle.util.encoders.Hex;
 import org.json.JSONObject;
 import org.slf4j.Logger;
@@ -284,6 +285,8 @@ public class AvalancheWallet extends AccountAbstractWallet<AccountSecp256FamilyK
                 signedMessage.setStatus(SignedMessage.Status.InvalidSigningAddress);
             }
         } catch (SignatureException e) {
+            signedMessage.setStatus(SignedMessage.Status.InvalidMessageSignature);
+        } catch (DecoderException e) {
             signedMessage.setStatus(SignedMessage.Status.InvalidMessageSignature);
         } catch (AddressMalformedException e) {
             signedMessage.setStatus(SignedMessage.Status.AddressMalformed);

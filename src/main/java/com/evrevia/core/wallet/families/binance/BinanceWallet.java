@@ -44,6 +44,7 @@ import org.bitcoinj.crypto.DeterministicKey;
 import org.bitcoinj.crypto.KeyCrypter;
 import org.spongycastle.crypto.params.KeyParameter;
 import org.bouncycastle.util.encoders.Base64;
+import org.bouncycastle.util.encoders.DecoderException;
 import org.bouncycastle.util.encoders.Hex;
 import org.dizitart.no2.FindOptions;
 import org.dizitart.no2.SortOrder;
@@ -355,6 +356,8 @@ public class BinanceWallet extends AccountAbstractWallet<AccountSecp256FamilyKey
                 signedMessage.setStatus(SignedMessage.Status.InvalidSigningAddress);
             }
         } catch (SignatureException e) {
+            signedMessage.setStatus(SignedMessage.Status.InvalidMessageSignature);
+        } catch (DecoderException e) {
             signedMessage.setStatus(SignedMessage.Status.InvalidMessageSignature);
         } catch (AddressMalformedException x) {
             signedMessage.setStatus(SignedMessage.Status.AddressMalformed);

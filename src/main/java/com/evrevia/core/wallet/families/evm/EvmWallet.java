@@ -54,6 +54,7 @@ import org.bitcoinj.crypto.DeterministicKey;
 import org.bitcoinj.crypto.KeyCrypter;
 import org.spongycastle.crypto.params.KeyParameter;
 import org.bouncycastle.util.encoders.Base64;
+import org.bouncycastle.util.encoders.DecoderException;
 import org.bouncycastle.util.encoders.Hex;
 import org.json.JSONObject;
 import org.slf4j.Logger;
@@ -491,6 +492,8 @@ public class EvmWallet extends EthFamilyWallet implements AccountBlockchainEvent
                 return;
             }
         } catch (SignatureException e) {
+            signedMessage.setStatus(SignedMessage.Status.InvalidMessageSignature);
+        } catch (DecoderException e) {
             signedMessage.setStatus(SignedMessage.Status.InvalidMessageSignature);
         } catch (AddressMalformedException e) {
             signedMessage.setStatus(SignedMessage.Status.AddressMalformed);

@@ -44,6 +44,7 @@ import org.bitcoinj.crypto.KeyCrypter;
 import org.bitcoinj.utils.ListenerRegistration;
 import org.spongycastle.crypto.params.KeyParameter;
 import org.bouncycastle.util.encoders.Base64;
+import org.bouncycastle.util.encoders.DecoderException;
 import org.bouncycastle.util.encoders.Hex;
 import org.dizitart.no2.Document;
 import org.dizitart.no2.FindOptions;
@@ -743,6 +744,8 @@ public class TronWallet extends
             }
 
         } catch (SignatureException e) {
+            signedMessage.setStatus(SignedMessage.Status.InvalidMessageSignature);
+        } catch (DecoderException e) {
             signedMessage.setStatus(SignedMessage.Status.InvalidMessageSignature);
         } catch (AddressMalformedException e) {
             signedMessage.setStatus(SignedMessage.Status.AddressMalformed);
