@@ -761,6 +761,9 @@ class TariConnection(
         var lastBalance: Balance? = null
         var lastPolledTip = -1L
         while (true) {
+            // Emitted after the try, so an error thrown by the collector is not taken for a
+            // failed poll.
+            val events = mutableListOf<AddressEvent>()
             try {
                 val tip = rpc.getTipInfo().height
                 lastTipHeight = tip
@@ -775,7 +778,7 @@ class TariConnection(
                     val outputs = store.outputs(address).filter { it.shownInHistory }
                     for (output in outputs) {
                         if (output.outputHashHex in knownOutputs) continue
-                        emit(
+                        events.add(
                             AddressEvent.NewTransaction(
                                 TransactionSummary(
                                     txId = output.outputHashHex,
@@ -797,7 +800,7 @@ class TariConnection(
                     // The first tick always emits, since no balance was seen yet.
                     if (balance != lastBalance) {
                         lastBalance = balance
-                        emit(AddressEvent.BalanceChanged(balance))
+                        events.add(AddressEvent.BalanceChanged(balance))
                     }
                 }
             } catch (e: CancellationException) {
@@ -806,6 +809,7 @@ class TariConnection(
                 // Live sync survives transient failures; retried on the next tick.
                 log.d { "tari poll failed for ${address.take(10)}…: ${e.message}" }
             }
+            events.forEach { emit(it) }
             delay(POLL_INTERVAL_MS)
         }
     }

@@ -1220,10 +1220,13 @@ class TronConnection internal constructor(
         var firstPoll = true
 
         while (true) {
+            // Emitted after the try, so an error thrown by the collector is not taken for a
+            // failed poll.
+            val events = mutableListOf<AddressEvent>()
             try {
                 val (balance, holdings) = balanceAndHoldings(address)
                 if (balance != lastBalance) {
-                    emit(AddressEvent.BalanceChanged(balance))
+                    events.add(AddressEvent.BalanceChanged(balance))
                     lastBalance = balance
                 }
                 val broadcastCount = coinApiAccounts.broadcastCount(address)
@@ -1245,7 +1248,7 @@ class TronConnection internal constructor(
                     // 4-poll burst with no new transaction ends after about two minutes.
                     if (latestTx != null && latestTx.txId != lastKnownTxId) {
                         // The first poll only seeds the known tx id without emitting it.
-                        if (!firstPoll) emit(AddressEvent.NewTransaction(latestTx))
+                        if (!firstPoll) events.add(AddressEvent.NewTransaction(latestTx))
                         lastKnownTxId = latestTx.txId
                         idleGrace = 0
                     } else {
@@ -1263,6 +1266,7 @@ class TronConnection internal constructor(
                     logger.processLog(Severity.Error, "", e, "TronConnection poll error for $coinId/$address")
                 }
             }
+            events.forEach { emit(it) }
             // This runs after both success and failure, so repeated errors never cause a tight
             // retry loop.
             delay(30_000L)
