@@ -4,8 +4,12 @@ import com.evrevia.chains.core.registry.CoinRegistry
 import com.evrevia.core.chains.loadBundledCoinsJson
 import com.evrevia.core.models.ClientPlatform
 import com.evrevia.core.models.CoreConfig
+import com.evrevia.core.network.bitcoin.AccountUtxo
+import com.evrevia.core.network.bitcoin.BitcoinNetworkConnection
 import com.evrevia.core.network.bitcoin.ElectrumBroadcastRefusedException
+import com.evrevia.core.network.bitcoin.ElectrumBroadcastUnconfirmedException
 import com.evrevia.core.network.bitcoin.ElectrumRpcErrorException
+import com.evrevia.core.network.bitcoin.ZcashCoinSelector
 import com.evrevia.core.network.bitcoin.bitcoinScriptHash
 import com.evrevia.core.network.di.initConnectionRegistry
 import kotlinx.coroutines.runBlocking
@@ -84,5 +88,22 @@ class ElectrumClientTest {
         val e = assertThrows(ElectrumBroadcastRefusedException::class.java) { runBlocking { connection.broadcastTx(byteArrayOf(1)) } }
         assertTrue(e.cause is ElectrumRpcErrorException)
         assertTrue(e.message!!, e.message!!.contains("bad-txns-inputs-missingorspent"))
+    }
+
+    @Test
+    fun aRejectionThatNoOtherServerCanConfirmLeavesTheSendUnconfirmed() {
+        answer = { _, _ -> "error" to buildJsonObject { put("code", 1); put("message", "bad-txns-inputs-missingorspent") } }
+        val e = assertThrows(ElectrumBroadcastUnconfirmedException::class.java) {
+            runBlocking { (connection as BitcoinNetworkConnection).broadcastTx(byteArrayOf(1), "ab".repeat(32)) }
+        }
+        assertTrue(e.cause is ElectrumBroadcastRefusedException)
+    }
+
+    @Test
+    fun aZcashSendToTwoRecipientsPutsASurplusBelowTheChangeFeeIntoTheFee() {
+        val coin = AccountUtxo("cd".repeat(32), 0, address, 21_000, ByteArray(0), "m/44'/133'/0'/0/0", 44, true)
+        val selection = ZcashCoinSelector.select(listOf(coin), 10_000, 5_000, recipientOutputs = 2)
+        assertEquals(11_000L, selection.feeZatoshis)
+        assertEquals(0L, selection.changeZatoshis)
     }
 }
