@@ -11,7 +11,6 @@ import com.evrevia.wallet.data.repositories.SettingsRepository
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -42,21 +41,27 @@ class ThemeManager(
     }
 
     init {
-        // Null settings are dropped, so "follow system" leaves the current night mode unchanged.
+        // Null settings mean "follow system", so the night mode is handed back to the system.
         settingsRepository.darkMode
-            .filterNotNull()
             .onEach { darkMode ->
                 when {
                     // setApplicationNightMode exists only from API 31 (S).
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> {
-                        uiManager?.setApplicationNightMode(if (darkMode) UiModeManager.MODE_NIGHT_YES else UiModeManager.MODE_NIGHT_NO)
+                        uiManager?.setApplicationNightMode(
+                            when (darkMode) {
+                                true -> UiModeManager.MODE_NIGHT_YES
+                                false -> UiModeManager.MODE_NIGHT_NO
+                                null -> UiModeManager.MODE_NIGHT_AUTO
+                            }
+                        )
                     }
                 }
                 AppCompatDelegate.setDefaultNightMode(
-                    if (darkMode)
-                        AppCompatDelegate.MODE_NIGHT_YES
-                    else
-                        AppCompatDelegate.MODE_NIGHT_NO
+                    when (darkMode) {
+                        true -> AppCompatDelegate.MODE_NIGHT_YES
+                        false -> AppCompatDelegate.MODE_NIGHT_NO
+                        null -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+                    }
                 )
             }
             .launchIn(uiScope)
