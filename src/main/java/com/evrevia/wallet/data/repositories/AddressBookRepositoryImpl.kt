@@ -66,7 +66,7 @@ class AddressBookRepositoryImpl(
 
     override suspend fun getAddressDescription(address: String, blockchainId: String): String {
         val addressBook = getAddress(address, blockchainId)
-        return addressBook?.address.orEmpty()
+        return addressBook?.name.orEmpty()
     }
 
     override suspend fun searchAddresses(query: String, blockchainId: String): List<AddressBook> {
