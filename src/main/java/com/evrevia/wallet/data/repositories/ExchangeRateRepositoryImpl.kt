@@ -60,6 +60,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -151,6 +152,7 @@ class ExchangeRateRepositoryImpl(
         // The currency is read from storage at fetch time. The same code is reused for
         // keepPreviousRates and publishedRates so all three agree.
         val currencyCode = storageRepository.getString(CURRENCY_CODE) ?: DEFAULT_CURRENCY_CODE
+        if (publishedRates.value?.first != currencyCode) fcmRatesCache.value = emptyMap()
         val assets = calculateIdsToRequest()
         logger.d {
             "Fetching exchange rates for $currencyCode with assets ${assets}"
@@ -182,7 +184,7 @@ class ExchangeRateRepositoryImpl(
     }
 
     private val effectiveRates: StateFlow<Rates> = combine(
-        exchangeRates,
+        exchangeRates.onEach { exchangeRatesCache.clear() },
         fcmRatesCache
     ) { rates, fcmRates -> mergeRates(rates, fcmRates) }
         .stateIn(scope, SharingStarted.Eagerly, Rates(emptyMap(), emptyList()))
@@ -214,9 +216,10 @@ class ExchangeRateRepositoryImpl(
                 fcmManager.firebaseToken,
                 selectedCurrencyCodeFlow,
                 lifecycleManager.lifecycleState.map { it.isForeground }.distinctUntilChanged()
-            ) { wallets, token, currency, _ ->
-                Triple(wallets, token, currency)
-            }.distinctUntilChanged().collect { (wallets, token, currency) ->
+            ) { wallets, token, currency, foreground ->
+                Triple(wallets, token, currency) to foreground
+            }.distinctUntilChanged().collect { (triple, _) ->
+                val (wallets, token, currency) = triple
                 logger.d {
                     "Topic registration triggered (wallet only): assetIds=${wallets.size} ids=$wallets currency=$currency tokenPresent=${!token.isNullOrBlank()}"
                 }
