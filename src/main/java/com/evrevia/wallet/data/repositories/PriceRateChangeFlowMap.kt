@@ -18,6 +18,11 @@ class PriceRateChangeFlowMap(
     override suspend fun collect(collector: FlowCollector<BigDecimal>) {
         // Nothing is shared between collections, so each collector starts its own upstream
         // collection with a fresh wrapper.
-        upstream.collect(PriceRateChangeCollector(collector, repository, descriptor))
+        val nonNullCollector = object : FlowCollector<BigDecimal?> {
+            override suspend fun emit(value: BigDecimal?) {
+                if (value != null) collector.emit(value)
+            }
+        }
+        upstream.collect(PriceRateChangeCollector(nonNullCollector, repository, descriptor))
     }
 }
