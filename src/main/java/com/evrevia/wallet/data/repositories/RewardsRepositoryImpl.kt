@@ -123,6 +123,11 @@ class RewardsRepositoryImpl(
     private val scope =
         safeScope(ioDispatcher)
 
+    private val rewardsAuthMarker = ServiceRequestSigner.marker(
+        ServiceAuthFeature.REWARDS,
+        REWARDS_AUTH_VERSION
+    )
+
     /**
      * Runs as soon as the object is built, so scope and the state flows it touches must stay
      * declared above this block. An error ends the subscription: catch logs it and nothing
@@ -142,11 +147,6 @@ class RewardsRepositoryImpl(
             .catch { error -> Logger.e("Rewards user subscription failed", error) }
             .launchIn(scope)
     }
-
-    private val rewardsAuthMarker = ServiceRequestSigner.marker(
-        ServiceAuthFeature.REWARDS,
-        REWARDS_AUTH_VERSION
-    )
 
     /**
      * Each source is a StateFlow that always holds a value, so combine emits at once. The result
@@ -791,20 +791,23 @@ class RewardsRepositoryImpl(
     override suspend fun recoverWithTwitter() {
         val token = firebaseAuth.currentUser?.getIdToken(true)
         authApi.extraHeaders[TOKEN_HEADER] = "Bearer $token"
-        val response = authApi.fetchAuthUser().body()
-        // Local task data is cleared only after the auth user has been fetched, so a failing
-        // request leaves it in place.
-        rewardsTaskDataStore.delete()
-        response.externalId?.let { rewardsUserDataStore.saveUserId(it) }
-        lastKnownUserInfo.value = response
-        claimTwitterSession()
-        // The time zone is sent only for users who already have a notification time set.
-        if (response.notificationTime != null) {
-            updateUserRequest { request ->
-                request.copy()
+        try {
+            val response = authApi.fetchAuthUser().body()
+            // Local task data is cleared only after the auth user has been fetched, so a failing
+            // request leaves it in place.
+            rewardsTaskDataStore.delete()
+            response.externalId?.let { rewardsUserDataStore.saveUserId(it) }
+            lastKnownUserInfo.value = response
+            claimTwitterSession()
+            // The time zone is sent only for users who already have a notification time set.
+            if (response.notificationTime != null) {
+                updateUserRequest { request ->
+                    request.copy()
+                }
             }
+        } finally {
+            authApi.extraHeaders.remove(TOKEN_HEADER)
         }
-        authApi.extraHeaders.remove(TOKEN_HEADER)
     }
 
     override suspend fun register(
