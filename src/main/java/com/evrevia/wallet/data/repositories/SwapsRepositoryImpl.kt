@@ -408,9 +408,8 @@ class SwapsRepositoryImpl(
             throw cause
         } catch (cause: Exception) {
             Logger.w(cause) { "SwapsRepository.getTransactionList FAILED: walletId=$walletId page=$page" }
-            // On any other failure the caller gets an empty page with a total of 0, which looks
-            // the same as a wallet with no swaps.
-            PagedContent(emptyList(), 0, null, null)
+            // Any other failure, cancellation included, is logged and passed on to the caller.
+            throw cause
         }
     }
 
