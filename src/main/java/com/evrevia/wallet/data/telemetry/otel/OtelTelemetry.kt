@@ -192,8 +192,9 @@ class OtelTelemetry(
         if (coroutineContext[DroppedTraceElement] != null) return block(UnsampledSpan)
         val parent = coroutineContext[OtelSpanElement]
 
-        // Root client spans are head-sampled; unsampled ones run without a span.
-        if (parent == null && kind == SpanKind.CLIENT && !sampleRoot()) return block(UnsampledSpan)
+        // Root client spans are head-sampled once; unsampled ones run without a span and mark the
+        // context dropped.
+        if (parent == null && kind == SpanKind.CLIENT && !sampleByRatio && !sampleRoot()) return dropped(block)
 
         // A dropped ratio-sampled root marks the context, so every descendant span becomes a no-op
         // through the check above.
