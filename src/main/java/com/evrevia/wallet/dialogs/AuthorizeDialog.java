@@ -367,7 +367,9 @@ public class AuthorizeDialog extends BottomSheetDialog implements View.OnClickLi
             // check whether the wallet is still encrypted with the default password
             final DECrypterElement decrypter = mWallet.getDECrypterElement()
                     .setPassword(new SecureString("evrevia"));
-            return mWallet.checkDecrypter(decrypter);
+            AppResult result = mWallet.checkDecrypter(decrypter);
+            decrypter.destroy();
+            return result;
         }
 
         @Override
