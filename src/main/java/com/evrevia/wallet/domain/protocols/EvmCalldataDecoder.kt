@@ -39,7 +39,9 @@ object EvmCalldataDecoder {
     )
 
     /** Decode user-supplied `data` hex. Total + deterministic (never throws on malformed input). */
-    fun decode(calldataHex: String?): EvmCall {
+    fun decode(calldataHex: String?): EvmCall = decode(calldataHex, depth = 0)
+
+    private fun decode(calldataHex: String?, depth: Int): EvmCall {
         // Prefixes are stripped before lowercasing so both "0x" and "0X" go, and the selector then
         // matches the lowercase constants.
         val hex = calldataHex.orEmpty().removePrefix("0x").removePrefix("0X").lowercase()
@@ -52,14 +54,14 @@ object EvmCalldataDecoder {
         val selector = hex.substring(0, 8)
         val args = hex.substring(8)
         return try {
-            decodeArgs(selector, args)
+            decodeArgs(selector, args, depth)
         } catch (_: Throwable) {
             // A malformed args tail for a known selector → we can't trust the decode → opaque.
             EvmCall.Unrecognised(selector, hex.length / 2)
         }
     }
 
-    private fun decodeArgs(selector: String, args: String): EvmCall {
+    private fun decodeArgs(selector: String, args: String, depth: Int): EvmCall {
         // Adding 4 counts the selector bytes back in, so this equals the full calldata length.
         val signature = SIGNATURES[selector] ?: return EvmCall.Unrecognised(selector, args.length / 2 + 4)
         val words = Words(args)
@@ -84,8 +86,13 @@ object EvmCalldataDecoder {
                     words.uint(2), // uint160
                     words.uint(3), // uint48
                 )
-            MULTICALL ->
-                EvmAction.Multicall(decodeBytesArray(args).map { decode(it) })
+            MULTICALL -> {
+                // Each nesting level multiplies the inner calls (up to 64 each, possibly all the
+                // same element) for the decode and for whoever walks the result, so a multicall
+                // nested deeper than this is left opaque; a repeated element is decoded once.
+                require(depth < MAX_MULTICALL_DEPTH) { "multicall nested too deep" }
+                EvmAction.Multicall(HashMap<String, EvmCall>().let { seen -> decodeBytesArray(args).map { seen.getOrPut(it) { decode(it, depth + 1) } } })
+            }
             // No words are read, so any trailing args after the selector are ignored.
             DEPOSIT -> EvmAction.WrapNative
             WITHDRAW -> EvmAction.UnwrapNative(words.uint(0))
@@ -125,6 +132,9 @@ object EvmCalldataDecoder {
 
     /** Bounded fan-out for untrusted `multicall` arrays. */
     private const val MAX_MULTICALL_CALLS = 64
+
+    /** Multicalls decoded per chain of nesting (the outermost counts as one). */
+    private const val MAX_MULTICALL_DEPTH = 2
 
     /** ABI word reader over the head of an args hex string (no 0x). */
     private class Words(private val args: String) {
