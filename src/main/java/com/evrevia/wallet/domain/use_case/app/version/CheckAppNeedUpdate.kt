@@ -26,6 +26,7 @@ class CheckAppNeedUpdate {
             val response: Response = client.newCall(request).execute()
 
             if (!response.isSuccessful) {
+                response.close()
                 throw IllegalStateException("request $VersionUrl has ${response.code} responseCode")
             }
 
