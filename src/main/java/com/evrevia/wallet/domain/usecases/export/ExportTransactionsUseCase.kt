@@ -49,8 +49,8 @@ class ExportTransactionsUseCase(
         val file = FileKit.openFileSaver(dataExportManager.getFilenameSuggestionForTransactions(), "csv")
             ?: return null
 
-        // If listing accounts fails, an empty CSV is still written to the chosen file.
-        val accounts = runCatching { wallet.accounts }.getOrDefault(emptyList())
+        // If listing accounts fails, the error propagates and nothing is written to the chosen file.
+        val accounts = wallet.accounts
 
         val transactionRepository = CoreContext.get().get<WalletTransactionRepository>()
         // One explorer link template per blockchain; blank or missing links are stored as null
