@@ -6,6 +6,7 @@ import com.evrevia.core.models.FeePriority
 import com.evrevia.core.transactions.request.AmountTransactionRequest
 import com.evrevia.money.amount.CryptoAmount
 import com.evrevia.utils.ioDispatcher
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import unnamed.ResultBox
 import unnamed.receiverOf
@@ -33,6 +34,7 @@ class GetSwapFeeOptionsImpl : GetSwapFeeOptions {
             swapProbeFee(parameter.blockchainFamily, feeStub)
         }
     }.onFailure { e ->
+        if (e is CancellationException) throw e
         // On errors, return null, delegating the error handling
         // to the caller of this function, which is also notified
         // through the onFailure callback
@@ -115,6 +117,7 @@ class GetSwapFeeOptionsImpl : GetSwapFeeOptions {
                 )
             }
         }.getOrElse {
+            if (it is CancellationException) throw it
             it.printStackTrace()
             null
         }
