@@ -131,13 +131,6 @@ public class NewSendFragment extends AppAccountFragment<NewSendFragment> {
         mWarningAllFunds.setVisibility(View.GONE);
 
         setupAdvancedSettings();
-
-        mSendToAddressView.setText(mAccount.getReceiveAddress().toString());
-
-        mAppTransaction.setReceiverAddress(mAccount.getReceiveAddress());
-        mAppTransaction.setEmptyWallet(true);
-
-        IntentUtil.startNewIntent(mActivity, ConfirmTransactionActivity.createIntentForCoinAccount(mActivity, mCoinAccount));
     }
 
     private void setupAdvancedSettings() {
@@ -234,11 +227,12 @@ public class NewSendFragment extends AppAccountFragment<NewSendFragment> {
     public void onSendClick() {
         if (mCoinType.hasPaymentId()) {
             try {
-                // A rejected payment id is only logged; the transaction keeps whatever id it had,
-                // and check() decides whether sending proceeds.
+                // A rejected payment id is logged, a message is shown and nothing is sent.
                 mAppTransaction.setPaymentId(mPaymentIdEditText.getText().toString());
             } catch (PaymentIdException e) {
                 e.printStackTrace();
+                AppSnackbar.make(mActivity.getCoordinatorLayout(),R.string.error_generic, -1).show();
+                return;
             }
         }
         if (mCoinType.hasDestinationTag()) {
