@@ -262,15 +262,17 @@ public class ReceiveFragment extends AppAccountFragment<ReceiveFragment> impleme
                     String timeStamp = new SimpleDateFormat("yyyyMMdd-HHmmss").format(new Date());
                     String filename = mCoinType.getName() + "-" + timeStamp + ".jpg";
                     File file1 = new File(f, filename);
-                    FileOutputStream out = new FileOutputStream(file1);
-                    // JPEG at quality 80 out of 100.
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+                    try (FileOutputStream out = new FileOutputStream(file1)) {
+                        // JPEG at quality 80 out of 100.
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+                    }
                     // The authority is the package name plus ".provider". FileProvider throws if
                     // that does not match a provider declared in the manifest.
                     Uri uri = FileProvider.getUriForFile(mActivity, App.PACKAGE_NAME + ".provider", file1);
                     UiUtils.shareImage(mActivity, uri);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showShortMessage(getString(R.string.error_generic));
                 }
                 break;
 
