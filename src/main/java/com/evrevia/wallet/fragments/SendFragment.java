@@ -715,11 +715,14 @@ public class SendFragment extends AppAccountFragment<SendFragment> implements Ap
                 String nonce = mNonceEditText.getText().toString();
                 if (!TextUtils.isEmpty(nonce)) {
                     try {
-                        // Non-numeric input such as "12a" makes BigInteger throw. It is logged and
-                        // the value stays null.
+                        // Non-numeric input such as "12a" makes BigInteger throw. It is logged,
+                        // shown on the field, and the send does not go ahead.
                         mAppTransaction.setNonce(new BigInteger(nonce));
+                        UiUtils.clearError(mNonceLayout);
                     } catch (Exception e) {
                         CrashReporter.getInstance().logException(e);
+                        UiUtils.setError(mNonceLayout, UiUtils.getError(getActivity(), e), true);
+                        return;
                     }
                 }
 
@@ -727,8 +730,11 @@ public class SendFragment extends AppAccountFragment<SendFragment> implements Ap
                 if (!TextUtils.isEmpty(gasLimit)) {
                     try {
                         mAppTransaction.setGasLimit(new BigInteger(gasLimit));
+                        UiUtils.clearError(mGasLimitLayout);
                     } catch (Exception e) {
                         CrashReporter.getInstance().logException(e);
+                        UiUtils.setError(mGasLimitLayout, UiUtils.getError(getActivity(), e), true);
+                        return;
                     }
                 }
 
