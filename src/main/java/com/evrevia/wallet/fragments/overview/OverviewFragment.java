@@ -76,9 +76,9 @@ public class OverviewFragment extends BaseFragment {
         setNestedScroll(mRecyclerView, false);
         mRecyclerView.setAdapter(mAdapter);
 
-        // Both observers follow the activity's lifecycle, not the fragment view's.
-        mViewModel.getCoinAccounts().observe(requireActivity(), mCoinAccountObserver);
-        mViewModel.getNotifyDataChange().observe(requireActivity(), mNotifyDataChangeObserver);
+        // Both observers follow the fragment view's lifecycle, not the activity's.
+        mViewModel.getCoinAccounts().observe(getViewLifecycleOwner(), mCoinAccountObserver);
+        mViewModel.getNotifyDataChange().observe(getViewLifecycleOwner(), mNotifyDataChangeObserver);
 
         // Pull-to-refresh only asks CoinServiceImpl to reconnect all coins. The spinner is cleared
         // at once, not when the connections finish.
