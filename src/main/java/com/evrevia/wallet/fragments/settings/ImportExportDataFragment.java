@@ -36,6 +36,7 @@ import com.google.common.collect.Lists;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
@@ -83,6 +84,11 @@ public class ImportExportDataFragment extends PreferenceFragmentCompat
      * set before the picker opens.
      */
     private DataExporter.ExportType exportType = DataExporter.ExportType.NONE;
+    /**
+     * Tags chosen for an address book export on Android 10 and above; read after the picker
+     * returns. Null exports the whole address book.
+     */
+    private List<String> addressBookExportFilter = null;
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
@@ -117,6 +123,7 @@ public class ImportExportDataFragment extends PreferenceFragmentCompat
      * optionSelected. With no tags the export runs with a null filter.
      */
     private Preference.OnPreferenceClickListener onPreferenceExportClick = preference -> {
+        addressBookExportFilter = null;
         if (preference == mExportAddressBook) {
             exportType = DataExporter.ExportType.ADDRESS_BOOK;
             if (AppAddressBook.getInstance().getTags().size() > 0) {
@@ -153,9 +160,8 @@ public class ImportExportDataFragment extends PreferenceFragmentCompat
                     if (isAndroidTenOrAbove()) {
                         importAddressBookWithUri(data, type);
                     } else {
-                        // Below Android 10 the returned Uri's path is treated as a file system
-                        // path.
-                        importAddressBookWithFilePath(type, data.getData().getPath());
+                        // Below Android 10 the picker also returns a content Uri.
+                        importAddressBookWithUri(data, type);
                     }
                 }
             } else if (requestCode == ADDRESS_BOOK_EXPORT_FILE_REQUEST_CODE) {
@@ -180,6 +186,7 @@ public class ImportExportDataFragment extends PreferenceFragmentCompat
             askCombineOrReplace(new ImportTask(mActivity, type, inputStream), R.string.import_address_book_data);
         } catch (FileNotFoundException e) {
             Log.e(TAG, "onActivityResult: ", e);
+            Toast.makeText(requireContext(), "Can't open file.", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -191,15 +198,17 @@ public class ImportExportDataFragment extends PreferenceFragmentCompat
             askCombineOrReplace(task, R.string.import_address_book_data);
         } catch (FileNotFoundException e) {
             Log.e(TAG, "onActivityResult: ", e);
+            Toast.makeText(requireContext(), "Can't open file.", Toast.LENGTH_LONG).show();
         }
     }
 
     @Override
     public void optionSelected(List<String> addressBookTag) {
-        // Only the pre-10 path carries the selected tags into the export.
+        // Both paths carry the selected tags into the export.
         if (isAndroidTenOrAbove()) {
+            addressBookExportFilter = addressBookTag;
             saveFileAndroidAboveNine();
-        } else
+        } else if (hasWriteStoragePermission(mExportAddressBook))
             new ExportTask(mActivity, DataExporter.ExportType.ADDRESS_BOOK, addressBookTag).execute();
     }
 
@@ -260,8 +269,16 @@ public class ImportExportDataFragment extends PreferenceFragmentCompat
                     task.setReplace(true);
                     task.execute();
                 })
-                .setNeutralButton(R.string.button_cancel, null)
+                .setNeutralButton(R.string.button_cancel, (dialog, which) -> closeQuietly(task.mStream))
+                .setOnCancelListener(dialog -> closeQuietly(task.mStream))
                 .create().show();
+    }
+
+    private static void closeQuietly(InputStream stream) {
+        try {
+            if (stream != null) stream.close();
+        } catch (IOException ignored) {
+        }
     }
 
     private void startFileManagerAndroidBelowTen(Preference preference) {
@@ -389,6 +406,8 @@ public class ImportExportDataFragment extends PreferenceFragmentCompat
             } catch (Exception e) {
                 e.printStackTrace();
                 return new AppResult<>(e);
+            } finally {
+                closeQuietly(mStream);
             }
         }
 
@@ -478,7 +497,7 @@ public class ImportExportDataFragment extends PreferenceFragmentCompat
                 // Create the handler and pass output stream to it
                 StreamDataExporterStorageHandler streamDataExporterStorageHandler = new StreamDataExporterStorageHandler(outputStream);
                 // Dump the data
-                return DataExporter.export(streamDataExporterStorageHandler, exportType, mActivity.getWallet(), null);
+                return DataExporter.export(streamDataExporterStorageHandler, exportType, mActivity.getWallet(), addressBookExportFilter);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
                 return new AppResult(e);
