@@ -150,7 +150,7 @@ public class LocksSettingsFragment extends PreferenceFragmentCompat {
                     // Setting up a new pattern is no longer offered
                     AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
 
-                    builder.setTitle(R.string.delete_wallet);
+                    builder.setTitle(R.string.pattern);
 
                     builder.setMessage(R.string.pattern_setup_no_longer_suppoter);
                     builder.setPositiveButton(R.string.button_ok, null);
