@@ -89,10 +89,10 @@ public class SimplexFragment extends BaseFragment implements ServiceTermsOfUseDi
                     String s = FirebaseRemoteConfig.getInstance().getString("simplex_buy");
 
                     availableCoins = GenericUtils.getPossibleTypesFromJsonArray(s);
-                    // Removes the listener from the stored account, not from pocket. Clearing the
-                    // field means no account is being waited on.
-                    mAccountToWaitForSync.removeEventListener(mWalletAccountEventListener);
-                    mAccountToWaitForSync = null;
+                    // Removes the listener from pocket. Clearing the field means no account is
+                    // being waited on.
+                    pocket.removeEventListener(mWalletAccountEventListener);
+                    if (pocket == mAccountToWaitForSync) mAccountToWaitForSync = null;
                     break;
             }
         }
@@ -138,6 +138,15 @@ public class SimplexFragment extends BaseFragment implements ServiceTermsOfUseDi
 
     @Override
     public void prepareFragment() {
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mAccountToWaitForSync != null) {
+            mAccountToWaitForSync.removeEventListener(mWalletAccountEventListener);
+            mAccountToWaitForSync = null;
+        }
+        super.onDestroy();
     }
 
     @Override
