@@ -17,6 +17,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -36,7 +37,7 @@ public class WalletEventHandler implements RxLogicHandler<WalletEventHandlerEven
     private int debounceTimeOut = 5;
     private int interactionTimeOut = 300;
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
-    private List<WalletEventHandlerStatus> eventsList = new ArrayList<>();
+    private List<WalletEventHandlerStatus> eventsList = Collections.synchronizedList(new ArrayList<>());
 
     /**
      * Takes the newest queued status first (removes from the end). Only a status followed by
@@ -53,7 +54,11 @@ public class WalletEventHandler implements RxLogicHandler<WalletEventHandlerEven
                             // Skips empty ticks so remove is never called on an empty list.
                             return !eventsList.isEmpty();
                         })
-                        .map(aLong -> eventsList.remove(eventsList.size() - 1))
+                        .map(aLong -> {
+                            synchronized (eventsList) {
+                                return eventsList.remove(eventsList.size() - 1);
+                            }
+                        })
                         .debounce(debounceTimeOut, TimeUnit.MILLISECONDS)
                 ;
     }
