@@ -77,7 +77,7 @@ public class CoinAccountModel extends ViewModel {
      * true, a pending load absorbs the request; otherwise one is scheduled DELAY (500 ms) out. For
      * example, three deletions within 500 ms cause a single reload.
      */
-    private void loadCoinAccounts(boolean delay) {
+    private synchronized void loadCoinAccounts(boolean delay) {
         if (!delay && mCoinsFuture != null) {
             mCoinsFuture.cancel(false);
             mCoinsFuture = null;
@@ -90,9 +90,11 @@ public class CoinAccountModel extends ViewModel {
     final Runnable mCoinRunnable = new Runnable() {
         @Override
         public void run() {
+            // Cleared before reading so a request arriving during the load schedules a fresh one.
+            synchronized (CoinAccountModel.this) {
+                mCoinsFuture = null;
+            }
             mCoinAccounts.postValue(mWalletApplication.getAllCoinAccountsSorted());
-            // Cleared after posting so the next request schedules a fresh load.
-            mCoinsFuture = null;
         }
     };
 
@@ -193,6 +195,9 @@ public class CoinAccountModel extends ViewModel {
      */
     public void changeWallet() {
         mWallet.removeListener(mWalletEventListener);
+        for (WalletAccount account : mWallet.getAllAccounts()) {
+            account.removeEventListener(mWalletAccountEventListener);
+        }
         // setValue, not postValue, so this must be called on the main thread.
         mCoinAccounts.setValue(Collections.emptyList());
         mNotifyDataChange.setValue(ChangeType.BALANCE);
@@ -214,8 +219,12 @@ public class CoinAccountModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        // Per-account listeners are removed only for accounts in the last posted list.
+        // Per-account listeners are removed for all accounts of the current wallet and for accounts
+        // in the last posted list.
         mWallet.removeListener(mWalletEventListener);
+        for (WalletAccount account : mWallet.getAllAccounts()) {
+            account.removeEventListener(mWalletAccountEventListener);
+        }
         if (mCoinAccounts != null) {
             List<CoinAccount> coinAccounts = mCoinAccounts.getValue();
             if (coinAccounts != null) {
@@ -226,6 +235,7 @@ public class CoinAccountModel extends ViewModel {
                 }
             }
         }
+        mExecutor.shutdownNow();
     }
 
     private WalletConfig getWalletConfigInstance() {
