@@ -52,12 +52,12 @@ public class TransactionModel extends ViewModel {
      * An immediate load cancels any pending one. A delayed load waits 300 ms and merges with a
      * load already pending.
      */
-    private void loadTransactions(boolean delay) {
+    private synchronized void loadTransactions(boolean delay) {
         if (!delay && mTransactionsFuture != null) {
             mTransactionsFuture.cancel(false);
             mTransactionsFuture = null;
         }
-        if (mTransactionsFuture == null) {
+        if (mTransactionsFuture == null || mTransactionsFuture.isDone()) {
             mTransactionsFuture = mExecutor.schedule(mTransactionRunnable, delay ? 300L : 0L, TimeUnit.MILLISECONDS);
         }
     }
@@ -65,8 +65,11 @@ public class TransactionModel extends ViewModel {
     final Runnable mTransactionRunnable = new Runnable() {
         @Override
         public void run() {
+            // Cleared before the load, so a change during the load schedules a new one.
+            synchronized (TransactionModel.this) {
+                mTransactionsFuture = null;
+            }
             mTransactions.postValue(mCoinAccount.getTransactions());
-            mTransactionsFuture = null;
         }
     };
 
@@ -126,5 +129,6 @@ public class TransactionModel extends ViewModel {
         if (mCoinAccount != null) {
             mCoinAccount.getWalletAccount().removeEventListener(mWalletAccountEventListener);
         }
+        mExecutor.shutdownNow();
     }
 }
