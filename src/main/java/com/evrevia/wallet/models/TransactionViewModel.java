@@ -76,13 +76,15 @@ public class TransactionViewModel extends ViewModel {
     }
 
     /**
-     * Clearing the future afterwards lets the next throttled request schedule a new load.
+     * Clearing the future before the load lets the next throttled request schedule a new load.
      */
     final Runnable mTransactionRunnable = new Runnable() {
         @Override
         public void run() {
+            synchronized (TransactionViewModel.this) {
+                mTransactionsFuture = null;
+            }
             mTransactions.postValue(mCoinAccount.getTransactions());
-            mTransactionsFuture = null;
         }
     };
 
@@ -90,7 +92,7 @@ public class TransactionViewModel extends ViewModel {
      * An unthrottled call cancels any pending load and runs at once. A throttled call waits 300 ms
      * and is skipped when a load is already pending, so a burst of wallet changes gives one load.
      */
-    private void loadTransactions(boolean throttled) {
+    private synchronized void loadTransactions(boolean throttled) {
         if (!throttled && mTransactionsFuture != null) {
             mTransactionsFuture.cancel(false);
             mTransactionsFuture = null;
@@ -161,6 +163,7 @@ public class TransactionViewModel extends ViewModel {
         if(accountRefreshDisposable != null){
             accountRefreshDisposable.dispose();
         }
+        mExecutor.shutdownNow();
     }
 
     /**
