@@ -219,7 +219,7 @@ public class AccountScannerActivity extends AppActivity
                     mProcessCompletedText.setVisibility(View.VISIBLE);
 
                     mFabBottomLeft.show();
-                    mFabBottomRight.show();
+                    updateBubbleAndFab();
                 }
             } else {
                 finish();
@@ -252,9 +252,12 @@ public class AccountScannerActivity extends AppActivity
 
     @Override
     public void onAddCoinTaskFinished(final AppResult<List<WalletAccount>> result) {
-        // Reports success, then passes the added accounts to a finishing task. When that task
-        // ends, onTaskFinished closes the screen.
-        setResult(RESULT_OK, new Intent());
-        new AccountScannerTask(mActivity, this, mAccountScanner, result.getResult()).execute();
+        // On success, reports it and passes the added accounts to a finishing task; on failure the
+        // task gets none. When that task ends, onTaskFinished closes the screen.
+        if (result.isSuccess()) {
+            setResult(RESULT_OK, new Intent());
+        }
+        new AccountScannerTask(mActivity, this, mAccountScanner,
+                result.isSuccess() ? result.getResult() : null).execute();
     }
 }
