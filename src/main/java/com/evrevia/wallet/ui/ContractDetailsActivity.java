@@ -117,7 +117,7 @@ public class ContractDetailsActivity extends AppAccountActivity {
         // This empty footer only adds bottom spacing. It carries no data item.
         View footer = new View(inflater.getContext());
         footer.setMinimumHeight(getResources().getDimensionPixelSize(R.dimen.activity_vertical_margin));
-        rows.addFooterView(footer);
+        rows.addFooterView(footer, null, false);
 
         ButterKnife.bind(this);
 
@@ -164,7 +164,7 @@ public class ContractDetailsActivity extends AppAccountActivity {
         // Positions count the header rows, so taps on the header are ignored.
         if (position >= this.contractFunctions.getHeaderViewsCount()) {
             Object item = this.contractFunctions.getItemAtPosition(position);
-            // Any other item, including the footer's null item, shows an error toast.
+            // Any other item shows an error toast.
             if (item instanceof CallTransaction.Function) {
                 IntentUtil.startNewIntent(mActivity, ContractFunctionActivity.createIntent(mActivity,
                         mCoinAccount, contractId, ((CallTransaction.Function) item).name));
