@@ -138,6 +138,13 @@ public class OmniPropertyDetailsFragment extends Fragment {
         addHeaderAndFooterToList(inflater, container, view);
         unbinder = ButterKnife.bind(this, view);
 
+        if (contract == null) {
+            if (account != null) {
+                cannotShowTxDetails();
+            }
+            return view;
+        }
+
         contractDescription.setText(contract.getDescription());
         contractUrl.setText(contract.getUrl());
         contractBalance.setSymbol(type.getSymbol());
@@ -195,7 +202,7 @@ public class OmniPropertyDetailsFragment extends Fragment {
     }
 
     private void updateView() {
-        if (isRemoving() || isDetached()) {
+        if (isRemoving() || isDetached() || account == null) {
             return;
         }
 
