@@ -199,6 +199,7 @@ public class SweepWalletActivity extends AppAccountActivity
                 // intent.
                 SecureString privateKey = AppMemoryVault.getInstance().getData(AppMemoryVault.Type.PRIVATE_KEY);
                 privateKeyText.setText(privateKey.toUnsecureString());
+                AppMemoryVault.getInstance().destroy(AppMemoryVault.Type.PRIVATE_KEY);
                 validatePrivateKey();
             }
         } else if (requestCode == SIGN_TRANSACTION_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
@@ -438,6 +439,8 @@ public class SweepWalletActivity extends AppAccountActivity
                 IntentUtil.startNewIntentForResult(mActivity,
                         ConfirmTransactionActivity.createIntentForCoinAccount(mActivity, mCoinAccount),
                         SIGN_TRANSACTION_REQUEST_CODE);
+            } else {
+                onError(SweepWallet.Error.GENERIC_ERROR);
             }
         }
     }
