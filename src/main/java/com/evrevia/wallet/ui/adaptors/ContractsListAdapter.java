@@ -43,7 +43,9 @@ public class ContractsListAdapter extends BaseAdapter implements Filterable {
     }
 
     public void clear() {
-        this.contracts.clear();
+        synchronized (contracts) {
+            this.contracts.clear();
+        }
         this.filteredContracts.clear();
         notifyDataSetChanged();
     }
@@ -112,8 +114,10 @@ public class ContractsListAdapter extends BaseAdapter implements Filterable {
     }
 
     public void replace(Collection<EthContract> newContracts) {
-        this.contracts.clear();
-        this.contracts.addAll(newContracts);
+        synchronized (contracts) {
+            this.contracts.clear();
+            this.contracts.addAll(newContracts);
+        }
 
         this.filteredContracts.clear();
         this.filteredContracts.addAll(newContracts);
@@ -143,14 +147,17 @@ public class ContractsListAdapter extends BaseAdapter implements Filterable {
 
             // Every query starts from the full set, not from the previous result, so a wider query
             // can bring rows back.
-            final List<EthContract> list = contracts;
+            final List<EthContract> list;
+            synchronized (contracts) {
+                list = new ArrayList<>(contracts);
+            }
 
             int count = list.size();
             final ArrayList<EthContract> newContracts = new ArrayList<>(count);
 
             // apply filter
             if (filterString.isEmpty()) {
-                newContracts.addAll(contracts); // no filter set
+                newContracts.addAll(list); // no filter set
             } else {
                 for (int i = 0; i < count; i++) {
                     EthContract contract = list.get(i);
@@ -161,7 +168,9 @@ public class ContractsListAdapter extends BaseAdapter implements Filterable {
                             newContracts.add(contract);
                         }
                     } catch (JSONException jex) {
-                        newContracts.addAll(contracts); // something went wrong, show all
+                        newContracts.clear();
+                        newContracts.addAll(list); // something went wrong, show all
+                        break;
                     }
                 }
             }
