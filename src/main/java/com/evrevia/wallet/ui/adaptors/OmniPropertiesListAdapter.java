@@ -57,7 +57,7 @@ public class OmniPropertiesListAdapter extends BaseAdapter implements Filterable
                             nlist.add(filterableString);
                         }
                     } catch (JSONException e) {
-                        nlist.addAll(OmniPropertiesListAdapter.this.properties);
+                        continue;
                     }
                 }
             }
