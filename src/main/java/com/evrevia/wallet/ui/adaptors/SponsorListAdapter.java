@@ -39,6 +39,7 @@ public class SponsorListAdapter extends BaseAdapter implements Filterable {
 
     public void clear() {
         this.sponsors.clear();
+        this.filteredSponsors.clear();
         notifyDataSetChanged();
     }
 
@@ -105,6 +106,8 @@ public class SponsorListAdapter extends BaseAdapter implements Filterable {
         ((View) row.findViewById(R.id.countdown_container)).setVisibility(View.GONE);
         if (!item.isSponsor) {
             about.setVisibility(View.GONE);
+        } else {
+            about.setVisibility(View.VISIBLE);
         }
         primary.setText(item.primary);
         // The secondary line is shown only when the item has one. This keeps an empty gap out of
