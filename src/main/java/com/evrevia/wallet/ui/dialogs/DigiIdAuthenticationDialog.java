@@ -105,7 +105,13 @@ public class DigiIdAuthenticationDialog extends DialogFragment implements DigiId
             mButtonCancel.setEnabled(false);
 
             // URI.create throws IllegalArgumentException if the string is not valid URI syntax.
-            final URI uri = URI.create(mUri.toString());
+            final URI uri;
+            try {
+                uri = URI.create(mUri.toString());
+            } catch (IllegalArgumentException e) {
+                closeDialog(new AppResult<>(false));
+                return;
+            }
             ((AppActivity) getActivity()).authorize(DigiIdAuthenticationDialog.this, R.string.digi_id, new AppActivity.AuthorizeCallback() {
                 @Override
                 public void onAuthorized(DECrypterElement derivedKey) {
