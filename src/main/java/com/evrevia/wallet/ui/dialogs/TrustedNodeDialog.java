@@ -52,6 +52,9 @@ public class TrustedNodeDialog extends DialogFragment {
         mListener = listener;
     }
 
+    public TrustedNodeDialog() {
+    }
+
     @Override
     public Dialog onCreateDialog(final Bundle savedInstanceState) {
         final View view = View.inflate(getActivity(), R.layout.trusted_node_dialog, null);
