@@ -183,9 +183,7 @@ public class SponsorView extends LinearLayout implements LifecycleObserver {
 
     private void setSponsor(final Sponsors.Sponsor sponsor) {
         this.mSponsor = sponsor;
-        if (!sponsor.isSponsor) {
-            aboutText.setVisibility(GONE);
-        }
+        UiUtils.setVisibleOrGone(aboutText, sponsor.isSponsor);
 
         // Clicks are handled only when a link exists. A token sale opens its activity only if the
         // wallet has an account for one of its sendTypes; otherwise the link opens.
