@@ -46,7 +46,7 @@ public final class MonetarySpannable extends SpannableString {
         // Only a positive minDecimals changes the format; zero or a negative value keeps the given
         // one.
         if (minDecimals > 0) {
-            monetaryFormat = monetaryFormat.optionalDecimals(minDecimals);
+            monetaryFormat = monetaryFormat.minDecimals(minDecimals);
         }
 
         final CharSequence formatted;
