@@ -30,6 +30,7 @@ public class NavigationDrawerResourceMapperDataHelper {
         map.put("buy_sell", findResource(context, R.string.buy));
         map.put("offers", findResource(context, R.string.offers));
         map.put("Coinswitch", findResource(context, R.string.coinswitch));
+        map.put("Coinswitch".toLowerCase(), findResource(context, R.string.coinswitch));
         map.put("Buy", findResource(context, R.string.buy));
         map.put("Buy".toLowerCase(), findResource(context, R.string.buy));
         map.put("Crypto (Worldwide)", findResource(context, R.string.navigation_drawer_crypto_worldwide));
