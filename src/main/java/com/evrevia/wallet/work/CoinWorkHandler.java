@@ -56,9 +56,10 @@ public class CoinWorkHandler implements RxLogicHandler<CoinWorkEvent, CoinWorkSt
                 return resynchronizeWallet();
             }
             case ACTION_REFRESH_WALLET: {
-                // concatMap drops the refresh outcome. The final state reflects only the
-                // exchange-rate update, which runs even after a refresh failure.
-                return actionRefreshWallet().concatMap(coinWorkState -> updateExchangeRate(4000L));
+                // A refresh failure is passed on as is; otherwise the final state is that of the
+                // exchange-rate update.
+                return actionRefreshWallet().concatMap(coinWorkState -> coinWorkState == CoinWorkState.failure
+                        ? Observable.just(coinWorkState) : updateExchangeRate(4000L));
             }
 
 
@@ -112,7 +113,8 @@ public class CoinWorkHandler implements RxLogicHandler<CoinWorkEvent, CoinWorkSt
 
 
     private Observable<CoinWorkState> actionResynchronizeAccount() {
-        return resetAccount().concatMap(coinWorkState -> updateExchangeRate(4000L));
+        return resetAccount().concatMap(coinWorkState -> coinWorkState == CoinWorkState.failure
+                ? Observable.just(coinWorkState) : updateExchangeRate(4000L));
     }
 
     private Observable<CoinWorkState> actionConnectAllCoin() {
