@@ -86,6 +86,8 @@ public class c extends RecyclerView.Adapter<c.b> {
         // Hides only the divider under the final row; 8 is View.GONE.
         if (i == this.a.size() - 1) {
             holder.a().setVisibility(8);
+        } else {
+            holder.a().setVisibility(View.VISIBLE);
         }
     }
 
