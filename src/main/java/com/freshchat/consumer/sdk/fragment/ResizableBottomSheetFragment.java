@@ -47,6 +47,9 @@ public abstract class ResizableBottomSheetFragment extends BottomSheetDialogFrag
   }
 
   private void updateHeight() {
+    if (bottomSheet == null) {
+      return;
+    }
     final CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) bottomSheet.getLayoutParams();
     layoutParams.height = calculateHeight(orientation);
     bottomSheet.setLayoutParams(layoutParams);
