@@ -188,9 +188,8 @@ public class ChannelMessageLoader extends ListLoader<Message> {
                 // more than 100 messages: drop the first one
                 if (loadedListSize > 100) {
                     loadedList.remove(0);
-                }
-                // a bot message follows the welcome message
-                if (loadedList.get(1).getMessageType() == Message.MessageType.FREDDY_BOT.getIntValue()) {
+                } else if (loadedList.get(1).getMessageType() == Message.MessageType.FREDDY_BOT.getIntValue()) {
+                    // a bot message follows the welcome message
                     loadedList.remove(0);
                 }
             }
