@@ -215,7 +215,7 @@ public class MessagesViewModel extends BaseViewModel3 {
             if (status == Status.SUCCESS) {
                 if (CollectionUtils.isEmpty(MessageCache.getPendingMessages())) {
                     status = Status.COMPLETE;
-                    if (isSentByUser(messages.get(0))) {
+                    if (CollectionUtils.isEmpty(messages) || isSentByUser(messages.get(0))) {
                         pendingMessages.add(0, welcomeMessage);
                     }
                     // The flag passed here lands in addMessages' appendOldest parameter, so cached
