@@ -106,8 +106,10 @@ fun createOpenTelemetry(
     val contextFactory = SdkComponent(objectFactory, pair.errorHandler, pair.context::generateStorage)
 
     val propagators = pair.propagators
-    // This replaces any text map propagator the block set.
-    propagators.textMapPropagator = DefaultPropagator()
+    // A text map propagator set in the block takes precedence; the default only fills the gap.
+    if (propagators.textMapPropagator == null) {
+        propagators.textMapPropagator = DefaultPropagator()
+    }
     // Loads the built-in propagation formats.
     PropagationDefaults
     B3Format.values()
