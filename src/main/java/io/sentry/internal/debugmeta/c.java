@@ -767,11 +767,11 @@ public final class c implements a, AnimationValueResolver, StackTraceTrimmer, Ca
                     arrayList.add(properties);
                     iLogger.i(SentryLevel.INFO, "Debug Meta Data Properties loaded from %s", manifestUrl);
                 } catch (RuntimeException e) {
-                    iLogger.b(SentryLevel.ERROR, e, "%s file is malformed.", manifestUrl);
+                    iLogger.e(SentryLevel.ERROR, e, "%s file is malformed.", manifestUrl);
                 }
             }
         } catch (IOException e2) {
-            iLogger.b(SentryLevel.ERROR, e2, "Failed to load %s", "sentry-debug-meta.properties");
+            iLogger.e(SentryLevel.ERROR, e2, "Failed to load %s", "sentry-debug-meta.properties");
         }
         // Returns null rather than an empty list when nothing was loaded.
         if (arrayList.isEmpty()) {
@@ -838,6 +838,7 @@ public final class c implements a, AnimationValueResolver, StackTraceTrimmer, Ca
     }
 
     public c(Map states) {
+        this.kind = 10;
         this.a_4 = 10;
         // Null states fails here, before any field is set.
         states.getClass();
@@ -846,6 +847,7 @@ public final class c implements a, AnimationValueResolver, StackTraceTrimmer, Ca
     }
 
     public c(AuthIntentReceiver authIntentReceiver, TaskCompletionSource taskCompletionSource, Context context) {
+        this.kind = 21;
         this.a_4 = 21;
         this.b_3 = taskCompletionSource;
         this.c = context;
@@ -864,6 +866,7 @@ public final class c implements a, AnimationValueResolver, StackTraceTrimmer, Ca
      * b_3.
      */
     public c(Object state, Object owner, boolean swapped, byte kind) {
+        this.kind = kind;
         this.a_4 = kind;
         this.c = state;
         this.b_3 = owner;
