@@ -40,7 +40,8 @@ abstract class AbstractByteBuffer(
     ): AbstractByteBuffer {
         // The encoder is reset first so that state from an earlier string does not carry over.
         // Encoding starts at the current position and advances it.
-        CharsetEncoders.current.encoder().reset().encode(CharBuffer.wrap(string), byteBuffer, true)
+        val result = CharsetEncoders.current.encoder().reset().encode(CharBuffer.wrap(string), byteBuffer, true)
+        if (result.isOverflow) result.throwException()
         return this
     }
 
