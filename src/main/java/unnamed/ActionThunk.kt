@@ -236,17 +236,17 @@ class ActionThunk : ZeroArgFunction<Any?> {
                         // Handle currently in use; with no handle the result stays unspecified.
                         val m = a1.s.value as Handle?
                         if (m != null) {
-                            // Takes one half of the packed value from a1.m(): both selection
-                            // handles use the high 32 bits and the cursor uses the low 32 bits.
-                            // For 0x0000000500000009, the selection handles get 5 and the cursor
-                            // gets 9.
+                            // Takes one half of the packed value from a1.m(): the start handle
+                            // and the cursor use the high 32 bits and the end handle uses the low
+                            // 32 bits. For 0x0000000500000009, the start handle and the cursor get
+                            // 5 and the end handle gets 9.
                             val offset =
                                 when (m) {
-                                    Handle.SelectionStart, Handle.SelectionEnd -> {
+                                    Handle.SelectionStart, Handle.Cursor -> {
                                         a1.m().b shr 32
                                     }
 
-                                    Handle.Cursor -> {
+                                    Handle.SelectionEnd -> {
                                         a1.m().b and 0xffffffffL
                                     }
 
