@@ -32,25 +32,25 @@ public final class AesGcmHpkeAead implements AeadCipher {
             throw new InvalidAlgorithmParameterException("Unexpected key length: " + key.length);
         }
 
-        // Failures on this path and the checks below return null rather than throwing, so callers
-        // must check for null.
+        // Failures on this path and the checks below are logged and then thrown as
+        // InvalidAlgorithmParameterException.
         if(!zzjd.zza.ALGORITHM_REQUIRES_BORINGCRYPTO.a()) {
             ErrorLogger.logError("Can not use AES-GCM in FIPS-mode, as BoringCrypto module is not available.");
-            return null;
+            throw new InvalidAlgorithmParameterException("Can not use AES-GCM in FIPS-mode, as BoringCrypto module is not available.");
         }
 
         SecretKeySpec keySpec = CipherFactory.createKeySpec(key);
         // A 12-byte nonce is required.
         if(nonce.length != 12) {
             ErrorLogger.logError("iv is wrong size");
-            return null;
+            throw new InvalidAlgorithmParameterException("iv is wrong size");
         }
 
         // At least 16 bytes, the GCM tag, must follow offset. For example, offset 5 needs a length
         // of 21 or more.
         if(ciphertext.length < offset + 16) {
             ErrorLogger.logError("ciphertext too short");
-            return null;
+            throw new InvalidAlgorithmParameterException("ciphertext too short");
         }
 
         AlgorithmParameterSpec ivSpec = CipherFactory.createIvSpec(0, nonce.length, nonce);
