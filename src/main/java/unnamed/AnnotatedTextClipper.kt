@@ -138,6 +138,7 @@ object AnnotatedTextClipper {
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
+            p.parcel.recycle()
             clipboardText = spannable
         }
         // The clip label is fixed. When styles exist the clip carries the spannable, otherwise the
