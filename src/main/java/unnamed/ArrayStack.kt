@@ -176,9 +176,9 @@ open class ArrayStack {
         var p = this.size
         var elements = this.elements as IntArray
         val n = p + 3
-        // Doubles capacity once when size + 3 reaches it.
+        // Doubles capacity, or grows to size + 4 if that is larger, when size + 3 reaches it.
         if (n >= elements.size) {
-            val newSize = elements.size shl 1
+            val newSize = maxOf(n + 1, elements.size shl 1)
 
             val newElements = elements.copyOf(newSize)
 
@@ -199,9 +199,9 @@ open class ArrayStack {
         var p = this.size
         var elements = this.elements as IntArray
         val n = p + 4
-        // Same doubling rule as appendTriple, but the four values are stored as given.
+        // Same growth rule as appendTriple, but the four values are stored as given.
         if (n >= elements.size) {
-            val newSize = elements.size shl 1
+            val newSize = maxOf(n + 1, elements.size shl 1)
 
             val newElements = elements.copyOf(newSize)
 
