@@ -14,7 +14,7 @@ public final class AuthProcessDeathCleaner {
         if (authIntentReceiver == null) {
             authIntentReceiver = new AuthIntentReceiver();
             // A newly created receiver starts out inactive.
-            authIntentReceiver.active = false;
+            authIntentReceiver.registered = false;
             AuthIntentReceiver.instance = authIntentReceiver;
         }
         this.tokenStore = authTokenStore;
