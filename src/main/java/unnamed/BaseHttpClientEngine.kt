@@ -5,7 +5,9 @@ import io.ktor.client.engine.HttpClientEngine
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlin.coroutines.CoroutineContext
 
 public abstract class BaseHttpClientEngine(
@@ -23,7 +25,7 @@ public abstract class BaseHttpClientEngine(
     public val dispatcherLazy: Lazy<CoroutineDispatcher> = lazy { dispatcher }
 
     @JvmField
-    public val contextLazy: Lazy<CoroutineContext> = lazy { dispatcherLazy.value }
+    public val contextLazy: Lazy<CoroutineContext> = lazy { dispatcherLazy.value + SupervisorJob() }
 
     override val coroutineContext: CoroutineContext
         get() = contextLazy.value
@@ -35,7 +37,7 @@ public abstract class BaseHttpClientEngine(
 
         val key = Job.Key
         // Without a job of this type in the context, close only marks the engine closed.
-        val thisJob = coroutineContext[key] as? JobHandle ?: return
+        val thisJob = coroutineContext[key] as? CompletableJob ?: return
 
         thisJob.complete()
     }
