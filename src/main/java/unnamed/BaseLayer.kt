@@ -456,7 +456,7 @@ abstract class BaseLayer : io.github.alexzhirkevich.compottie.internal.layers.a 
                     (p?.a0(state) as Path?)?.let { source ->
                         PathOps.copy(this.path, source)
                         this.path.a(transform)
-                        getPaint().setAlpha(
+                        getFillPaint().setAlpha(
                             op?.let {
                                 io.github.alexzhirkevich.compottie.internal.animation.f.g(it, state).coerceIn(0f, 1f)
                             } ?: 1f
