@@ -89,6 +89,7 @@ public final class BooleanArrayList2 extends AbstractProtoList implements Random
     int position = this.size;
     this.size = position + 1;
     target[position] = z;
+    this.modCount++;
   }
 
   @Override
