@@ -56,7 +56,7 @@ internal class BufferedSinkImpl : BufferedSink2 {
     override fun writeUtf8CodePoint(codePoint: Int): BufferedSink2 {
         if(closed) throw IllegalStateException("closed")
 
-        bufferField.writeInt(ByteSwap.reverseInt(codePoint))
+        bufferField.writeUtf8CodePoint(codePoint)
         return emitCompleteSegments()
     }
 
@@ -91,7 +91,7 @@ internal class BufferedSinkImpl : BufferedSink2 {
     override fun writeDecimalLong(long: Long): BufferedSink2 {
         if(closed) throw IllegalStateException("closed")
 
-        bufferField.writeLong(ByteSwap.reverseLong(long))
+        bufferField.writeDecimalLong(long)
         return emitCompleteSegments()
     }
 
