@@ -130,7 +130,7 @@ object ButtonDefaults {
                     ColorResolver.fromToken(colorScheme, disabledToken),
                     TonalButtonTokens.disabledContainerOpacity
                 ),
-                ColorResolver.fromToken(colorScheme, disabledToken)
+                ColorResolver.fromToken(colorScheme, containerToken)
             ),
             ColorValue.adjustAlpha(
                 ColorResolver.contentColorFor(colorScheme, ColorResolver.fromToken(colorScheme, containerToken)),
