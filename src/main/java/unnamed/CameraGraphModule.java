@@ -114,7 +114,7 @@ public final class CameraGraphModule {
                     graphListener2.getClass();
                     // Listener order starts with the graph processor, then the graph listener, and
                     // ends with the listeners from the graph config.
-                    ArrayList listeners = CollectionUtils.toArrayList(new androidx.camera.camera2.pipe.p.a[]{graphProcessor2});
+                    ArrayList listeners = CollectionUtils.toArrayList(new androidx.camera.camera2.pipe.p.a[]{});
                     listeners.add(graphProcessor2);
                     listeners.add(graphListener2);
                     listeners.addAll(graphConfig.k);
