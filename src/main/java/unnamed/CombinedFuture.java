@@ -81,7 +81,7 @@ public final class CombinedFuture<V> implements ListenableFuture {
             // the combined future is done.
             if (futures != null && !this.isDone()) {
                 final Iterator iterator = futures.iterator();
-                // wait for every input; with allowPartialFailure set, stop at the first failure
+                // wait for every input; with allowPartialFailure unset, stop at the first failure
                 scan:
                 while (iterator.hasNext()) {
                     final Future future = (ListenableFuture)iterator.next();
@@ -98,7 +98,7 @@ public final class CombinedFuture<V> implements ListenableFuture {
                             throw ex;
                         }
                         catch (Throwable t) {
-                            if (this.allowPartialFailure) {
+                            if (!this.allowPartialFailure) {
                                 break scan;
                             }
                         }
