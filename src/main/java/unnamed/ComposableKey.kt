@@ -194,7 +194,7 @@ class ComposableKey : ParametrizedSerializerCache, ILogger, ClassDataFinder, Set
 	}
 
 	override fun cancel() {
-		if (!(second as AtomicInt).compareAndSet(1, 1)) (first as Action).invoke()
+		if ((second as AtomicInt).compareAndSet(0, 1)) (first as Action).invoke()
 	}
 
 	fun toCharBuffer(): CLElement {
