@@ -2286,15 +2286,15 @@ public final class ComposeStringResources19 implements Function0<Object> {
     // Builds the "error_allowance_unreadable" string resource with one file entry per locale.
     private final Object initErrorAllowanceUnreadable() {
         String language = "af";
-        // A language-only locale passes just the language code. Its folder is values-af with no
-        // region part.
-        Set<Qualifier> qualifiers1 = SetsKt.setOf(language);
+        // A language-only locale passes just a language qualifier for the code. Its folder is
+        // values-af with no region part.
+        Set<Qualifier> qualifiers1 = SetsKt.setOf(new LanguageQualifier(language));
         String path = "composeResources/brabevio.compose.generated.resources/values-af/strings_errors.commonMain.cvr";
         // The two long values are specific to this path. A copied entry block needs the numbers of
         // its own file, not those of the entry it was copied from.
         ResourceItem entry1 = new ResourceItem(qualifiers1, path, 104L, 118L);
         String language2 = "ar";
-        Set<Qualifier> qualifiers2 = SetsKt.setOf(language2);
+        Set<Qualifier> qualifiers2 = SetsKt.setOf(new LanguageQualifier(language2));
         String path2 = "composeResources/brabevio.compose.generated.resources/values-ar/strings_errors.commonMain.cvr";
         ResourceItem entry2 = new ResourceItem(qualifiers2, path2, 96L, 166L);
         LanguageQualifier language3 = new LanguageQualifier("bn");
@@ -2307,15 +2307,15 @@ public final class ComposeStringResources19 implements Function0<Object> {
         String path3 = "composeResources/brabevio.compose.generated.resources/values-bn-rBD/strings_errors.commonMain.cvr";
         ResourceItem entry3 = new ResourceItem(qualifiers3, path3, 104L, 238L);
         String language4 = "ca";
-        Set<Qualifier> qualifiers4 = SetsKt.setOf(language4);
+        Set<Qualifier> qualifiers4 = SetsKt.setOf(new LanguageQualifier(language4));
         String path4 = "composeResources/brabevio.compose.generated.resources/values-ca/strings_errors.commonMain.cvr";
         ResourceItem entry4 = new ResourceItem(qualifiers4, path4, 92L, 158L);
         String language5 = "cs";
-        Set<Qualifier> qualifiers5 = SetsKt.setOf(language5);
+        Set<Qualifier> qualifiers5 = SetsKt.setOf(new LanguageQualifier(language5));
         String path5 = "composeResources/brabevio.compose.generated.resources/values-cs/strings_errors.commonMain.cvr";
         ResourceItem entry5 = new ResourceItem(qualifiers5, path5, 92L, 138L);
         String language6 = "da";
-        Set<Qualifier> qualifiers6 = SetsKt.setOf(language6);
+        Set<Qualifier> qualifiers6 = SetsKt.setOf(new LanguageQualifier(language6));
         String path6 = "composeResources/brabevio.compose.generated.resources/values-da/strings_errors.commonMain.cvr";
         ResourceItem entry6 = new ResourceItem(qualifiers6, path6, 100L, 110L);
         LanguageQualifier language7 = new LanguageQualifier("de");
@@ -2326,7 +2326,7 @@ public final class ComposeStringResources19 implements Function0<Object> {
         // Only the qualifiers and the path tell them apart.
         ResourceItem entry7 = new ResourceItem(qualifiers7, path7, 112L, 146L);
         String language8 = "de";
-        Set<Qualifier> qualifiers8 = SetsKt.setOf(language8);
+        Set<Qualifier> qualifiers8 = SetsKt.setOf(new LanguageQualifier(language8));
         String path8 = "composeResources/brabevio.compose.generated.resources/values-de/strings_errors.commonMain.cvr";
         ResourceItem entry8 = new ResourceItem(qualifiers8, path8, 112L, 146L);
         LanguageQualifier language9 = new LanguageQualifier("el");
@@ -2335,7 +2335,7 @@ public final class ComposeStringResources19 implements Function0<Object> {
         String path9 = "composeResources/brabevio.compose.generated.resources/values-el-rGR/strings_errors.commonMain.cvr";
         ResourceItem entry9 = new ResourceItem(qualifiers9, path9, 104L, 234L);
         String language10 = "el";
-        Set<Qualifier> qualifiers10 = SetsKt.setOf(language10);
+        Set<Qualifier> qualifiers10 = SetsKt.setOf(new LanguageQualifier(language10));
         String path10 = "composeResources/brabevio.compose.generated.resources/values-el/strings_errors.commonMain.cvr";
         ResourceItem entry10 = new ResourceItem(qualifiers10, path10, 104L, 234L);
         LanguageQualifier language11 = new LanguageQualifier("es");
@@ -2346,19 +2346,19 @@ public final class ComposeStringResources19 implements Function0<Object> {
         // do.
         ResourceItem entry11 = new ResourceItem(qualifiers11, path11, 64L, 138L);
         String language12 = "es";
-        Set<Qualifier> qualifiers12 = SetsKt.setOf(language12);
+        Set<Qualifier> qualifiers12 = SetsKt.setOf(new LanguageQualifier(language12));
         String path12 = "composeResources/brabevio.compose.generated.resources/values-es/strings_errors.commonMain.cvr";
         ResourceItem entry12 = new ResourceItem(qualifiers12, path12, 64L, 138L);
         String language13 = "fa";
-        Set<Qualifier> qualifiers13 = SetsKt.setOf(language13);
+        Set<Qualifier> qualifiers13 = SetsKt.setOf(new LanguageQualifier(language13));
         String path13 = "composeResources/brabevio.compose.generated.resources/values-fa/strings_errors.commonMain.cvr";
         ResourceItem entry13 = new ResourceItem(qualifiers13, path13, 104L, 170L);
         String language14 = "fi";
-        Set<Qualifier> qualifiers14 = SetsKt.setOf(language14);
+        Set<Qualifier> qualifiers14 = SetsKt.setOf(new LanguageQualifier(language14));
         String path14 = "composeResources/brabevio.compose.generated.resources/values-fi/strings_errors.commonMain.cvr";
         ResourceItem entry14 = new ResourceItem(qualifiers14, path14, 92L, 126L);
         String language15 = "fil";
-        Set<Qualifier> qualifiers15 = SetsKt.setOf(language15);
+        Set<Qualifier> qualifiers15 = SetsKt.setOf(new LanguageQualifier(language15));
         String path15 = "composeResources/brabevio.compose.generated.resources/values-fil/strings_errors.commonMain.cvr";
         ResourceItem entry15 = new ResourceItem(qualifiers15, path15, 104L, 134L);
         LanguageQualifier language16 = new LanguageQualifier("fr");
@@ -2367,11 +2367,11 @@ public final class ComposeStringResources19 implements Function0<Object> {
         String path16 = "composeResources/brabevio.compose.generated.resources/values-fr-rFR/strings_errors.commonMain.cvr";
         ResourceItem entry16 = new ResourceItem(qualifiers16, path16, 108L, 126L);
         String language17 = "fr";
-        Set<Qualifier> qualifiers17 = SetsKt.setOf(language17);
+        Set<Qualifier> qualifiers17 = SetsKt.setOf(new LanguageQualifier(language17));
         String path17 = "composeResources/brabevio.compose.generated.resources/values-fr/strings_errors.commonMain.cvr";
         ResourceItem entry17 = new ResourceItem(qualifiers17, path17, 108L, 126L);
         String language18 = "he";
-        Set<Qualifier> qualifiers18 = SetsKt.setOf(language18);
+        Set<Qualifier> qualifiers18 = SetsKt.setOf(new LanguageQualifier(language18));
         String path18 = "composeResources/brabevio.compose.generated.resources/values-he/strings_errors.commonMain.cvr";
         ResourceItem entry18 = new ResourceItem(qualifiers18, path18, 92L, 178L);
         LanguageQualifier language19 = new LanguageQualifier("hi");
@@ -2381,29 +2381,29 @@ public final class ComposeStringResources19 implements Function0<Object> {
         // The hi-rIN and plain hi entries share (124, 242).
         ResourceItem entry19 = new ResourceItem(qualifiers19, path19, 124L, 242L);
         String language20 = "hi";
-        Set<Qualifier> qualifiers20 = SetsKt.setOf(language20);
+        Set<Qualifier> qualifiers20 = SetsKt.setOf(new LanguageQualifier(language20));
         String path20 = "composeResources/brabevio.compose.generated.resources/values-hi/strings_errors.commonMain.cvr";
         ResourceItem entry20 = new ResourceItem(qualifiers20, path20, 124L, 242L);
         String language21 = "hr";
-        Set<Qualifier> qualifiers21 = SetsKt.setOf(language21);
+        Set<Qualifier> qualifiers21 = SetsKt.setOf(new LanguageQualifier(language21));
         String path21 = "composeResources/brabevio.compose.generated.resources/values-hr/strings_errors.commonMain.cvr";
         ResourceItem entry21 = new ResourceItem(qualifiers21, path21, 92L, 134L);
         String language22 = "hu";
-        Set<Qualifier> qualifiers22 = SetsKt.setOf(language22);
+        Set<Qualifier> qualifiers22 = SetsKt.setOf(new LanguageQualifier(language22));
         String path22 = "composeResources/brabevio.compose.generated.resources/values-hu/strings_errors.commonMain.cvr";
         ResourceItem entry22 = new ResourceItem(qualifiers22, path22, 92L, 162L);
         String language23 = "id";
-        Set<Qualifier> qualifiers23 = SetsKt.setOf(language23);
+        Set<Qualifier> qualifiers23 = SetsKt.setOf(new LanguageQualifier(language23));
         String path23 = "composeResources/brabevio.compose.generated.resources/values-id/strings_errors.commonMain.cvr";
         ResourceItem entry23 = new ResourceItem(qualifiers23, path23, 88L, 110L);
         // The in entry mirrors id (88, 110) under its own folder. Like the iw/he pair, the two
         // entries must be edited together.
         String language24 = "in";
-        Set<Qualifier> qualifiers24 = SetsKt.setOf(language24);
+        Set<Qualifier> qualifiers24 = SetsKt.setOf(new LanguageQualifier(language24));
         String path24 = "composeResources/brabevio.compose.generated.resources/values-in/strings_errors.commonMain.cvr";
         ResourceItem entry24 = new ResourceItem(qualifiers24, path24, 88L, 110L);
         String language25 = "is";
-        Set<Qualifier> qualifiers25 = SetsKt.setOf(language25);
+        Set<Qualifier> qualifiers25 = SetsKt.setOf(new LanguageQualifier(language25));
         String path25 = "composeResources/brabevio.compose.generated.resources/values-is/strings_errors.commonMain.cvr";
         ResourceItem entry25 = new ResourceItem(qualifiers25, path25, 92L, 126L);
         LanguageQualifier language26 = new LanguageQualifier("it");
@@ -2412,30 +2412,30 @@ public final class ComposeStringResources19 implements Function0<Object> {
         String path26 = "composeResources/brabevio.compose.generated.resources/values-it-rIT/strings_errors.commonMain.cvr";
         ResourceItem entry26 = new ResourceItem(qualifiers26, path26, 80L, 122L);
         String language27 = "it";
-        Set<Qualifier> qualifiers27 = SetsKt.setOf(language27);
+        Set<Qualifier> qualifiers27 = SetsKt.setOf(new LanguageQualifier(language27));
         String path27 = "composeResources/brabevio.compose.generated.resources/values-it/strings_errors.commonMain.cvr";
         ResourceItem entry27 = new ResourceItem(qualifiers27, path27, 80L, 122L);
         // Both iw and he are listed, pointing at separate folders with the same numbers (92, 178),
         // so the string is found under either code for the same language. Keep the pair in step
         // when one changes.
         String language28 = "iw";
-        Set<Qualifier> qualifiers28 = SetsKt.setOf(language28);
+        Set<Qualifier> qualifiers28 = SetsKt.setOf(new LanguageQualifier(language28));
         String path28 = "composeResources/brabevio.compose.generated.resources/values-iw/strings_errors.commonMain.cvr";
         ResourceItem entry28 = new ResourceItem(qualifiers28, path28, 92L, 178L);
         String language29 = "ja";
-        Set<Qualifier> qualifiers29 = SetsKt.setOf(language29);
+        Set<Qualifier> qualifiers29 = SetsKt.setOf(new LanguageQualifier(language29));
         String path29 = "composeResources/brabevio.compose.generated.resources/values-ja/strings_errors.commonMain.cvr";
         ResourceItem entry29 = new ResourceItem(qualifiers29, path29, 108L, 194L);
         String language30 = "ka";
-        Set<Qualifier> qualifiers30 = SetsKt.setOf(language30);
+        Set<Qualifier> qualifiers30 = SetsKt.setOf(new LanguageQualifier(language30));
         String path30 = "composeResources/brabevio.compose.generated.resources/values-ka/strings_errors.commonMain.cvr";
         ResourceItem entry30 = new ResourceItem(qualifiers30, path30, 152L, 238L);
         String language31 = "ko";
-        Set<Qualifier> qualifiers31 = SetsKt.setOf(language31);
+        Set<Qualifier> qualifiers31 = SetsKt.setOf(new LanguageQualifier(language31));
         String path31 = "composeResources/brabevio.compose.generated.resources/values-ko/strings_errors.commonMain.cvr";
         ResourceItem entry31 = new ResourceItem(qualifiers31, path31, 100L, 142L);
         String language32 = "ms";
-        Set<Qualifier> qualifiers32 = SetsKt.setOf(language32);
+        Set<Qualifier> qualifiers32 = SetsKt.setOf(new LanguageQualifier(language32));
         String path32 = "composeResources/brabevio.compose.generated.resources/values-ms/strings_errors.commonMain.cvr";
         ResourceItem entry32 = new ResourceItem(qualifiers32, path32, 88L, 110L);
         LanguageQualifier language33 = new LanguageQualifier("ne");
@@ -2449,19 +2449,19 @@ public final class ComposeStringResources19 implements Function0<Object> {
         String path34 = "composeResources/brabevio.compose.generated.resources/values-nl-rNL/strings_errors.commonMain.cvr";
         ResourceItem entry34 = new ResourceItem(qualifiers34, path34, 112L, 134L);
         String language35 = "nl";
-        Set<Qualifier> qualifiers35 = SetsKt.setOf(language35);
+        Set<Qualifier> qualifiers35 = SetsKt.setOf(new LanguageQualifier(language35));
         String path35 = "composeResources/brabevio.compose.generated.resources/values-nl/strings_errors.commonMain.cvr";
         ResourceItem entry35 = new ResourceItem(qualifiers35, path35, 112L, 134L);
         String language36 = "no";
-        Set<Qualifier> qualifiers36 = SetsKt.setOf(language36);
+        Set<Qualifier> qualifiers36 = SetsKt.setOf(new LanguageQualifier(language36));
         String path36 = "composeResources/brabevio.compose.generated.resources/values-no/strings_errors.commonMain.cvr";
         ResourceItem entry36 = new ResourceItem(qualifiers36, path36, 92L, 130L);
         String language37 = "pa";
-        Set<Qualifier> qualifiers37 = SetsKt.setOf(language37);
+        Set<Qualifier> qualifiers37 = SetsKt.setOf(new LanguageQualifier(language37));
         String path37 = "composeResources/brabevio.compose.generated.resources/values-pa/strings_errors.commonMain.cvr";
         ResourceItem entry37 = new ResourceItem(qualifiers37, path37, 112L, 270L);
         String language38 = "pl";
-        Set<Qualifier> qualifiers38 = SetsKt.setOf(language38);
+        Set<Qualifier> qualifiers38 = SetsKt.setOf(new LanguageQualifier(language38));
         String path38 = "composeResources/brabevio.compose.generated.resources/values-pl/strings_errors.commonMain.cvr";
         ResourceItem entry38 = new ResourceItem(qualifiers38, path38, 80L, 130L);
         LanguageQualifier language39 = new LanguageQualifier("pt");
@@ -2478,7 +2478,7 @@ public final class ComposeStringResources19 implements Function0<Object> {
         // from its own file.
         ResourceItem entry40 = new ResourceItem(qualifiers40, path40, 84L, 142L);
         String language41 = "pt";
-        Set<Qualifier> qualifiers41 = SetsKt.setOf(language41);
+        Set<Qualifier> qualifiers41 = SetsKt.setOf(new LanguageQualifier(language41));
         String path41 = "composeResources/brabevio.compose.generated.resources/values-pt/strings_errors.commonMain.cvr";
         ResourceItem entry41 = new ResourceItem(qualifiers41, path41, 84L, 134L);
         LanguageQualifier language42 = new LanguageQualifier("ro");
@@ -2487,7 +2487,7 @@ public final class ComposeStringResources19 implements Function0<Object> {
         String path42 = "composeResources/brabevio.compose.generated.resources/values-ro-rRO/strings_errors.commonMain.cvr";
         ResourceItem entry42 = new ResourceItem(qualifiers42, path42, 92L, 142L);
         String language43 = "ro";
-        Set<Qualifier> qualifiers43 = SetsKt.setOf(language43);
+        Set<Qualifier> qualifiers43 = SetsKt.setOf(new LanguageQualifier(language43));
         String path43 = "composeResources/brabevio.compose.generated.resources/values-ro/strings_errors.commonMain.cvr";
         ResourceItem entry43 = new ResourceItem(qualifiers43, path43, 92L, 142L);
         LanguageQualifier language44 = new LanguageQualifier("ru");
@@ -2496,11 +2496,11 @@ public final class ComposeStringResources19 implements Function0<Object> {
         String path44 = "composeResources/brabevio.compose.generated.resources/values-ru-rRU/strings_errors.commonMain.cvr";
         ResourceItem entry44 = new ResourceItem(qualifiers44, path44, 100L, 230L);
         String language45 = "ru";
-        Set<Qualifier> qualifiers45 = SetsKt.setOf(language45);
+        Set<Qualifier> qualifiers45 = SetsKt.setOf(new LanguageQualifier(language45));
         String path45 = "composeResources/brabevio.compose.generated.resources/values-ru/strings_errors.commonMain.cvr";
         ResourceItem entry45 = new ResourceItem(qualifiers45, path45, 100L, 230L);
         String language46 = "si";
-        Set<Qualifier> qualifiers46 = SetsKt.setOf(language46);
+        Set<Qualifier> qualifiers46 = SetsKt.setOf(new LanguageQualifier(language46));
         String path46 = "composeResources/brabevio.compose.generated.resources/values-si/strings_errors.commonMain.cvr";
         ResourceItem entry46 = new ResourceItem(qualifiers46, path46, 148L, 222L);
         LanguageQualifier language47 = new LanguageQualifier("sl");
@@ -2519,29 +2519,29 @@ public final class ComposeStringResources19 implements Function0<Object> {
         String path49 = "composeResources/brabevio.compose.generated.resources/values-sv-rSE/strings_errors.commonMain.cvr";
         ResourceItem entry49 = new ResourceItem(qualifiers49, path49, 88L, 138L);
         String language50 = "th";
-        Set<Qualifier> qualifiers50 = SetsKt.setOf(language50);
+        Set<Qualifier> qualifiers50 = SetsKt.setOf(new LanguageQualifier(language50));
         String path50 = "composeResources/brabevio.compose.generated.resources/values-th/strings_errors.commonMain.cvr";
         ResourceItem entry50 = new ResourceItem(qualifiers50, path50, 136L, 274L);
         // The tl entry carries the same numbers as fil (104, 134). Treat the two as a pair when
         // regenerating.
         String language51 = "tl";
-        Set<Qualifier> qualifiers51 = SetsKt.setOf(language51);
+        Set<Qualifier> qualifiers51 = SetsKt.setOf(new LanguageQualifier(language51));
         String path51 = "composeResources/brabevio.compose.generated.resources/values-tl/strings_errors.commonMain.cvr";
         ResourceItem entry51 = new ResourceItem(qualifiers51, path51, 104L, 134L);
         String language52 = "tr";
-        Set<Qualifier> qualifiers52 = SetsKt.setOf(language52);
+        Set<Qualifier> qualifiers52 = SetsKt.setOf(new LanguageQualifier(language52));
         String path52 = "composeResources/brabevio.compose.generated.resources/values-tr/strings_errors.commonMain.cvr";
         ResourceItem entry52 = new ResourceItem(qualifiers52, path52, 84L, 114L);
         String language53 = "uk";
-        Set<Qualifier> qualifiers53 = SetsKt.setOf(language53);
+        Set<Qualifier> qualifiers53 = SetsKt.setOf(new LanguageQualifier(language53));
         String path53 = "composeResources/brabevio.compose.generated.resources/values-uk/strings_errors.commonMain.cvr";
         ResourceItem entry53 = new ResourceItem(qualifiers53, path53, 92L, 170L);
         String language54 = "ur";
-        Set<Qualifier> qualifiers54 = SetsKt.setOf(language54);
+        Set<Qualifier> qualifiers54 = SetsKt.setOf(new LanguageQualifier(language54));
         String path54 = "composeResources/brabevio.compose.generated.resources/values-ur/strings_errors.commonMain.cvr";
         ResourceItem entry54 = new ResourceItem(qualifiers54, path54, 108L, 182L);
         String language55 = "vi";
-        Set<Qualifier> qualifiers55 = SetsKt.setOf(language55);
+        Set<Qualifier> qualifiers55 = SetsKt.setOf(new LanguageQualifier(language55));
         String path55 = "composeResources/brabevio.compose.generated.resources/values-vi/strings_errors.commonMain.cvr";
         ResourceItem entry55 = new ResourceItem(qualifiers55, path55, 72L, 150L);
         LanguageQualifier language56 = new LanguageQualifier("zh");
@@ -2557,7 +2557,7 @@ public final class ComposeStringResources19 implements Function0<Object> {
         // share 102. zh-rCN matches plain zh exactly.
         ResourceItem entry57 = new ResourceItem(qualifiers57, path57, 76L, 102L);
         String language58 = "zh";
-        Set<Qualifier> qualifiers58 = SetsKt.setOf(language58);
+        Set<Qualifier> qualifiers58 = SetsKt.setOf(new LanguageQualifier(language58));
         String path58 = "composeResources/brabevio.compose.generated.resources/values-zh/strings_errors.commonMain.cvr";
         ResourceItem entry58 = new ResourceItem(qualifiers58, path58, 68L, 102L);
         // This is the only entry with no qualifiers. Its path uses the bare values folder, so it
