@@ -47,7 +47,8 @@ object ConstraintStateBinder {
         if (frame.visibility == 8) return
         // With every transform field NaN, plain placement is used and no layer is created.
         if (frame.pivotX.isNaN() && frame.pivotY.isNaN() && frame.rotationX.isNaN() && frame.rotationY.isNaN() &&
-            frame.rotationZ.isNaN() && frame.translationZ.isNaN() && frame.scaleX.isNaN() && frame.scaleY.isNaN() &&
+            frame.rotationZ.isNaN() && frame.translationX.isNaN() && frame.translationY.isNaN() &&
+            frame.translationZ.isNaN() && frame.scaleX.isNaN() && frame.scaleY.isNaN() &&
             frame.alpha.isNaN()
         ) {
             // Position packed as x in the high and y in the low 32 bits.
