@@ -32,8 +32,8 @@ class CustomAccessibilityAction {
         return true
     }
 
-    // There is no label to hash, so this always fails.
+    // There is no label to hash, so every instance shares one constant hash.
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return 0
     }
 }
