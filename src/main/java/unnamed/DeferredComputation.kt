@@ -112,7 +112,7 @@ class DeferredComputation(val payload: Any?, val kind: Byte) : ResourceProvider 
                 val descriptor = payload as DeserializedClassDescriptor
                 val context = descriptor.l
                 val protoConstructors = descriptor.e.l0()
-                val secondaryConstructors = ListFactories.newArrayList(protoConstructors)
+                val secondaryConstructors = ArrayList<Any?>()
                 for (constructor in protoConstructors) {
                     if (ProtoFlags.IS_SECONDARY.get(constructor.G())) {
                         secondaryConstructors.add(constructor)
