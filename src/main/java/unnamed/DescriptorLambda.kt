@@ -106,8 +106,15 @@ class DescriptorLambda(@JvmField val captured: Any?, @JvmField val kind: Byte) :
                   val annotations = if (annotationValues.isEmpty()) AnnotationsNode.Defaults.EMPTY else AnnotationList(annotationValues)
                   val visibility = FlagFields.VISIBILITY.get(alias.N()) as ProtoBuf.Visibility?
                   // maps the serialized visibility to a descriptor visibility
-                  val visibilityCase = if (visibility == null) -1
-                     else ProtoFlagMapping.WhenMappings.`$SwitchMap$kotlin$reflect$jvm$internal$impl$descriptors$CallableMemberDescriptor$Kind`[visibility.ordinal]
+                  val visibilityCase = when (visibility) {
+                     ProtoBuf.Visibility.INTERNAL -> 1
+                     ProtoBuf.Visibility.PRIVATE -> 2
+                     ProtoBuf.Visibility.PRIVATE_TO_THIS -> 3
+                     ProtoBuf.Visibility.PROTECTED -> 4
+                     ProtoBuf.Visibility.PUBLIC -> 5
+                     ProtoBuf.Visibility.LOCAL -> 6
+                     else -> -1
+                  }
                   // A missing or unmapped visibility falls back to PRIVATE.
                   val descriptorVisibility: VisibilityNode = when (visibilityCase) {
                      1 -> Visibilities.INTERNAL
