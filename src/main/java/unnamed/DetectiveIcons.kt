@@ -49,7 +49,7 @@ public val detectiveIcon: ImageVector
             path.arcToRelative(36f, 36f, 0.0f, false, false, -35.77f, 32f)
             path.lineTo(111.77f, 176f)
             path.arcToRelative(36f, 36f, 0.0f, true, false, -1.83f, 16f)
-            path.horizontalLineTo(36.12f)
+            path.horizontalLineToRelative(36.12f)
             // The arc ends at (180, 144), where this subpath started, so close adds no visible
             // edge.
             path.arcTo(36f, 36f, 0.0f, true, false, 180f, 144f)
