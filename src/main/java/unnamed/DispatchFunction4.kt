@@ -292,8 +292,8 @@ internal class DispatchFunction4(
                     // Example: 0..1 with a = 3 checks 0, 0.25, 0.5, 0.75 and 1.
                     val intValue = sliderState.a + 1
                     var i = 0
-                    var minDistance = newValue
-                    var closest = minDistance
+                    var minDistance = Float.MAX_VALUE
+                    var closest = newValue
                     while (i <= intValue) {
                         val lerp = GeneralUtils.lerp(
                             (sliderState.b.getStart() as Number).toFloat(),
