@@ -82,7 +82,7 @@ class DispatchingFunction2(
                 is SetSelectionCommand -> command.toString()
                 is FinishComposingTextCommand -> "FinishComposingTextCommand()"
                 is BackspaceCommand -> "BackspaceCommand()"
-                is MoveCursorCommand -> "MoveCursorCommand(amount=0)"
+                is MoveCursorCommand -> command.toString()
                 is DeleteAllCommand -> "DeleteAllCommand()"
                 else -> {
                     // Anonymous classes have no simple name, which is why the null fallback is
