@@ -55,6 +55,6 @@ class DoubleArraySerializer(dq: ElementSerializer) :
 
     companion object {
         @JvmField
-        val INSTANCE: DoubleArraySerializer = DoubleArraySerializer(DoubleSerializer.INSTANCE)
+        val INSTANCE: DoubleArraySerializer = DoubleArraySerializer(DoubleSerializer)
     }
 }
