@@ -11,7 +11,7 @@ public class EnumListNavType<D : Enum<*>>(enumClass: Class<D>) :
     CollectionArgumentType<List<D>>(true) {
     public val enumNavType: ArgumentParser.EnumType<D> = ArgumentParser.EnumType(enumClass)
     override val name: String
-        get() = "List<${enumNavType.enumClass.name}}>"
+        get() = "List<${enumNavType.enumClass.name}>"
 
     override fun put(bundle: Bundle, key: String, value: List<D>?) {
         // Copied into an ArrayList so that putSerializable receives a Serializable. A null list
