@@ -40,6 +40,7 @@ fun captureSharedElements(
     for (entry in namedViews.entries) {
       names += entry.key
     }
+    callback.onSharedElementStart(names, views, null)
   }
 }
 
