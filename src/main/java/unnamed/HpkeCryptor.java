@@ -96,6 +96,7 @@ public final class HpkeCryptor implements KeyEncapsulation, FileTransform {
             // which is written to and closed.
             ArrayList outputStreams = new ArrayList();
             outputStreams.add(relay);
+            try {
             ArrayList<StreamTransform> replacements = (ArrayList) request.transforms;
             if (!replacements.isEmpty()) {
                 ArrayList monitors = new ArrayList();
@@ -137,6 +138,13 @@ public final class HpkeCryptor implements KeyEncapsulation, FileTransform {
                     loader.c = (SyncableStream) outputStream;
                     loader.b_3 = (OutputStream) outputStreams.get(0);
                 }
+            }
+            } catch (Throwable setupError) {
+                relay.close();
+                try {
+                    backend.deleteFile(tempUri);
+                } catch (FileNotFoundException ignore) {}
+                throw setupError;
             }
 
             // Flush and fsync run inside the block, before close and before the rename.
