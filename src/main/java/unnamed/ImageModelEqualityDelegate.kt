@@ -17,7 +17,7 @@ interface ImageModelEqualityDelegate {
             a: Any?,
             b: Any?,
         ): Boolean {
-            if (this === b) return true
+            if (a === b) return true
             if (a !is ImageModel || b !is ImageModel) return a == b
             return a.context == b.context &&
                 a.key == b.key &&
