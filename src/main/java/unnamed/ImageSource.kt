@@ -14,9 +14,9 @@ internal sealed interface ImageSource {
             return BitmapImage(bitmap)
         }
 
-        // The arrays are compared by reference, the hash is taken from the content.
+        // The arrays are compared by content, and the hash is taken from the content.
         override fun equals(other: Any?): Boolean {
-            return other is BytesSource && bytes == other.bytes
+            return other is BytesSource && bytes.contentEquals(other.bytes)
         }
         override fun hashCode(): Int {
             return bytes.contentHashCode()
