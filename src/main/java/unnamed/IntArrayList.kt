@@ -19,7 +19,7 @@ abstract class IntArrayList {
             ThrowHelpers.throwNoSuchElement("IntList is empty.")
             0
         }
-        else -> content[size - 1]
+        else -> content[--size]
     }
 
     @Suppress("NOTHING_TO_INLINE")
