@@ -5,7 +5,7 @@ import java.util.ArrayList
 class IterableAdapter(
     val iterableSource: Any,
     val iterableKind: Byte,
-) : ItemIterable2 {
+) : ItemIterable2<Any?> {
     /**
      * Kind 0 wraps the source directly. Any other kind copies all items, reorders the copy and
      * iterates it, so later changes to the source are not seen.
