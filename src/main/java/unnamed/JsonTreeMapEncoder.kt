@@ -8,7 +8,7 @@ class JsonTreeMapEncoder(
     nodeConsumer: NodeConsumer
 ) : MapEncoder(json, nodeConsumer) {
     lateinit var tag: String
-    var expectingTag = false
+    var expectingTag = true
 
     override fun createNodeEncoder(): JsonElement = JsonObject(nodesByName)
 
