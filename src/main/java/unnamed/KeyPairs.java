@@ -56,7 +56,7 @@ public final class KeyPairs extends AbstractParcelable {
     public int hashCode() {
         int result = 0;
         for (byte[] array : arrays) {
-            result ^= Arrays.hashCode(new Object[] {
+            result ^= Arrays.deepHashCode(new Object[] {
                     array
             });
         }
