@@ -214,7 +214,7 @@ class LambdaDispatcher2(
                     // tick positions including both ends. For range 0 to 10 and steps 4, stepCount
                     // is 5 and the ticks are 0, 2, 4, 6, 8 and 10.
                     val stepCount: Int = steps + 1
-                    var minDist: Float = startValue
+                    var minDist: Float = Float.MAX_VALUE
                     var snapped: Float = startValue
                     for (i: Int in 0..stepCount) {
                         val offset: Float = Interpolation.lerp(
