@@ -54,7 +54,7 @@ public final class LayoutSolver {
             && w2.r == 0
             && w2.X == 0
             && w2.q(1))
-        || (dimBehaviourHoriz == DimensionBehaviour.MATCH_CONSTRAINT
+        || (dimBehaviourVertic == DimensionBehaviour.MATCH_CONSTRAINT
             && w2.r == 1
             && w2.r(1, w2.k()))) {
       vertFixedSolvable = true;
@@ -135,7 +135,9 @@ public final class LayoutSolver {
             tw.E(xPos - tw.n(), xPos);
             solveHorizontalAnchors(caller + 1, state, tw, optimize);
 
-          } else if (target == tCA && tCR.f != null && tCR.f.c && !tw.u()) {
+          } else if (((target == tCA && tCR.f != null && tCR.f.c)
+                  || (target == tCR && tCA.f != null && tCA.f.c))
+              && !tw.u()) {
             // Both sides attached and the far side already resolved: the target is centred between
             // them with its bias.
             applyCenteredHorizontal(caller + 1, state, tw, optimize);
@@ -432,15 +434,17 @@ public final class LayoutSolver {
               int lCM = top + tCA.e();
               tw.F(lCM, lCM + tw.k());
               solveVerticalAnchors(caller + 1, state, tw);
-            } else if (tCR.f.c) {
+            } else if (tCR.f.c && !tw.v()) {
               applyCenteredVertical(caller + 1, state, tw);
             }
 
           } else if (target == tCR) { // target hangs from its bottom
-            if (tCR.f == null) {
+            if (tCA.f == null) {
               int xPos = top - tCR.e();
               tw.F(xPos - tw.k(), xPos);
               solveVerticalAnchors(caller + 1, state, tw);
+            } else if (tCA.f.c && !tw.v()) {
+              applyCenteredVertical(caller + 1, state, tw);
             }
           }
         }
