@@ -42,6 +42,6 @@ class LazyListScrollAdapter(
         }
     }
 
-    override val viewportSize: Int get() = state.firstVisibleItemScrollOffset
+    override val viewportSize: Int get() = state.layoutInfo.viewportEndOffset - state.layoutInfo.viewportStartOffset
     override val firstVisibleItemIndex: Int get() = state.firstVisibleItemIndex
 }
