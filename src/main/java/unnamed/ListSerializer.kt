@@ -1,7 +1,7 @@
 package unnamed
 
 class ListSerializer<E>(element: ValueSerializer) :
-        ListSerializerBase(element) {
+        ListSerializerBase<E, List<E?>, ArrayList<E?>>(element) {
     override val descriptor: SerialDescriptor = ListDescriptor(element.descriptor)
 
     /**
