@@ -36,7 +36,9 @@ class LruMap<T : Any>(
     }
 
     override fun containsKey(key: Any): Boolean {
-        return map.containsKey(key)
+        return lock.withLock {
+            map.containsKey(key)
+        }
     }
 
     override fun containsValue(value: T): Boolean {
