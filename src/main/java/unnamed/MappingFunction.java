@@ -101,7 +101,7 @@ public final class MappingFunction implements Callback2 {
             case 18:
                 ByteSinkWriter sink = (ByteSinkWriter) obj;
                 sink.getClass();
-                ChunkBuffer payload = new ChunkBuffer();
+                ChunkBuffer payload = BufferUtils.sharedBuffer;
                 ChunkBuffer sharedBuffer = BufferUtils.sharedBuffer;
                 // The length is split into its top byte and its low 16 bits. For example, 70000
                 // (0x11170) writes byte 0x01, then short 0x1170. Bits above 24 are lost.
