@@ -100,5 +100,6 @@ public final class Metadata extends TypedBase {
 
     public Metadata(byte b) {
         super(b);
+        this.entries = new Object[2];
     }
 }
