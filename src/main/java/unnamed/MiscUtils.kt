@@ -270,7 +270,7 @@ object MiscUtils : GraphSearch.NeighborProvider {
                 val bytesRead = source.read(readBuffer)
                 if (bytesRead < 0) {
                     check(false) {
-                        "Invalid zip data. Stream ended after \$totalBytesRead bytes. Expected $compressedSize bytes"
+                        "Invalid zip data. Stream ended after $totalBytesRead bytes. Expected $compressedSize bytes"
                     }
                 }
                 inflater.setInput(readBuffer, 0, bytesRead)
