@@ -22,6 +22,7 @@ import io.sentry.SentryOptions;
 import io.sentry.util.AutoClosableReentrantLock;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -274,8 +275,8 @@ implements
 					while (resources.hasMoreElements()) {
 						// A manifest that cannot be read or parsed is skipped so the remaining
 						// ones are still scanned.
-						try {
-							Attributes mainAttributes = new Manifest(resources.nextElement().openStream())
+						try (InputStream manifestStream = resources.nextElement().openStream()) {
+							Attributes mainAttributes = new Manifest(manifestStream)
 								.getMainAttributes();
 							if (mainAttributes != null) {
 								String otelSdkName = mainAttributes.getValue("Sentry-Opentelemetry-SDK-Name");
