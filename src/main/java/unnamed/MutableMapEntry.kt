@@ -28,6 +28,7 @@ class MutableMapEntry(
         if (mutableMap.readRecord().modification == owner.expectedModification) {
             val value = this.currentValue
             mutableMap.put(key, newValue)
+            owner.expectedModification = mutableMap.readRecord().modification
             this.currentValue = newValue
             return value
         }
