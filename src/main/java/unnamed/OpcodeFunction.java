@@ -62,7 +62,7 @@ public final class OpcodeFunction implements Invokable {
       case 3:
          return MoneroConnection.parseFlags((Byte)value);
       case 4:
-         return ((MoneroDaemonClient.Companion)null).getVersion((Byte)value);
+         return MoneroDaemonClient.Companion.getVersion((Byte)value);
       case 5:
          return MoneroScanQueries.select_by_key$lambda$6((Invokable)value);
       case 6:
