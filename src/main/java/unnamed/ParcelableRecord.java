@@ -42,7 +42,7 @@ public final class ParcelableRecord extends AbstractParcelable {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.payload, this.name, this.tag, this.value});
+        return Arrays.hashCode(new Object[]{Arrays.hashCode(this.payload), this.name, this.tag, this.value});
     }
 
     @Override
