@@ -113,7 +113,7 @@ class PassThroughHelpers: StringPairFunction, Continuation<Bundle?, Bundle?> {
 
                 1 -> {
                     val key = wt.b(field)
-                    buf.writeInt(key)
+                    StateHolder.writeInteger(out, out.target as ByteSink, key)
                     buf.write(payload)
                     val outSize = buf.size
                     val result = ByteArray(outSize)
@@ -123,7 +123,7 @@ class PassThroughHelpers: StringPairFunction, Continuation<Bundle?, Bundle?> {
 
                 2, 4 -> {
                     val key = wt.b(field)
-                    buf.writeInt(key)
+                    StateHolder.writeInteger(out, out.target as ByteSink, key)
                     buf.write(payload)
                     val outSize = buf.size
                     val result = ByteArray(outSize)
