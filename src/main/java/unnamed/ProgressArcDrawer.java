@@ -38,7 +38,7 @@ public final class ProgressArcDrawer implements UnaryFunction {
         float fMin = (this.reverse && !(Float.intBitsToFloat((int) (Canvas.getSize() & 4294967295L)) > Float.intBitsToFloat((int) (Canvas.getSize() >> 32)))) ? this.startAngle + this.sweepGap : this.startAngle;
         // Turns a length along the circumference into degrees: gap / (pi * width) * 360, e.g. 10
         // over a width of 100 gives about 11.46 degrees.
-        float fI1 = fMin / (float) (Canvas.toPx(Float.intBitsToFloat((int) (Canvas.getSize() >> 32))) * 3.141592653589793d) * 360.0f;
+        float fI1 = fMin / (float) (Float.intBitsToFloat((int) (Canvas.getSize() >> 32)) * 3.141592653589793d) * 360.0f;
         float fFloatValue2 = ((Number) this.sweepAnim.c.getValue()).floatValue();
         float fFloatValue3 = ((Number) this.startAnim.c.getValue()).floatValue() + fFloatValue2;
         long jY1 = Canvas.getCenter();
