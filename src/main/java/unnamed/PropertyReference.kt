@@ -4,13 +4,13 @@ package unnamed
  * Takes its name from owner at construction and never has a receiver type.
  */
 class PropertyReference<Target, Type>(
-    owner: PropertyAccessor,
+    owner: PropertyAccessor<Target, Type>,
     defaultValue: FieldValue? = null
 ) : AbstractFieldSpec<Target, Type>() {
 
     override val owner = owner
 
-    override val name = owner.name
+    override val name = owner.getName()
 
     /**
      * Unchecked cast with no runtime check: a defaultValue of the wrong type fails only where it
