@@ -434,8 +434,8 @@ class ProtoDispatch (@JvmField val kind: Byte) : Continuation<Any,Any?>, ValueSu
                     }
                     rgb = NumberParsing.parseHexInt(value.substring(1))
                     // With four digits, the first digit is multiplied into the top byte and the
-                    // second into the next byte. The final OR with 0xff000000 still sets the top
-                    // byte to 0xff.
+                    // second into the next byte. The final OR with 0xff000000 applies only to
+                    // three digits, so this top byte is kept.
                     high = ((rgb shr 12) and 0xf) * 285212672 or ((rgb shr 8) and 0xf) * 1114112
                 } else {
                     rgb = NumberParsing.parseHexInt(value.substring(1))
@@ -444,7 +444,7 @@ class ProtoDispatch (@JvmField val kind: Byte) : Continuation<Any,Any?>, ValueSu
                 // The multipliers 0x11000000, 0x110000, 0x1100 and 0x11 copy a 4-bit digit into
                 // both nibbles of its byte. For #f0a, the digits f, 0 and a become 0xff0000, 0 and
                 // 0xaa, so the result is 0xffff00aa.
-                return high or ((rgb shr 4) and 0xf) * 4352 or (rgb and 0xf) * 17 or 0xff000000.toInt()
+                return high or ((rgb shr 4) and 0xf) * 4352 or (rgb and 0xf) * 17 or (if (length == 4) 0xff000000.toInt() else 0)
             }
             // Without a leading #, the value goes to ErrorHelper.fail, and 0 comes back only if
             // that call returns.
