@@ -192,7 +192,7 @@ public final class ProtoKeySerialization implements KeySerializer, KeyParser, Pr
 						SharedHolder keyHolder = new SharedHolder(keyBytes, (byte) 28);
 						return o0.H1(keyVariant, keyHolder, serializedKey.idRequirement);
 					} catch (zzamd e) {
-						ErrorLogger.report("Parsing ChaCha20Poly1305Key failed");
+						throw new GeneralSecurityException("Parsing ChaCha20Poly1305Key failed: ", e);
 					}
 				}
 				break;
@@ -220,7 +220,7 @@ public final class ProtoKeySerialization implements KeySerializer, KeyParser, Pr
 						keyBuilder.c = serializedKey.idRequirement;
 						return keyBuilder.a();
 					} catch (zzamd e) {
-						ErrorLogger.report("Parsing AesSivKey failed");
+						throw new GeneralSecurityException("Parsing AesSivKey failed: ", e);
 					}
 				}
 				break;
@@ -263,11 +263,9 @@ public final class ProtoKeySerialization implements KeySerializer, KeyParser, Pr
 				} else {
 					try {
 						l4 protoFormat = l4.w((zzakb) serializedParameters.value, j.b);
-						// A non-zero version is reported and yields null instead of throwing,
-						// unlike a protobuf parse error.
+						// A non-zero version throws, like a protobuf parse error.
 						if (protoFormat.y() != 0) {
-							ErrorLogger.report("Only version 0 parameters are accepted");
-							return null;
+							throw new GeneralSecurityException("Only version 0 parameters are accepted");
 						}
 						k0.a builder = k0.b();
 						builder.c(protoFormat.v());
