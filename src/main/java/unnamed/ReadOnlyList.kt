@@ -1,13 +1,14 @@
 /*
- * Wraps a List so callers only get size and index reads, and hands out a ListIterator that moves
- * through the wrapped list backwards. It does this by driving an iterator of items with each call
- * mirrored, and add, remove and set throw UnsupportedOperationException.
+ * A read-only reversed view of a List: index reads and the ListIterator both run through the
+ * wrapped list backwards. The iterator drives an iterator of items with each call mirrored, and
+ * add, remove and set throw UnsupportedOperationException.
  */
 package unnamed
 
 class ReadOnlyList<T>(val items: List<T>) : AbstractReadOnlyList<T>() {
     override val size: Int get() = items.size
-    override fun get(index: Int): T = items[checkElementIndex(index, this)]
+    // Index 0 is the wrapped list's last element, matching the order the iterator returns.
+    override fun get(index: Int): T = items[size - 1 - checkElementIndex(index, this)]
     override fun iterator(): Iterator<T> = ReadOnlyListIterator(this, 0)
     override fun listIterator(): ListIterator<T> = ReadOnlyListIterator(this, 0)
     override fun listIterator(index: Int): ListIterator<T> = ReadOnlyListIterator(this, index)
@@ -18,8 +19,8 @@ class ReadOnlyList<T>(val items: List<T>) : AbstractReadOnlyList<T>() {
         index: Int
     ) : ListIterator<T> {
         // The start index is passed through checkPositionIndex against outer before the wrapped
-        // cursor is placed there.
-        val underlying = outer.items.listIterator(checkPositionIndex(index, outer))
+        // cursor is placed at the mirrored position.
+        val underlying = outer.items.listIterator(outer.size - checkPositionIndex(index, outer))
 
         override fun hasNext(): Boolean = underlying.hasPrevious()
         override fun hasPrevious(): Boolean = underlying.hasNext()
