@@ -162,12 +162,14 @@ override fun then(task: Task<Any?>): Any {
     val recaptchaTokenManager: RecaptchaTokenManager? = synchronized(firebaseAuth) {
       firebaseAuth.j
     }
-    // Each read and the write lock FirebaseAuth separately. The manager used is whatever the field
-    // holds at the final read.
+    // The field is checked again and written under one lock on FirebaseAuth, so only one manager is
+    // stored. The manager used is whatever the field holds at the final read.
     if (recaptchaTokenManager == null) {
-      val recaptchaTokenManager2 = RecaptchaTokenManager(firebaseAuth.a, firebaseAuth)
       synchronized(firebaseAuth) {
-        firebaseAuth.j = recaptchaTokenManager2
+        if (firebaseAuth.j == null) {
+          val recaptchaTokenManager2 = RecaptchaTokenManager(firebaseAuth.a, firebaseAuth)
+          firebaseAuth.j = recaptchaTokenManager2
+        }
       }
     }
     val recaptchaTokenManager3: RecaptchaTokenManager = synchronized(firebaseAuth) {
