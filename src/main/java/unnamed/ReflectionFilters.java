@@ -22,7 +22,7 @@ public final class ReflectionFilters {
     public static FilterResult combineFilterResults(Class cls, List list) {
         Iterator<ReflectionAccessFilter> it = ((List<ReflectionAccessFilter>) list).iterator();
         while (it.hasNext()) {
-            FilterResult filterResult = it.next().a();
+            FilterResult filterResult = it.next().check(cls);
             if (filterResult != FilterResult.INDECISIVE) {
                 return filterResult;
             }
