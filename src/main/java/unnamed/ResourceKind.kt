@@ -538,7 +538,7 @@ class ResourceKind(
                     // "#abc" expands to 0xFFAABBCC, with each digit doubled into its channel.
                     4 -> {
                         color = HexNumbers.parse(colorStr.substring(1))
-                        high = ((color shr 8) and 0xf) * 0x110000
+                        high = (((color shr 8) and 0xf) * 0x110000) or 0xff000000.toInt()
                     }
                     // With four digits the first goes to the top byte and the second to red.
                     5 -> {
@@ -562,8 +562,7 @@ class ResourceKind(
                 // Expand each shorthand digit to a full channel
                 return high or
                         (((color shr 4) and 0xf) * 0x1100) or
-                        ((color and 0xf) * 0x11) or
-                        0xff000000.toInt()
+                        ((color and 0xf) * 0x11)
             } else {
                 ColorErrors.fail("Invalid color value $colorStr")
                 return 0
