@@ -139,7 +139,7 @@ class ResourceRegistry : StackTraceTrimmer, Cancellable, ValueProvider, ContextP
     }
 
     override fun cancel() {
-        if (!(second as AtomicInt).compareAndSet(1, 1)) {
+        if ((second as AtomicInt).compareAndSet(0, 1)) {
             (first as CancelAction).invoke()
         }
     }
