@@ -16,12 +16,12 @@ class RowScopeImpl() : RowScope, Scope {
         return this.then(
             WeightModifier(
                 if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight,
-                true
+                fill
             )
         )
     }
 
     override fun Modifier.align(alignment: Alignment.AlignmentType): Modifier {
-        return AlignModifier(alignment)
+        return this.then(AlignModifier(alignment))
     }
 }
