@@ -298,7 +298,7 @@ class ScatterMap<K> : ScatterMapBase<K> {
     fun allocate(capacity: Int) {
         val newCapacity = if (capacity > 0)
             // A positive request never gives fewer than 7.
-            Math.max(7, ScatterSizes.log2Ceil(capacity))
+            Math.max(7, -1 ushr capacity.countLeadingZeroBits())
         else
             0
         capacityMask = newCapacity
