@@ -9,14 +9,12 @@ public final class ScopedCompletion extends Scope {
         // When already closed, or with a count of 0 and no entries, control goes straight to
         // super.cancel.
         if (!this.closed) {
-            if (this.count > 0) {
-                getEntry(0).key.close();
-                throw null;
+            for (int i = 0; i < this.count; i++) {
+                getEntry(i).key.close();
             }
             Iterator iterator = entries().iterator();
-            if (iterator.hasNext()) {
+            while (iterator.hasNext()) {
                 ((Barrier) ((Map.Entry) iterator.next()).getKey()).close();
-                throw null;
             }
         }
         super.cancel();
