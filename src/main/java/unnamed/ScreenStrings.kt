@@ -272,6 +272,8 @@ internal object ScreenStrings {
         // Calling populate again on the same map rewrites the same keys with the same cached
         // instances, because each lazy property returns what it built on its first read.
         into["add_asset_add_token_manually"] = this.addAssetAddTokenManually
+        into["nav_action_text"] = this.navActionText
+        into["withdrawals_title"] = this.withdrawalsTitle
     }
     // Entries the screens read that this table lacked (key from each name; res helper).
     val navActionText: org.jetbrains.compose.resources.StringResource get() = Res.string.nav_action_text
