@@ -29,9 +29,9 @@ public interface ScriptObject {
             // name.
             ScriptValue attrName = ((Interpreter) scope2.interpreter).transform(scope2, args.get(0));
             if (scriptObject.hasProperty(attrName.asString())) {
-                return ScriptValue.TRUE;
+                return ScriptValue.TRUE_VALUE;
             }
-            return ScriptValue.FALSE;
+            return ScriptValue.FALSE_VALUE;
         }
         Preconditions5.fail("Object has no function " + functionName);
         return null;
