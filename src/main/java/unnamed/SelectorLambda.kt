@@ -215,7 +215,7 @@ class SelectorLambda(
                 // a tie to the later tick. Example: bounds 0..10, steps 1, f = 6 gives ticks 0, 5,
                 // 10 and the result 5.
                 if (steps > 0) {
-                    var f5 = f
+                    var f5 = Float.MAX_VALUE
                     val f6: Float = f
                     var f7: Float = f6
                     val max = steps + 1
