@@ -46,21 +46,19 @@ class SnapOffsetCalculator(
 			closestPositiveOffset = closestNegativeOffset
 		}
 
-		// Offsets toward a direction the pager cannot scroll to are dropped
+		// Offsets toward a direction the pager cannot scroll to are dropped; at an end, motion
+		// toward that end also drops the bound behind it, so the pager does not snap back.
 		if (!layout.canScrollBackward()) {
-			if (SnapDirections.isForward(layout, f)) {
-				closestNegativeOffset = 0f
-				closestPositiveOffset = 0f
-			} else {
+			closestNegativeOffset = 0f
+			if (!SnapDirections.isForward(layout, f)) {
 				closestPositiveOffset = 0f
 			}
 		}
 
 		if (!layout.canScrollForward()) {
-			val forward = SnapDirections.isForward(layout, f)
-			closestNegativeOffset = 0f
-			if (!forward) {
-				closestPositiveOffset = 0f
+			closestPositiveOffset = 0f
+			if (SnapDirections.isForward(layout, f)) {
+				closestNegativeOffset = 0f
 			}
 		}
 
