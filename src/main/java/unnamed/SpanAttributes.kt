@@ -92,7 +92,7 @@ internal object SpanAttributes {
 
                 is Collection<*> -> setListAttribute(model, k as String, v.toList())
                 is Array<*> -> setListAttribute(model, k as String, v.toList())
-                else -> model.k(k as String, v!!.toString())
+                else -> model.k(k as String, v.toString())
             }
         }
     }
