@@ -9,6 +9,7 @@ interface Splitter {
 
     class CountSplitter(count: Int) : Splitter {
         val count: Byte = count.toByte()
+        private val parts: Int = count
 
         init {
             if (count <= 0) {
@@ -19,12 +20,12 @@ interface Splitter {
         override fun split(total: Int, step: Int): ArrayList<Int> {
             // Example: total 10, step 1 and count 3 leave 10 - 2 = 8, so min is 2 and remaining is
             // 2, giving [3, 3, 2]. The parts plus the two gaps of 1 add back to 10.
-            val totalWithStep = total - step * (count.toInt() - 1)
-            val min = totalWithStep / count
-            val remaining = totalWithStep % count
-            val result = ArrayList<Int>(count.toInt())
+            val totalWithStep = total - step * (parts - 1)
+            val min = totalWithStep / parts
+            val remaining = totalWithStep % parts
+            val result = ArrayList<Int>(parts)
             // The first `remaining` parts each get one extra unit
-            for (index in 0 until count) {
+            for (index in 0 until parts) {
                 result.add((if (index < remaining) 1 else 0) + min)
             }
             return result
