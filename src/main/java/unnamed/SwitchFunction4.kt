@@ -44,10 +44,14 @@ class SwitchFunction4(
     val kind: Byte
 ) : (Any?) -> Any? {
 
+    private var options: NodeHost.Options? = null
+
     /**
-     * Always uses kind 24, which routes to NodeHost.handleEvent. options is not kept.
+     * Always uses kind 24, which routes to NodeHost.handleEvent. options is kept and passed on.
      */
-    constructor(host: NodeHost, entry: HostEntry, options: NodeHost.Options) : this(host, entry, 24)
+    constructor(host: NodeHost, entry: HostEntry, options: NodeHost.Options) : this(host, entry, 24) {
+        this.options = options
+    }
 
     /**
      * The casts on first, second and o must match the kind chosen at construction. A mismatch
@@ -226,7 +230,7 @@ class SwitchFunction4(
                 SemanticsProps.setAction(receiver, ActionLambda(onClick, 6))
                 Unit
             }
-            24 -> NodeHost.handleEvent(first as NodeHost, second as HostEntry, null, o as HostEvent)
+            24 -> NodeHost.handleEvent(first as NodeHost, second as HostEntry, options, o as HostEvent)
             25 -> {
                 val offset = first as OffsetSpec
                 val placeable = second as LayoutPiece
