@@ -470,6 +470,8 @@ open class TaggedValue(@JvmField val tag: Byte) : ValueSupplier,
                             }
                         } else if (schemeAllowed && queryStart == -1 && fragmentStart == -1) {
                             val secondSlash = index + 2
+                            // The "//" is read from the original string, so a path whose separators
+                            // were normalised (e.g. C:\\x) is not taken for scheme and authority.
                             if (secondSlash < s.length && s[index + 1] == '/' && s[secondSlash] == '/' && pathStart == -1) {
                                 authorityStart = index + 3
                                 schemeAllowed = false
@@ -478,8 +480,8 @@ open class TaggedValue(@JvmField val tag: Byte) : ValueSupplier,
                             } else if (s2 == s) {
                                 pathStart = index + 1
                                 schemeEnd = index
-                                index = pathStart
-                                authorityStart = index
+                                index = pathStart - 1
+                                authorityStart = pathStart
                             }
                         }
                     } else if (pathStart == -1 && queryStart == -1 && fragmentStart == -1) {
