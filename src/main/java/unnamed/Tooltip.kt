@@ -146,8 +146,7 @@ fun TooltipBox(
         // order.
         var rememberedTooltipHolder = restartComposer.rememberedValue()
         if (rememberedTooltipHolder === empty) {
-            StateCallback(holder, 27.toByte())
-            rememberedTooltipHolder = TooltipHolder()
+            rememberedTooltipHolder = TooltipHolder(StateCallback(holder, 27.toByte()))
             restartComposer.updateRememberedValue(rememberedTooltipHolder)
         }
         val tooltipHolder = rememberedTooltipHolder as TooltipHolder
