@@ -33,8 +33,8 @@ internal class TypeNode(
     }
     val node = other as TypeNode
     return flags == node.flags && classifier == node.classifier &&
-      arguments == node.arguments && next == node.next &&
-      prev == node.prev && origin == node.origin &&
+      arguments == node.arguments && next === node.next &&
+      prev === node.prev && origin == node.origin &&
       annotations == node.annotations
   }
 
