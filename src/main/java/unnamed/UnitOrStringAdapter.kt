@@ -127,7 +127,7 @@ internal class UnitOrStringAdapter(
                         // At the first char there is no previous one. Int.MAX_VALUE then fails the
                         // pairing test, so the surrogate is written as unpaired.
                         val high = if (previous >= 0) string[previous].code else Int.MAX_VALUE
-                        if (high <= 0xdbff && c >= '\udc00' && c < '\ue000') {
+                        if (high >= 0xd800 && high <= 0xdbff && c >= '\udc00' && c < '\ue000') {
                             // Both halves are consumed. For example, D83D DE00 gives code point
                             // 0x1F600, written as F0 9F 98 80.
                             index -= 2
