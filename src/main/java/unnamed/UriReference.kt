@@ -74,7 +74,7 @@ class UriReference(
         }
     }
     val authorityText: String by lazy {
-        authority.toText()?.let { it.substring(2) } ?: ""
+        authority.toText() ?: ""
     }
 
     // A relative reference carries no scheme.
@@ -112,6 +112,10 @@ class UriReference(
                 builder.append('?')
                 builder.append(toText())
             }
+        }
+        fragment.toText()?.let { f ->
+            builder.append('#')
+            builder.append(f)
         }
     }
 }
