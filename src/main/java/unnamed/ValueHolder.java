@@ -31,6 +31,7 @@ import io.sentry.SentryOptions;
 import io.sentry.util.AutoClosableReentrantLock;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -493,7 +494,13 @@ public class ValueHolder implements FloatConverter, TaskCall, MemberSource, Even
                         Enumeration<URL> resources = ClassLoader.getSystemClassLoader().getResources("META-INF/MANIFEST.MF");
                         while (resources.hasMoreElements()) {
                             try {
-                                Manifest manifest = new Manifest(resources.nextElement().openStream());
+                                InputStream stream = resources.nextElement().openStream();
+                                Manifest manifest;
+                                try {
+                                    manifest = new Manifest(stream);
+                                } finally {
+                                    stream.close();
+                                }
                                 Attributes mainAttributes = manifest.getMainAttributes();
                                 if (mainAttributes != null) {
                                     String value = mainAttributes.getValue("Sentry-Opentelemetry-SDK-Name");
