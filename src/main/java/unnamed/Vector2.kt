@@ -1,15 +1,15 @@
 package unnamed
 
 class Vector2(val x: Dp, val y: Dp) {
-    // Only x takes part in equality and hashing.
+    // Both x and y take part in equality and hashing.
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Vector2) return false
-        return x == other.x
+        return x == other.x && y == other.y
     }
 
     /**
-     * Hashes x only, matching equals; values differing only in y collide.
+     * Hashes x and y, matching equals.
      */
-    override fun hashCode(): Int = x.hashCode() * 31
+    override fun hashCode(): Int = x.hashCode() * 31 + y.hashCode()
 }
