@@ -15,7 +15,7 @@ class WindowConfig(
     // 262144 is FLAG_WATCH_OUTSIDE_TOUCH, 8 is FLAG_NOT_FOCUSABLE, 0x200 is FLAG_LAYOUT_NO_LIMITS
     constructor(ignoredFlags : Int, focusable : Boolean, clippingEnabled: Boolean) : this(
         (if (focusable) 262144 else 262152).let { if (clippingEnabled) it else it or 0x200 },
-        true
+        focusable
     )
 
     /**
