@@ -48,6 +48,7 @@ public class GetFioRequestsTask extends AppAsyncTask<Void, Void, Void> {
             return null;
         } catch (Exception e) {
             e.printStackTrace();
+            request.resolve((AbstractBrowserActivity) mActivity, "Unable to complete this request");
             return null;
         } finally {
             // Runs on success, on the error reply and on exception alike. The flag matches the one
