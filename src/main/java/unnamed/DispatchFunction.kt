@@ -129,7 +129,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : U
                     is SelectionOp -> command.toString()
                     is FinishComposingOp -> "FinishComposingTextCommand()"
                     is BackspaceOp -> "BackspaceCommand()"
-                    is MoveCursorOp -> "MoveCursorCommand(amount=0)"
+                    is MoveCursorOp -> command.toString()
                     is DeleteAllOp -> "DeleteAllCommand()"
                     else -> {
                         val simpleName = command::class.simpleName
