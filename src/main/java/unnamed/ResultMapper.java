@@ -51,7 +51,7 @@ public final class ResultMapper implements Function1 {
          case 4:
             return MoneroConnection.transactionHex((Byte)param);
          case 5:
-            return ((MoneroDaemonClient.Companion)null).formatHexByte((Byte)param);
+            return MoneroDaemonClient.Companion.formatHexByte((Byte)param);
          case 6:
             return MoneroScanQueries.notifyDeleteTxsAbove((Function1)param);
          case 7:
