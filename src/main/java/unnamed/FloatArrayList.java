@@ -58,6 +58,7 @@ public final class FloatArrayList extends MutableListBase implements RandomAcces
     int i = this.count;
     this.count = i + 1;
     arr[i] = value;
+    this.modCount++;
   }
 
   @Override
