@@ -127,11 +127,11 @@ public final class TinkProtoKeyManager implements KeySerializer, KeyParser, Prim
             default: {
                 a3 key = (a3) abstractSerialCoder;
                 i3 primitive = new i3();
-                // When this check fails, the failure is reported and null is returned instead of a
-                // primitive, so callers must handle null.
+                // When this check fails, the failure is reported and thrown as a
+                // GeneralSecurityException.
                 if (!zzjd.zza.ALGORITHM_REQUIRES_BORINGCRYPTO.a()) {
                     ErrorLogger.report("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
-                    primitive = null;
+                    throw new GeneralSecurityException("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
                 }
                 return primitive;
             }
@@ -167,8 +167,8 @@ public final class TinkProtoKeyManager implements KeySerializer, KeyParser, Prim
         }
         try {
             t6 keyProto = t6.w(serializedKey.value, j.b);
-            // Version and size failures throw GeneralSecurityException out of this method. Only a
-            // protobuf parse failure is reported and turned into null.
+            // Version, size and protobuf parse failures throw GeneralSecurityException out of this
+            // method.
             if (keyProto.v() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
@@ -183,9 +183,8 @@ public final class TinkProtoKeyManager implements KeySerializer, KeyParser, Prim
                 return com.google.android.gms.internal.firebase_auth_api.b1.H1(c1.b(variant, keyProto.B().v()), new SharedHolder(SecretKeyBytes.copyFrom(keyProto.C().m()), (byte) 28), serializedKey.idRequirement);
             }
             throw new GeneralSecurityException("Unable to parse OutputPrefixType: ".concat(String.valueOf(outputPrefix)));
-        } catch (zzamd unused) {
-            ErrorLogger.report("Parsing XAesGcmKey failed");
-            return null;
+        } catch (zzamd e) {
+            throw new GeneralSecurityException("Parsing XAesGcmKey failed: ", e);
         }
     }
 
@@ -211,11 +210,9 @@ public final class TinkProtoKeyManager implements KeySerializer, KeyParser, Prim
         } catch (zzamd ex) {
             throw new GeneralSecurityException("Parsing AesCtrHmacAeadParameters failed: ", ex);
         }
-        // Only the version of B is checked. A nonzero version yields null after a report, not an
-        // exception.
+        // Only the version of B is checked. A nonzero version throws.
         if (format.B().z() != 0) {
-            ErrorLogger.report("Only version 0 keys are accepted");
-            return null;
+            throw new GeneralSecurityException("Only version 0 keys are accepted");
         }
         e0.a builder = e0.b();
         builder.b(format.A().v());
