@@ -150,6 +150,7 @@ class RepositoriesTest {
 
         assertEquals(listOf("work"), book.getTagsFlow().first())
         assertEquals(listOf("Alice"), book.getAddressesFlow("work").first().map { it.name })
+        assertEquals("Alice", book.getAddressDescription("bc1qalice", "bitcoin.main"))
         assertEquals(null, book.getAddress("bc1qbob", "bitcoin.main")!!.tag)
         assertEquals(listOf("Bob"), book.searchAddresses("bob", "bitcoin.main").map { it.name })
         try {
@@ -211,5 +212,20 @@ class RepositoriesTest {
         assertEquals("0.002".toBigDecimal(), quotes.single().minimum)
         val request = layer.requests.single { it.startsWith("GET /swaps-api/v3/exchange-rates?") }
         assertTrue(request, "maxSlippagePercent=1.5" in request && "value=0.1" in request && "withdrawalAddress=0xabc" in request)
+    }
+
+    @Test
+    fun aSwapHistoryThatFailsToLoadIsAnErrorAndNotAnEmptyList() = runBlocking {
+        val phrase = Bip39RecoveryPhrase(List(11) { "abandon" }.joinToString(" ") + " about")
+        Cdk.walletManager.createWallet(phrase, true, false, AesKey.generate())
+        waitFor("the active wallet") { Cdk.walletManager.activeWallet.value != null }
+        layer.replies["/swaps-api/v3/transactions"] = 502 to "Bad Gateway" // a proxy's error page, not the API's JSON
+        val swaps = koin.get<SwapsRepository>()
+        try {
+            swaps.getTransactionList(0, 20, Cdk.walletManager.activeWallet.value!!.id)
+            fail("a failed history request gave a page")
+        } catch (e: Exception) {
+            assertTrue(layer.requests.any { it.startsWith("GET /swaps-api/v3/transactions?") })
+        }
     }
 }
