@@ -5,7 +5,7 @@ import com.evrevia.core.exceptions.AddressMalformedException;
 import com.evrevia.core.wallet.AbstractAddress;
 
 import org.bouncycastle.util.encoders.Hex;
-import org.velrarex.common.utils.Base58;
+import org.tron.common.utils.Base58;
 
 /**
  * mAddress always holds the hex form with the leading "41". getAddress gives the Base58Check form,

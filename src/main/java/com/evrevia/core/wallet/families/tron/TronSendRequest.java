@@ -15,9 +15,9 @@ import java.math.BigInteger;
 
 import org.bouncycastle.util.encoders.Hex;
 import org.json.JSONException;
-import org.velrarex.common.crypto.Sha256Hash;
-import org.velrarex.common.utils.ByteArray;
-import org.velrarex.protos.Protocol.Transaction;
+import org.tron.common.crypto.Sha256Hash;
+import org.tron.common.utils.ByteArray;
+import org.tron.protos.Protocol.Transaction;
 
 /**
  * Builds unsigned Tron send requests for plain TRX, TRC10 and TRC20 transfers. Each transaction is
@@ -135,10 +135,10 @@ public class TronSendRequest extends SendRequest<TronTransaction, TronAddress> {
 
         TronBlockHeader newestBlock = wallet.getLatestTronBlockHeader();
 
-        org.velrarex.protos.Protocol.Transaction.Contract.Builder builder = Transaction.Contract.newBuilder();
+        org.tron.protos.Protocol.Transaction.Contract.Builder builder = Transaction.Contract.newBuilder();
 
-        org.velrarex.protos.Contract.TriggerSmartContract.Builder contractBuilder =
-                org.velrarex.protos.Contract.TriggerSmartContract.newBuilder();
+        org.tron.protos.Contract.TriggerSmartContract.Builder contractBuilder =
+                org.tron.protos.Contract.TriggerSmartContract.newBuilder();
 
         // transfer(address,uint256) selector followed by the two padded arguments
         String constructor = "a9059cbb";
@@ -193,10 +193,10 @@ public class TronSendRequest extends SendRequest<TronTransaction, TronAddress> {
 
         TronBlockHeader newestBlock = wallet.getLatestTronBlockHeader();
 
-        org.velrarex.protos.Protocol.Transaction.Contract.Builder builder = Transaction.Contract.newBuilder();
+        org.tron.protos.Protocol.Transaction.Contract.Builder builder = Transaction.Contract.newBuilder();
 
-        org.velrarex.protos.Contract.TransferContract.Builder contractBuilder =
-                org.velrarex.protos.Contract.TransferContract.newBuilder();
+        org.tron.protos.Contract.TransferContract.Builder contractBuilder =
+                org.tron.protos.Contract.TransferContract.newBuilder();
 
         contractBuilder.setAmount(amount);
         ByteString bsTo = ByteString.copyFrom(toAddress);
@@ -231,10 +231,10 @@ public class TronSendRequest extends SendRequest<TronTransaction, TronAddress> {
 
         TronBlockHeader newestBlock = wallet.getLatestTronBlockHeader();
 
-        org.velrarex.protos.Protocol.Transaction.Contract.Builder builder = Transaction.Contract.newBuilder();
+        org.tron.protos.Protocol.Transaction.Contract.Builder builder = Transaction.Contract.newBuilder();
 
-        org.velrarex.protos.Contract.TransferAssetContract.Builder contractBuilder =
-                org.velrarex.protos.Contract.TransferAssetContract.newBuilder();
+        org.tron.protos.Contract.TransferAssetContract.Builder contractBuilder =
+                org.tron.protos.Contract.TransferAssetContract.newBuilder();
 
         contractBuilder.setAmount(amount);
         ByteString bsTo = ByteString.copyFrom(toAddress);
@@ -271,7 +271,7 @@ public class TronSendRequest extends SendRequest<TronTransaction, TronAddress> {
         byte[] bs = ByteArray.fromLong(blockHeight);
 
 
-        org.velrarex.protos.Protocol.Transaction.raw rawData =
+        org.tron.protos.Protocol.Transaction.raw rawData =
                 transaction.getRawData().toBuilder()
                         .setRefBlockHash(ByteString.copyFrom(ByteArray.subArray(blockHash, 8, 16)))
                         .setRefBlockBytes(ByteString.copyFrom(ByteArray.subArray(bs, 6, 8)))
@@ -289,7 +289,7 @@ public class TronSendRequest extends SendRequest<TronTransaction, TronAddress> {
      */
     public static Sha256Hash getBlockHash(TronBlockHeader block) {
         return Sha256Hash.of(
-                org.velrarex.protos.Protocol.BlockHeader.raw.newBuilder()
+                org.tron.protos.Protocol.BlockHeader.raw.newBuilder()
                         .setNumber(
                                 block.getRawData().getNumber()
                         )

@@ -24,7 +24,7 @@ import org.dizitart.no2.mapper.NitriteMapper;
 import org.json.JSONException;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.velrarex.protos.Protocol;
+import org.tron.protos.Protocol;
 
 /**
  * A Tron transaction as held by a wallet account. txJson supplies the hash, sender, contracts, fee
@@ -79,8 +79,7 @@ public class TronTransaction extends AbstractTransaction<TronWallet> {
         mRecipient = toAddress;
         // The protobuf is printed to JSON and read back so every constructor derives its fields
         // from the same TronTransactionJson model.
-        TronTransactionJson api = new ObjectMapper().readValue(TronUtils.printTransactionToJSON(tx, false, true).toString(), TronTransactionJson.class);
-        txJson = api;
+        txJson = new ObjectMapper().readValue(TronUtils.printTransactionToJSON(tx, false, true).toString(), TronTransactionJson.class);
 
         parseTronTransactionJson();
     }
@@ -93,8 +92,7 @@ public class TronTransaction extends AbstractTransaction<TronWallet> {
         origTx = tx;
         txInfo = null;
         fee = mCoinType.zeroCoin();
-        TronTransactionJson api = new ObjectMapper().readValue(TronUtils.printTransactionToJSON(tx, false, true).toString(), TronTransactionJson.class);
-        txJson = api;
+        txJson = new ObjectMapper().readValue(TronUtils.printTransactionToJSON(tx, false, true).toString(), TronTransactionJson.class);
         parseTronTransactionJson();
         // txInfo is built from the JSON itself. The mapper never returns null, so a mapping
         // failure still yields block 0 and time 0.
@@ -378,8 +376,7 @@ public class TronTransaction extends AbstractTransaction<TronWallet> {
                 if (asset != null) {
                     AbstractAddress address = isSend() ? asset.newAddress(contract.getParameter().getValue().getToAddress()) : mSender;
                     Value value = asset.value(contract.getParameter().getValue().getAmount());
-                    CryptoOutput output = new CryptoOutput(address, value);
-                    return output;
+                    return new CryptoOutput(address, value);
                 }
             }
         } catch (Exception e) {

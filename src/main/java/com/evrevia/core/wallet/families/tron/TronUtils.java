@@ -9,8 +9,8 @@ import org.bouncycastle.util.encoders.Hex;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.velrarex.protos.Contract;
-import org.velrarex.protos.Protocol;
+import org.tron.protos.Contract;
+import org.tron.protos.Protocol;
 
 import java.nio.charset.StandardCharsets;
 

@@ -55,7 +55,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.velrarex.protos.Protocol;
+import org.tron.protos.Protocol;
 
 public class TronWallet extends
         AccountAbstractWallet<AccountSecp256FamilyKey, TronTransaction, TronAddress, TronServerClient> {

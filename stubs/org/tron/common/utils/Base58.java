@@ -1,6 +1,6 @@
-// Stands in for java-tron's common Base58 under its renamed package (org.velrarex, not served):
+// Stands in for java-tron's common Base58 (org.tron.common.utils, not served):
 // plain Base58 (the Bitcoin alphabet), no checksum.
-package org.velrarex.common.utils;
+package org.tron.common.utils;
 
 public final class Base58 {
     private Base58() {

@@ -1,5 +1,5 @@
-// Stands in for java-tron's common ByteArray under its renamed package (org.velrarex, not served).
-package org.velrarex.common.utils;
+// Stands in for java-tron's common ByteArray (org.tron.common.utils, not served).
+package org.tron.common.utils;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;

@@ -1,6 +1,6 @@
-// Stands in for java-tron's common Sha256Hash under its renamed package (org.velrarex, not served):
+// Stands in for java-tron's common Sha256Hash (org.tron.common.crypto, not served):
 // a SHA-256 value.
-package org.velrarex.common.crypto;
+package org.tron.common.crypto;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
