@@ -54,8 +54,7 @@ public class AppConfigNamespace {
 
     private Document findDocument(String name) {
         Cursor cursor = mCollection.find(Filters.eq("key", name));
-        Document document = cursor.firstOrDefault();
-        return document;
+        return cursor.firstOrDefault();
     }
 
     private void updateDocument(Document document) {

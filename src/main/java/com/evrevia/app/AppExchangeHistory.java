@@ -105,8 +105,7 @@ public class AppExchangeHistory {
                 Filters.eq(KEY_DEPOSIT_ADDRESS, address),
                 Filters.eq(KEY_DEPOSIT_TX, txId)));
 
-        Document document = cursor.firstOrDefault();
-        return document;
+        return cursor.firstOrDefault();
     }
 
     public AppExchangeTransaction createExchangeTransaction(String exchange,

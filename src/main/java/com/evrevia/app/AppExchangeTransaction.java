@@ -70,18 +70,18 @@ public class AppExchangeTransaction implements Serializable {
         // If the deposit coin or address fails, it is logged and the deposit fields stay null. An
         // unreadable amount alone falls back to zero of that coin.
         try {
-            String coinId = (String) ownerInfoDoc.get("deposit_coin_id", String.class);
+            String coinId = ownerInfoDoc.get("deposit_coin_id", String.class);
             CoinType type = CoinID.typeFromId(coinId);
-            depositAddress = type.newAddress((String) ownerInfoDoc.get("deposit_address", String.class));
+            depositAddress = type.newAddress(ownerInfoDoc.get("deposit_address", String.class));
             try {
-                depositAmount = type.value((byte[]) ownerInfoDoc.get("deposit_amount_unit", byte[].class));
+                depositAmount = type.value(ownerInfoDoc.get("deposit_amount_unit", byte[].class));
             } catch (Exception e) {
                 depositAmount = type.zeroCoin();
             }
         } catch (Exception e) {
             CrashReporter.getInstance().logException(e);
         }
-        depositTx = (String) ownerInfoDoc.get("deposit_tx", String.class);
+        depositTx = ownerInfoDoc.get("deposit_tx", String.class);
         if (ownerInfoDoc.containsKey("destination_tag")) {
             // The destination tag is stored as a decimal string.
             destinationTag = new BigInteger(ownerInfoDoc.get("destination_tag", String.class));
@@ -101,13 +101,13 @@ public class AppExchangeTransaction implements Serializable {
         // The withdraw side is optional. With no coin id, address and amount stay null. Any
         // failure clears all three withdraw fields together.
         try {
-            String coinId = (String) ownerInfoDoc.get("withdraw_coin_id", String.class);
+            String coinId = ownerInfoDoc.get("withdraw_coin_id", String.class);
             if (coinId != null) {
                 CoinType type = CoinID.typeFromId(coinId);
-                withdrawAddress = type.newAddress((String) ownerInfoDoc.get("withdraw_address", String.class));
-                withdrawAmount = type.value((byte[]) ownerInfoDoc.get("withdraw_amount_unit", byte[].class));
+                withdrawAddress = type.newAddress(ownerInfoDoc.get("withdraw_address", String.class));
+                withdrawAmount = type.value(ownerInfoDoc.get("withdraw_amount_unit", byte[].class));
             }
-            withdrawTx = (String) ownerInfoDoc.get("withdraw_tx", String.class);
+            withdrawTx = ownerInfoDoc.get("withdraw_tx", String.class);
         } catch (Exception e) {
             withdrawAddress = null;
             withdrawAmount = null;
@@ -177,11 +177,11 @@ public class AppExchangeTransaction implements Serializable {
     }
 
     /**
-     * Status 0 is STATUS_INITIAL. The deposit side is kept, only the withdraw side and error are
-     * cleared, and the record is persisted.
+     * The deposit side is kept, only the withdraw side and error are cleared, and the record is
+     * persisted.
      */
     public void resetStatus() {
-        this.status = 0;
+        this.status = STATUS_INITIAL;
         this.withdrawAddress = null;
         this.withdrawAmount = null;
         this.withdrawTx = null;

@@ -1329,7 +1329,7 @@ public class AppTransaction implements Serializable {
                             //check if FIO address is already set from caller, if not will obtain it
                             if (mSenderFioAddress == null) {
                                 String mCryptoPublicAddress = mWalletAccountFrom.getZeroAddress().getAddress();
-                                CoinType mChainCoinType = mCoinTypeFrom.isSubType() ? (CoinType) mCoinTypeFrom.getParentType() : (CoinType) mCoinTypeFrom;
+                                CoinType mChainCoinType = mCoinTypeFrom.isSubType() ? mCoinTypeFrom.getParentType() : mCoinTypeFrom;
 
                                 //This should return the "Sender" FIO address if available
                                 mSenderFioAddress = mWalletApplication.getFioAddressParentCryptoAddress(mCryptoPublicAddress, mChainCoinType.getSymbol(), mCoinTypeFrom.getSymbol());

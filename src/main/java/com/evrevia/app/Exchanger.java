@@ -604,8 +604,7 @@ public class Exchanger implements Serializable {
         // throws.
         if (value != null && mLatestInfo != null && mLatestInfo.rate != null) {
             try {
-                Value result = mLatestInfo.rate.convert(value);
-                return result;
+                return mLatestInfo.rate.convert(value);
             } catch (Exception e) {
                 e.printStackTrace();
             }

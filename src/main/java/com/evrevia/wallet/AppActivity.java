@@ -635,7 +635,7 @@ public abstract class AppActivity extends AppCompatActivity
                                     runTheActionIfNecessary(service -> {
                                        // The same request code is matched in onActivityResult,
                                        // which passes the scan result to handleInputString.
-                                       IntentUtil.startNewIntentForResult(mActivity, ScanActivity.class, 8456);
+                                       IntentUtil.startNewIntentForResult(mActivity, ScanActivity.class, ScanActivity.SCAN_REQUEST_CODE);
                                     });
                                 }
 
@@ -1210,13 +1210,13 @@ public abstract class AppActivity extends AppCompatActivity
         super.onActivityResult(requestCode, resultCode, data);
         // If the request is not approved, a protected screen closes. An approval lifts protection
         // for this instance.
-        if (requestCode == 11409) {
+        if (requestCode == AppLock.PROTECT_ACTIVITY_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 isProtected = false;
             } else if (isProtected) {
                 finishWithoutAnimation();
             }
-        } else if (requestCode == 8456) {
+        } else if (requestCode == ScanActivity.SCAN_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 String result = data.getStringExtra("RESULT");
                 // A missing TYPE extra falls back to NONE.
@@ -1500,7 +1500,7 @@ public abstract class AppActivity extends AppCompatActivity
                     getResources().getString(R.string.no_account_for_coin_type, coinType.getName()),
                     Snackbar.LENGTH_LONG).setAction(R.string.add_coin, v -> {
                 // Add-coin search uses the root type name, so a token leads to its parent chain.
-                IntentUtil.startNewIntentForResult(mActivity, AddCoinActivity.createIntentForAddCoinWithSearch(mActivity, coinType.getRootType().getName()), 237);
+                IntentUtil.startNewIntentForResult(mActivity, AddCoinActivity.createIntentForAddCoinWithSearch(mActivity, coinType.getRootType().getName()), AddCoinActivity.ADD_COIN_OR_TOKEN_REQUEST_CODE);
             }).show();
         }
     }

@@ -8,22 +8,19 @@ public final class DrawerMenuAnalyticsPredicate implements Function1 {
     // Selects which predicate this instance applies.
     public final byte kind;
 
-    public DrawerMenuAnalyticsPredicate(byte b) {
-        this.kind = b;
+    public DrawerMenuAnalyticsPredicate(byte kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        boolean a;
+    public final Object invoke(Object item) {
         // Kind 0 tests isTrackedItem, and any other value tests isUntrackedItem. Either result is
         // returned boxed as a Boolean.
         switch (this.kind) {
             case 0:
-                a = DrawerMenuAnalytics.isTrackedItem((DrawerMenuItem) obj);
-                return Boolean.valueOf(a);
+                return Boolean.valueOf(DrawerMenuAnalytics.isTrackedItem((DrawerMenuItem) item));
             default:
-                a = DrawerMenuAnalytics.isUntrackedItem((DrawerMenuItem) obj);
-                return Boolean.valueOf(a);
+                return Boolean.valueOf(DrawerMenuAnalytics.isUntrackedItem((DrawerMenuItem) item));
         }
     }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class DrawerMenuEventMapper implements Function1 {
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object item) {
         // The argument must be a DrawerMenuItem or null; any other type throws ClassCastException.
-        return DrawerMenuAnalytics.toEvent((DrawerMenuItem) obj);
+        return DrawerMenuAnalytics.toEvent((DrawerMenuItem) item);
     }
 }

@@ -83,9 +83,9 @@ public class AppCursor<T> implements Iterable<T> {
             Iterator iterator = mCursor.iterator();
             ArrayList<T> list = new ArrayList<>(size());
             while (iterator.hasNext()) {
-                Object obj = iterator.next();
-                if (obj == null) break;
-                else list.add((T) obj);
+                Object element = iterator.next();
+                if (element == null) break;
+                else list.add((T) element);
             }
             return list;
         } else if (mArray != null) {

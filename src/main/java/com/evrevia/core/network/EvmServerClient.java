@@ -270,8 +270,8 @@ public class EvmServerClient extends AbstractPollServerClient<EvmWallet, EvmTran
         mAccount.getWorker().execute(() -> {
             mListener.onTransactionHistory(new ArrayList<>(), new AccountStatus("transactions"));
         });
-        // This is Integer.MAX_VALUE, kept when the status carries no value.
-        long lastSeenBlock = 2147483647L;
+        // Kept when the status carries no value.
+        long lastSeenBlock = Integer.MAX_VALUE;
         if (evreviaGateAPI != null) {
             if(accountStatus.getStatus() != null){
                 // When the status is non-null, the account info must be a boxed Long, or this cast

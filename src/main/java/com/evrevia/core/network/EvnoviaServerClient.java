@@ -123,8 +123,7 @@ public class EvnoviaServerClient extends AbstractPollServerClient<EvnoviaWallet,
             JSONObject jso = new JSONObject(tmpStr);
             JSONArray tmpJSOA = jso.optJSONArray("accounts");
             if (tmpJSOA != null && tmpJSOA.length() > 0) {
-                JSONObject tmpJSO = tmpJSOA.getJSONObject(0);
-                String accountId = tmpJSO.getString("account");
+                String accountId = tmpJSOA.getJSONObject(0).getString("account");
                 log.debug("EVNOVIA - account ID = {}", accountId);
                 mAccount.setOperatorId(accountId);
             } else {
@@ -187,8 +186,7 @@ public class EvnoviaServerClient extends AbstractPollServerClient<EvnoviaWallet,
                         .build();
                     Response response = client.newCall(request).execute();
 
-                    String tmpStr = response.body().string();
-                    JSONObject jso = new JSONObject(tmpStr);
+                    JSONObject jso = new JSONObject(response.body().string());
                     JSONArray jsa = jso.getJSONArray("transactions");
                     List<EvnoviaTransaction> transactions = new ArrayList<>();
                     ObjectMapper mapper = new ObjectMapper();

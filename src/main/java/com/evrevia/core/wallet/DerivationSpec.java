@@ -134,7 +134,7 @@ public class DerivationSpec {
      * is non-empty.
      */
     public Optional<Integer> getAccountIndex() {
-        return !this.derivation.isEmpty() && this.isStandard() && this.isComplete() ? Optional.of(getAccountIndex((List)this.derivation.values().asList().get(0))) : Optional.absent();
+        return !this.derivation.isEmpty() && this.isStandard() && this.isComplete() ? Optional.of(getAccountIndex(this.derivation.values().asList().get(0))) : Optional.absent();
     }
 
     /**

@@ -128,7 +128,7 @@ public abstract class AbstractBrowserActivity extends AppAccountActivity
 
     private AppWalletConnect appWalletConnect;
 
-    private int confirmType = 1000;
+    private int confirmType = ConfirmTransactionActivity.CONFIRM_TYPE_NORMAL_TX;
 
     @Override
     public final void onActivityCreate(Bundle savedInstanceState) {
@@ -827,9 +827,9 @@ public abstract class AbstractBrowserActivity extends AppAccountActivity
                             // Send Crypto
                             AppTransaction appTransaction = (AppTransaction) appResult.getResult();
                             mWalletApplication.setAppTransaction(appTransaction);
-                            // The send-crypto confirmation is opened with confirmType 2000 instead
-                            // of the initial 1000.
-                            confirmType = 2000;
+                            // The send-crypto confirmation is opened with CONFIRM_TYPE_CONSTANT_FEE_TX
+                            // instead of the initial CONFIRM_TYPE_NORMAL_TX.
+                            confirmType = ConfirmTransactionActivity.CONFIRM_TYPE_CONSTANT_FEE_TX;
                             IntentUtil.startNewIntentForResult(mActivity,
                                     ConfirmTransactionActivity.createIntentForCoinAccount(mActivity,
                                             appTransaction.getCoinAccountFrom(), confirmType),

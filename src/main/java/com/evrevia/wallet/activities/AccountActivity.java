@@ -273,17 +273,17 @@ public class AccountActivity extends AppAccountActivity implements AppAsyncTask.
             }
         }
 
-        // Key 1 is BALANCE. These items are shown on the balance tab.
-        mTabsFabMenuItems.put(1, fabItems);
+        // These items are shown on the balance tab.
+        mTabsFabMenuItems.put(BALANCE, fabItems);
 
         // Receive FABs
         fabItems = new ArrayList<>();
         // Ids 100 to 104 belong to the receive tab. They fall through onFABMenuClick's default
         // branch to the current fragment, so FAB_* ids must stay below them.
-        fabItems.add(new FabHandler.FabMenuItem(100, R.string.fab_share_qr, R.drawable.ic_qrcode));
-        fabItems.add(new FabHandler.FabMenuItem(101, R.string.fab_share_uri, R.drawable.ic_link));
+        fabItems.add(new FabHandler.FabMenuItem(ReceiveFragment.FAB_SHARE_QR, R.string.fab_share_qr, R.drawable.ic_qrcode));
+        fabItems.add(new FabHandler.FabMenuItem(ReceiveFragment.FAB_SHARE_URI, R.string.fab_share_uri, R.drawable.ic_link));
 
-        mTabsFabMenuItems.put(0, fabItems);
+        mTabsFabMenuItems.put(RECEIVE, fabItems);
 
         // This must be set before updateFabMenu shows the receive tab, because the Boolean is
         // unboxed there. It stays false until the lookup task finishes.
@@ -311,7 +311,7 @@ public class AccountActivity extends AppAccountActivity implements AppAsyncTask.
         if (mAccount.canBeUpgraded()) {
             AppSnackbar.make(mCoordinatorLayout, R.string.wallet_upgrade, Snackbar.LENGTH_LONG)
                     .setAction(R.string.button_upgrade, v ->
-                            IntentUtil.startNewIntentForResult(mActivity, UpgradeWalletActivity.class, 8138)
+                            IntentUtil.startNewIntentForResult(mActivity, UpgradeWalletActivity.class, UpgradeWalletActivity.WALLET_UPGRADE_REQUEST_CODE)
                     ).show();
         }
     }
@@ -322,14 +322,15 @@ public class AccountActivity extends AppAccountActivity implements AppAsyncTask.
 
 
     /**
-     * Request codes: 123 is transaction confirmation, 237 is add token, 8138 is wallet upgrade and
-     * 9999 is the public key scan. Every code, handled here or not, is also passed to super.
+     * Request codes: CONFIRM_TRANSACTION is transaction confirmation, ADD_COIN_OR_TOKEN_REQUEST_CODE
+     * is add token, WALLET_UPGRADE_REQUEST_CODE is wallet upgrade and SCAN_PUBLIC_KEY_REQUEST_CODE is
+     * the public key scan. Every code, handled here or not, is also passed to super.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        if (requestCode == 123) {
+        if (requestCode == SendFragment.CONFIRM_TRANSACTION) {
             onTransactionResult(resultCode, intent);
-        } else if (requestCode == 237) {
+        } else if (requestCode == AddCoinActivity.ADD_COIN_OR_TOKEN_REQUEST_CODE) {
             // If an account was returned and an ID of it also was returned, then
             // go to the account of the returned ID of it
             if (resultCode == RESULT_OK) {
@@ -341,7 +342,7 @@ public class AccountActivity extends AppAccountActivity implements AppAsyncTask.
                             mActivity,
                             createIntentForAccountId(mActivity, accountId, (CoinType) intent.getSerializableExtra("COIN_TYPE")));
             }
-        } else if (requestCode == 8138){
+        } else if (requestCode == UpgradeWalletActivity.WALLET_UPGRADE_REQUEST_CODE){
             if (resultCode == RESULT_OK)
                 IntentUtil.startNewIntent(mActivity, getIntent());
         }  else if (requestCode == SCAN_PUBLIC_KEY_REQUEST_CODE) {
@@ -452,12 +453,12 @@ public class AccountActivity extends AppAccountActivity implements AppAsyncTask.
         switch (fabId) {
             case FAB_SCAN_QR:
             case FAB_DIGI_ID:
-                // Both the scan and Digi-ID items open ScanActivity with request code 8456, which
+                // Both the scan and Digi-ID items open ScanActivity with SCAN_REQUEST_CODE, which
                 // is not handled in this class.
                 IntentUtil.startNewIntentForResult(
                         mActivity,
                         ScanActivity.class,
-                        8456);
+                        ScanActivity.SCAN_REQUEST_CODE);
                 break;
             case FAB_CONTRACTS:
                 IntentUtil.startNewIntent(
@@ -481,7 +482,7 @@ public class AccountActivity extends AppAccountActivity implements AppAsyncTask.
                                 mActivity,
                                 mAccount
                         ),
-                        237);
+                        AddCoinActivity.ADD_COIN_OR_TOKEN_REQUEST_CODE);
                 break;
             case FAB_COLLECTIBLES:
                 IntentUtil.startNewIntent(
@@ -674,11 +675,11 @@ public class AccountActivity extends AppAccountActivity implements AppAsyncTask.
     public void onTaskFinished(AppAsyncTask task, AppResult result) {
         if (result.isSuccess()) {
             // ConfirmTransactionActivity reads the transaction from the application.
-            // checkCreateAccountTransaction reads it back after request 123 returns RESULT_OK.
+            // checkCreateAccountTransaction reads it back after CONFIRM_TRANSACTION returns RESULT_OK.
             mWalletApplication.setAppTransaction(this.mAppTransaction);
             IntentUtil.startNewIntentForResult(this,
                     ConfirmTransactionActivity.createIntentForCoinAccount(this.mActivity, this.mCoinAccount),
-                    123);
+                    SendFragment.CONFIRM_TRANSACTION);
         } else {
             AppSnackbar.make(this.mActivity.getCoordinatorLayout(), result.getErrorMessage(), Snackbar.LENGTH_SHORT).show();
         }
@@ -871,9 +872,9 @@ public class AccountActivity extends AppAccountActivity implements AppAsyncTask.
             if (updateFab) {
                 // The list is copied, so the original receive list is never modified.
                 ArrayList<FabHandler.FabMenuItem> qrFabs = new ArrayList<>(mTabsFabMenuItems.get(RECEIVE));
-                qrFabs.add(new FabHandler.FabMenuItem(102, R.string.fab_fio_manage_addresses, R.drawable.ic_fioaddresses));
-                qrFabs.add(new FabHandler.FabMenuItem(103, R.string.fab_fio_requests, R.drawable.ic_fiorequests));
-                qrFabs.add(new FabHandler.FabMenuItem(104, R.string.fab_fio_new_request, R.drawable.fio));
+                qrFabs.add(new FabHandler.FabMenuItem(ReceiveFragment.FAB_MANAGE_FIO_ADDRESS, R.string.fab_fio_manage_addresses, R.drawable.ic_fioaddresses));
+                qrFabs.add(new FabHandler.FabMenuItem(ReceiveFragment.FAB_FIO_REQUESTS, R.string.fab_fio_requests, R.drawable.ic_fiorequests));
+                qrFabs.add(new FabHandler.FabMenuItem(ReceiveFragment.FAB_FIO_NEW_REQUEST, R.string.fab_fio_new_request, R.drawable.fio));
                 mTabsFabMenuItems.put(RECEIVE, qrFabs);
             }
             // The changed menu and icon appear the next time updateFabMenu runs, on a page change

@@ -92,8 +92,7 @@ public class AddCoinActivity extends AppActivity implements AddCoinSettingsDialo
     }
 
     public static Intent createIntentForAddCoin(Context context) {
-        Intent intent = new Intent(context, AddCoinActivity.class);
-        return intent;
+        return new Intent(context, AddCoinActivity.class);
     }
 
     public static Intent createIntentForAddCoinWithSearch(Context context, String query) {
@@ -464,7 +463,7 @@ public class AddCoinActivity extends AppActivity implements AddCoinSettingsDialo
         } catch (Exception e) {
             CrashReporter.getInstance().logException(e);
             AppSnackbar.make(mCoordinatorLayout, R.string.wallet_upgrade, Snackbar.LENGTH_LONG)
-                    .setAction(R.string.button_upgrade, v -> IntentUtil.startNewIntentForResult(mActivity, UpgradeWalletActivity.class, 8138)).show();
+                    .setAction(R.string.button_upgrade, v -> IntentUtil.startNewIntentForResult(mActivity, UpgradeWalletActivity.class, UpgradeWalletActivity.WALLET_UPGRADE_REQUEST_CODE)).show();
         }
         return false;
     }
@@ -484,12 +483,12 @@ public class AddCoinActivity extends AppActivity implements AddCoinSettingsDialo
         super.onActivityResult(requestCode, resultCode, intent);
 
         // Result of the QR scan started from the menu. The scanned text becomes the search filter.
-        if (requestCode == 8456) {
+        if (requestCode == ScanActivity.SCAN_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 String query = intent.getStringExtra("RESULT");
                 setToolbarFilter(query);
             }
-        } else if (requestCode == 63574) {
+        } else if (requestCode == AddERC20TokenActivity.REQUEST_CODE) {
             //We also propagating the results in some cases
             if (resultCode == Activity.RESULT_OK) {
                 // Result of adding a token by hand. The coin id string is turned back into a
@@ -511,7 +510,7 @@ public class AddCoinActivity extends AppActivity implements AddCoinSettingsDialo
                 setResult(Activity.RESULT_OK, intent);
                 finish();
             }
-        } else if(requestCode == 59512){
+        } else if(requestCode == AccountScannerActivity.ACCOUNT_SCANNER_REQUEST_CODE){
             if (resultCode == Activity.RESULT_OK) {
                 finishAddingCoins();
             }
@@ -631,7 +630,7 @@ public class AddCoinActivity extends AppActivity implements AddCoinSettingsDialo
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_scan_qr_code:
-                startActivityForResult(new Intent(this, ScanActivity.class), 8456);
+                startActivityForResult(new Intent(this, ScanActivity.class), ScanActivity.SCAN_REQUEST_CODE);
                 return true;
             case R.id.action_filter_all:
                 // The filters go through the search text like a typed query. Setting the text
@@ -646,14 +645,14 @@ public class AddCoinActivity extends AppActivity implements AddCoinSettingsDialo
                 mWalletAccount.updateBalances(false);
                 break;
             case R.id.action_add_manually:
-                IntentUtil.startNewIntentForResult(mActivity, AddERC20TokenActivity.createIntent(mActivity,new CoinAccount(mWalletAccount)), 63574);
+                IntentUtil.startNewIntentForResult(mActivity, AddERC20TokenActivity.createIntent(mActivity,new CoinAccount(mWalletAccount)), AddERC20TokenActivity.REQUEST_CODE);
                 return true;
             case R.id.action_scan_all_accounts:
                 if(mWallet.walletNeedsUpgrade()){
                     initiateWalletUpgrade();
                 }
                 else {
-                    IntentUtil.startNewIntentForResult(mActivity, AccountScannerActivity.class, 59512);
+                    IntentUtil.startNewIntentForResult(mActivity, AccountScannerActivity.class, AccountScannerActivity.ACCOUNT_SCANNER_REQUEST_CODE);
                 }
                 return true;
         }

@@ -29,6 +29,7 @@ import com.evrevia.wallet.ui.dialogs.ServiceTermsOfUseDialog;
 import com.evrevia.wallet.util.IntentUtil;
 import com.evrevia.wallet.util.UiUtils;
 import com.evrevia.wallet.views.AppSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ import java.util.Set;
 
 /**
  * The SDK delivers a payment request, the user picks an account, a transaction is prepared, and
- * ConfirmTransactionActivity is then started under request code 4238.
+ * ConfirmTransactionActivity is then started under its REQUEST_CODE.
  */
 public class BidaliActivity extends AppActivity implements BidaliSDK.BidaliSDKListener,
         AppAsyncTask.Listener, ServiceTermsOfUseDialog.ServiceTermsOfUseListener {
@@ -102,9 +103,9 @@ public class BidaliActivity extends AppActivity implements BidaliSDK.BidaliSDKLi
         super.onActivityResult(requestCode, resultCode, data);
 
 
-        // 4238 is the request code used in onTaskFinished. On confirmation the paying account's
-        // screen replaces this one.
-        if (requestCode == 4238 && resultCode == RESULT_OK) {
+        // ConfirmTransactionActivity.REQUEST_CODE is the request code used in onTaskFinished. On
+        // confirmation the paying account's screen replaces this one.
+        if (requestCode == ConfirmTransactionActivity.REQUEST_CODE && resultCode == RESULT_OK) {
             IntentUtil.startNewIntent(mActivity, AccountActivity.createIntentForCoinAccount(mActivity, mCoinAccount));
             finish();
         }
@@ -144,7 +145,7 @@ public class BidaliActivity extends AppActivity implements BidaliSDK.BidaliSDKLi
             new PrepareTransactionTask(mActivity, this, us).execute();
         } catch (Exception ex){
             CrashReporter.getInstance().logException(ex);
-            AppSnackbar.make(mActivity.getCoordinatorLayout(), ex.getMessage(), -1).show();
+            AppSnackbar.make(mActivity.getCoordinatorLayout(), ex.getMessage(), Snackbar.LENGTH_SHORT).show();
         }
     }
 
@@ -238,10 +239,10 @@ public class BidaliActivity extends AppActivity implements BidaliSDK.BidaliSDKLi
         if (result.isSuccess()) {
             PrepareTransactionTask t = (PrepareTransactionTask)task;
             mWalletApplication.setAppTransaction(t.getAppTransaction());
-            IntentUtil.startNewIntentForResult(mActivity, ConfirmTransactionActivity.createIntentForCoinAccount(mActivity, t.getAppTransaction().getCoinAccountFrom()), 4238);
+            IntentUtil.startNewIntentForResult(mActivity, ConfirmTransactionActivity.createIntentForCoinAccount(mActivity, t.getAppTransaction().getCoinAccountFrom()), ConfirmTransactionActivity.REQUEST_CODE);
 
         } else {
-            AppSnackbar.make(mActivity.getCoordinatorLayout(), result.getErrorMessage(), -1).show();
+            AppSnackbar.make(mActivity.getCoordinatorLayout(), result.getErrorMessage(), Snackbar.LENGTH_SHORT).show();
         }
     }
 

@@ -39,6 +39,7 @@ import com.evrevia.wallet.util.IntentUtil;
 import com.evrevia.wallet.util.ThrottlingAccountContractChangeListener;
 import com.evrevia.wallet.util.TimeUtils;
 import com.evrevia.wallet.views.AppSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -416,7 +417,7 @@ public class CallistoStakeActivity extends AppAccountActivity
                                     sendRequestTask.getRequestCode());
         } else {
             // -1 is the short snackbar duration
-            AppSnackbar.make(mActivity.getCoordinatorLayout(), result.getErrorMessage(), -1).show();
+            AppSnackbar.make(mActivity.getCoordinatorLayout(), result.getErrorMessage(), Snackbar.LENGTH_SHORT).show();
         }
     }
     public void onNothingSelected(AdapterView<?> parent) {

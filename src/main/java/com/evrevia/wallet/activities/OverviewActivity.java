@@ -435,9 +435,9 @@ public class OverviewActivity extends AppActivity implements EditAccountFragment
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 237 is the request code used for both add-coin and add-token in onFABMenuClick. A result
-        // without WALLET_ACCOUNT_ID opens nothing.
-        if (requestCode == 237) {
+        // ADD_COIN_OR_TOKEN_REQUEST_CODE is the request code used for both add-coin and add-token in
+        // onFABMenuClick. A result without WALLET_ACCOUNT_ID opens nothing.
+        if (requestCode == AddCoinActivity.ADD_COIN_OR_TOKEN_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 String accountId = data.getStringExtra("WALLET_ACCOUNT_ID");
                 if (accountId != null) {
@@ -493,9 +493,9 @@ public class OverviewActivity extends AppActivity implements EditAccountFragment
 
     public void startQrScanner() {
         Intent intent = new Intent(this, ScanActivity.class);
-        // Request code 8456 is not handled in this class's onActivityResult, so only super
+        // SCAN_REQUEST_CODE is not handled in this class's onActivityResult, so only super
         // processes the scan result.
-        IntentUtil.startNewIntentForResult(this, intent, 8456);
+        IntentUtil.startNewIntentForResult(this, intent, ScanActivity.SCAN_REQUEST_CODE);
     }
 
     public void startWithHiddenBalances() {
@@ -517,7 +517,7 @@ public class OverviewActivity extends AppActivity implements EditAccountFragment
     public boolean onOptionsItemSelected(final MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == R.id.action_scan_qr_code) {
-            IntentUtil.startNewIntentForResult(mActivity, ScanActivity.class, 8456);
+            IntentUtil.startNewIntentForResult(mActivity, ScanActivity.class, ScanActivity.SCAN_REQUEST_CODE);
             return true;
         } else if (itemId == R.id.action_reconnect) {
             Data data = new Data.Builder()
@@ -571,13 +571,13 @@ public class OverviewActivity extends AppActivity implements EditAccountFragment
         super.onFABMenuClick(menuItemId);
         switch (menuItemId) {
             case FAB_ADD_COINS:
-                IntentUtil.startNewIntentForResult(this, AddCoinActivity.createIntentForAddCoin(this), 237);
+                IntentUtil.startNewIntentForResult(this, AddCoinActivity.createIntentForAddCoin(this), AddCoinActivity.ADD_COIN_OR_TOKEN_REQUEST_CODE);
                 break;
             case FAB_ADD_TOKENS:
-                IntentUtil.startNewIntentForResult(this, AddCoinActivity.createIntentForAddToken(this), 237);
+                IntentUtil.startNewIntentForResult(this, AddCoinActivity.createIntentForAddToken(this), AddCoinActivity.ADD_COIN_OR_TOKEN_REQUEST_CODE);
                 break;
             case FAB_SCAN_QR:
-                IntentUtil.startNewIntentForResult(mActivity, ScanActivity.class, 8456);
+                IntentUtil.startNewIntentForResult(mActivity, ScanActivity.class, ScanActivity.SCAN_REQUEST_CODE);
                 break;
             case FAB_DAPP_BROWSER:
                 IntentUtil.startNewIntent(this, DAppBrowserActivity.createIntentForCoinAccount(mActivity, null));

@@ -26,6 +26,7 @@ import com.evrevia.wallet.ui.adaptors.AvailableAccountsAdaptor;
 import com.evrevia.wallet.ui.widget.AmountEditView;
 import com.evrevia.wallet.util.IntentUtil;
 import com.evrevia.wallet.views.AppSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Buys into a sponsor's token sale: pays from an account of one of the coins the sale takes, to the
@@ -149,7 +150,7 @@ public class TokenSaleActivity extends AppActivity implements AppAsyncTask.Liste
             IntentUtil.startNewIntentForResult(mActivity, ConfirmTransactionActivity.createIntentForCoinAccount(
                     mActivity, prepareTask.getAppTransaction().getCoinAccountFrom()), CONFIRM_TRANSACTION_REQUEST_CODE);
         } else {
-            AppSnackbar.make(mActivity.getCoordinatorLayout(), result.getErrorMessage(), -1).show();
+            AppSnackbar.make(mActivity.getCoordinatorLayout(), result.getErrorMessage(), Snackbar.LENGTH_SHORT).show();
         }
     }
 

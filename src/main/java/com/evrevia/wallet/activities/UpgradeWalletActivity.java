@@ -20,6 +20,7 @@ import com.evrevia.wallet.activities.intro.RestoreRecoveryPhraseActivity;
 import com.evrevia.wallet.tasks.UpgradeWalletTask;
 import com.evrevia.wallet.util.IntentUtil;
 import com.evrevia.wallet.views.AppSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.bitcoinj.wallet.DeterministicSeed;
@@ -101,7 +102,7 @@ public class UpgradeWalletActivity extends AppActivity implements AppAsyncTask.L
         // On failure, the activity stays open and shows the error; only success returns RESULT_OK
         // to the caller.
         if(result.isSuccess() != true){
-            AppSnackbar.make(mCoordinatorLayout, result.getErrorMessage(), 0).show();
+            AppSnackbar.make(mCoordinatorLayout, result.getErrorMessage(), Snackbar.LENGTH_LONG).show();
             return;
         }
         setResult(Activity.RESULT_OK);

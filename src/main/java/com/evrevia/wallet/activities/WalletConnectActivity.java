@@ -173,7 +173,7 @@ public class WalletConnectActivity extends AppAccountActivity implements
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Result of the transaction confirmation
-        if (requestCode == 4238) {
+        if (requestCode == ConfirmTransactionActivity.REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 String transactionId = intent.getStringExtra("transaction_id");
                 mAppWalletConnectV2.approve(transactionId);
@@ -400,12 +400,12 @@ public class WalletConnectActivity extends AppAccountActivity implements
     public void onTaskFinished(AppAsyncTask task, AppResult result) {
         if (result.isSuccess()) {
             // The prepared transaction is handed to the confirm screen through the application
-            // object. Its result returns to onActivityResult with request code 4238.
+            // object. Its result returns to onActivityResult with ConfirmTransactionActivity.REQUEST_CODE.
             mWalletApplication.setAppTransaction(((PrepareTransactionTask) task).getAppTransaction());
             IntentUtil.startNewIntentForResult(
                     mActivity,
                     ConfirmTransactionActivity.createIntentForCoinAccount(mActivity, mCoinAccount),
-                    4238);
+                    ConfirmTransactionActivity.REQUEST_CODE);
         } else {
             AppSnackbar.make(mActivity.getCoordinatorLayout(),
                     result.getErrorMessage(), Snackbar.LENGTH_SHORT).show();

@@ -30,8 +30,7 @@ public class UnspentOutputsAdapter extends AppRecyclerViewAdapter<List<UnspentOu
     @NonNull
     @Override
     public UnspentOutputListHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        UnspentOutputListHolder holder = new UnspentOutputListHolder(parent);
-        return holder;
+        return new UnspentOutputListHolder(parent);
     }
 
     @Override

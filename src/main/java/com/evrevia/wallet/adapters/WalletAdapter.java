@@ -41,8 +41,7 @@ public class WalletAdapter extends AppListAdapter<Wallet, RecyclerView.ViewHolde
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final WalletHolder holder = new WalletHolder(parent);
-        return holder;
+        return new WalletHolder(parent);
     }
 
     @Override

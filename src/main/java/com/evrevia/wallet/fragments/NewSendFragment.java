@@ -49,6 +49,7 @@ import com.evrevia.wallet.ui.widget.AmountEditView;
 import com.evrevia.wallet.util.IntentUtil;
 import com.evrevia.wallet.views.AppSnackbar;
 import com.evrevia.wallet.views.PlaceholderTextInputEditText;
+import com.google.android.material.snackbar.Snackbar;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
@@ -231,7 +232,7 @@ public class NewSendFragment extends AppAccountFragment<NewSendFragment> {
                 mAppTransaction.setPaymentId(mPaymentIdEditText.getText().toString());
             } catch (PaymentIdException e) {
                 e.printStackTrace();
-                AppSnackbar.make(mActivity.getCoordinatorLayout(),R.string.error_generic, -1).show();
+                AppSnackbar.make(mActivity.getCoordinatorLayout(),R.string.error_generic, Snackbar.LENGTH_SHORT).show();
                 return;
             }
         }
@@ -253,7 +254,7 @@ public class NewSendFragment extends AppAccountFragment<NewSendFragment> {
         if(mAppTransaction.check().isSuccess()){
             mAppTransaction.prepareTransaction();
         }else {
-            AppSnackbar.make(mActivity.getCoordinatorLayout(),R.string.error_generic, -1).show();
+            AppSnackbar.make(mActivity.getCoordinatorLayout(),R.string.error_generic, Snackbar.LENGTH_SHORT).show();
         }
     }
 

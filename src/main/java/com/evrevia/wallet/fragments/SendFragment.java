@@ -459,7 +459,7 @@ public class SendFragment extends AppAccountFragment<SendFragment> implements Ap
                         destinationTag = new BigInteger(uri.getQueryParameter("dt"));
                     }
                     // If both keys are present, "memo" wins over "message".
-                    memo = (String) ObjectUtils.firstNonNull(uri.getQueryParameter("memo"),
+                    memo = ObjectUtils.firstNonNull(uri.getQueryParameter("memo"),
                             uri.getQueryParameter("message"));
                 } catch (Exception e) {
                     CrashReporter.getInstance().logException(e);
@@ -484,7 +484,7 @@ public class SendFragment extends AppAccountFragment<SendFragment> implements Ap
             if (mAccountCoinType.hasPaymentId()) {
                 // A payment id embedded in the address is written in and the field is locked. It
                 // cannot be edited or cleared while this address is set.
-                paymentId = (String) ObjectUtils.firstNonNull(mToAddress.getPaymentId(), paymentId);
+                paymentId = ObjectUtils.firstNonNull(mToAddress.getPaymentId(), paymentId);
                 if (paymentId != null) {
                     mPaymentIdEditText.setText(paymentId);
                     mPaymentIdEditText.setEnabled(false);
@@ -498,7 +498,7 @@ public class SendFragment extends AppAccountFragment<SendFragment> implements Ap
             if (mAccountCoinType.hasDestinationTag()) {
                 // A destination tag embedded in the address takes precedence over the address-book
                 // "dt" value. The field is then locked, since the address fixes it.
-                destinationTag = (BigInteger) ObjectUtils.firstNonNull(mToAddress.getDestinationTag(), destinationTag);
+                destinationTag = ObjectUtils.firstNonNull(mToAddress.getDestinationTag(), destinationTag);
                 if (destinationTag != null) {
                     mDestinationTagEditText.setText(destinationTag.toString());
                     mDestinationTagEditText.setEnabled(false);
@@ -691,7 +691,7 @@ public class SendFragment extends AppAccountFragment<SendFragment> implements Ap
 
     @OnClick(R.id.scan)
     public void onScanClick() {
-        IntentUtil.startNewIntentForResult(mActivity, ScanActivity.class, 8456);
+        IntentUtil.startNewIntentForResult(mActivity, ScanActivity.class, ScanActivity.SCAN_REQUEST_CODE);
     }
 
     @OnClick(R.id.paste)

@@ -14,6 +14,7 @@ import android.os.IBinder;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
+import com.evrevia.wallet.AppConstant;
 import com.evrevia.wallet.R;
 import com.evrevia.wallet.activities.OverviewActivity;
 
@@ -35,26 +36,26 @@ public class SynchronizationService extends Service {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The channel must exist before the notification is posted, and its id must match the
             // one passed to the builder.
-            NotificationChannel channel = new NotificationChannel("synchronization",
+            NotificationChannel channel = new NotificationChannel(AppConstant.SYNCHRONIZATION_SERVICE_NOTIFICATION_CHANNEL_ID,
                     "Blockchain Synchronization", NotificationManager.IMPORTANCE_MIN);
             channel.setDescription(getString(R.string.blockchain_synchronization));
             mNotificationManager.createNotificationChannel(channel);
         }
         final Notification syncNotification = getSyncNotification();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // The id 4286 is shared with cancel() in onDestroy. From Android O on, the service
+            // The id is shared with cancel() in onDestroy. From Android O on, the service
             // must run in the foreground, so the notification is tied to it. Older versions only
             // post the notification.
-            startForeground(4286, syncNotification);
+            startForeground(AppConstant.SYNCHRONIZATION_SERVICE_NOTIFICATION_ID, syncNotification);
         } else {
-            mNotificationManager.notify(4286, syncNotification);
+            mNotificationManager.notify(AppConstant.SYNCHRONIZATION_SERVICE_NOTIFICATION_ID, syncNotification);
         }
     }
 
     private Notification getSyncNotification() {
         final PendingIntent pending = PendingIntent
                 .getActivity(this, 0, OverviewActivity.createIntent(this), 0);
-        final NotificationCompat.Builder noti = new NotificationCompat.Builder(this, "synchronization");
+        final NotificationCompat.Builder noti = new NotificationCompat.Builder(this, AppConstant.SYNCHRONIZATION_SERVICE_NOTIFICATION_CHANNEL_ID);
         noti.setSmallIcon(R.drawable.ic_stat_notification)
                 .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.ic_evrevia))
                 .setContentTitle(getString(R.string.blockchain_synchronization))
@@ -87,7 +88,7 @@ public class SynchronizationService extends Service {
     public void onDestroy() {
         // This removes the notification on every version, including the ones where it was only
         // posted with notify().
-        mNotificationManager.cancel(4286);
+        mNotificationManager.cancel(AppConstant.SYNCHRONIZATION_SERVICE_NOTIFICATION_ID);
     }
 
     public class LocalBinder extends Binder {

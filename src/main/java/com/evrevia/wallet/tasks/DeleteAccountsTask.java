@@ -42,9 +42,7 @@ public final class DeleteAccountsTask extends AppAsyncTask<Void, Void, AppResult
                 .collect(Collectors.toList());
         WalletApplication.factory().deleteCoinAccounts(accounts);
         // The result is always true, whatever deleteCoinAccounts does.
-        AppResult<Boolean> appResult = new AppResult<>(true);
-
-        return appResult;
+        return new AppResult<>(true);
     }
 
     @Override

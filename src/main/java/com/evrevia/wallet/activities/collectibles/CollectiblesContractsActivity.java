@@ -53,8 +53,7 @@ public class CollectiblesContractsActivity extends AppAccountActivity {
     private MapperContract<List<CollectibleContract>, CollectibleAssets> mapper = new AssetCollectibleToUICollectibleMapper();
 
     public static Intent createIntentForCoinAccount(Context context, CoinAccount coinAccount) {
-        Intent intent = createIntent(CollectiblesContractsActivity.class, context, coinAccount);
-        return intent;
+        return createIntent(CollectiblesContractsActivity.class, context, coinAccount);
     }
 
     @Override

@@ -72,6 +72,7 @@ import com.evrevia.wallet.util.UiUtils;
 import com.evrevia.wallet.views.AppAdvancedWebView;
 import com.evrevia.wallet.views.AppSnackbar;
 import com.evernote.android.state.State;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -765,7 +766,7 @@ public class ExchangeActivity extends AppActivity implements ServiceTermsOfUseDi
     public void onExchangeAccessTokenFinished(AppResult<ShapeShiftAccessToken> mAccessToken) {
         hideLoader();
         if (mAccessToken.isException()) {
-            AppSnackbar.make(mActivity.getCoordinatorLayout(), mAccessToken.getException().getMessage(), 0).show();
+            AppSnackbar.make(mActivity.getCoordinatorLayout(), mAccessToken.getException().getMessage(), Snackbar.LENGTH_LONG).show();
         }
         updateView();
     }

@@ -138,8 +138,8 @@ public class ExchangeStatusActivity extends AppActivity {
      * already active.
      */
     private void startPolling() {
-        // status 2 is the completed state, nothing left to poll
-        if (timer == null && mAppExchangeTransaction.status != 2) {
+        // a completed exchange has nothing left to poll
+        if (timer == null && mAppExchangeTransaction.status != AppExchangeTransaction.STATUS_COMPLETE) {
             ShapeShift shapeShift = AppExchange.getInstance().getShapeShift(mAppExchangeTransaction.exchange);
 
             pollTask = new StatusPollTask(
@@ -173,7 +173,7 @@ public class ExchangeStatusActivity extends AppActivity {
             case R.id.action_refresh:
                 // Polling must be stopped before it is restarted, because startPolling does
                 // nothing while a timer exists. The restart gives an immediate fresh poll.
-                if (mAppExchangeTransaction.status != 2) {
+                if (mAppExchangeTransaction.status != AppExchangeTransaction.STATUS_COMPLETE) {
                     mAppExchangeTransaction.resetStatus();
                     updateView();
                     stopPolling();
@@ -216,24 +216,24 @@ public class ExchangeStatusActivity extends AppActivity {
     }
 
     /**
-     * Status codes are 0 initial, 1 progressing, 2 complete, -1 failed and -2 unknown. Any other
-     * value leaves the views as they were.
+     * Each AppExchangeTransaction STATUS_* code has its own state. Any other value leaves the
+     * views as they were.
      */
     private void updateView() {
         switch (mAppExchangeTransaction.status) {
-            case 1:
+            case AppExchangeTransaction.STATUS_PROCESSING:
                 processProgressingState();
                 break;
-            case 0:
+            case AppExchangeTransaction.STATUS_INITIAL:
                 processInitialState();
                 break;
-            case -1:
+            case AppExchangeTransaction.STATUS_FAILED:
                 processFailedState();
                 break;
-            case 2:
+            case AppExchangeTransaction.STATUS_COMPLETE:
                 processCompleteState();
                 break;
-            case -2:
+            case AppExchangeTransaction.STATUS_UNKNOWN:
                 processUnknownState();
                 break;
             default:

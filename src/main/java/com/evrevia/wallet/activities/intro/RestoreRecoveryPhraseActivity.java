@@ -207,10 +207,10 @@ public class RestoreRecoveryPhraseActivity extends AppWalletActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        // 8456 is the request code handleScan starts the scanner with. On success the seed is read
-        // from the vault before being destroyed there, then checked at once. Other results fall
-        // through to super.
-        if (requestCode == 8456) {
+        // SCAN_REQUEST_CODE is the request code handleScan starts the scanner with. On success the
+        // seed is read from the vault before being destroyed there, then checked at once. Other
+        // results fall through to super.
+        if (requestCode == ScanActivity.SCAN_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 mSeedKeyboardView.setSeed(mAppMemoryVault.getData(AppMemoryVault.Type.SEED));
                 mAppMemoryVault.destroy(AppMemoryVault.Type.SEED);
@@ -226,7 +226,7 @@ public class RestoreRecoveryPhraseActivity extends AppWalletActivity {
         super.onActivityResult(requestCode, resultCode, intent);
     }
 
-    private void handleScan() { IntentUtil.startNewIntentForResult(mActivity, ScanActivity.createIntentForSeedScan(mActivity), 8456); }
+    private void handleScan() { IntentUtil.startNewIntentForResult(mActivity, ScanActivity.createIntentForSeedScan(mActivity), ScanActivity.SCAN_REQUEST_CODE); }
 
     /**
      * First the phrase must pass the word and checksum check, which shows an inline error on

@@ -59,7 +59,7 @@ public class WelcomeActivity extends AppActivity {
         }
 
         // Shown only below API 26 (Android 8.0).
-        mVersionWarning.setVisibility(Build.VERSION.SDK_INT >= 26 ? View.GONE : View.VISIBLE);
+        mVersionWarning.setVisibility(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? View.GONE : View.VISIBLE);
     }
 
     @Override

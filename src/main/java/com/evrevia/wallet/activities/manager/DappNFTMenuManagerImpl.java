@@ -150,8 +150,7 @@ public class DappNFTMenuManagerImpl implements DappNFTMenuManager{
     private List<CoinAccount> getAvailableEthrAccounts() {
         final List<CoinType> allCoinTypes = new ArrayList<>();
         allCoinTypes.add(EthereumMain.get());
-        final List<CoinAccount> allAccounts = mWalletApplication.getCoinAccounts(allCoinTypes);
-        return allAccounts;
+        return mWalletApplication.getCoinAccounts(allCoinTypes);
     }
 
     private void showSelectCoinDialog() {

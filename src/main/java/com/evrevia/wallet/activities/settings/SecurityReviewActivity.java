@@ -102,7 +102,7 @@ public class SecurityReviewActivity extends AppWalletActivity {
                 RestoreRecoveryPhraseActivity
                         .createIntentForChangeWalletEncryption(mActivity,
                                 getWallet().getId()),
-                34561);
+                RestoreRecoveryPhraseActivity.CHANGE_WALLET_ENCRYPTION_REQUEST_CODE);
     }
 
     public void setGreen(ImageView imageView) {

@@ -8,8 +8,7 @@ import org.jetbrains.annotations.NotNull;
 public class MethodHelper {
 
 	public static String setFormatTwoDecimal(double number) {
-		String string = String.format("%.2f", number);
-		return string;
+		return String.format("%.2f", number);
 	}
 
 	public static String getFormattedCurrency(double price, int minimumFractionDigits) {

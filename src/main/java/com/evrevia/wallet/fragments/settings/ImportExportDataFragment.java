@@ -177,7 +177,7 @@ public class ImportExportDataFragment extends PreferenceFragmentCompat
 
     private boolean isAndroidTenOrAbove() {
         // API 28 is Android 9, so this is true from Android 10 (API 29) onward.
-        return Build.VERSION.SDK_INT > 28;
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.P;
     }
 
     private void importAddressBookWithFilePath(DataExporter.ImportType type, String path) {

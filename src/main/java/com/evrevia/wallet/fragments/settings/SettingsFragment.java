@@ -24,6 +24,7 @@ import com.evrevia.wallet.core.AppVault;
 import com.evrevia.wallet.util.IntentUtil;
 import com.evrevia.wallet.util.UiUtils;
 import com.evrevia.wallet.views.AppSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Main settings screen. Lock, advanced settings and key export open outside this fragment, and
@@ -171,7 +172,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             }
         };
 
-        AppSnackbar.make(mActivity.getCoordinatorLayout(), R.string.reload_application_prompt, 0)
+        AppSnackbar.make(mActivity.getCoordinatorLayout(), R.string.reload_application_prompt, Snackbar.LENGTH_LONG)
                 .setAction(R.string.reload, action).show();
     }
 

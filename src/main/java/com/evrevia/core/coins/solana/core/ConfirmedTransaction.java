@@ -233,7 +233,7 @@ public class ConfirmedTransaction {
             int accountsLength = this.accounts.size();
             byte[] accountsData = new byte[accountsLength];
             for (int i = 0; i < accountsLength; i++) {
-                accountsData[i] = (byte) (int) this.accounts.get(i).intValue();
+                accountsData[i] = (byte) this.accounts.get(i).intValue();
             }
 
             byte programIdIndex = (byte) this.programIdIndex;
@@ -350,7 +350,7 @@ public class ConfirmedTransaction {
             int keyIndicesCount = accounts.size();
             byte[] keyIndices = new byte[keyIndicesCount];
             for (int i = 0; i < keyIndicesCount; i++) {
-                keyIndices[i] = (byte) (int) accounts.get(i).intValue();
+                keyIndices[i] = (byte) accounts.get(i).intValue();
             }
 
             com.evrevia.core.coins.solana.core.Message.CompiledInstruction compiledIx = new com.evrevia.core.coins.solana.core.Message.CompiledInstruction();

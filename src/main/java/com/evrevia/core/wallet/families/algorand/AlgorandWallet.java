@@ -191,11 +191,9 @@ public class AlgorandWallet extends AccountAbstractWallet<AccountEd25519FamilyKe
     @Override
     public SendRequest generateSendRequest(CoinType coinType, AlgorandAddress destination, Value amount, boolean empty, byte[] data, TxMessage message) throws WalletAccountException {
         if (empty) {
-            SendRequest request = AlgorandSendRequest.empty(this, destination);
-            return request;
+            return AlgorandSendRequest.empty(this, destination);
         } else {
-            SendRequest request = AlgorandSendRequest.to(this, destination, amount);
-            return request;
+            return AlgorandSendRequest.to(this, destination, amount);
         }
     }
 

@@ -158,8 +158,7 @@ public class AvalancheTransaction extends AbstractTransaction<AvalancheWallet> {
     }
 
     public Value getFee() {
-        Value fee = this.gasPrice.multiply(GAS_UNITS);
-        return fee;
+        return this.gasPrice.multiply(GAS_UNITS);
     }
 
     public List<AbstractAddress> getReceivedFrom() {

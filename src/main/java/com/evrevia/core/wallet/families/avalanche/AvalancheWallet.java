@@ -192,8 +192,7 @@ public class AvalancheWallet extends AccountAbstractWallet<AccountSecp256FamilyK
 
     @Override
     public SendRequest getSendToRequest(AvalancheAddress destination, Value amount, byte[] customData) throws WalletAccountException {
-        SendRequest request = AvalancheSendRequest.to(this, destination, amount);
-        return request;
+        return AvalancheSendRequest.to(this, destination, amount);
     }
 
     @Override

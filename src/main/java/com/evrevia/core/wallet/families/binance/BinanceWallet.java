@@ -484,8 +484,7 @@ public class BinanceWallet extends AccountAbstractWallet<AccountSecp256FamilyKey
     }
 
     public String getAccountNumber() {
-        String accountNumber = getProperty(KEY_ACCOUNT_NUMBER, String.class, "0");
-        return accountNumber;
+        return getProperty(KEY_ACCOUNT_NUMBER, String.class, "0");
     }
 
     public byte[] getPubKeyForSign() {

@@ -58,8 +58,8 @@ public class EcdhTuple {
             String value = data.at("amount").asString();
             // Throws if the amount has fewer than 16 hex chars.
             value = value.substring(0, 16);
-            ecdh.mask = (byte[]) Bytes32.ZERO().clone();
-            ecdh.amount = (byte[]) Bytes32.ZERO().clone();
+            ecdh.mask = Bytes32.ZERO().clone();
+            ecdh.amount = Bytes32.ZERO().clone();
             System.arraycopy(Utils.toByteArray(value), 0, ecdh.amount, 0, 8);
         }
 

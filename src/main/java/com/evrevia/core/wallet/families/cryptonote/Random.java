@@ -45,9 +45,9 @@ public class Random {
         ByteBuffer bb = ByteBuffer.wrap(res).order(ByteOrder.BIG_ENDIAN);
         while (true) {
             hash_permutation();
-            if (N > 136) {
-                N -= 136;
-                bb.put(random_state, 0, 136);
+            if (N > HASH_DATA_AREA_LEN) {
+                N -= HASH_DATA_AREA_LEN;
+                bb.put(random_state, 0, HASH_DATA_AREA_LEN);
             } else {
                 bb.put(random_state, 0, N);
                 return res;

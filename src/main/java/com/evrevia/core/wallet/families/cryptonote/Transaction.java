@@ -254,8 +254,7 @@ public class Transaction {
             h = Crypto.cn_fast_hash(prefixHash, baseHash, prunableHash);
         }
         
-        Hash r = new Hash(h);
-        return r;
+        return new Hash(h);
     }
 
     /**

@@ -54,9 +54,9 @@ public class TxExtraField {
         Utils.serializeVarInt(bo, extra.length);
         try {
             bo.write(extra);
-        } catch (IOException e2) {
+        } catch (IOException e) {
             //Impossible to reach at runtime
-            throw new UnsupportedOperationException("Unexpected exception", e2);
+            throw new UnsupportedOperationException("Unexpected exception", e);
         }
         ByteBuffer buf = ByteBuffer.wrap(bo.toByteArray());
         return deserialize_extra(buf);

@@ -413,9 +413,9 @@ public class TxSigner {
             int t1;
             int t2;
 
-            public Pair(int i, int i1) {
-                this.t1 = i;
-                t2 = i1;
+            public Pair(int index, int key) {
+                this.t1 = index;
+                t2 = key;
             }
         }
         List<Pair> vs = new ArrayList<>(x.size());

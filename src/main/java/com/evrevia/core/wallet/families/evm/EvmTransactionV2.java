@@ -373,8 +373,7 @@ public class EvmTransactionV2 extends AbstractTransaction<EvmWallet> implements 
     @Override
     public void readFromNitrite(WalletAccountNitriteMapper database, Document document) {
         try {
-            Object object = document.get(KEY_DB_RAW_TRANSACTION, Document.class);
-            this.txJson = database.asObject((Document)object, TransactionItemV2.class);
+            this.txJson = database.asObject(document.get(KEY_DB_RAW_TRANSACTION, Document.class), TransactionItemV2.class);
             this.fromJson(this.txJson);
         } catch (AddressMalformedException | ParseException e) {
             log.info("error reading AVAX transaction from db", e);

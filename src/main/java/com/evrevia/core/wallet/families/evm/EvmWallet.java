@@ -99,11 +99,11 @@ public class EvmWallet extends EthFamilyWallet implements AccountBlockchainEvent
         log.info("EVM Asset Manager init");
         EvmTokenManager.getInstance(getCoinType(), new GenericSingleShotCallback() {
             @Override
-            public void triggerActionWithDelay(Long obj) {
-                if(obj == 0){
+            public void triggerActionWithDelay(Long delayInMillis) {
+                if(delayInMillis == 0){
                     queueOnTokensAdded();
                 }else{
-                    delayedQueueOnTokensAdded(obj);
+                    delayedQueueOnTokensAdded(delayInMillis);
                 }
             }
         });

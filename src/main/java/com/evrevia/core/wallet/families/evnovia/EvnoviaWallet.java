@@ -287,8 +287,7 @@ public class EvnoviaWallet
             try {
                 EvnoviaTransaction transaction = getTransaction(transactionHash);
                 if (transaction.containsCoinType((EvnoviaToken) baseType)) {
-                    EvnoviaTransaction tokenTx = new EvnoviaTokenTransaction(this, baseType, transaction);
-                    return tokenTx;
+                    return new EvnoviaTokenTransaction(this, baseType, transaction);
                 }
             } catch (Exception e) {
                 throw  new UnsupportedCoinTypeException("Transaction has no Evnovia Token transactions for type "

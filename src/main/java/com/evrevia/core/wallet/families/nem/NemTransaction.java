@@ -123,7 +123,7 @@ public class NemTransaction extends AbstractTransaction<NemWallet> {
         amount = mCoinType.zeroCoin();
         this.txType = txType;
         // 257: transfer, 4100: multisig wrapper
-        if (type == 257) {
+        if (type == TransferTransaction.TYPE) {
             parseJSONTransferTransaction(tx);
         } else if (type == 4100) {
             parseJSONMultiSigTransaction(tx);
@@ -135,7 +135,7 @@ public class NemTransaction extends AbstractTransaction<NemWallet> {
         // For a multisig wrapper around a transfer, amount, recipient, mosaics and message come
         // from the inner transaction. The next lines also replace the wrapper's signer and fee
         // with the inner ones.
-        if (otherTrans.getInt("type") == 257) {
+        if (otherTrans.getInt("type") == TransferTransaction.TYPE) {
             parseJSONTransferTransaction(otherTrans);
         }
         String signer = otherTrans.getString("signer");

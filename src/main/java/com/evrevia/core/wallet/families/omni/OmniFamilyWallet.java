@@ -234,23 +234,23 @@ public class OmniFamilyWallet extends BitcoinWallet implements GetBalanceEventLi
     }
 
 
-    private void storeToDB(BitTransaction transaction, JSONObject obj) {
+    private void storeToDB(BitTransaction transaction, JSONObject details) {
         // Only details that carry a property id are stored. An existing (property, txid) row has
         // its value replaced; otherwise one row is inserted. Repeated updates therefore keep one
         // row per pair. Failures are reported, not thrown.
-        if (obj == null || !obj.has("propertyid")) return;
+        if (details == null || !details.has("propertyid")) return;
         try {
-            int propId = obj.getInt("propertyid");
+            int propId = details.getInt("propertyid");
             Document result = getDbPropertyTransactions().find(Filters.and(Filters.eq(KEY_DB_PROPERTY, propId),
                     Filters.eq(KEY_DB_TXID, transaction.getHashAsString()))).firstOrDefault();
 
             if (result != null) {
-                result.put("value", obj.toString());
+                result.put("value", details.toString());
                 getDbPropertyTransactions().update(result, true);
             } else {
                 getDbPropertyTransactions().insert(Document.createDocument(KEY_DB_PROPERTY, propId)
                         .put(KEY_DB_TXID, transaction.getHashAsString())
-                        .put("value", obj.toString()));
+                        .put("value", details.toString()));
             }
         } catch (Exception e) {
             CrashReporter.getInstance().logException(e);

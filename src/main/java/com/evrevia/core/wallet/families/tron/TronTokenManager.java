@@ -178,7 +178,7 @@ public class TronTokenManager extends AssetManager {
         log.info("loading trc10 tokens");
         // Paging resumes from the stored fingerprint. A null fingerprint starts from the first
         // page.
-        AssetManager.sExecutor.execute(() -> fetchTRC10Tokens((String) getProperty("assetFingerprint",String.class,null)));
+        AssetManager.sExecutor.execute(() -> fetchTRC10Tokens(getProperty("assetFingerprint",String.class,null)));
 
     }
 
@@ -187,23 +187,23 @@ public class TronTokenManager extends AssetManager {
      */
     private TronAsset createTronAsset(Document d) {
         return new TronAsset(
-                (String) d.get("id",String.class),
-                (String) d.get("abbr",String.class),
-                (String) d.get("description",String.class),
-                (String) d.get("name",String.class),
-                (Long) d.get("num", Long.class),
-                (Long) d.get("public_free_asset_net_usage", Long.class),
-                (Long) d.get("free_asset_net_limit", Long.class),
-                (Long) d.get("public_free_asset_net_limit", Long.class),
-                (Long) d.get("public_latest_free_net_time", Long.class),
-                (Long) d.get("precision", Long.class),
-                (Long) d.get("total_supply", Long.class),
-                (Long) d.get("trx_num", Long.class),
-                (String) d.get("url", String.class),
-                (Long) d.get("vote_score", Long.class),
-                (String) d.get("owner_address", String.class),
-                (Long) d.get("start_time", Long.class),
-                (Long) d.get("end_time", Long.class)
+                d.get("id",String.class),
+                d.get("abbr",String.class),
+                d.get("description",String.class),
+                d.get("name",String.class),
+                d.get("num", Long.class),
+                d.get("public_free_asset_net_usage", Long.class),
+                d.get("free_asset_net_limit", Long.class),
+                d.get("public_free_asset_net_limit", Long.class),
+                d.get("public_latest_free_net_time", Long.class),
+                d.get("precision", Long.class),
+                d.get("total_supply", Long.class),
+                d.get("trx_num", Long.class),
+                d.get("url", String.class),
+                d.get("vote_score", Long.class),
+                d.get("owner_address", String.class),
+                d.get("start_time", Long.class),
+                d.get("end_time", Long.class)
                 );
     }
 

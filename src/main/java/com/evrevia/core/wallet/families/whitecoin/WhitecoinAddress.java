@@ -60,8 +60,7 @@ public class WhitecoinAddress extends AbstractAddress {
 
     private static byte[] generateChecksum(byte[] data) {
         // The checksum is the first 4 bytes of RIPEMD-160 over the version byte and hash.
-        byte[] checksum = Arrays.copyOfRange(HashUtil.ripemd160(data), 0, 4);
-        return checksum;
+        return Arrays.copyOfRange(HashUtil.ripemd160(data), 0, 4);
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class OtelSpanHelper {
      * Puts the header into the carrier map; the setter used when a propagator injects a span.
      */
     @SuppressWarnings("unchecked")
-    public static void putSpanAttribute(LinkedHashMap linkedHashMap, String str, String str2) {
-        linkedHashMap.put(str, str2);
+    public static void putSpanAttribute(LinkedHashMap carrier, String key, String value) {
+        carrier.put(key, value);
     }
 }
