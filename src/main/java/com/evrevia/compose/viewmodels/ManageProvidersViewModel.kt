@@ -8,15 +8,14 @@ import com.evrevia.wallet.domain.usecases.swaps.GetProvidersUseCase
 import com.evrevia.wallet.domain.usecases.swaps.SetProviderEnabledUseCase
 
 import unnamed.StringResources
-import org.jetbrains.compose.resources.StringResource as dz6
-import kotlinx.coroutines.flow.MutableStateFlow as pl4
+import org.jetbrains.compose.resources.StringResource
 
 class ManageProvidersViewModel(
     private val getProvidersUseCase: GetProvidersUseCase,
     private val setProviderEnabledUseCase: SetProviderEnabledUseCase,
 ) : BaseViewModel() {
 
-    private val _providers: pl4<List<SwapProviderInfo>> = MutableStateFlow(listOf<SwapProviderInfo>())
+    private val _providers: MutableStateFlow<List<SwapProviderInfo>> = MutableStateFlow(listOf<SwapProviderInfo>())
     val uiData = ManageProvidersViewModelUiData(
         providers = _providers
     )
@@ -44,5 +43,5 @@ class ManageProvidersViewModel(
     }
 
     override suspend fun navData() =
-        NavData(title = (StringResources.manageProvidersTitle.value as dz6).asResourceString().coResolve())
+        NavData(title = (StringResources.manageProvidersTitle.value as StringResource).asResourceString().coResolve())
 }

@@ -1,10 +1,10 @@
 package com.evrevia.compose.viewmodels
 
-import kotlinx.coroutines.flow.StateFlow as os6
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Holds only the symbol string; no other overview data is exposed.
  */
 class OverviewUiData(
-    val symbol: os6<String>,
+    val symbol: StateFlow<String>,
 )

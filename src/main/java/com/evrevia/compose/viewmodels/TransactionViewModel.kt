@@ -44,11 +44,11 @@ import kotlin.time.Instant
 import java.util.Locale
 import org.koin.core.component.inject
 import unnamed.AddressStrings
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import unnamed.ClipboardStrings
 import unnamed.DetailStrings
 import unnamed.MonthArrays
-import org.jetbrains.compose.resources.StringResource as StringResourceItem
+import org.jetbrains.compose.resources.StringResource
 import unnamed.TransactionStrings
 import unnamed.TxIdStrings
 
@@ -83,8 +83,8 @@ class TransactionViewModel(
     val shieldedSendExpired: StateFlow<Boolean> = _shieldedSendExpired.asStateFlow()
 
     /** Title of the pool transfer row; resolved once and left null when the transaction is not a pool transfer. */
-    private val _poolTransferTitle = MutableStateFlow<StringResourceItem?>(null)
-    val poolTransferTitle: StateFlow<StringResourceItem?> = _poolTransferTitle.asStateFlow()
+    private val _poolTransferTitle = MutableStateFlow<StringResource?>(null)
+    val poolTransferTitle: StateFlow<StringResource?> = _poolTransferTitle.asStateFlow()
 
     /** Amount of the pool transfer, taken from the leg on the side the title refers to. */
     private val _poolTransferAmount = MutableStateFlow<String?>(null)
@@ -443,9 +443,9 @@ class TransactionViewModel(
         val acct = accountOrNull ?: return null
         // An empty, unparsable, zero or negative fee returns null, so no fee line is shown.
         if (feeRaw.isNullOrBlank()) return null
-        val fee = runCatching { BigNumber.parseString(feeRaw, 10) }
+        val fee = runCatching { BigInteger.parseString(feeRaw, 10) }
             .getOrNull() ?: return null
-        if (fee <= BigNumber.ZERO) return null
+        if (fee <= BigInteger.ZERO) return null
         if (acct.blockchainFamily is BlockchainFamily.PartisiaFamily) {
             // Partisia fees are treated as a whole gas count and converted through the gas amount
             // for this blockchain.

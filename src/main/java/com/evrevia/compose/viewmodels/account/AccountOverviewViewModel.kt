@@ -10,10 +10,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.MutableStateFlow as MutableValueFlow
 import unnamed.StringResources
 import unnamed.StringResources3
-import kotlinx.coroutines.flow.StateFlow as ValueFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Resolves the account label shown in the header, or null when it is blank.
@@ -92,7 +91,7 @@ class AccountOverviewViewModel(
 ) : AccountViewModel(walletId, accountId) {
 
     // 0 = Receive, 1 = Balance, 2 = Send
-    val selectedTabIndex: MutableValueFlow<Int> = MutableStateFlow(
+    val selectedTabIndex: MutableStateFlow<Int> = MutableStateFlow(
         if (PendingSendScan.takeOpenSendTab(walletId, accountId)) 2 else 1,
     )
 
@@ -124,7 +123,7 @@ class AccountOverviewViewModel(
      * flatMapLatest drops the previous tab's flow on each switch. stateIn keeps upstream alive 5 s
      * after the last subscriber and emits an empty NavData until the first tab value arrives.
      */
-    override val navData: ValueFlow<NavData> = selectedTabIndex
+    override val navData: StateFlow<NavData> = selectedTabIndex
         .flatMapLatest { idx ->
             val tabState = when (idx) {
                 0 -> receiveViewModel.navData

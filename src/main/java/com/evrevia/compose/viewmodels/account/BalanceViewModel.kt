@@ -15,11 +15,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import org.koin.core.component.inject
-import com.ionspin.kotlin.bignum.integer.BigInteger as GasBalance
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import com.evrevia.core.blockchain.BlockchainTechnology
 import com.evrevia.core.di.CoreContext
 import com.evrevia.core.wallet.WalletRepository
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 import com.evrevia.wallet.domain.repositories.ExchangeRateRepository
 import com.evrevia.wallet.domain.utils.tickerFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -66,7 +65,7 @@ import com.evrevia.core.network.NodeSelection
 import com.evrevia.core.network.effectiveSelection
 import com.evrevia.core.network.hasEvreviaTier
 import brabevio.compose.generated.resources.Res
-import kotlin.time.Clock as WallClock
+import kotlin.time.Clock
 import brabevio.compose.generated.resources.node_source_automatic_evrevia
 import brabevio.compose.generated.resources.node_source_automatic_public
 import brabevio.compose.generated.resources.node_source_evrevia
@@ -79,7 +78,6 @@ import com.evrevia.core.blockchain.BlockchainFamily
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.drop
-import com.ionspin.kotlin.bignum.integer.BigInteger as ed0
 import androidx.lifecycle.viewModelScope
 import com.evrevia.compose.components.NavAction
 import com.evrevia.compose.components.NavData
@@ -105,15 +103,11 @@ import unnamed.TranslationStrings
 import unnamed.WalletIcon
 import com.evrevia.compose.sideeffects.userMessageOrDetail
 import com.evrevia.wallet.data.authenticator.AuthenticatorRequest
-import kotlinx.coroutines.flow.MutableStateFlow as pl4
 import com.evrevia.compose.components.atoms.text.asStringArg
 import com.evrevia.compose.viewmodels.swaps.SwapIntent
 import unnamed.CommonStringResources
-import kotlinx.coroutines.flow.MutableStateFlow as MutableStateHolder
-import kotlinx.coroutines.flow.StateFlow as StateHolder
 import com.evrevia.cdk.CdkShieldedTransaction
 import com.evrevia.wallet.domain.types.ChartData
-import kotlinx.coroutines.flow.StateFlow as os6
 
 /**
  * Balance screen state for one account: balances, history, charts, shielded state and enabled
@@ -246,7 +240,7 @@ class BalanceViewModel(walletId: String, accountId: String) :
 
     val hideBalances: StateFlow<Boolean> = settingsRepository.hideBalances
 
-    internal val _transactions = MutableStateHolder<List<Transaction>>(emptyList())
+    internal val _transactions = MutableStateFlow<List<Transaction>>(emptyList())
 
     // Address -> label map for transactions
 
@@ -256,7 +250,7 @@ class BalanceViewModel(walletId: String, accountId: String) :
 
     val historyLoaded: StateFlow<Boolean> = _historyLoaded.asStateFlow()
 
-    internal val _olderHistory: pl4<OlderHistory> = pl4(OlderHistory.NONE)
+    internal val _olderHistory: MutableStateFlow<OlderHistory> = MutableStateFlow(OlderHistory.NONE)
 
     /**
      * Loads older history. A confirmed "no older history" flips the flag to NONE;
@@ -345,7 +339,7 @@ class BalanceViewModel(walletId: String, accountId: String) :
 
     private val _balance = MutableStateFlow(
         CryptoAmount(
-            BigNumber.ZERO,
+            BigInteger.ZERO,
             account.currencyCode,
             account.currencyId,
             account.smallestUnitExponent,
@@ -395,9 +389,9 @@ class BalanceViewModel(walletId: String, accountId: String) :
         mergedHistory(txs, ui?.transactions ?: emptyList(), account.accountId)
     }.stateIn(scope, SharingStarted.Eagerly, emptyList())
 
-    private val _gasBalance: MutableStateFlow<GasBalance?> = MutableStateFlow(null)
+    private val _gasBalance: MutableStateFlow<BigInteger?> = MutableStateFlow(null)
 
-    val gasBalance: StateFlow<GasBalance?> = _gasBalance.asStateFlow()
+    val gasBalance: StateFlow<BigInteger?> = _gasBalance.asStateFlow()
 
     /** Unlocked (spendable) balance. */
 
@@ -500,7 +494,7 @@ class BalanceViewModel(walletId: String, accountId: String) :
 
     internal fun frozenTotal(utxos: List<GetUnspentWithMeta>): CryptoAmount =
         utxos.filter { it.isFrozen != 0L }
-            .fold(zeroAmount()) { acc, u -> acc.plus(acc.copy(BigNumber.parseString(u.amount))) }
+            .fold(zeroAmount()) { acc, u -> acc.plus(acc.copy(BigInteger.parseString(u.amount))) }
 
     private fun String.hostOnly(): String =
         substringAfter("://").substringBefore('/').substringBefore(':').ifBlank { this }
@@ -639,7 +633,7 @@ class BalanceViewModel(walletId: String, accountId: String) :
             val deposits = runCatching { onramperRepository.getPendingSellDeposits(walletId) }
                 .getOrDefault(emptyList())
             // One timestamp is taken so every deposit is judged against the same instant.
-            val nowMs = WallClock.System.now().toEpochMilliseconds()
+            val nowMs = Clock.System.now().toEpochMilliseconds()
             _pendingSellDeposit.value = mostRecentPendingSellDeposit(deposits
                 .filter { it.accountId == accountId && !it.isUnsentAndExpired(nowMs) })
         }
@@ -682,7 +676,7 @@ class BalanceViewModel(walletId: String, accountId: String) :
                 // The cached confirmed amount is shown first so the screen has a value before the
                 // network call returns. A cache miss or failure leaves the balance unchanged.
                 _balance.value = CryptoAmount(
-                    BigNumber.parseString(it.confirmedAmount),
+                    BigInteger.parseString(it.confirmedAmount),
                     account.currencyCode,
                     account.currencyId,
                     account.smallestUnitExponent
@@ -822,7 +816,7 @@ class BalanceViewModel(walletId: String, accountId: String) :
 
     private fun zeroAmount(): CryptoAmount =
         CryptoAmount(
-            ed0.ZERO,
+            BigInteger.ZERO,
             account.currencyCode,
             account.currencyId,
             account.smallestUnitExponent

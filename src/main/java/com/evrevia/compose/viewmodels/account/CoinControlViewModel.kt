@@ -5,7 +5,7 @@ import com.evrevia.cdk.CdkShieldedNote
 import com.evrevia.core.database.GetUnspentWithMeta
 import com.evrevia.money.amount.CryptoAmount
 import com.evrevia.money.exchange.ExchangeRate
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import com.evrevia.cdk.CdkShieldedAccount
 import com.evrevia.compose.components.NavData
 import com.evrevia.compose.components.atoms.text.asResourceString
@@ -40,7 +40,7 @@ import unnamed.StringResources5
 fun GetUnspentWithMeta.toCoinControlItem(account: CdkAccount, rate: ExchangeRate?): CoinControlItem {
     // The row amount is a count of smallest units; the account's exponent sets its scale.
     val cryptoAmount = CryptoAmount(
-        BigNumber.parseString(amount),
+        BigInteger.parseString(amount),
         account.currencyCode, account.currencyId, account.smallestUnitExponent)
     // Any non-zero stored isFrozen value marks the output frozen.
     return CoinControlItem(
@@ -90,7 +90,7 @@ class CoinControlViewModel(walletId : String, accountId : String) : AccountViewM
     internal val shieldedAccount : CdkShieldedAccount? =
         runCatching { CdkShieldedAccount.fromOrNull(account) }.getOrNull()
 
-    private val zero = CryptoAmount(BigNumber.ZERO,account.currencyCode,account.currencyId,account.smallestUnitExponent)
+    private val zero = CryptoAmount(BigInteger.ZERO,account.currencyCode,account.currencyId,account.smallestUnitExponent)
 
     private val exchangeRate : StateFlow<ExchangeRate?> = exchangeRateRepository.getRateFlow(zero).stateIn(scope,SharingStarted.Eagerly,null)
 

@@ -3,21 +3,21 @@ package com.evrevia.compose.viewmodels.account
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrevia.compose.viewmodels.BaseViewModelPreview
 import com.evrevia.money.amount.CryptoAmount
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
-import kotlinx.coroutines.flow.StateFlow as os6
+import com.ionspin.kotlin.bignum.integer.BigInteger
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Fixed-state implementation for UI previews; loaded defaults to true.
  */
 class CoinControlViewModelPreview(
-    override val items: os6<List<CoinControlItem>>,
-    override val summary: os6<CoinControlSummary>,
-    override val loaded: os6<Boolean> = MutableStateFlow(true)
+    override val items: StateFlow<List<CoinControlItem>>,
+    override val summary: StateFlow<CoinControlSummary>,
+    override val loaded: StateFlow<Boolean> = MutableStateFlow(true)
 ) : BaseViewModelPreview(), ICoinControlViewModel {
     /**
      * Starts with no selection and stays that way, since select does nothing.
      */
-    override val selected: os6<CoinControlItem?> = MutableStateFlow(null)
+    override val selected: StateFlow<CoinControlItem?> = MutableStateFlow(null)
 
     /**
      * All actions are no-ops, so the preview state never changes.
@@ -31,7 +31,7 @@ class CoinControlViewModelPreview(
     companion object {
         fun preview(): ICoinControlViewModel {
             // Amounts are in smallest units with exponent 8, so btc(1_250_000) is 0.0125 BTC.
-            fun btc(amount: Long) = CryptoAmount(BigNumber(amount), "BTC", "bitcoin.main", 8)
+            fun btc(amount: Long) = CryptoAmount(BigInteger(amount), "BTC", "bitcoin.main", 8)
 
             // The summary matches the items: the two unfrozen outputs give 1_250_000 + 300_000 =
             // 1_550_000 spendable, including the unconfirmed change, and the frozen one gives

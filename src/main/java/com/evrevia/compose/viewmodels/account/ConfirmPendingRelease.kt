@@ -8,7 +8,7 @@ import com.evrevia.compose.telemetry.sendSpan
 import com.evrevia.core.transactions.TransactionMayHaveBeenSentException
 import com.evrevia.wallet.data.authenticator.AuthenticatorRequest
 import java.util.concurrent.CancellationException
-import co.touchlab.kermit.Logger as Prompt
+import co.touchlab.kermit.Logger
 import unnamed.StringResources3
 import unnamed.StringResources5
 
@@ -58,7 +58,7 @@ internal suspend fun ViewModelDispatcher.confirmPendingRelease(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Prompt.apply {
+            Logger.apply {
                 // The warning is logged only when the configured minimum severity is Warn or
                 // lower.
                 if (config.minSeverity.compareTo(Severity.Warn) <= 0) {

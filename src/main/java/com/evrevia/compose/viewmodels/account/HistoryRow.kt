@@ -1,7 +1,7 @@
 package com.evrevia.compose.viewmodels.account
 
 import com.evrevia.core.database.Transaction
-import org.jetbrains.compose.resources.StringResource as NamedSetWrapper
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * The "z:" prefix keeps a shielded row's key distinct from a transparent row with the same hash.
@@ -10,7 +10,7 @@ data class HistoryRow(
     val tx: Transaction,
     val shielded: Boolean,
     /** Non-null for a transfer row between pools. */
-    val poolTransfer: NamedSetWrapper? = null,
+    val poolTransfer: StringResource? = null,
     /** Moved amount for [poolTransfer], as text. */
     val movedAmount: String? = null
 ) {

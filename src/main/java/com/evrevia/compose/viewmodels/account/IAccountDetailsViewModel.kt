@@ -2,7 +2,7 @@ package com.evrevia.compose.viewmodels.account
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrevia.compose.viewmodels.IBaseViewModel
-import kotlinx.coroutines.flow.StateFlow as os6
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * View-model contract for Account Details screen, pages and sheets.
@@ -12,7 +12,7 @@ interface IAccountDetailsViewModel: IBaseViewModel {
     val uiData: AccountDetailsUiData
 
     /** Whether the viewing key is shown; false by default. */
-    val showViewingKey: os6<Boolean>
+    val showViewingKey: StateFlow<Boolean>
         get() = MutableStateFlow(false)
 
     /** True when the shown blockchain account can produce a viewing key. */

@@ -1,23 +1,23 @@
 package com.evrevia.compose.viewmodels.account
 
 import com.evrevia.compose.viewmodels.IBaseViewModel
-import kotlinx.coroutines.flow.StateFlow as os6
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * View-model contract for the Coin Control screen.
  */
 interface ICoinControlViewModel : IBaseViewModel {
     /** Whether the initial load has finished. */
-    val loaded: os6<Boolean>
+    val loaded: StateFlow<Boolean>
 
     /** The coin-control items of the account. */
-    val items: os6<List<CoinControlItem>>
+    val items: StateFlow<List<CoinControlItem>>
 
     /** Summary of [items]. */
-    val summary: os6<CoinControlSummary?>
+    val summary: StateFlow<CoinControlSummary?>
 
     /** The selected item, or null when none is selected. */
-    val selected: os6<CoinControlItem?>
+    val selected: StateFlow<CoinControlItem?>
 
     /** Select an item. */
     fun select(item: CoinControlItem?)

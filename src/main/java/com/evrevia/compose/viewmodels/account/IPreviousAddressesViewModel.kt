@@ -2,26 +2,26 @@ package com.evrevia.compose.viewmodels.account
 
 import com.evrevia.cdk.models.KeyScheme
 import com.evrevia.compose.viewmodels.IBaseViewModel
-import kotlinx.coroutines.flow.StateFlow as os6
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * View-model contract for the Previous Addresses screen.
  */
 interface IPreviousAddressesViewModel : IBaseViewModel {
     /** The addresses to show. */
-    val addresses: os6<List<PreviousAddressItem>>
+    val addresses: StateFlow<List<PreviousAddressItem>>
 
     /** The selectable key schemes. */
     val keySchemes: List<KeyScheme>
 
     /** The selected key scheme. */
-    val selectedKeyScheme: os6<KeyScheme?>
+    val selectedKeyScheme: StateFlow<KeyScheme?>
 
     /** The search query. */
-    val query: os6<String>
+    val query: StateFlow<String>
 
     /** True once the addresses have been loaded. */
-    val loaded: os6<Boolean>
+    val loaded: StateFlow<Boolean>
 
     /** Change the selected key scheme. */
     fun selectKeyScheme(scheme: KeyScheme)

@@ -1,14 +1,14 @@
 package com.evrevia.compose.viewmodels.account
 
-import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Forwards an outcome only when its account id matches this view model's account.
  */
 class OutcomeFilterCollector<T>(
-    private val downstream: FlowEmitter<T>,
+    private val downstream: FlowCollector<T>,
     private val viewModel: BalanceViewModel
-) : FlowEmitter<T> {
+) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // The account id is read on each emit. A value that is not an Outcome throws
         // ClassCastException.

@@ -1,7 +1,7 @@
 package com.evrevia.compose.viewmodels.account
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Passes on only the send outcomes that belong to this view model's account.
@@ -14,7 +14,7 @@ class OutcomeFilterFlow(
      * Every collect call starts a new upstream collection; outcomes for other accounts are
      * dropped, not held back.
      */
-    override suspend fun collect(collector: FlowEmitter<PivxShieldedSendRunner.Outcome>) {
+    override suspend fun collect(collector: FlowCollector<PivxShieldedSendRunner.Outcome>) {
         upstream.collect(OutcomeFilterCollector(collector, viewModel))
     }
 }

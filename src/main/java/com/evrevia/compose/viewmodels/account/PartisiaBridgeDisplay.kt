@@ -5,7 +5,7 @@ import com.evrevia.chains.partisia.PartisiaByoc
 import com.evrevia.core.blockchain.BlockchainFamily
 import com.evrevia.core.network.partisia.PartisiaWithdrawal
 import com.ionspin.kotlin.bignum.decimal.BigDecimal
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 /**
  * Helpers for the Partisia bridge screens.
@@ -23,7 +23,7 @@ internal fun chainDisplayName(nativeChain: String): String = when (nativeChain) 
  * Parses [humanAmount] into base units with [decimals] decimal places, or null when it is empty,
  * invalid, not positive or finer than [decimals] allow.
  */
-internal fun parseDisplayUnits(humanAmount: String, decimals: Int): BigNumber? {
+internal fun parseDisplayUnits(humanAmount: String, decimals: Int): BigInteger? {
     // Blank or whitespace-only input returns null before any parsing.
     val trimmed = humanAmount.trim().takeIf { it.isNotEmpty() } ?: return null
     // Any parse exception becomes null instead of propagating.
@@ -35,16 +35,16 @@ internal fun parseDisplayUnits(humanAmount: String, decimals: Int): BigNumber? {
 }
 
 /** The integer share of [total] corresponding to [percent] of it; [total] itself from 100 up. */
-internal fun percentageOfBaseUnits(total: BigNumber, percent: Int): BigNumber =
-    if (percent >= 100) total else total.multiply(BigNumber(percent)).divide(BigNumber(100))
+internal fun percentageOfBaseUnits(total: BigInteger, percent: Int): BigInteger =
+    if (percent >= 100) total else total.multiply(BigInteger(percent)).divide(BigInteger(100))
 
 /**
  * True when [units] lies within [min] and [max]. A null bound is not enforced.
  */
 internal fun isWithinDepositLimits(
-    units: BigNumber,
-    min: BigNumber?,
-    max: BigNumber?
+    units: BigInteger,
+    min: BigInteger?,
+    max: BigInteger?
 ): Boolean {
     // Both bounds are inclusive, so units equal to min or max pass.
     if (min != null && units.compareTo(min) < 0) return false
@@ -110,7 +110,7 @@ fun evmAccountsOnChain(accounts: List<CdkAccount>, chain: String): List<CdkAccou
 /**
  * Splits a deposit of [units] into net amount and fee, using `PartisiaByoc.depositFee`.
  */
-internal fun depositNetAndFee(units: BigNumber): Pair<BigNumber, BigNumber> {
+internal fun depositNetAndFee(units: BigInteger): Pair<BigInteger, BigInteger> {
     val fee = PartisiaByoc.depositFee(units)
     // Net plus fee always equals units.
     return units.subtract(fee) to fee
@@ -119,7 +119,7 @@ internal fun depositNetAndFee(units: BigNumber): Pair<BigNumber, BigNumber> {
 /**
  * Splits a withdrawal of [units] into net amount and fee, using `PartisiaByoc.withdrawalFee`.
  */
-internal fun withdrawalNetAndFee(units: BigNumber): Pair<BigNumber, BigNumber> {
+internal fun withdrawalNetAndFee(units: BigInteger): Pair<BigInteger, BigInteger> {
     val fee = PartisiaByoc.withdrawalFee(units)
     // As with deposits, net plus fee always equals units.
     return units.subtract(fee) to fee

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.mapNotNull
-import kotlin.time.Clock as WallClock
+import kotlin.time.Clock
 
 /**
  * **One-shot scan hand-off to the Send composer** of a single (wallet, account).
@@ -91,6 +91,6 @@ object PendingSendScan {
     }
 
     /** Clock used for the TTL check; replaceable within the module. */
-    internal var nowMs: () -> Long = { WallClock.System.now().toEpochMilliseconds() }
+    internal var nowMs: () -> Long = { Clock.System.now().toEpochMilliseconds() }
 
 }

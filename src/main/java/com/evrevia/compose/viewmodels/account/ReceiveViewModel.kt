@@ -33,7 +33,7 @@ import com.evrevia.wallet.domain.repositories.AddressBookRepository
 import com.evrevia.wallet.domain.repositories.ExchangeRateRepository
 import com.evrevia.wallet.domain.usecases.account.GetReceiveAddressUseCase
 import brabevio.compose.generated.resources.*
-import com.eygraber.uri.Uri as UriQuery
+import com.eygraber.uri.Uri
 import brabevio.compose.generated.resources.generic_error
 import brabevio.compose.generated.resources.receive
 import java.util.Locale
@@ -309,7 +309,7 @@ public class ReceiveViewModel(
             val query = if (paymentUriScheme(account.blockchainId) == null) {
                 ""
             } else {
-                val builder = UriQuery.Builder()
+                val builder = Uri.Builder()
                 // A blank amount or a lone "." means no amount is requested.
                 val requested = amount.trim().takeUnless { it.isBlank() || it == "." }
                 if (requested != null) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.math.min
 import kotlinx.coroutines.NonCancellable
-import com.ionspin.kotlin.bignum.integer.BigInteger as ed0
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import co.touchlab.kermit.Logger
 import com.evrevia.cdk.CdkAccount
 import com.evrevia.cdk.CdkShieldedAccount
@@ -80,7 +80,7 @@ import unnamed.ConfirmStrings
 import unnamed.RecipientStrings
 import unnamed.SendStrings
 import unnamed.ShieldedStrings
-import org.jetbrains.compose.resources.StringResource as TextResource
+import org.jetbrains.compose.resources.StringResource
 import kotlin.math.round
 
 /**
@@ -931,7 +931,7 @@ class SendConfirmationViewModel(
             ?.reduce { sum, amount -> sum.plus(amount) }
             ?: prepared.total
 
-    fun shieldedNotice(prepared: PreparedTransaction): TextResource? =
+    fun shieldedNotice(prepared: PreparedTransaction): StringResource? =
         if (isShieldedSend(prepared)) ShieldedStrings.Shielded_SendNotice.value else null
 
     fun toAddress(prepared: PreparedTransaction): String =
@@ -988,17 +988,17 @@ internal fun feeChangeIn(throwable: Throwable): FeeChangedException? =
         .mapNotNull { it as? FeeChangedException }
         .firstOrNull()
 
-internal fun formatGwei(wei: ed0): String {
-    val gweiUnit = ed0.fromLong(1_000_000_000L)
+internal fun formatGwei(wei: BigInteger): String {
+    val gweiUnit = BigInteger.fromLong(1_000_000_000L)
     val floorGwei = wei.rem(gweiUnit)
     // firstSig is -1 when no nonzero digit exists, which falls back to two decimals.
     val firstSig = floorGwei.toString(10).padStart(9, '0')
         .indexOfFirst { it != '0' }
     // Small amounts keep two significant digits of the fraction; others two decimals.
-    val dp = if (wei < gweiUnit.divide(ed0.fromLong(100L)) && firstSig >= 0) min(firstSig + 2, 9) else 2
-    val scale = ed0.TEN.pow(9 - dp)
-    val rounded = wei.add(scale.divide(ed0.TWO)).divide(scale)
-    val divisor = ed0.TEN.pow(dp)
+    val dp = if (wei < gweiUnit.divide(BigInteger.fromLong(100L)) && firstSig >= 0) min(firstSig + 2, 9) else 2
+    val scale = BigInteger.TEN.pow(9 - dp)
+    val rounded = wei.add(scale.divide(BigInteger.TWO)).divide(scale)
+    val divisor = BigInteger.TEN.pow(dp)
     // Trailing zeros are trimmed, so a whole amount prints without a fractional part.
     val frac = rounded.rem(divisor).toString(10).padStart(dp, '0').trimEnd('0')
     val whole = rounded.divide(divisor).toString(10)

@@ -66,7 +66,7 @@ import kotlinx.coroutines.withContext
 import org.koin.core.component.inject
 
 import unnamed.AppStrings
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import unnamed.SendStrings
 import unnamed.ShieldedStrings
 import unnamed.WalletStrings
@@ -144,7 +144,7 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
         else -> false
     }
     internal val zeroBalance =
-        CryptoAmount(BigNumber.ZERO, account.currencyCode, account.currencyId, account.smallestUnitExponent)
+        CryptoAmount(BigInteger.ZERO, account.currencyCode, account.currencyId, account.smallestUnitExponent)
     private val _availableBalance = MutableStateFlow(zeroBalance)
     private val _reservedAmount = MutableStateFlow(zeroBalance)
     private val _gasReservedAmount = MutableStateFlow(zeroBalance)
@@ -258,7 +258,7 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
             .debounce(250)
             .mapLatest { (keys, amount, recipient, fromShielded) ->
                 if (keys.isEmpty() || amount == null) return@mapLatest null
-                if (amount.value <= BigNumber.ZERO) return@mapLatest null
+                if (amount.value <= BigInteger.ZERO) return@mapLatest null
                 runCatching {
                     withContext(ioDispatcher) {
                         estimateSelectionFee(recipient, fromShielded, keys, amount)
@@ -300,7 +300,7 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
         }.stateIn(scope, SharingStarted.Eagerly, null)
     val splitShare: StateFlow<CryptoAmount?> =
         combine(enteredAmount, extraRecipients, splitEvenly) { primary, extras, split ->
-            if (!split || primary == null || extras.isEmpty() || primary.value <= BigNumber.ZERO) null
+            if (!split || primary == null || extras.isEmpty() || primary.value <= BigInteger.ZERO) null
             else shares(primary, extras.size + 1).firstOrNull()
         }.stateIn(scope, SharingStarted.Eagerly, null)
 
@@ -357,7 +357,7 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
         val verified = availableBalance.first { available ->
             available.value == (selectedCoinsTotal.value ?: _availableBalance.value).value
         }
-        if (maxSelected.value && verified.value > BigNumber.ZERO) {
+        if (maxSelected.value && verified.value > BigInteger.ZERO) {
             applyMax()
             return
         }
@@ -643,11 +643,11 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
         if (!balanceLoaded) return
         sendAll.value = false
         val amount = availableBalance.value.value
-        if (amount > BigNumber.ZERO) {
+        if (amount > BigInteger.ZERO) {
             // Example: percentage 50 sets the amount to half the available balance.
             onCryptoChanged(
                 availableBalance.value.copy(
-                    value = amount.multiply(BigNumber.fromLong(percentage.toLong())).divide(BigNumber.fromLong(100L)),
+                    value = amount.multiply(BigInteger.fromLong(percentage.toLong())).divide(BigInteger.fromLong(100L)),
                 ).toPlainString(),
             )
             logEvent(AnalyticsEvent.SendAmountShortcut(analyticsAsset, "percent_$percentage"))
@@ -997,7 +997,7 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
     fun applyMax() {
         if (!balanceLoaded) return
         val balance = availableBalance.value
-        if (balance.value > BigNumber.ZERO) {
+        if (balance.value > BigInteger.ZERO) {
             onCryptoChanged(balance.toPlainString())
             // onCryptoChanged clears maxSelected and sendAll, so both flags must be set after it
             // and never before.
@@ -1025,14 +1025,14 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
                 )
             }.getOrNull()
         }
-        ?.takeIf { amount -> amount.value > BigNumber.ZERO }
+        ?.takeIf { amount -> amount.value > BigInteger.ZERO }
 
     /**
      * Converts a smallest-unit count to whole coins, e.g. "150000000" with exponent 8 gives 1.5.
      */
     internal fun smallestUnitToWhole(smallest: String): String? = runCatching {
         CryptoAmount(
-            BigNumber.parseString(smallest),
+            BigInteger.parseString(smallest),
             account.currencyCode,
             account.currencyId,
             account.smallestUnitExponent,
@@ -1053,11 +1053,11 @@ class SendViewModel(walletId: String, accountId: String) : AccountViewModel(wall
     /**
      * value is taken in the account's smallest units.
      */
-    private fun sats(value: Long): CryptoAmount = zeroBalance.copy(value = BigNumber.fromLong(value))
+    private fun sats(value: Long): CryptoAmount = zeroBalance.copy(value = BigInteger.fromLong(value))
 
     // Splits evenly; the first share also takes the remainder.
     internal fun shares(total: CryptoAmount, n: Int): List<CryptoAmount> {
-        val count = BigNumber(n)
+        val count = BigInteger(n)
         val perShare = total.value.divide(count)
         val remainder = total.value - perShare * count
         return List(n) { i -> total.copy(value = if (i == 0) perShare + remainder else perShare) }

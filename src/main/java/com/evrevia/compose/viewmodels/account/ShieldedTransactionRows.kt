@@ -13,8 +13,8 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import unnamed.LocalizationKeys
-import org.jetbrains.compose.resources.StringResource as dz6
-import com.ionspin.kotlin.bignum.integer.BigInteger as ed0
+import org.jetbrains.compose.resources.StringResource
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 /**
  * Build the merged history list shown on the transactions screen: the transparent
@@ -95,7 +95,7 @@ fun firstInputAddress(tx: Transaction?, rows: List<Transaction>): String? {
 }
 
 /** Title for a transfer between the transparent and the shielded pool. */
-fun poolTransferTitle(tx: Transaction, shieldedRow: Boolean): dz6 {
+fun poolTransferTitle(tx: Transaction, shieldedRow: Boolean): StringResource {
     // For example, a transparent SEND (false) gives true != false, which is shielding. A shielded
     // SEND or a transparent RECEIVE gives unshielding.
     if ((tx.transactionType == TransactionType.SEND) != shieldedRow) {
@@ -106,13 +106,13 @@ fun poolTransferTitle(tx: Transaction, shieldedRow: Boolean): dz6 {
 
 /** Converts a shielded CDK record into the wallet [Transaction]. */
 fun CdkShieldedTransaction.asTransaction(accountId: String): Transaction {
-    // A missing fee leaves the fee column null; the SEND amount then uses ed0.e in its place.
+    // A missing fee leaves the fee column null; the SEND amount then uses BigInteger.ZERO in its place.
     val feeValue = fee?.value
     val amount = when (direction) {
         CdkShieldedTransactionDirection.RECEIVE -> value.value
-        CdkShieldedTransactionDirection.SEND -> value.value.negate().subtract(feeValue ?: ed0.ZERO)
-        // INTERNAL rows ignore value and always carry ed0.e.
-        CdkShieldedTransactionDirection.INTERNAL -> ed0.ZERO
+        CdkShieldedTransactionDirection.SEND -> value.value.negate().subtract(feeValue ?: BigInteger.ZERO)
+        // INTERNAL rows ignore value and always carry BigInteger.ZERO.
+        CdkShieldedTransactionDirection.INTERNAL -> BigInteger.ZERO
     }
     return Transaction(
         accountId,

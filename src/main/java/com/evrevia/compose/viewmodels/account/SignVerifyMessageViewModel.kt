@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 import unnamed.LocalizedStrings
-import com.eygraber.uri.Uri as ParsedUri
+import com.eygraber.uri.Uri
 
 class SignVerifyMessageViewModel(
     walletId: String,
@@ -41,7 +41,7 @@ class SignVerifyMessageViewModel(
         return try {
             // A parse failure yields null, so the raw text is kept as the address. For example,
             // "scheme:abc?x=1" yields "abc".
-            val uri: ParsedUri? = runCatching { ParsedUri.parse(scannedData) }.getOrNull()
+            val uri: Uri? = runCatching { Uri.parse(scannedData) }.getOrNull()
             val scheme = uri?.scheme
             if (scheme != null) {
                 val prefix = "$scheme:"

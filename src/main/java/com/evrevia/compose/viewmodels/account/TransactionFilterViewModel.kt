@@ -26,7 +26,7 @@ import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
 import kotlin.time.Clock
 import org.koin.core.component.inject
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import unnamed.StringResources
 
 /**
@@ -267,8 +267,8 @@ class TransactionFilterViewModel(
 	 * count as zero. The total is received minus sent; the count covers all of [txs].
 	 */
 	internal fun computeStats(txs: List<Transaction>): FilterStats {
-		var receivedMinor = BigNumber.ZERO
-		var sentMinor = BigNumber.ZERO
+		var receivedMinor = BigInteger.ZERO
+		var sentMinor = BigInteger.ZERO
 		for (tx in txs) {
 			// Filtered rows that are skipped here still count in transactionCount below.
 			if (tx.confidenceType != ConfidenceType.BUILDING) continue
@@ -277,8 +277,8 @@ class TransactionFilterViewModel(
 				// A blank amount parses as "0", and a parse failure counts as zero. abs() drops
 				// the stored sign, so direction comes only from isSend. For example, a send of
 				// "-150" and a receive of "400" give sent 150, received 400 and total 250.
-				BigNumber.parseString(tx.amount.ifBlank { "0" })
-			}.getOrDefault(BigNumber.ZERO).abs()
+				BigInteger.parseString(tx.amount.ifBlank { "0" })
+			}.getOrDefault(BigInteger.ZERO).abs()
 			if (isSend(tx)) sentMinor = sentMinor.add(minor) else receivedMinor = receivedMinor.add(minor)
 		}
 		// Negative when more was sent than received.
@@ -303,7 +303,7 @@ class TransactionFilterViewModel(
 		return start to end
 	}
 
-	private fun amount(value: BigNumber): CryptoAmount =
+	private fun amount(value: BigInteger): CryptoAmount =
 		CryptoAmount(
 			value,
 			account.currencyCode,
@@ -320,7 +320,7 @@ class TransactionFilterViewModel(
 		// null amounts instead of failing construction.
 		val zero =
 			try {
-				amount(BigNumber.ZERO)
+				amount(BigInteger.ZERO)
 			} catch (e: Throwable) {
 				null
 			}

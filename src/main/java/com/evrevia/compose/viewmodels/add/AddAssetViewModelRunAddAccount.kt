@@ -10,7 +10,7 @@ import com.evrevia.cdk.models.AssetInfo
 import com.evrevia.compose.ViewModelDispatcher
 import com.evrevia.compose.utils.oneArgFormatter
 import unnamed.LocalizedStrings
-import kotlinx.coroutines.flow.MutableStateFlow as km4
+import kotlinx.coroutines.flow.MutableStateFlow
 
 context(dispatcher: ViewModelDispatcher)
 suspend fun AddAssetViewModel.runAddAccount(accounts: List<CdkAccount>, assetInfo: AssetInfo) {
@@ -26,7 +26,7 @@ suspend fun AddAssetViewModel.runAddAccount(accounts: List<CdkAccount>, assetInf
             wallet = wallet,
             assetInfo = assetInfo,
             account = account,
-            onProgress = { (onProgressDescription as km4<String>).value = progressDescription(it) },
+            onProgress = { (onProgressDescription as MutableStateFlow<String>).value = progressDescription(it) },
             privateKeyProvider = keyProvider,
         )
     }

@@ -2,7 +2,7 @@ package com.evrevia.compose.viewmodels.add
 
 import com.evrevia.core.database.Asset
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Adapts a flow of asset lists into a flow of maps keyed by id.
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 class AssetMapFlow(
     private val thisUnsafeTransform: Flow<List<Asset>>,
 ) : Flow<Map<String, Asset>> {
-    override suspend fun collect(collector: FlowEmitter<Map<String, Asset>>) {
+    override suspend fun collect(collector: FlowCollector<Map<String, Asset>>) {
         thisUnsafeTransform.collect(AssetMapEmitter(collector))
     }
 }

@@ -2,7 +2,7 @@ package com.evrevia.compose.viewmodels.companion
 
 import com.evrevia.companion.model.CompanionTool
 import unnamed.DesignTokens
-import org.jetbrains.compose.resources.StringResource as NamedSetWrapper
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Companion tool sets used by the watch-only "Paired devices" views.
@@ -30,7 +30,7 @@ object WatchDeviceTools {
      * has none (hide it). Only [CompanionTool.SIGN_MESSAGE] and
      * [CompanionTool.CALL_CONTRACT] have one.
      */
-    fun deviceLabel(tool: CompanionTool): NamedSetWrapper? =
+    fun deviceLabel(tool: CompanionTool): StringResource? =
         when (tool) {
             // Adding a branch here also gives that tool a subtitle, since deviceSubtitle returns
             // one only when this returns a label.
@@ -42,6 +42,6 @@ object WatchDeviceTools {
         }
 
     /** The line shown under [deviceLabel]; null whenever the tool has no label. */
-    fun deviceSubtitle(tool: CompanionTool): NamedSetWrapper? =
+    fun deviceSubtitle(tool: CompanionTool): StringResource? =
         if (deviceLabel(tool) != null) DesignTokens.deviceSubtitleLabel.value else null
 }

@@ -1,12 +1,12 @@
 package com.evrevia.compose.viewmodels.debug
 
-import kotlinx.coroutines.flow.StateFlow as os6
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Each field is the same instance DebugViewModel updates after construction.
  */
 class DebugViewModelUiData(
-    val firebaseToken: os6<String?>,
-    val bip85RootPublicKey: os6<String?>,
-    val gateFallbackEnabled: os6<Boolean>,
+    val firebaseToken: StateFlow<String?>,
+    val bip85RootPublicKey: StateFlow<String?>,
+    val gateFallbackEnabled: StateFlow<Boolean>,
 )

@@ -1,8 +1,8 @@
 package com.evrevia.compose.viewmodels.legacy
 
 import com.evrevia.wallet.data.managers.EncryptionType
-import kotlinx.coroutines.flow.StateFlow as os6
-import kotlinx.coroutines.flow.MutableStateFlow as pl4
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Single state object for the migration screen. User inputs such as passwords, passphrase and
@@ -10,22 +10,22 @@ import kotlinx.coroutines.flow.MutableStateFlow as pl4
  * counts.
  */
 class LegacyMigrationUiData(
-    val step: os6<MigrationStep>,
-    val wallets: os6<List<LegacyWalletRow>>,
-    val batch: os6<Boolean>,
-    val legacyPassword: pl4<String>,
-    val passphrase: pl4<String>,
-    val needsPassphrase: os6<Boolean>,
-    val usePhrase: pl4<Boolean>,
-    val recoveryPhrase: pl4<String>,
-    val unlockError: os6<String?>,
-    val encryptionTypes: os6<List<EncryptionType>>,
-    val selectedType: pl4<EncryptionType>,
-    val biometricsAvailable: os6<Boolean>,
-    val newPassword: pl4<String>,
-    val newPasswordConfirmation: pl4<String>,
-    val newPasswordError: os6<String?>,
-    val appLockNote: os6<Boolean>,
-    val movedCount: os6<Int>,
-    val skippedCount: os6<Int>,
+    val step: StateFlow<MigrationStep>,
+    val wallets: StateFlow<List<LegacyWalletRow>>,
+    val batch: StateFlow<Boolean>,
+    val legacyPassword: MutableStateFlow<String>,
+    val passphrase: MutableStateFlow<String>,
+    val needsPassphrase: StateFlow<Boolean>,
+    val usePhrase: MutableStateFlow<Boolean>,
+    val recoveryPhrase: MutableStateFlow<String>,
+    val unlockError: StateFlow<String?>,
+    val encryptionTypes: StateFlow<List<EncryptionType>>,
+    val selectedType: MutableStateFlow<EncryptionType>,
+    val biometricsAvailable: StateFlow<Boolean>,
+    val newPassword: MutableStateFlow<String>,
+    val newPasswordConfirmation: MutableStateFlow<String>,
+    val newPasswordError: StateFlow<String?>,
+    val appLockNote: StateFlow<Boolean>,
+    val movedCount: StateFlow<Int>,
+    val skippedCount: StateFlow<Int>,
 )

@@ -102,7 +102,7 @@ import com.evrevia.compose.viewmodels.wallet.holdsFunds
 import com.evrevia.compose.viewmodels.wallet.needsBackup
 import com.evrevia.wallet.data.analytics.amountBucket
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.Dispatchers as DefaultStyles2
+import kotlinx.coroutines.Dispatchers
 import unnamed.ResultBox
 import com.evrevia.compose.sideeffects.userMessage
 import com.evrevia.wallet.domain.models.onramp.SellDepositRefusal
@@ -1391,7 +1391,7 @@ class BuyPagerViewModel(
         if (direction != RampDirection.ONRAMP) return
 
         // Runs on the dispatcher passed here rather than the scope's default.
-        scope.launch(DefaultStyles2.IO) {
+        scope.launch(Dispatchers.IO) {
             // Only a wallet that still needs a backup gets the note.
             val walletId = selectedCdkAccount()?.wallet?.id
             val wallet =

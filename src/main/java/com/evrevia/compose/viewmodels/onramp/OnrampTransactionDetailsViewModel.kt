@@ -40,7 +40,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import co.touchlab.kermit.Logger as Logs
+import co.touchlab.kermit.Logger
 import unnamed.StringResources
 
 /**
@@ -302,7 +302,7 @@ class OnrampTransactionDetailsViewModel(
                     throw c
                 } catch (e: Exception) {
                     // A failed refresh is logged and retried on the next tick.
-                    Logs.e(e) { "OnrampTransactionDetailsViewModel: failed to refresh $transactionId, retrying next tick" }
+                    Logger.e(e) { "OnrampTransactionDetailsViewModel: failed to refresh $transactionId, retrying next tick" }
                 }
             }
         }

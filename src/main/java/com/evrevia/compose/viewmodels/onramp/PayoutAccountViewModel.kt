@@ -24,8 +24,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AppStrings
-import co.touchlab.kermit.Logger as Logs
-import androidx.compose.ui.text.intl.LocaleList as PlatformLocales
+import co.touchlab.kermit.Logger
+import androidx.compose.ui.text.intl.LocaleList
 import unnamed.Strings
 
 /**
@@ -103,7 +103,7 @@ internal class PayoutAccountViewModel(
                     returnUrl = "https://app.example/onramp/return",
                     // Falls back to the platform's current language tag.
                     locale = localeManager.getLocale()
-                        ?: PlatformLocales.current.first().toLanguageTag(),
+                        ?: LocaleList.current.first().toLanguageTag(),
                 )
             },
             postAction = { _ -> onProgress.value = false; _isOnboarding.value = false },
@@ -141,7 +141,7 @@ internal class PayoutAccountViewModel(
                 _isLoading.value = false
             },
             onError = { error ->
-                val logger = Logs
+                val logger = Logger
                 val severity = Severity.Warn
                 if (logger.config.minSeverity <= severity) {
                     // Only the exception type and, for BTCdirect errors, its code are logged, not

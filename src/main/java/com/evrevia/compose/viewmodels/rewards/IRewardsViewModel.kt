@@ -1,10 +1,10 @@
 package com.evrevia.compose.viewmodels.rewards
 
 import com.evrevia.compose.viewmodels.IBaseViewModel
-import kotlinx.coroutines.flow.StateFlow as os6
+import kotlinx.coroutines.flow.StateFlow
 
 interface IRewardsViewModel : IBaseViewModel {
-    val uiState: os6<UiState>
+    val uiState: StateFlow<UiState>
     fun onOptInFinished()
     fun onOptInCancelled()
 

@@ -3,12 +3,12 @@ package com.evrevia.compose.viewmodels.rewards
 import com.evrevia.compose.screens.rewards.components.Task
 import com.evrevia.compose.viewmodels.IBaseViewModel
 import com.evrevia.wallet.domain.usecases.rewards.SubscribeToRewardsTasks
-import kotlinx.coroutines.flow.StateFlow as os6
+import kotlinx.coroutines.flow.StateFlow
 
 interface ITaskHandlerViewModel : IBaseViewModel {
     fun getReferralCode(): String
-    val showTwitterDialogState: os6<Boolean>
-    val twitterOwnershipWarning: os6<TwitterOwnershipWarning?>
+    val showTwitterDialogState: StateFlow<Boolean>
+    val twitterOwnershipWarning: StateFlow<TwitterOwnershipWarning?>
     /**
      * Converts a domain task from SubscribeToRewardsTasks into the screen's Task model.
      */

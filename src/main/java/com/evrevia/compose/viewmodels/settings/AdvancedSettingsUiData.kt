@@ -1,10 +1,10 @@
 package com.evrevia.compose.viewmodels.settings
 
-import kotlinx.coroutines.flow.MutableStateFlow as pl4
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Holds the segwit enforcement setting for the advanced settings screen.
  */
 class AdvancedSettingsUiData(
-    val segwitEnforce: pl4<Boolean>,
+    val segwitEnforce: MutableStateFlow<Boolean>,
 )

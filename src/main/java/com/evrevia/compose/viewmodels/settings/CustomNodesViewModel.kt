@@ -20,7 +20,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import org.koin.core.scope.Scope as ApiScope
 import unnamed.UiStrings
 
 /**
@@ -105,19 +104,15 @@ class CustomNodesViewModel :
     /** Resolves the view model's dependencies from the root scope of the [CoreContext]. */
     private companion object {
         fun resolveChainNodes(): ChainNodesRepository {
-            // Throws ClassCastException if the root scope is not an ApiScope.
-            val apiScope = CoreContext.get().scopeRegistry.rootScope as ApiScope
-            return apiScope.get(ChainNodesRepository::class, null, null)
+            return CoreContext.get().scopeRegistry.rootScope.get(ChainNodesRepository::class, null, null)
         }
 
         fun resolveCoinRegistry(): CoinRegistry {
-            val apiScope = CoreContext.get().scopeRegistry.rootScope as ApiScope
-            return apiScope.get(CoinRegistry::class, null, null)
+            return CoreContext.get().scopeRegistry.rootScope.get(CoinRegistry::class, null, null)
         }
 
         fun resolveCustomNodeStore(): CustomNodeStore {
-            val apiScope = CoreContext.get().scopeRegistry.rootScope as ApiScope
-            return apiScope.get(CustomNodeStore::class, null, null)
+            return CoreContext.get().scopeRegistry.rootScope.get(CustomNodeStore::class, null, null)
         }
     }
 }

@@ -116,9 +116,7 @@ import com.evrevia.compose.components.organisms.tokenselector.TokenSelectorListI
 import com.evrevia.compose.components.atoms.text.ColoredStringData
 import unnamed.NONE
 import com.evrevia.wallet.domain.utils.asCryptoAmount
-import kotlin.Function0 as ResourceProvider
 import kotlin.Unit
-import kotlin.Unit as UnitValue
 
 /**
  * Round a bignum decimal to a certain number of decimals.
@@ -1717,8 +1715,8 @@ class SwapsV3ViewModel(
 
         data class TOS(
             val dialog: Routes.Dialog,
-            val onConfirm: ResourceProvider<UnitValue>,
-            val onDismiss: ResourceProvider<UnitValue>
+            val onConfirm: () -> Unit,
+            val onDismiss: () -> Unit
         ) : UiState
 
         data class Content(

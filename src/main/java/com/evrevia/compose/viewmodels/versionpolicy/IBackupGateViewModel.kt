@@ -2,11 +2,11 @@ package com.evrevia.compose.viewmodels.versionpolicy
 
 import com.evrevia.compose.screens.versionpolicy.BackupWallet
 import com.evrevia.compose.viewmodels.IBaseViewModel
-import kotlinx.coroutines.flow.StateFlow as os6
+import kotlinx.coroutines.flow.StateFlow
 
 interface IBackupGateViewModel : IBaseViewModel {
-    val backupWallets: os6<List<BackupWallet>>
-    val step: os6<BackupStep>
+    val backupWallets: StateFlow<List<BackupWallet>>
+    val step: StateFlow<BackupStep>
 
     /**
      * Wallets are identified by a string id, both when one is selected and when its seed is

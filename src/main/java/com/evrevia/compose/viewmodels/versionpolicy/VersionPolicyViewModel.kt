@@ -7,7 +7,7 @@ import com.evrevia.wallet.domain.managers.VersionPolicyManager
 import com.evrevia.wallet.domain.models.versionpolicy.UpdateState
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
-import kotlinx.coroutines.flow.StateFlow as os6
+import kotlinx.coroutines.flow.StateFlow
 
 class VersionPolicyViewModel : BaseViewModel(), IVersionPolicyViewModel {
 
@@ -16,7 +16,7 @@ class VersionPolicyViewModel : BaseViewModel(), IVersionPolicyViewModel {
      * This view model keeps no update state of its own. It exposes the manager's state property as
      * is.
      */
-    override val state: os6<UpdateState> = versionPolicyManager.state
+    override val state: StateFlow<UpdateState> = versionPolicyManager.state
 
     /**
      * A null or blank url posts no side effect, so nothing opens.

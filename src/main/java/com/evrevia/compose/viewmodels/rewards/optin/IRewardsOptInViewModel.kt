@@ -5,7 +5,6 @@ import com.evrevia.compose.viewmodels.IBaseViewModel
 import com.evrevia.compose.viewmodels.rewards.TwitterOwnershipWarning
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.datetime.LocalTime
-import kotlin.Function0 as ResourceProvider
 
 interface IRewardsOptInViewModel : IBaseViewModel {
     /**

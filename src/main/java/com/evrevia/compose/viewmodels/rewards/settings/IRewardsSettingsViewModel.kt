@@ -4,7 +4,6 @@ import com.evrevia.compose.viewmodels.IBaseViewModel
 import com.evrevia.compose.viewmodels.rewards.TwitterOwnershipWarning
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.datetime.LocalTime
-import kotlin.Function0 as ResourceProvider
 
 interface IRewardsSettingsViewModel : IBaseViewModel {
     val uiState: StateFlow<UiState>
