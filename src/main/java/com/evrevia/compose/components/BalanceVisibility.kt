@@ -12,8 +12,8 @@ import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import com.evrevia.compose.theme.ThemePreviewWrapper
-import androidx.compose.material3.Surface as SurfaceWithColors
-import androidx.compose.ui.tooling.preview.PreviewLightDark as ThemePreviews
+import androidx.compose.material3.Surface
+import androidx.compose.ui.tooling.preview.PreviewLightDark
 import unnamed.EyeIcons
 import unnamed.EyeOffIcons
 import unnamed.StringResources2
@@ -29,7 +29,7 @@ fun BalanceVisibilityToggle(
     modifier: Modifier = Modifier,
     tint: Color = LocalContentColor.current
 ) {
-    SurfaceWithColors(
+    Surface(
         onClick = onClick,
         modifier = modifier
     ) {
@@ -63,7 +63,7 @@ fun maskBalance(text: String, hidden: Boolean): String =
     if (hidden) "••••" else text
 
 @Composable
-@ThemePreviews
+@PreviewLightDark
 private fun BalanceVisibilityTogglePreview() {
     ThemePreviewWrapper {
         Column {

@@ -11,7 +11,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.semantics.Role
 import com.evrevia.compose.LocalPlatform
 import com.evrevia.compose.LocalSnackbar
-import androidx.compose.ui.graphics.RectangleShape as squaredShape
+import androidx.compose.ui.graphics.RectangleShape
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 import unnamed.StringResources2
@@ -32,8 +32,8 @@ fun CopyContainer(
     val contentDescription = stringResource(UiStrings.copyToClipboard)
     val copiedToClipboardText = stringResource(StringResources2.copiedToClipboard)
 
-    // Clipping comes before clickable so the press ripple stays inside squaredShape.
-    val clickModifier = modifier.clip(squaredShape).clickable(
+    // Clipping comes before clickable so the press ripple stays inside RectangleShape.
+    val clickModifier = modifier.clip(RectangleShape).clickable(
         onClickLabel = contentDescription,
         role = Role.Button,
         onClick = {

@@ -49,7 +49,7 @@ import com.evrevia.compose.components.atoms.tabs.EvreviaTab
 import com.evrevia.compose.components.atoms.tabs.EvreviaTabData
 import com.evrevia.compose.theme.appDimens
 import com.evrevia.compose.theme.evreviaCustomColors
-import androidx.navigation.NavBackStackEntry as ToolbarItem
+import androidx.navigation.NavBackStackEntry
 import unnamed.defaultFloatingMenuIcon
 
 /**
@@ -71,7 +71,7 @@ fun AppScaffold(
     navData: NavData = NavData(),
     snackbarHostState: SnackbarHostState? = null,
     forceToolbar: Boolean = false,
-    toolbarActions: List<ToolbarItem> = emptyList(),
+    toolbarActions: List<NavBackStackEntry> = emptyList(),
     useDefaultFloatingMenuIcon: Boolean = false,
     toolbarOverride: Boolean? = null,
     onFloatingMenuClick: () -> Unit = {},

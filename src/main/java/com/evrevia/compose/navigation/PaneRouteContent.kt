@@ -43,7 +43,7 @@ import unnamed.StringResources2
 import unnamed.LocaleStrings
 import unnamed.LocalizedStrings3
 import unnamed.LocalizedStrings
-import org.jetbrains.compose.resources.StringResource as StringResourceItem
+import org.jetbrains.compose.resources.StringResource
 import org.koin.mp.KoinPlatform
 import com.evrevia.cdk.interfaces.WalletManager
 
@@ -406,7 +406,7 @@ private fun createAddAssetViewModel(route: Routes.AddAssets, @Suppress("UNUSED_P
 /**
  * Title shown for [route] in the detail pane, or null when the route has none.
  */
-fun paneRouteTitle(route: Route): StringResourceItem? = when (route) {
+fun paneRouteTitle(route: Route): StringResource? = when (route) {
     is Routes.Transaction -> TransactionStrings.transactionTitle
     is Routes.AccountDetails -> NameStringKey.accountDetailsTitle
     is Routes.PreviousAddresses -> if (route.shielded) {

@@ -1,12 +1,12 @@
 package com.evrevia.compose.notifications
 
-import com.mmk.kmpnotifier.notification.NotifierManager as PushNotifierHub
+import com.mmk.kmpnotifier.notification.NotifierManager
 
 /**
  * Shows an OS-delivered notification via the platform notifier.
  *
  * The platform's direct delivery is tried first. When it doesn't deliver, the notifier from
- * [PushNotifierHub] is used instead. Failures of either are swallowed.
+ * [NotifierManager] is used instead. Failures of either are swallowed.
  */
 object AppNotifications {
 
@@ -25,7 +25,7 @@ object AppNotifications {
         // The whole fallback is wrapped so a missing notifier or a failing show never reaches the
         // caller.
         runCatching {
-            val notifier = PushNotifierHub.getLocalNotifier()
+            val notifier = NotifierManager.getLocalNotifier()
             // The payload is what an OS notification click delivers back to the push listeners.
             if (id != null) {
                 notifier.notify(id, title, body, payload)
@@ -50,13 +50,13 @@ object AppNotifications {
 
     /**
      * Clears the notification with [id], first through the platform and otherwise through the
-     * [PushNotifierHub] notifier. Failures are swallowed.
+     * [NotifierManager] notifier. Failures are swallowed.
      */
     fun remove(id: Int) {
         // A throw counts as not removed, so removal falls through to the notifier.
         val removedDirectly = runCatching { platformRemove(id) }.getOrDefault(false)
         if (!removedDirectly) {
-            runCatching { PushNotifierHub.getLocalNotifier().remove(id) }
+            runCatching { NotifierManager.getLocalNotifier().remove(id) }
         }
     }
 }

@@ -3,7 +3,7 @@ package com.evrevia.compose.notifications
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import com.mmk.kmpnotifier.notification.NotifierManager as PushNotifierHub
+import com.mmk.kmpnotifier.notification.NotifierManager
 
 /**
  * Bridges OS notification taps into navigation state.
@@ -52,7 +52,7 @@ object NotificationTaps {
     fun install() {
         if (installed) return
         installed = true
-        PushNotifierHub.addListener(object : PushNotifierHub.Listener {
+        NotifierManager.addListener(object : NotifierManager.Listener {
             override fun onNewToken(token: String) = Unit
             override fun onPushNotification(title: String?, body: String?) = Unit
             override fun onPushNotificationWithPayloadData(

@@ -6,8 +6,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.CoroutineScope as HasCoroutineContext
-import co.touchlab.kermit.Logger as Logger3
+import kotlinx.coroutines.CoroutineScope
+import co.touchlab.kermit.Logger
 import unnamed.StringResources
 
 /**
@@ -16,7 +16,7 @@ import unnamed.StringResources
 class PushNotificationReceiver(
     private val fcmManager: FcmManager,
     private val mapper: PushMessageMapper,
-    private val scope: HasCoroutineContext,
+    private val scope: CoroutineScope,
 ) {
     /**
      * Every call launches another collector in scope, so calling this twice shows each message
@@ -36,7 +36,7 @@ class PushNotificationReceiver(
                     // below.
                     throw e
                 } catch (e: Exception) {
-                    Logger3(Logger3.config, "PushNotification").w(e) {
+                    Logger(Logger.config, "PushNotification").w(e) {
                         "Could not show the notification for $message"
                     }
                 }

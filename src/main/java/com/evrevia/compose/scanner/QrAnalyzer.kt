@@ -5,7 +5,7 @@ import android.util.Size
 
 import androidx.camera.core.ImageProxy
 
-import androidx.camera.core.ImageAnalysis as CameraController
+import androidx.camera.core.ImageAnalysis
 
 import zxingcpp.BarcodeReader
 
@@ -15,7 +15,7 @@ import zxingcpp.BarcodeReader
  */
 internal class QrAnalyzer(
     private val onRawCode: (String) -> Unit,
-) : CameraController.Analyzer {
+) : ImageAnalysis.Analyzer {
 
     /**
      * Two readers, used in priority order:

@@ -5,9 +5,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 
-import androidx.compose.ui.Modifier as Modifier2
-import kotlin.time.Clock as RenderSelector
-import kotlin.ranges.ClosedFloatingPointRange as ValueRange
+import androidx.compose.ui.Modifier
+import kotlin.time.Clock
+import kotlin.ranges.ClosedFloatingPointRange
 
 /**
  * Camera preview that reports each decoded QR payload through [onResult].
@@ -17,10 +17,10 @@ import kotlin.ranges.ClosedFloatingPointRange as ValueRange
  */
 @Composable
 fun QrCameraScanner(
-    modifier: Modifier2 = Modifier2,
+    modifier: Modifier = Modifier,
     enabled: Boolean,
     zoomRatio: Float,
-    onZoomChange: (ValueRange<Float>) -> Unit,
+    onZoomChange: (ClosedFloatingPointRange<Float>) -> Unit,
     onResult: (String) -> Unit,
     onError: (Throwable) -> Unit,
 ) {
@@ -36,7 +36,7 @@ fun QrCameraScanner(
         zoomRatio,
         onZoomChange,
         { text ->
-            if (deduplicator.shouldReport(text, RenderSelector.System.now().toEpochMilliseconds())) {
+            if (deduplicator.shouldReport(text, Clock.System.now().toEpochMilliseconds())) {
                 currentOnResult(text)
             }
         },

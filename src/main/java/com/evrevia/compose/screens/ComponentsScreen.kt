@@ -11,8 +11,8 @@ import com.evrevia.compose.viewmodels.ComponentsLoadingViewModel
 import com.evrevia.compose.viewmodels.IBaseViewModel
 
 import androidx.compose.foundation.text.BasicText
-import androidx.compose.ui.graphics.Color as ColorValue
-import androidx.compose.foundation.pager.HorizontalPager as Pager
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.ui.text.TextStyle
 
 /**
@@ -26,7 +26,7 @@ fun ComponentsScreen(
     // below.
     val scroller = rememberPagerState(initialPage = 0) { ScreenTypes.entries.size }
 
-    Pager(scroller) { page ->
+    HorizontalPager(scroller) { page ->
         when (ScreenTypes.entries[page]) {
             ScreenTypes.COMPONENTS -> ComponentsScreenContent(
                 model = model,
@@ -68,7 +68,7 @@ fun ComponentsScreenPreview() {
 fun DemoTypography(
     text: String,
     style: TextStyle,
-    color: ColorValue = ColorValue.Unspecified,
+    color: Color = Color.Unspecified,
 ) {
     BasicText(text, style = style, color = { color })
 }

@@ -98,7 +98,7 @@ import com.evrevia.compose.theme.appDimens
 import com.evrevia.compose.theme.bodyMedium
 import com.evrevia.compose.theme.bodySmall
 import com.evrevia.compose.theme.textMedium
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import brabevio.compose.generated.resources.*
 import brabevio.compose.generated.resources.access_revoked_message
 import brabevio.compose.generated.resources.access_revoked_title
@@ -426,8 +426,8 @@ private fun OverviewGroupHeader(state: OverviewState, group: OverviewEntry.Group
     // Sums only the group's own accounts, not its tokens. A missing balance counts as zero, so 1.5
     // + (none) + 0.25 gives 1.75.
     val aggregate = CryptoAmount(
-        eoas.fold(BigNumber.ZERO) { acc, account ->
-            acc + (state.balances[account.id]?.value ?: BigNumber.ZERO)
+        eoas.fold(BigInteger.ZERO) { acc, account ->
+            acc + (state.balances[account.id]?.value ?: BigInteger.ZERO)
         },
         head.currencyCode,
         head.currencyId,
@@ -443,7 +443,7 @@ private fun OverviewGroupHeader(state: OverviewState, group: OverviewEntry.Group
     val totalFiat = fiats?.let {
         // Currency and exponent come from the first part, so all parts are taken to share one fiat
         // currency. For example, 120.00 + 30.50 gives 150.50.
-        FiatAmount(it.fold(BigNumber.ZERO) { acc, part -> acc + part.value }, it.first().currencyCode, it.first().smallestUnitExponent)
+        FiatAmount(it.fold(BigInteger.ZERO) { acc, part -> acc + part.value }, it.first().currencyCode, it.first().smallestUnitExponent)
     }
     val groupRates = GroupRates(
         totalFiat,
@@ -767,8 +767,8 @@ private fun RemoveSelectedDialog(state: OverviewState, selection: OverviewSelect
     }
     val count = accounts.size
     val withBalance = accounts.filter { account ->
-        val value = state.balances[account.id]?.value ?: BigNumber.ZERO
-        value > BigNumber.ZERO
+        val value = state.balances[account.id]?.value ?: BigInteger.ZERO
+        value > BigInteger.ZERO
     }
     // Counts only ids with no entry in the balance map; an entry whose value is zero is known, not
     // unknown.

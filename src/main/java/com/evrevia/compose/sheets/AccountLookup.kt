@@ -7,7 +7,7 @@ package com.evrevia.compose.sheets
 import com.evrevia.cdk.CdkAccount
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
-import com.ionspin.kotlin.bignum.integer.BigInteger as Wei
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import java.util.concurrent.CancellationException
 
 /**
@@ -18,7 +18,7 @@ import java.util.concurrent.CancellationException
  * the balance call fails. Cancellation is rethrown.
  */
 class AccountLookup(private val account: CdkAccount) {
-    suspend operator fun invoke(assetId: String): Wei? {
+    suspend operator fun invoke(assetId: String): BigInteger? {
         val wallet = account.wallet ?: return null
         val cdkAssets = wallet.accountsSuspend() ?: return null
         // Only the first match is used, so any duplicates are ignored, and an empty list yields

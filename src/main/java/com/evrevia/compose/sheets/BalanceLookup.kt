@@ -1,10 +1,10 @@
 /*
- * Invoking the lookup suspends on the account's balance call and returns its unwrapped Wei value.
+ * Invoking the lookup suspends on the account's balance call and returns its unwrapped BigInteger value.
  */
 package com.evrevia.compose.sheets
 
 import com.evrevia.cdk.CdkAccount
-import com.ionspin.kotlin.bignum.integer.BigInteger as Wei
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 /**
  * Reads the balance of a single account through the suspending CDK balance call.
@@ -12,5 +12,5 @@ import com.ionspin.kotlin.bignum.integer.BigInteger as Wei
 internal class BalanceLookup(
     private val token: CdkAccount,
 ) {
-    suspend operator fun invoke(): Wei = token.balanceSuspend().value
+    suspend operator fun invoke(): BigInteger = token.balanceSuspend().value
 }

@@ -1,7 +1,7 @@
 package com.evrevia.compose.sheets
 
 import com.evrevia.cdk.CdkAccount
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 /** The value of the account's balance. */
-internal suspend fun balanceValueOf(account: CdkAccount): BigNumber? = account.balanceSuspend().value
+internal suspend fun balanceValueOf(account: CdkAccount): BigInteger? = account.balanceSuspend().value

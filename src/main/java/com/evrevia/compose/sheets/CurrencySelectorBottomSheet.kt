@@ -26,7 +26,7 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.AppStrings
-import androidx.compose.material3.MaterialTheme as AppTheme
+import androidx.compose.material3.MaterialTheme
 import unnamed.inputFieldIcon
 import unnamed.inputIconModifier
 
@@ -64,8 +64,8 @@ fun CurrencySelectorBottomSheet(
                     Icon(
                         inputFieldIcon.asImageData(),
                         null,
-                        AppTheme.inputIconModifier(Modifier),
-                        AppTheme.colorScheme.onSurfaceVariant,
+                        MaterialTheme.inputIconModifier(Modifier),
+                        MaterialTheme.colorScheme.onSurfaceVariant,
                     )
                 }
             )
@@ -88,7 +88,7 @@ fun CurrencySelectorBottomSheet(
                     )
                     // The spacer follows every row, including the last, so the list ends with one
                     // padding gap.
-                    Spacer(Modifier.height(AppTheme.appDimens.padding.normal))
+                    Spacer(Modifier.height(MaterialTheme.appDimens.padding.normal))
                 }
             }
         },

@@ -2,7 +2,7 @@ package com.evrevia.compose.sheets
 
 import com.evrevia.cdk.CdkAccount
 import kotlinx.coroutines.withTimeoutOrNull
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import java.util.concurrent.CancellationException
 
 /**
@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
  *
  * [withTimeoutOrNull] caps the wait at 1.5 s; cancellation is rethrown.
  */
-internal suspend fun findMatchingBalance(account: CdkAccount, assetId: String): BigNumber? {
+internal suspend fun findMatchingBalance(account: CdkAccount, assetId: String): BigInteger? {
     val wallet = account.wallet ?: return null
     // If several wallet accounts match, the first one listed is used.
     val peer = wallet.accountsSuspend().orEmpty()

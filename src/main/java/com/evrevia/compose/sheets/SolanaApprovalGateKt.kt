@@ -10,7 +10,7 @@ import com.evrevia.compose.components.rememberFeeFiatBoundGuard
 import com.evrevia.compose.dapp.provider.SolanaPreflight
 import com.evrevia.money.amount.CryptoAmount
 
-import com.ionspin.kotlin.bignum.integer.BigInteger as CryptoValue
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 /**
  * Formats a lamport amount as a decimal with [decimals] fractional digits using exact
@@ -49,7 +49,7 @@ fun rememberSolanaApprovalGate(
     val fee = preflight?.fee
     val feeAmount = fee?.let {
         CryptoAmount(
-            value = CryptoValue.fromULong(it.totalLamports),
+            value = BigInteger.fromULong(it.totalLamports),
             currencyCode = it.currencyCode,
             currencyId = it.currencyId,
             smallestUnitExponent = it.smallestUnitExponent,
@@ -57,7 +57,7 @@ fun rememberSolanaApprovalGate(
     }
     val fiatAmount = fee?.let {
         CryptoAmount(
-            value = CryptoValue.fromULong(fiatFee ?: 0u),
+            value = BigInteger.fromULong(fiatFee ?: 0u),
             currencyCode = it.currencyCode,
             currencyId = it.currencyId,
             smallestUnitExponent = it.smallestUnitExponent,

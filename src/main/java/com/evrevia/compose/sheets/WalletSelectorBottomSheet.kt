@@ -25,7 +25,7 @@ import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.EmptyStateStringResources
 import unnamed.SheetStringResources
-import androidx.compose.material3.MaterialTheme as nc4
+import androidx.compose.material3.MaterialTheme
 
 /**
  * The view model is keyed by coinId, so each coin gets its own instance and a sheet for one coin
@@ -91,7 +91,7 @@ fun WalletSelectorBottomSheet(
                         )
                         // This gap also follows the last row.
                         Spacer(
-                            modifier = Modifier.height(nc4.appDimens.padding.normal),
+                            modifier = Modifier.height(MaterialTheme.appDimens.padding.normal),
                         )
                     }
                 }

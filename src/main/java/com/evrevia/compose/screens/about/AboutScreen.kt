@@ -52,7 +52,7 @@ import org.koin.compose.getKoin
 
 import androidx.constraintlayout.compose.ConstraintLayout
 
-import androidx.compose.material3.MaterialTheme as AppDimens
+import androidx.compose.material3.MaterialTheme
 import brabevio.compose.generated.resources.*
 import brabevio.compose.generated.resources.about_description
 import brabevio.compose.generated.resources.about_logo_description
@@ -139,7 +139,7 @@ public fun AboutScreen(
             ConstraintLayout(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
-                    .padding(bottom = AppDimens.bottomPadding)
+                    .padding(bottom = MaterialTheme.bottomPadding)
             ) {
                 // These references give the two Text elements their positions relative to each
                 // other inside the ConstraintLayout.
@@ -224,7 +224,7 @@ public fun AboutScreen(
         Row(
             modifier = Modifier
                 .padding(0.dp)
-                .then(Modifier.padding(bottom = AppDimens.bottomPadding)),
+                .then(Modifier.padding(bottom = MaterialTheme.bottomPadding)),
             horizontalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterHorizontally),
             verticalAlignment = Alignment.CenterVertically
         ) {

@@ -36,7 +36,7 @@ import com.evrevia.designsystem.generated.resources.close
 import com.evrevia.money.amount.CryptoAmount
 import org.jetbrains.compose.resources.stringResource
 import unnamed.AccountStrings
-import com.ionspin.kotlin.bignum.integer.BigInteger as GasAmount
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import unnamed.GasStrings
 import unnamed.InfoIcon
 import unnamed.SyncStrings
@@ -66,7 +66,6 @@ import com.evrevia.designsystem.generated.resources.monero_view_only_banner_cta
 import com.evrevia.designsystem.generated.resources.monero_view_only_banner_short
 import com.evrevia.designsystem.generated.resources.pending_balance
 import com.evrevia.designsystem.generated.resources.pending_sell_banner
-import com.ionspin.kotlin.bignum.integer.BigInteger as AmountValue
 import unnamed.bridgeIcon
 import unnamed.buyIcon
 import unnamed.infoIcon
@@ -89,7 +88,6 @@ import com.evrevia.compose.viewmodels.account.BalanceViewModel
 import com.evrevia.compose.viewmodels.account.inPivxPool
 import com.evrevia.core.blockchain.BlockchainFamily
 import org.jetbrains.compose.resources.painterResource
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
@@ -116,7 +114,6 @@ import org.jetbrains.compose.resources.pluralStringResource
 import unnamed.NoteStrings
 import unnamed.StatusStrings
 import unnamed.TransactionStrings
-import com.ionspin.kotlin.bignum.integer.BigInteger as ed0
 import unnamed.noteIcon
 
 // ---------------------------------------------------------------------------
@@ -170,7 +167,7 @@ private fun FrozenBalanceRow(
 
 @Composable
 internal fun GasBalanceRow(
-    gasBalance: GasAmount,
+    gasBalance: BigInteger,
     showBalance: Boolean,
     onClick: () -> Unit,
 ) {
@@ -477,7 +474,7 @@ internal fun PendingBalanceRow(
     isBalanceHidden: Boolean,
 ) {
     // Nothing is drawn when there is no pending amount or the balance is zero.
-    if (pendingAmount == null || balance.value == AmountValue.ZERO) return
+    if (pendingAmount == null || balance.value == BigInteger.ZERO) return
     // The pending part shown never exceeds the balance itself
     val pendingShown = if (pendingAmount.isGreaterThan(balance)) balance else pendingAmount
     // Passes the pending part and the rest of the balance. The clamp above keeps the rest from
@@ -546,11 +543,11 @@ isVisible: Boolean,
     }
     // Nothing is rendered for families without a reserve, or when the balance is exactly zero. In
     // that case no card appears at all, rather than a card reading 0 / reserve.
-    if (reservedUnits <= 0L || availableBalance.value == BigNumber.ZERO) return
+    if (reservedUnits <= 0L || availableBalance.value == BigInteger.ZERO) return
     // The reserve is built with the same symbol and decimals as the balance, so the comparison and
     // subtraction below work in the same base units.
     val reserved = CryptoAmount(
-        BigNumber.fromLong(reservedUnits),
+        BigInteger.fromLong(reservedUnits),
         coinSymbol,
         coinDisplayName,
         displayDecimals,
@@ -740,7 +737,7 @@ fun TransactionRow(transaction: Transaction, direction: String?, viewModel: Bala
         }
         // A blank source, such as a missing fee turned into "", is parsed as "0" rather than
         // passed on blank.
-        val value = ed0.parseString(if (amountSource.isBlank()) "0" else amountSource)
+        val value = BigInteger.parseString(if (amountSource.isBlank()) "0" else amountSource)
         CryptoAmount(
             value,
             account.currencyCode,
@@ -751,11 +748,11 @@ fun TransactionRow(transaction: Transaction, direction: String?, viewModel: Bala
     // Shows at most 8 decimals when parsing worked; otherwise the unparsed amount text is shown as
     // it came.
     val formattedAmount = parsedAmount?.toFriendlyString(8) ?: transaction.amount
-    val isZeroAmount = parsedAmount?.value == ed0.ZERO
+    val isZeroAmount = parsedAmount?.value == BigInteger.ZERO
     // Fiat and the signed amount are hidden for failed rows, for transfers or account creations
-    // whose amount matches ed0.e, and for internal transfers on asset accounts.
+    // whose amount matches BigInteger.ZERO, and for internal transfers on asset accounts.
     val hideFiat = isPivxStakeReward || (((operationType == OperationType.SUBTYPE_TRANSFER || operationType == OperationType.ACCOUNT_CREATION) && isZeroAmount) || (type == TransactionType.INTERNAL && account.isAssetAccount))
-    // Fiat is empty when hidden, when parsing failed, or when the amount matches ed0.e, so the
+    // Fiat is empty when hidden, when parsing failed, or when the amount matches BigInteger.ZERO, so the
     // fiat line below is skipped.
     val fiatText = if (hideFiat || parsedAmount == null || isZeroAmount) "" else fiatExchangeRate(parsedAmount)
     // Failure colour comes before pending, so a failed row never takes the warning colour.

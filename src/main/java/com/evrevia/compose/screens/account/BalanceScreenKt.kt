@@ -118,7 +118,7 @@ import com.evrevia.compose.utils.exchangeRatePercentChange
 import com.evrevia.compose.utils.fiatExchangeRate
 import com.evrevia.compose.utils.fiatExchangeRateExact
 import com.evrevia.compose.viewmodels.account.WithdrawalStatus
-import com.ionspin.kotlin.bignum.integer.BigInteger as ed0
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.material3.TextButton
@@ -151,7 +151,6 @@ import com.evrevia.compose.theme.textMedium
 import com.evrevia.compose.theme.titleMedium
 import com.evrevia.compose.utils.noRippleClickable
 import kotlin.Triple
-import com.ionspin.kotlin.bignum.integer.BigInteger as AmountValue
 import unnamed.arrowDownIcon
 import unnamed.arrowUpIcon
 import unnamed.emptyActivityIcon
@@ -646,7 +645,7 @@ private fun renderBalanceScreen(
     val shieldedSending by accountViewModel.shieldedSending.collectAsStateWithLifecycle()
     // Confirmed shielded value; zero unless the shielded keys are present.
     val shieldedConfirmedValue =
-        shieldedUi?.takeIf { it.hasKeys }?.confirmed?.value ?: ed0.ZERO
+        shieldedUi?.takeIf { it.hasKeys }?.confirmed?.value ?: BigInteger.ZERO
     // Every figure derived below (fiat, exchange rates, the zero check and the header) uses this
     // combined amount, so shielded funds count in all of them; ShieldedBreakdownLine alone
     // receives the uncombined balance.
@@ -660,7 +659,7 @@ private fun renderBalanceScreen(
     val exchangeRate3 = exchangeRatePercentChange(account)
     // Compares the combined amount, so a shielded-only balance counts as non-zero; this flag only
     // selects the empty-history variant.
-    val isZeroBalance = cbAmount.value == ed0.ZERO
+    val isZeroBalance = cbAmount.value == BigInteger.ZERO
     val compact = isCompactWidth()
     val withdrawalStatus by accountViewModel.withdrawalStatus.collectAsStateWithLifecycle()
 
@@ -1308,7 +1307,7 @@ internal fun ConnectionStatusLabel(
     ) {
         // Returning before any UI is emitted means a zero frozen amount renders nothing at all,
         // with no empty card or spacing.
-        if (frozenBalance.value == AmountValue.ZERO) return
+        if (frozenBalance.value == BigInteger.ZERO) return
         val colors = MaterialTheme.evreviaCustomColors
         SectionCard {
             Row(

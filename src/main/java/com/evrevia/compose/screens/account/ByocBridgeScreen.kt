@@ -75,7 +75,7 @@ import com.evrevia.core.network.partisia.PartisiaBridge
 import com.evrevia.designsystem.generated.resources.*
 import com.evrevia.money.amount.CryptoAmount
 import org.jetbrains.compose.resources.stringResource
-import com.ionspin.kotlin.bignum.integer.BigInteger as AmountUnits
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import unnamed.navigateIcon
 import unnamed.noRoutesImage
 import unnamed.switchDirectionIcon
@@ -913,7 +913,7 @@ private fun buildReviewStage(
  * The limits use the same units that parseDisplayUnits produces, so the route's decimals, symbol
  * and token are needed to print them as a readable amount.
  */
-private fun limitAmountText(units: AmountUnits, route: PartisiaBridge.VerifiedRoute): String =
+private fun limitAmountText(units: BigInteger, route: PartisiaBridge.VerifiedRoute): String =
     CryptoAmount(
         units,
         route.route.symbol,

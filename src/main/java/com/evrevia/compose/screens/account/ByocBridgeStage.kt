@@ -3,7 +3,6 @@ package com.evrevia.compose.screens.account
 import com.evrevia.compose.components.FeeFiatBoundGuard
 import com.evrevia.compose.components.molecules.tokenInputField.TokenInputFieldState
 import com.evrevia.compose.components.organisms.confirm.AmountsCardState
-import kotlin.Function0 as ResourceProvider
 
 /**
  * Screen-visible stage of the BYOC bridge flow: the input form, the review step and the
@@ -21,17 +20,17 @@ internal sealed interface ByocBridgeStage {
         // Incoming-withdrawals card.
         val readyToCollectCount: Int,
         val readyToCollectText: String,
-        val onOpenWithdrawals: ResourceProvider<Unit>,
+        val onOpenWithdrawals: () -> Unit,
         // Source and destination amount rows.
         val fromField: TokenInputFieldState.Sell,
         val toField: TokenInputFieldState.Buy,
-        val onToggleDirection: ResourceProvider<Unit>,
+        val onToggleDirection: () -> Unit,
         // Source-account row.
         val accountRowTitle: String,
         val accountRowName: String?,
         val accountRowAddress: String?,
         val accountRowClickable: Boolean,
-        val onOpenAccountPicker: ResourceProvider<Unit>,
+        val onOpenAccountPicker: () -> Unit,
         val guidance: String?,
         // Deposit limit hint; the flag marks the limit as violated.
         val depositLimitHint: String?,
@@ -46,8 +45,8 @@ internal sealed interface ByocBridgeStage {
         val isBusy: Boolean,
         // Error display + dismissal.
         val warningAlert: String?,
-        val onDismissWarning: ResourceProvider<Unit>,
-        val onContinue: ResourceProvider<Unit>,
+        val onDismissWarning: () -> Unit,
+        val onContinue: () -> Unit,
     ) : ByocBridgeStage
 
     /**
@@ -64,8 +63,8 @@ internal sealed interface ByocBridgeStage {
         val approveButtonText: String,
         val cancelButtonText: String,
         val isBusy: Boolean,
-        val onApprove: ResourceProvider<Unit>,
-        val onCancel: ResourceProvider<Unit>,
+        val onApprove: () -> Unit,
+        val onCancel: () -> Unit,
         // Fee-fiat bound guard. See [FeeFiatBoundGuard].
         val feeBound: FeeFiatBoundGuard = FeeFiatBoundGuard.NotApplicable,
     ) : ByocBridgeStage
@@ -79,11 +78,11 @@ internal sealed interface ByocBridgeStage {
         val body: String,
         val transactionLabel: String,
         val transactionId: String,
-        val onCopyTransaction: ResourceProvider<Unit>,
+        val onCopyTransaction: () -> Unit,
         /** Optional text of the "view withdrawals" button. */
         val viewWithdrawalsText: String?,
-        val onViewWithdrawals: ResourceProvider<Unit>,
+        val onViewWithdrawals: () -> Unit,
         val doneText: String,
-        val onDone: ResourceProvider<Unit>,
+        val onDone: () -> Unit,
     ) : ByocBridgeStage
 }

@@ -30,7 +30,7 @@ import com.evrevia.compose.utils.HandleSideEffect
 import com.evrevia.compose.viewmodels.account.inPivxPool
 import com.evrevia.compose.viewmodels.account.ShieldedNotesViewModel
 import org.jetbrains.compose.resources.stringResource
-import androidx.compose.material3.MaterialTheme as AppTheme
+import androidx.compose.material3.MaterialTheme
 import unnamed.NoteIcon
 import unnamed.LocalizationKeys
 
@@ -62,18 +62,18 @@ fun ShieldedNotesScreen(model: ShieldedNotesViewModel) {
                     imageVector = NoteIcon,
                     contentDescription = null,
                     modifier = Modifier.size(48.dp),
-                    tint = AppTheme.colorScheme.onSurfaceVariant,
+                    tint = MaterialTheme.colorScheme.onSurfaceVariant,
                 )
                 Text(
                     text = stringResource(unnamed.LocalizationKeys.pivxNoNotesTitle),
                     modifier = Modifier.padding(top = 8.dp),
-                    style = AppTheme.typography.titleMedium,
+                    style = MaterialTheme.typography.titleMedium,
                 )
                 Text(
                     text = stringResource(unnamed.LocalizationKeys.pivxNoNotesBody),
                     modifier = Modifier.padding(top = 4.dp),
-                    color = AppTheme.colorScheme.onSurfaceVariant,
-                    style = AppTheme.typography.labelSmall,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = MaterialTheme.typography.labelSmall,
                 )
             }
         } else {
@@ -111,12 +111,12 @@ private fun NoteRow(note: CdkShieldedNote) {
                     imageVector = if (note.isPending) ClockCountdown else NoteIcon,
                     contentDescription = null,
                     modifier = Modifier.size(18.dp),
-                    tint = if (note.isPending) AppTheme.colorScheme.primary else AppTheme.colorScheme.onSurface,
+                    tint = if (note.isPending) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
                 )
                 // The weight takes the free width, which pushes the status text to the row's end.
                 Text(
                     text = note.value.inPivxPool(true).toFriendlyString(),
-                    style = AppTheme.typography.titleMedium,
+                    style = MaterialTheme.typography.titleMedium,
                     modifier = Modifier.weight(1f),
                 )
 
@@ -128,8 +128,8 @@ private fun NoteRow(note: CdkShieldedNote) {
                         note.isPending -> stringResource(unnamed.LocalizationKeys.pivxNotePending)
                         else -> stringResource(unnamed.LocalizationKeys.pivxNoteBlock, note.height.toString())
                     },
-                    style = AppTheme.typography.bodySmall,
-                    color = AppTheme.colorScheme.onSurfaceVariant
+                    style = MaterialTheme.typography.bodySmall,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant
                 )
             }
 
@@ -138,10 +138,10 @@ private fun NoteRow(note: CdkShieldedNote) {
             Text(
                 text = "${note.txHash}:${note.outIndex}",
                 modifier = Modifier.padding(top = 4.dp),
-                color = AppTheme.colorScheme.onSurfaceVariant,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
                 overflow = TextOverflow.MiddleEllipsis,
                 maxLines = 1,
-                style = AppTheme.typography.labelSmall
+                style = MaterialTheme.typography.labelSmall
             )
         }
     }

@@ -99,7 +99,7 @@ import com.evrevia.money.amount.CryptoAmount
 import org.jetbrains.compose.resources.stringResource
 
 import unnamed.ClearIcon
-import com.ionspin.kotlin.bignum.integer.BigInteger as DecimalValue
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import unnamed.EmptyFilterIcon
 import unnamed.PendingIcon
 import unnamed.ReceivedIcon
@@ -218,14 +218,14 @@ private fun FilterTransactionRow(tx: Transaction, addressLabel: String?, model: 
                     else -> tx.amount
                 }
             // A missing or blank amount or fee is shown as zero rather than failing to parse.
-            val value = DecimalValue.parseString(if (movedAmount.isBlank()) "0" else movedAmount)
+            val value = BigInteger.parseString(if (movedAmount.isBlank()) "0" else movedAmount)
             val cryptoAmount = CryptoAmount(value, account.currencyCode, account.currencyId, account.smallestUnitExponent)
             val historyRow = model.historyRow(tx)
             val inShieldedPool = historyRow != null && historyRow.amountInShieldedPool
             cryptoAmount.inPivxPoolIf(account.blockchainId, inShieldedPool)
         }.getOrNull()
     val amountText = amount?.toFriendlyString() ?: tx.amount
-    val isZero = amount?.value == DecimalValue.ZERO
+    val isZero = amount?.value == BigInteger.ZERO
     // Failed rows never show an amount. Subtype transfers and account creations hide only a zero
     // amount. Internal rows on asset accounts always hide it.
     val hideAmount =

@@ -2,8 +2,6 @@ package com.evrevia.compose.screens.account
 
 import com.evrevia.compose.components.atoms.image.ImageData
 import com.evrevia.compose.components.atoms.tags.EvreviaTagState
-import kotlin.Function0 as ResourceProvider
-import kotlin.Unit as UnitValue
 
 /**
  * Data class equality, hashCode and copy span all eight fields, the collect callback and both
@@ -17,5 +15,5 @@ data class WithdrawalRowState(
     val supporting: String,
     val tag: EvreviaTagState?,
     val collectText: String?,
-    val onCollect: ResourceProvider<UnitValue>?
+    val onCollect: (() -> Unit)?
 )

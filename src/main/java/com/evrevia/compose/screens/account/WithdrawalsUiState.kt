@@ -1,7 +1,5 @@
 package com.evrevia.compose.screens.account
 
-import kotlin.Function0 as ResourceProvider
-import kotlin.Unit as UnitValue
 
 /**
  * The empty flag is passed in rather than derived from the three lists, so callers must keep it
@@ -10,9 +8,9 @@ import kotlin.Unit as UnitValue
 data class WithdrawalsUiState(
     val loading: Boolean,
     val successAlert: String?,
-    val onDismissSuccess: ResourceProvider<UnitValue>,
+    val onDismissSuccess: () -> Unit,
     val warningAlert: String?,
-    val onDismissWarning: ResourceProvider<UnitValue>,
+    val onDismissWarning: () -> Unit,
     val closeText: String,
     val empty: Boolean,
     val emptyTitle: String,

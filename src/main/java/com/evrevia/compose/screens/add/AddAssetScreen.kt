@@ -94,7 +94,6 @@ import unnamed.PlusCircleIcons
 import unnamed.cancelFilled
 import unnamed.refreshIcon
 import com.evrevia.compose.components.atoms.inputfields.EvreviaInputField
-import androidx.compose.material3.MaterialTheme as AppTheme
 import com.evrevia.compose.components.atoms.chips.EvreviaChip
 import com.evrevia.compose.viewmodels.add.AddProgressItem
 import com.evrevia.compose.viewmodels.add.AddProgressState
@@ -464,8 +463,8 @@ private fun ParentChainSelector(
     Column(modifier = Modifier.fillMaxWidth()) {
         Text(
             text = stringResource(AppStrings.addAssetSelectChain),
-            style = AppTheme.typography.bodySmall,
-            color = AppTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodySmall,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
             modifier = Modifier.padding(start = 4.dp, bottom = 4.dp),
         )
         FlowRow(
@@ -610,7 +609,7 @@ private fun ProgressRow(
         modifier = Modifier
             .fillMaxWidth()
             .height(ADD_PROGRESS_ITEM_HEIGHT_DP.dp)
-            .padding(horizontal = AppTheme.appDimens.padding.bigger)
+            .padding(horizontal = MaterialTheme.appDimens.padding.bigger)
             .padding(vertical = 10.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -627,13 +626,13 @@ private fun ProgressRow(
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = item.label,
-                style = AppTheme.typography.titleSmall,
-                color = AppTheme.colorScheme.onSurface,
+                style = MaterialTheme.typography.titleSmall,
+                color = MaterialTheme.colorScheme.onSurface,
             )
             Text(
                 text = item.symbol.orEmpty(),
-                style = AppTheme.typography.bodySmall,
-                color = AppTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodySmall,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
             )
         }
         when (item.state) {
@@ -643,15 +642,15 @@ private fun ProgressRow(
             AddProgressState.LOADING -> if (item.elapsedSeconds == 0) {
                 Text(
                     text = stringResource(AppStrings.addAssetLoading),
-                    style = AppTheme.typography.titleSmall,
-                    color = AppTheme.colorScheme.secondary,
+                    style = MaterialTheme.typography.titleSmall,
+                    color = MaterialTheme.colorScheme.secondary,
                     textAlign = TextAlign.End,
                 )
             } else {
                 Text(
                     text = "${item.elapsedSeconds}s",
-                    style = AppTheme.typography.titleSmall,
-                    color = AppTheme.colorScheme.secondary,
+                    style = MaterialTheme.typography.titleSmall,
+                    color = MaterialTheme.colorScheme.secondary,
                     textAlign = TextAlign.End,
                 )
             }
@@ -660,7 +659,7 @@ private fun ProgressRow(
                 imageVector = CheckIcon,
                 contentDescription = stringResource(AppStrings.commonDescLoaded),
                 modifier = Modifier.size(20.dp),
-                tint = AppTheme.colorScheme.primary,
+                tint = MaterialTheme.colorScheme.primary,
             )
 
             // Error rows show an error icon followed by a retry button wired to this row's
@@ -673,13 +672,13 @@ private fun ProgressRow(
                     imageVector = cancelFilled,
                     contentDescription = "Error",
                     modifier = Modifier.size(18.dp),
-                    tint = AppTheme.colorScheme.error,
+                    tint = MaterialTheme.colorScheme.error,
                 )
                 IconButton(onClick = onRetry, modifier = Modifier.size(18.dp)) {
                     Icon(
                         imageVector = refreshIcon,
                         contentDescription = stringResource(AppStrings.commonDescRetry),
-                        tint = AppTheme.colorScheme.primary,
+                        tint = MaterialTheme.colorScheme.primary,
                         modifier = Modifier.size(16.dp),
                     )
                 }

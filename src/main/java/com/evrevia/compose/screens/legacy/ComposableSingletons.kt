@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.evrevia.compose.theme.appDimens
 import org.jetbrains.compose.resources.stringResource
-import androidx.compose.material3.MaterialTheme as AppTheme
+import androidx.compose.material3.MaterialTheme
 import unnamed.Check
 import unnamed.betterUxIcon
 import unnamed.improvedPerformanceIcon
@@ -35,17 +35,17 @@ internal fun ColumnScope.renderMigrationBody() {
         Text(
             text = stringResource(Res.string.upgraded_improved_security_title),
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.titleLarge,
+            style = MaterialTheme.typography.titleLarge,
         )
         Text(
             text = stringResource(Res.string.upgraded_improved_security_subtitle),
-            color = AppTheme.colorScheme.secondary,
+            color = MaterialTheme.colorScheme.secondary,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.bodyMedium,
+            style = MaterialTheme.typography.bodyMedium,
         )
         // Column spacing also applies around this spacer, so the gap above the feature list is
         // 12dp + normal padding + 12dp.
-        Spacer(Modifier.height(AppTheme.appDimens.padding.normal))
+        Spacer(Modifier.height(MaterialTheme.appDimens.padding.normal))
         // Feature rows appear in this fixed order, each pairing an icon with its localized label.
         Feature(modernArchitectureIcon(), stringResource(Res.string.upgraded_modern_architecture))
         Feature(improvedPerformanceIcon(), stringResource(Res.string.upgraded_improved_performance))
@@ -60,6 +60,6 @@ internal fun ColumnScope.renderMigrationIcon() {
         imageVector = Check,
         contentDescription = null,
         modifier = Modifier.size(20.dp),
-        tint = AppTheme.colorScheme.primary,
+        tint = MaterialTheme.colorScheme.primary,
     )
 }

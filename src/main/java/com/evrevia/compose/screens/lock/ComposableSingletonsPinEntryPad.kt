@@ -11,7 +11,7 @@ import com.evrevia.compose.components.atoms.image.Icon
 import com.evrevia.compose.components.atoms.image.asImageData
 import com.evrevia.compose.theme.appDimens
 import org.jetbrains.compose.resources.stringResource
-import androidx.compose.material3.MaterialTheme as AppTheme
+import androidx.compose.material3.MaterialTheme
 import unnamed.backspaceIcon
 import unnamed.fingerprintIcon
 
@@ -22,8 +22,8 @@ internal fun renderPrimaryIcon() {
     Icon(
         fingerprintIcon().asImageData(),
         stringResource(Res.string.fingerprint_unlock_content_description),
-        Modifier.size(AppTheme.appDimens.iconSize.medium),
-        AppTheme.colorScheme.onSurface,
+        Modifier.size(MaterialTheme.appDimens.iconSize.medium),
+        MaterialTheme.colorScheme.onSurface,
     )
 }
 
@@ -32,9 +32,9 @@ internal fun renderPinLabel() {
     // The prompt uses the secondary color and semibold labelLarge so it reads as a hint.
     Text(
         text = stringResource(Res.string.enter_pin),
-        color = AppTheme.colorScheme.secondary,
+        color = MaterialTheme.colorScheme.secondary,
         textAlign = TextAlign.Center,
-        style = AppTheme.typography.labelLarge.copy(fontWeight = FontWeight.SemiBold),
+        style = MaterialTheme.typography.labelLarge.copy(fontWeight = FontWeight.SemiBold),
     )
 }
 
@@ -44,8 +44,8 @@ internal fun renderSecondaryIcon() {
     Icon(
         backspaceIcon().asImageData(),
         stringResource(Res.string.backspace),
-        Modifier.size(AppTheme.appDimens.iconSize.medium),
-        AppTheme.colorScheme.onSurface,
+        Modifier.size(MaterialTheme.appDimens.iconSize.medium),
+        MaterialTheme.colorScheme.onSurface,
     )
 }
 
@@ -56,7 +56,7 @@ internal fun renderSecondaryIcon() {
 internal fun renderZeroKey() {
     Text(
         text = "0",
-        color = AppTheme.colorScheme.onSurface,
-        style = AppTheme.typography.headlineMedium.copy(fontWeight = FontWeight.SemiBold),
+        color = MaterialTheme.colorScheme.onSurface,
+        style = MaterialTheme.typography.headlineMedium.copy(fontWeight = FontWeight.SemiBold),
     )
 }

@@ -8,13 +8,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import com.evrevia.compose.viewmodels.lock.UnlockViewModelPreview
-import androidx.compose.ui.graphics.Color as WhiteColors
+import androidx.compose.ui.graphics.Color
 
 @Composable
 internal fun renderUnlockOverlay() {
     // The preview draws the overlay on an opaque full-size white rectangle, with the overlay
     // aligned top-start.
-    Box(modifier = Modifier.fillMaxSize().background(color = WhiteColors.White, shape = RectangleShape), contentAlignment = Alignment.TopStart) {
+    Box(modifier = Modifier.fillMaxSize().background(color = Color.White, shape = RectangleShape), contentAlignment = Alignment.TopStart) {
         UnlockOverlay(viewModel = UnlockViewModelPreview.preview())
     }
 }

@@ -44,7 +44,7 @@ import com.evrevia.compose.utils.SetupScreen
 import com.evrevia.compose.viewmodels.lock.IScreenLockSettingsViewModel
 import com.evrevia.compose.viewmodels.lock.LockSetupStage
 import com.evrevia.compose.viewmodels.lock.ScreenLockSettingsViewModelPreview
-import androidx.compose.ui.tooling.preview.Preview as ScreenPreviews
+import androidx.compose.ui.tooling.preview.Preview
 import com.evrevia.wallet.data.managers.AppLockManager
 import kotlinx.collections.immutable.toImmutableList
 import org.jetbrains.compose.resources.stringResource
@@ -293,7 +293,7 @@ fun PinEntryContent(model: IScreenLockSettingsViewModel, stage: LockSetupStage) 
 }
 
 @Composable
-@ScreenPreviews
+@Preview
 private fun ScreenLockSettingsScreenPreviewDisabled() {
     AppPreview {
         ScreenLockSettingsScreen(
@@ -307,7 +307,7 @@ private fun ScreenLockSettingsScreenPreviewDisabled() {
  * manager.
  */
 @Composable
-@ScreenPreviews
+@Preview
 private fun ScreenLockSettingsScreenPreviewEnabled() {
     AppPreview {
         ScreenLockSettingsScreen(

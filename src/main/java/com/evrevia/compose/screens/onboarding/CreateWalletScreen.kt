@@ -36,7 +36,7 @@ import com.evrevia.compose.utils.CaptureProtected
 import com.evrevia.compose.utils.SetupScreen
 import com.evrevia.compose.viewmodels.onboarding.ICreateWalletViewModel
 import org.jetbrains.compose.resources.stringResource
-import androidx.compose.material3.Switch as AppSwitch
+import androidx.compose.material3.Switch
 import brabevio.compose.generated.resources.*
 import brabevio.compose.generated.resources.additional_options
 import brabevio.compose.generated.resources.confirm_phrase_stored_description
@@ -148,7 +148,7 @@ fun CreateWalletScreen(model: ICreateWalletViewModel) {
                                 Text(text = "Use BIP 39 passphrase?")
                             }
                             Column(modifier = Modifier) {
-                                AppSwitch(
+                                Switch(
                                     checked = useBip39Passphrase,
                                     onCheckedChange = { model.setUseBip39Passphrase(!useBip39Passphrase) }
                                 )
@@ -180,7 +180,7 @@ fun CreateWalletScreen(model: ICreateWalletViewModel) {
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                AppSwitch(
+                Switch(
                     checked = phraseStored,
                     onCheckedChange = { model.setPhraseStored(!phraseStored) },
                     enabled = !onProgress

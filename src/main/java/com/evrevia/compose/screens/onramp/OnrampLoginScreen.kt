@@ -41,7 +41,7 @@ import com.evrevia.compose.utils.SetupScreen
 import com.evrevia.compose.utils.TextInputPassword
 import com.evrevia.compose.viewmodels.onramp.OnrampLoginViewModel
 import com.evrevia.wallet.domain.models.onramp.providerDisplayName
-import org.jetbrains.compose.resources.stringResource as composeStringResource
+import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.LoginIcon
@@ -115,12 +115,12 @@ private fun ColumnScope.LoginContent(
 
         Spacer(Modifier.height(MaterialTheme.appDimens.padding.roomy))
         Text(
-            text = composeStringResource(OnrampRes.string.onRampLogInTitle, providerName),
+            text = stringResource(OnrampRes.string.onRampLogInTitle, providerName),
             style = MaterialTheme.typography.titleLargeEmphasized,
         )
         Spacer(Modifier.height(MaterialTheme.appDimens.padding.normal))
         Text(
-            text = composeStringResource(OnrampRes.string.onRampLogInDescription, providerName),
+            text = stringResource(OnrampRes.string.onRampLogInDescription, providerName),
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = MaterialTheme.typography.labelLarge
         )
@@ -131,8 +131,8 @@ private fun ColumnScope.LoginContent(
             value = email,
             onValueChange = { viewModel.onEmailChange(it) },
             modifier = Modifier.fillMaxWidth(),
-            label = composeStringResource(OnrampRes.string.onRampLogInEmailLabel),
-            placeholder = composeStringResource(OnrampRes.string.onRampLogInEmailPlaceholder),
+            label = stringResource(OnrampRes.string.onRampLogInEmailLabel),
+            placeholder = stringResource(OnrampRes.string.onRampLogInEmailPlaceholder),
             enabled = !isLoggingIn,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next)
         )
@@ -148,7 +148,7 @@ private fun ColumnScope.LoginContent(
         Spacer(Modifier.height(MaterialTheme.appDimens.padding.roomy))
 
         EvreviaButton(
-            text = composeStringResource(OnrampRes.string.onRampLogInButton),
+            text = stringResource(OnrampRes.string.onRampLogInButton),
             onClick = { viewModel.onLoginClick() },
             enabled = !isLoggingIn && email.isNotBlank() && password.isNotBlank(),
             style = ButtonStyle.Normal.Primary()
@@ -156,13 +156,13 @@ private fun ColumnScope.LoginContent(
 
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(
-                text = composeStringResource(OnrampRes.string.onRampLogInNoAccount),
+                text = stringResource(OnrampRes.string.onRampLogInNoAccount),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodyMedium
             )
             // Unlike the other controls, sign-up stays enabled while a login is running.
             EvreviaButton(
-                text = composeStringResource(OnrampRes.string.onRampLogInSignUp),
+                text = stringResource(OnrampRes.string.onRampLogInSignUp),
                 onClick = { viewModel.onSignUp() },
                 style = ButtonStyle.Small.PrimaryText()
             )
@@ -183,8 +183,8 @@ private fun PasswordField(
         value = password,
         onValueChange = { viewModel.onPasswordChange(it) },
         modifier = Modifier.fillMaxWidth(),
-        label = composeStringResource(OnrampRes.string.onRampLogInPasswordLabel),
-        placeholder = composeStringResource(OnrampRes.string.onRampLogInPasswordPlaceholder),
+        label = stringResource(OnrampRes.string.onRampLogInPasswordLabel),
+        placeholder = stringResource(OnrampRes.string.onRampLogInPasswordPlaceholder),
         enabled = !isLoggingIn,
         keyboardOptions = KeyboardOptions(
             autoCorrectEnabled = false,

@@ -50,7 +50,7 @@ import com.evrevia.compose.viewmodels.recovery.IRecoveryPhraseViewModel
 import org.jetbrains.compose.resources.stringResource
 import unnamed.Strings
 import unnamed.WarningIcon
-import androidx.compose.ui.tooling.preview.Preview as EvreviaPreview
+import androidx.compose.ui.tooling.preview.Preview
 
 @Composable
 fun RecoveryPhraseScreen(
@@ -253,7 +253,7 @@ private fun ColumnScope.renderRecoveryPhraseContent(
     }
 }
 
-@EvreviaPreview
+@Preview
 @Composable
 fun RecoveryPhraseScreenPreview() = AppPreview {
 }

@@ -40,7 +40,7 @@ import com.evrevia.compose.viewmodels.settings.IExchangeRatesViewModel
 import com.evrevia.core.models.exchange.CurrencyExchangeRate
 import org.jetbrains.compose.resources.stringResource
 import unnamed.CheckIconHolder
-import androidx.compose.material3.MaterialTheme as Dimens
+import androidx.compose.material3.MaterialTheme
 import brabevio.compose.generated.resources.*
 import brabevio.compose.generated.resources.exchange_rate_format
 import com.evrevia.compose.theme.itemSpacing
@@ -81,8 +81,8 @@ private fun ColumnScope.renderScreenContent(
         onValueChange = { it -> model.uiData.query.value = it },
         modifier = Modifier
             .fillMaxWidth(1f)
-            .padding(horizontal = Dimens.md)
-            .padding(top = Dimens.topPadding),
+            .padding(horizontal = MaterialTheme.md)
+            .padding(top = MaterialTheme.topPadding),
         label = searchString,
         singleLine = true,
         keyboardOptions = KeyboardOptions(
@@ -104,9 +104,9 @@ private fun ColumnScope.renderScreenContent(
     Box(modifier = Modifier.weight(1f, fill = true)) {
         LazyColumn(
             state = listState,
-            verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing),
+            verticalArrangement = Arrangement.spacedBy(MaterialTheme.itemSpacing),
             // list padding plus the bottom inset of the surrounding screen
-            contentPadding = PaddingValues(Dimens.md).plus(
+            contentPadding = PaddingValues(MaterialTheme.md).plus(
                 PaddingValues(bottom = mainContentPadding.calculateBottomPadding())
             )
         ) {

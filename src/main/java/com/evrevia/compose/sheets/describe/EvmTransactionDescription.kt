@@ -8,11 +8,11 @@ import com.evrevia.core.transactions.request.EthTransactionRequest
 import com.evrevia.wallet.domain.protocols.EvmAction
 import com.evrevia.wallet.domain.protocols.EvmCall
 import com.evrevia.wallet.domain.protocols.EvmCalldataDecoder
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import unnamed.CommonStrings
 import unnamed.FeeStrings
 import unnamed.StringTable2
-import org.jetbrains.compose.resources.StringResource as TextResource
+import org.jetbrains.compose.resources.StringResource
 import unnamed.UiStrings
 import unnamed.WalletStrings
 
@@ -58,7 +58,7 @@ fun describeEvmTransaction(
             // A value that is present but could not be parsed is shown as typed. A missing value
             // is shown as zero.
             !tx.value.isNullOrBlank() -> text(UiStrings.DESCRIBE_AMOUNT_UNREADABLE, tx.value.orEmpty())
-            else -> formatUnits(BigNumber.ZERO, 18, nativeSymbol).asPlainString()
+            else -> formatUnits(BigInteger.ZERO, 18, nativeSymbol).asPlainString()
         },
     )
     // This warning is set before the calldata checks, and those only fill dataLabel while it is
@@ -296,15 +296,15 @@ suspend fun evmCallSummaryLine(calldataHex: String?): String? {
 
 // ─── Formatting helpers ────────────────────────────────────────────────────
 
-private fun amountOrUnlimited(amount: BigNumber): StringData.ResourceString =
+private fun amountOrUnlimited(amount: BigInteger): StringData.ResourceString =
     if (EvmCalldataDecoder.isEffectivelyUnlimited(amount)) StringTable2.dappValueUnlimited.asResourceString() else rawUnits(amount)
 
 /** Raw integer amounts (token-unknown) shown in the smallest unit. */
-private fun rawUnits(amount: BigNumber): StringData.ResourceString =
+private fun rawUnits(amount: BigInteger): StringData.ResourceString =
     text(UiStrings.DESCRIBE_SMALLEST_UNITS, amount.toString(10))
 
 /** "0.0123 ETH" style: decimal-shifted with trailing zeros trimmed. */
-private fun formatUnits(amount: BigNumber, decimals: Int, symbol: String?): String {
+private fun formatUnits(amount: BigInteger, decimals: Int, symbol: String?): String {
     val raw = amount.toString(10)
     // With zero or negative decimals, the digits are shown unshifted.
     val shifted = if (decimals <= 0) {
@@ -328,7 +328,7 @@ private fun formatUnits(amount: BigNumber, decimals: Int, symbol: String?): Stri
 private fun nativeSymbolOrGeneric(nativeSymbol: String?): StringData =
     nativeSymbol?.asPlainString() ?: StringTable2.dappGenericNativeCurrency.asResourceString()
 
-private fun toWeiOrNull(input: String?): BigNumber? {
+private fun toWeiOrNull(input: String?): BigInteger? {
     // Surrounding whitespace is dropped, and a null or blank input gives null.
     val raw = input?.trim().takeUnless { it.isNullOrEmpty() } ?: return null
     // A parse failure or a negative result becomes null, the same as an absent field. The caller
@@ -337,16 +337,16 @@ private fun toWeiOrNull(input: String?): BigNumber? {
         // A "0x" or "0X" prefix selects base 16. Anything else is parsed as base 10.
         if (raw.startsWith("0x") || raw.startsWith("0X")) {
             // 0x-prefixed hex quantity.
-            BigNumber.parseString(raw.substring(2), 16)
+            BigInteger.parseString(raw.substring(2), 16)
         } else {
             // Otherwise a decimal integer.
-            BigNumber.parseString(raw, 10)
+            BigInteger.parseString(raw, 10)
         }
     }.getOrNull()?.takeIf { it.signum() >= 0 }
 }
 
-private fun row(label: TextResource, value: String): ApprovalDescription.Row =
+private fun row(label: StringResource, value: String): ApprovalDescription.Row =
     ApprovalDescription.Row(label.asResourceString(), value)
 
-private fun row(label: TextResource, value: StringData): ApprovalDescription.Row =
+private fun row(label: StringResource, value: StringData): ApprovalDescription.Row =
     ApprovalDescription.Row(label.asResourceString(), value)

@@ -7,7 +7,7 @@ import com.evrevia.compose.components.atoms.text.asResourceString
 import com.evrevia.compose.sheets.describe.ApprovalDescription.Row
 import com.evrevia.wallet.domain.protocols.EvmCalldataDecoder
 import kotlinx.datetime.toLocalDateTime
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import unnamed.LocalizedStrings
 import unnamed.StringTable2 as StringTable
 
@@ -127,8 +127,8 @@ private fun spenderOrAnother(message: Eip712.Value.Struct): StringData {
 }
 
 /** Amount-bearing fields a Permit2-style struct might set. */
-private fun permitAmounts(message: Eip712.Value.Struct): List<BigNumber> {
-    val amounts = mutableListOf<BigNumber>()
+private fun permitAmounts(message: Eip712.Value.Struct): List<BigInteger> {
+    val amounts = mutableListOf<BigInteger>()
     fun collectTopLevel(value: Eip712.Value, name: String) {
         when (value) {
             is Eip712.Value.Atomic -> {
@@ -213,11 +213,11 @@ private fun humanise(leafName: String, raw: String): StringData {
 /** Values outside this range are not treated as timestamps. */
 private val PLAUSIBLE_EPOCH_RANGE = 1_000_000_000L..9_999_999_999L
 
-private fun String.toBigOrNull(): BigNumber? = runCatching {
+private fun String.toBigOrNull(): BigInteger? = runCatching {
     // Accepts 0x or 0X hex and plain decimal, so "0x10" and "16" give the same number. Unparseable
     // text gives null.
-    if (startsWith("0x") || startsWith("0X")) BigNumber.parseString(substring(2), 16)
-    else BigNumber.parseString(this, 10)
+    if (startsWith("0x") || startsWith("0X")) BigInteger.parseString(substring(2), 16)
+    else BigInteger.parseString(this, 10)
 }.getOrNull()
 
 private fun Eip712.Value.Struct.text(name: String): String? = (this[name] as? Eip712.Value.Atomic)?.text

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import com.evrevia.compose.components.atoms.tags.EvreviaTag
 import com.evrevia.compose.components.atoms.tags.EvreviaTagState
 import com.evrevia.compose.components.atoms.text.asPlainString
-import androidx.compose.material3.TextButton as AppTextButton
+import androidx.compose.material3.TextButton
 import com.evrevia.compose.components.atoms.image.Image
 import com.evrevia.compose.components.atoms.image.ImageData
 import com.evrevia.compose.theme.AppTheme
@@ -123,7 +123,7 @@ private fun PreviewRewardsCardWithButton() {
                 "https://cdn-icons-png.flaticon.com/512/15146/15146955.png",
             ),
             end = {
-                AppTextButton(
+                TextButton(
                     onClick = {},
                     content = {
                         Text("Action")
