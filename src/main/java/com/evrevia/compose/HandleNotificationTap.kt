@@ -10,7 +10,7 @@ import com.evrevia.compose.navigation.Route
 import com.evrevia.compose.navigation.Routes
 import com.evrevia.compose.notifications.IncomingTxTap
 import com.evrevia.compose.notifications.NotificationTaps
-import kotlinx.coroutines.flow.StateFlow as vs6
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Handles a pending notification tap: when no section is open and the
@@ -22,7 +22,7 @@ internal suspend fun handleNotificationTap(
     startDestination: Route?,
     walletManager: WalletManager,
     compatNavigator: CompatNavigator,
-    tapState: vs6<IncomingTxTap?>,
+    tapState: StateFlow<IncomingTxTap?>,
 ) {
     // A null value means no tap is pending. The early returns before consume leave the tap in
     // place for a later call.

@@ -39,7 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 /**
  * The companion read service. Account reads resolve through the
@@ -279,7 +279,7 @@ class CompanionReadServiceImpl(
                     // A row amount that fails to parse is reported as its raw stored string rather
                     // than dropping the transaction.
                     CryptoAmount(
-                        BigNumber.parseString(row.amount),
+                        BigInteger.parseString(row.amount),
                         account.currencyCode,
                         account.currencyId,
                         account.smallestUnitExponent,

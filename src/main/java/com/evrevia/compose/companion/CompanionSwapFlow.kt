@@ -23,7 +23,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import brabevio.compose.generated.resources.Res
 import brabevio.compose.generated.resources.companion_handler_swap_sent
-import kotlinx.coroutines.Dispatchers as Constants
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Signs and broadcasts a confirmed Swap through [executeSwapSteps]. It then records
@@ -44,9 +44,9 @@ internal suspend fun CompanionRequestHandlerImpl.runSwapFlow(
     providerName.element = quote.providerName
     val completed = Ref.ObjectRef<GetSwapSteps.SwapStep.SwapComplete?>()
 
-    // Step execution runs inside Constants.primaryConstant; recording and notification then run
+    // Step execution runs inside Dispatchers.Default; recording and notification then run
     // back in the caller's context.
-    withContext(Constants.Default) {
+    withContext(Dispatchers.Default) {
         executeSwapSteps(
             steps = steps,
             handedOff = handedOff,

@@ -9,8 +9,7 @@ import com.evrevia.compose.dapp.provider.DappChain
 import com.evrevia.compose.dapp.provider.DappChainAdder
 import com.evrevia.compose.dapp.provider.DappRequestRefusedException
 import com.evrevia.compose.dapp.provider.appDappCopy
-import org.jetbrains.compose.resources.StringResource as NamedSetWrapper
-import kotlin.Function0 as ResourceProvider
+import org.jetbrains.compose.resources.StringResource
 import unnamed.UiStrings
 
 /**
@@ -18,10 +17,10 @@ import unnamed.UiStrings
  * A missing result or a refusal is thrown as [DappRequestRefusedException].
  */
 class KeyHolderDappChainAdder(
-    private val propose: suspend (walletId: String, action: CompanionAction, partId: ResourceProvider<Unit>) -> ProposeResult?,
+    private val propose: suspend (walletId: String, action: CompanionAction, partId: () -> Unit) -> ProposeResult?,
     private val wait: KeyHolderApprovalWait,
     private val resync: suspend (walletId: String) -> Unit,
-    private val copy: suspend (NamedSetWrapper, List<Any?>) -> String = appDappCopy,
+    private val copy: suspend (StringResource, List<Any?>) -> String = appDappCopy,
 ) : DappChainAdder {
 
     override suspend fun add(

@@ -18,8 +18,8 @@ import brabevio.compose.generated.resources.Res
 import brabevio.compose.generated.resources.no_signature
 import brabevio.compose.generated.resources.no_transaction_hash
 import brabevio.compose.generated.resources.relay_deadline_reached
-import org.jetbrains.compose.resources.StringResource as Message
-import kotlinx.serialization.json.JsonElement as RelayResult
+import org.jetbrains.compose.resources.StringResource
+import kotlinx.serialization.json.JsonElement
 import unnamed.CompanionStrings
 
 /**
@@ -39,10 +39,10 @@ class KeyHolderDappSigner(
     private val onBroadcast: (CdkAccount, String) -> Unit = { account, txId ->
         account.reconcileBroadcast(txId)
     },
-    private val describe: suspend (Message) -> String = { it.getString() },
+    private val describe: suspend (StringResource) -> String = { it.getString() },
 ) : DappSigner {
 
-    private suspend fun refused(code: Int, message: Message): DappRequestRefusedException =
+    private suspend fun refused(code: Int, message: StringResource): DappRequestRefusedException =
         DappRequestRefusedException(code, describe(message))
 
     private suspend fun refused(refusal: DappRefusal): DappRequestRefusedException =
@@ -52,7 +52,7 @@ class KeyHolderDappSigner(
         account: CdkAccount,
         context: DappSignContext,
         payload: CompanionAction.DappRequest.Payload,
-    ): RelayResult {
+    ): JsonElement {
         // Throws IllegalArgumentException when the account has no wallet.
         val walletId = requireNotNull(account.wallet?.id) { "a watch-only account always belongs to a wallet" }
         val request = CompanionAction.DappRequest(

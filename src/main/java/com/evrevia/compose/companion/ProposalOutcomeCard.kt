@@ -1,13 +1,13 @@
 package com.evrevia.compose.companion
 
-import org.jetbrains.compose.resources.StringResource as StringResourceItem
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * dappRefusalOf uses body as the dApp refusal message.
  */
 internal data class ProposalOutcomeCard(
-    val title: StringResourceItem,
-    val body: StringResourceItem,
+    val title: StringResource,
+    val body: StringResource,
     val editable: Boolean,
-    val detail: StringResourceItem? = null,
+    val detail: StringResource? = null,
 )

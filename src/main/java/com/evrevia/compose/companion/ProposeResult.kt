@@ -1,7 +1,7 @@
 package com.evrevia.compose.companion
 
 import com.evrevia.core.transactions.MaybeSentReason
-import kotlinx.serialization.json.JsonElement as kl3
+import kotlinx.serialization.json.JsonElement
 import com.evrevia.companion.remote.CompanionRelayController
 import com.evrevia.companion.request.CompanionAction
 import com.evrevia.companion.request.CompanionActionKind
@@ -52,21 +52,20 @@ import brabevio.compose.generated.resources.watch_only_blocked_recipient
 import brabevio.compose.generated.resources.watch_only_master_unreachable
 import brabevio.compose.generated.resources.watch_only_unavailable_body
 import brabevio.compose.generated.resources.watch_only_unavailable_title
-import org.jetbrains.compose.resources.StringResource as NamedSetWrapper
-import kotlin.time.Clock as WallClock
-import kotlinx.serialization.json.JsonPrimitive as c
+import org.jetbrains.compose.resources.StringResource
+import kotlin.time.Clock
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.JsonObject as fm3
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.JsonPrimitive as nm3
-import kotlinx.serialization.json.JsonArray as uk3
+import kotlinx.serialization.json.JsonArray
 
 /**
  * The result of offering an action to the key-holding wallet.
  */
 sealed interface ProposeResult {
     /** The action went through; [result] is its payload. */
-    data class Sent(val result: kl3) : ProposeResult
+    data class Sent(val result: JsonElement) : ProposeResult
 
     /** The wallet device declined. */
     data object Declined : ProposeResult
@@ -103,30 +102,30 @@ sealed interface ProposeResult {
 const val NOTIFIED_SUBMIT_TIMEOUT_MS = 10 * 60_000L
 
 /** Collects the "coinId" strings of the "added" entries of a result object. */
-fun addedCoinIdsFromResult(result: kl3): Set<String> =
-    (((result as? fm3)?.get("added") as? uk3) ?: emptyList())
-        .mapNotNull { entry -> ((entry as? fm3)?.get("coinId") as? nm3)?.contentOrNull }
+fun addedCoinIdsFromResult(result: JsonElement): Set<String> =
+    (((result as? JsonObject)?.get("added") as? JsonArray) ?: emptyList())
+        .mapNotNull { entry -> ((entry as? JsonObject)?.get("coinId") as? JsonPrimitive)?.contentOrNull }
         .toSet()
 
 /** Builds the result object that carries a dapp signature. */
-fun dappSignatureResult(signature: String): fm3 {
+fun dappSignatureResult(signature: String): JsonObject {
     val builder = buildJsonObject {
-        put("signature", c(signature))
+        put("signature", JsonPrimitive(signature))
     }
     return builder
 }
 
 /** The "txId" string of a result object, or else the first non-blank entry of its "txIds" array. */
-fun firstTxIdFromResult(result: kl3): String? {
+fun firstTxIdFromResult(result: JsonElement): String? {
     // A usable "txId" takes priority. Otherwise null and blank entries of "txIds" are skipped.
     txIdFromResult(result)?.let { return it }
-    val txIds = ((result as? fm3)?.get("txIds") as? uk3) ?: return null
-    return txIds.mapNotNull { entry -> (entry as? nm3)?.contentOrNull }.firstOrNull { !it.isBlank() }
+    val txIds = ((result as? JsonObject)?.get("txIds") as? JsonArray) ?: return null
+    return txIds.mapNotNull { entry -> (entry as? JsonPrimitive)?.contentOrNull }.firstOrNull { !it.isBlank() }
 }
 
 /** The "txId" string of a result object; null when missing or blank. */
-fun txIdFromResult(result: kl3): String? {
-    val primitive = (result as? fm3)?.get("txId") as? nm3
+fun txIdFromResult(result: JsonElement): String? {
+    val primitive = (result as? JsonObject)?.get("txId") as? JsonPrimitive
     if (primitive != null) {
         val txId = primitive.contentOrNull
         // f may yield null, and that is treated like a blank value.
@@ -136,8 +135,8 @@ fun txIdFromResult(result: kl3): String? {
 }
 
 /** The "signature" string of a result object; null when missing or blank. */
-fun signatureFromResult(result: kl3): String? {
-    val primitive = (result as? fm3)?.get("signature") as? nm3
+fun signatureFromResult(result: JsonElement): String? {
+    val primitive = (result as? JsonObject)?.get("signature") as? JsonPrimitive
     if (primitive != null) {
         val signature = primitive.contentOrNull
         if (signature != null && !signature.isBlank()) return signature
@@ -242,7 +241,7 @@ internal fun proposalWaitMs(
 }
 
 /** The MaybeSent detail line for the given reason, if any. */
-fun maybeSentDetail(reason: MaybeSentReason?): NamedSetWrapper? = when (reason) {
+fun maybeSentDetail(reason: MaybeSentReason?): StringResource? = when (reason) {
     null -> null
     MaybeSentReason.CONNECTION_LOST -> Res.string.maybe_sent_reason_connection_lost
     MaybeSentReason.NO_REPLY -> Res.string.maybe_sent_reason_no_reply
@@ -252,7 +251,7 @@ fun maybeSentDetail(reason: MaybeSentReason?): NamedSetWrapper? = when (reason) 
 }
 
 /** Which gate refused the send, in human language. */
-fun blockedMessage(rule: BlockedBy, kind: CompanionActionKind): NamedSetWrapper = when (rule) {
+fun blockedMessage(rule: BlockedBy, kind: CompanionActionKind): StringResource = when (rule) {
     BlockedBy.TOOL_OFF -> when (kind) {
         CompanionActionKind.PAYMENT -> Res.string.error_blocked_payment
         CompanionActionKind.SWAP -> Res.string.error_blocked_swap
@@ -342,7 +341,7 @@ suspend fun CompanionRelayController.proposeForWallet(
     onNotified: () -> Unit = {},
     onSubmitting: () -> Unit = {},
     deadlineEpochMs: Long? = null,
-    now: () -> Long = { WallClock.System.now().toEpochMilliseconds() },
+    now: () -> Long = { Clock.System.now().toEpochMilliseconds() },
 ): ProposeResult = proposeToKeyHolder(
     { isRevoked(walletId) },
     { pingMasterForWalletWithRetry(walletId) },

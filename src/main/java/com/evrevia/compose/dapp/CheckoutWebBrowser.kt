@@ -14,7 +14,7 @@ import com.multiplatform.webview.request.WebRequest
 import com.multiplatform.webview.request.WebRequestInterceptResult
 import com.multiplatform.webview.web.WebViewNavigator
 import com.multiplatform.webview.web.rememberWebViewNavigator
-import com.multiplatform.webview.web.rememberWebViewState as rememberSecureWebViewState
+import com.multiplatform.webview.web.rememberWebViewState
 
 /**
  * Whether [url] has the scheme and host of [returnUrlPrefix] (both compared
@@ -54,7 +54,7 @@ fun rememberCheckoutWebBrowserController(
 ): WebBrowserController {
     val blankUrl = "about:blank"
     val state =
-        rememberSecureWebViewState(
+        rememberWebViewState(
             (target as? OnrampCheckoutTarget.Url)?.url ?: blankUrl,
         )
     state.webSettings.androidWebSettings.domStorageEnabled = true

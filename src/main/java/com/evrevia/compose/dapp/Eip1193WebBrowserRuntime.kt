@@ -52,7 +52,7 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 import brabevio.compose.generated.resources.Res
 import brabevio.compose.generated.resources.wc_pair_failed
-import kotlin.time.Clock as WallClock
+import kotlin.time.Clock
 
 @Composable
 public fun rememberEip1193WebBrowserController(
@@ -73,7 +73,7 @@ public fun rememberEip1193WebBrowserController(
     // composition.
     val interceptor = remember(wcEngine, snackbar, pairFailedMessage, committedPage) {
         val links = WcBrowserLinks(
-            nowMs = { WallClock.System.now().toEpochMilliseconds() },
+            nowMs = { Clock.System.now().toEpochMilliseconds() },
             pair = { pairingUri ->
                 launchPairingLink(coroutineScope, wcEngine, snackbar, pairingUri, pairFailedMessage)
             },

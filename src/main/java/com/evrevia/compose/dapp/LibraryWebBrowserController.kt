@@ -6,8 +6,8 @@ import com.multiplatform.webview.web.WebViewNavigator
 import com.multiplatform.webview.web.LoadingState
 import com.multiplatform.webview.web.WebViewState
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.CoroutineScope as HasCoroutineContext
-import kotlinx.coroutines.flow.StateFlow as os6
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Adapter over the library's [WebViewState] + [WebViewNavigator]: exposes the app-facing
@@ -19,7 +19,7 @@ class LibraryWebBrowserController internal constructor(
     val messageHandler: Eip1193MessageHandler?,
     val providerInjectionScript: String?,
     /** Component scope, cancelled on [dispose]. */
-    private val scope: HasCoroutineContext,
+    private val scope: CoroutineScope,
     private val foregroundGate: TabForegroundGate,
     val allowsFileUpload: (String?) -> Boolean = { false },
     /** Holder of the URL of the page last committed in this browser. */
@@ -41,7 +41,7 @@ class LibraryWebBrowserController internal constructor(
     override val canGoForward: Boolean get() = navigator.canGoForward
     // Delegates to the foreground gate, so the count comes from the gate rather than being held
     // here.
-    override val heldApprovals: os6<Int> get() = foregroundGate.held
+    override val heldApprovals: StateFlow<Int> get() = foregroundGate.held
 
     override fun loadUrl(url: String) = navigator.loadUrl(url, emptyMap())
     override fun loadHtml(html: String, baseUrl: String?) = navigator.loadHtml(html, baseUrl)

@@ -19,8 +19,7 @@ import com.evrevia.compose.dapp.provider.Eip1193ProviderScript
 import com.evrevia.compose.screens.rewards.settings.getActivity
 import com.evrevia.compose.utils.LocalAppLocked
 import com.evrevia.compose.walletconnect.androidNavigationPage
-import com.multiplatform.webview.web.WebView as c
-import kotlin.Pair as od5
+import com.multiplatform.webview.web.WebView as MultiplatformWebView
 
 @Composable
 fun WebBrowserView(
@@ -42,9 +41,9 @@ fun WebBrowserView(
     val gestures = remember(controller) { GestureRecordingClient() }
     val clients = remember(controller) {
         // Chrome features are offered only while this tab is active and the app is unlocked.
-        od5(gestures, DappChromeClient({ activeTab && !appLocked }, filePicker))
+        Pair(gestures, DappChromeClient({ activeTab && !appLocked }, filePicker))
     }
-    c(
+    MultiplatformWebView(
         library.state,
         modifier,
         false,

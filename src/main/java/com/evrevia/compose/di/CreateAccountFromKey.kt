@@ -5,10 +5,10 @@ import com.evrevia.cdk.CdkWallet
 import com.evrevia.cdk.models.AssetInfo
 import com.evrevia.core.crypto.PrivateKey
 import com.evrevia.wallet.domain.usecases.account.AddAccountUseCase
-import org.koin.core.scope.Scope as ApiScope
+import org.koin.core.scope.Scope
 
 suspend fun createAccountFromKey(
-    scope: ApiScope,
+    scope: Scope,
     wallet: CdkWallet,
     assetInfo: AssetInfo,
     privateKey: PrivateKey,

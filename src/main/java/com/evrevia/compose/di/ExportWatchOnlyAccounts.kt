@@ -6,12 +6,12 @@ import com.evrevia.core.di.CoreContext
 import com.evrevia.core.wallet.WalletRepository
 import com.evrevia.core.wallet.WatchOnlyAccount
 
-import org.koin.core.scope.Scope as ApiScope
+import org.koin.core.scope.Scope
 
 /**
- * Throws ClassCastException when the core context's scope is not an ApiScope.
+ * Throws ClassCastException when the core context's scope is not a Scope.
  */
 suspend fun exportWatchOnlyAccounts(walletId: String): List<WatchOnlyAccount> =
-    (CoreContext.get().scopeRegistry.rootScope as ApiScope)
+    (CoreContext.get().scopeRegistry.rootScope as Scope)
         .get<WalletRepository>(WalletRepository::class, null, null)
         .exportWatchOnlyAccounts(walletId)

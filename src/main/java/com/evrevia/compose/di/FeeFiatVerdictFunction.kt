@@ -3,9 +3,9 @@ package com.evrevia.compose.di
 import com.evrevia.money.amount.CryptoAmount
 import com.evrevia.wallet.domain.usecases.shared.CheckFeeFiatBound
 import com.evrevia.wallet.domain.usecases.shared.FeeFiatVerdict
-import org.koin.core.scope.Scope as ApiScope
+import org.koin.core.scope.Scope
 
-private class FeeFiatVerdictFunction(private val apiScope: ApiScope) :
+private class FeeFiatVerdictFunction(private val apiScope: Scope) :
     suspend (CryptoAmount, CryptoAmount) -> FeeFiatVerdict {
     /**
      * CheckFeeFiatBound is looked up from the scope on every call, not once at construction.

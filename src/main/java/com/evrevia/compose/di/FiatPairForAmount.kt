@@ -4,10 +4,10 @@ import com.evrevia.cdk.CdkAccount
 import com.evrevia.compose.companion.fiatValueIn
 import com.evrevia.money.amount.CryptoAmount
 import com.evrevia.wallet.domain.repositories.ExchangeRateRepository
-import org.koin.core.scope.Scope as ApiScope
+import org.koin.core.scope.Scope
 
 suspend fun fiatPairForAmount(
-    scope: ApiScope,
+    scope: Scope,
     account: CdkAccount,
     displayAmount: String,
     requestId: String,

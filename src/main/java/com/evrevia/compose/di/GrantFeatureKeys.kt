@@ -3,11 +3,11 @@ package com.evrevia.compose.di
 import com.evrevia.companion.seam.CompanionStore
 import com.evrevia.wallet.data.managers.ServiceIdentityStore
 
-import org.koin.core.scope.Scope as ApiScope
+import org.koin.core.scope.Scope
 import co.touchlab.kermit.Logger
 
 suspend fun grantFeatureKeys(
-    p: ApiScope,
+    p: Scope,
     companionStore: CompanionStore,
     grantId: String,
 ): Map<Int, String>? {

@@ -1,11 +1,11 @@
 package com.evrevia.compose.di
 
 import com.evrevia.compose.walletconnect.WcEngineController
-import org.koin.core.scope.Scope as ApiScope
+import org.koin.core.scope.Scope
 
 /**
  * Passes the raw pairing URI unparsed to the WcEngineController in this scope.
  */
-suspend fun pairWalletConnect(scope: ApiScope, rawUri: String) {
+suspend fun pairWalletConnect(scope: Scope, rawUri: String) {
     scope.get<WcEngineController>().pair(rawUri)
 }

@@ -4,10 +4,10 @@ import com.evrevia.companion.remote.CompanionRelayController
 import com.evrevia.companion.request.CompanionAction
 import com.evrevia.companion.request.CompanionRequestOutcome
 import kotlin.math.min
-import org.koin.core.scope.Scope as ApiScope
+import org.koin.core.scope.Scope
 
 suspend fun submitCompanionRequest(
-    scope: ApiScope,
+    scope: Scope,
     accountUniqueKey: String,
     action: CompanionAction,
     isSign: Boolean,

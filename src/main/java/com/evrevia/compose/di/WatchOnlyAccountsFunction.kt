@@ -9,7 +9,7 @@ import com.evrevia.companion.seam.CompanionStore
 import com.evrevia.core.di.CoreContext
 import com.evrevia.core.wallet.WalletRepository
 import com.evrevia.core.wallet.WatchOnlyAccount
-import org.koin.core.scope.Scope as ApiScope
+import org.koin.core.scope.Scope
 
 /** Watch-only export; null for unknown or inactive grants, or when nothing is exported. */
 internal class WatchOnlyAccountsFunction(
@@ -20,7 +20,7 @@ internal class WatchOnlyAccountsFunction(
         // A missing or inactive grant returns null before any wallet data is read.
         val grant = companionStore.getGrant(grantId)?.takeIf { it.isActive() } ?: return null
         val repo = (CoreContext.get().scopeRegistry
-            .rootScope as ApiScope)
+            .rootScope as Scope)
             .get<WalletRepository>(WalletRepository::class, null, null)
         var watchOnlyAccounts = repo.exportWatchOnlyAccounts(grant.walletId)
         // Token enrichment needs the loaded wallet's accounts; without that wallet, or when enrich

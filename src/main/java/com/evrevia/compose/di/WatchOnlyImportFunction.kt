@@ -6,11 +6,11 @@ import com.evrevia.compose.companion.WatchOnlySkewStore
 import com.evrevia.compose.components.atoms.text.getString
 import com.evrevia.compose.viewmodels.companion.watchOnlyDisplayName
 import com.evrevia.wallet.data.managers.ServiceIdentityStore
-import org.koin.core.scope.Scope as ApiScope
+import org.koin.core.scope.Scope
 import unnamed.WalletStrings
 
 internal class WatchOnlyImportFunction(
-    private val apiScope: ApiScope,
+    private val apiScope: Scope,
     private val walletManager: WalletManager,
 ) : suspend (String, String?, WatchOnlySyncPayload) -> String? {
     override suspend fun invoke(

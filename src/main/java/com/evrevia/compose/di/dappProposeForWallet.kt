@@ -4,18 +4,17 @@ import com.evrevia.companion.remote.CompanionRelayController
 import com.evrevia.companion.request.CompanionAction
 import com.evrevia.compose.companion.ProposeResult
 import com.evrevia.compose.companion.proposeForWallet
-import org.koin.core.scope.Scope as ApiScope
-import kotlin.Function0 as ResourceProvider
+import org.koin.core.scope.Scope
 
 /**
  * [proposeForWallet] with the relay controller resolved off the [scope].
  */
 public suspend fun dappProposeForWallet(
-    scope: ApiScope,
+    scope: Scope,
     walletId: String,
     action: CompanionAction,
-    loadBundle: ResourceProvider<Unit>,
-    serviceVerification: ResourceProvider<Unit>,
+    loadBundle: () -> Unit,
+    serviceVerification: () -> Unit,
     maxAmountSats: Long?,
 ): ProposeResult = scope.get<CompanionRelayController>(CompanionRelayController::class, null, null)
     .proposeForWallet(

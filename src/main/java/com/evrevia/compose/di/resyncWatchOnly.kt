@@ -5,12 +5,12 @@ import com.evrevia.companion.remote.CompanionRelayController
 import com.evrevia.compose.companion.WatchOnlySkewStore
 import com.evrevia.compose.companion.resyncWatchOnlyWallet
 import com.evrevia.wallet.data.managers.ServiceIdentityStore
-import org.koin.core.scope.Scope as ApiScope
+import org.koin.core.scope.Scope
 
 /**
  * [resyncWatchOnlyWallet] with the controller and stores resolved off the [scope].
  */
-public suspend fun resyncWatchOnly(scope: ApiScope, walletManager: WalletManager, walletId: String) {
+public suspend fun resyncWatchOnly(scope: Scope, walletManager: WalletManager, walletId: String) {
     // The controller and both stores are fetched from scope in argument order, all before
     // resyncWatchOnlyWallet runs; its result, if any, is dropped.
     scope.get<CompanionRelayController>(CompanionRelayController::class, null, null).resyncWatchOnlyWallet(

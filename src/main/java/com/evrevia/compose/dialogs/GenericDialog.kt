@@ -15,13 +15,13 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformWhile
 import org.jetbrains.compose.resources.stringResource
-import androidx.navigation.NavController as AppNavigator
+import androidx.navigation.NavController
 import androidx.compose.foundation.layout.Box
 import unnamed.DialogStrings
-import androidx.compose.ui.window.DialogProperties as DialogStyle
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.Modifier
 import androidx.compose.material3.Text
-import androidx.compose.foundation.layout.ColumnScope as WeightedContentScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 
@@ -38,7 +38,7 @@ import androidx.compose.foundation.verticalScroll
 fun GenericDialog(
     dialog: Routes.Dialog,
     onResult: (DialogState) -> Unit,
-    style: DialogStyle = DialogStyle()
+    style: DialogProperties = DialogProperties()
 ) {
     val title = dialog.title?.resolve()
 
@@ -70,7 +70,7 @@ fun GenericDialog(
 @Composable
 fun GenericDialog(
     dialog: Routes.Dialog,
-    navigator: AppNavigator,
+    navigator: NavController,
 ) {
     GenericDialog(
         dialog = dialog,
@@ -84,7 +84,7 @@ fun GenericDialog(
  * Renders the dialog message in a scrollable box whose text can be selected.
  */
 @Composable
-private fun WeightedContentScope.renderDialogMessage(
+private fun ColumnScope.renderDialogMessage(
     messageData: StringData
 ) {
     // A weight with fill false lets the message shrink and scroll rather than always take all free
@@ -103,7 +103,7 @@ private fun renderDialogMessageText(messageData: StringData) {
     Text(messageData.resolve())
 }
 
-private fun storeDialogResult(navigator: AppNavigator, dialog: Routes.Dialog, result: DialogState) {
+private fun storeDialogResult(navigator: NavController, dialog: Routes.Dialog, result: DialogState) {
     // The ordinal is stored on the screen below the dialog. If there is no previous entry, only
     // the keyed navigation result below is set.
     navigator.previousBackStackEntry?.let { entry ->
@@ -126,7 +126,7 @@ private fun dialogKey(dialog: Routes.Dialog): String {
  */
 fun Routes.Dialog.onDialogResult(
     scope: CoroutineScope,
-    navigator: AppNavigator,
+    navigator: NavController,
     onResult: (DialogState) -> Unit
 ) {
     val parent = navigator.currentBackStackEntry

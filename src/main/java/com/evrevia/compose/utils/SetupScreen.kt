@@ -10,10 +10,9 @@ import com.evrevia.compose.components.ScreenContainer
 import com.evrevia.compose.components.AppBar
 import com.evrevia.compose.sideeffects.SideEffect
 import com.evrevia.compose.viewmodels.IBaseViewModel
-import androidx.compose.foundation.layout.ColumnScope as ContentScope
-import androidx.compose.foundation.layout.ColumnScope as ProgressScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.MaterialTheme
-import kotlinx.coroutines.CoroutineScope as CoroutineOwner
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sets up a screen for [model]:
@@ -43,14 +42,14 @@ public fun SetupScreen(
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     onProgressStyle: OnProgressStyle = OnProgressStyle.Top,
     withPadding: Boolean = false,
-    progressContent: (@Composable ProgressScope.() -> Unit)? = null,
-    sideEffectResult: suspend CoroutineOwner.(SideEffect) -> Boolean = { false },
-    content: (@Composable ContentScope.() -> Unit)? = null,
+    progressContent: (@Composable ColumnScope.() -> Unit)? = null,
+    sideEffectResult: suspend CoroutineScope.(SideEffect) -> Boolean = { false },
+    content: (@Composable ColumnScope.() -> Unit)? = null,
 ) {
     // All three calls take the same model and are emitted in this order: app bar, then the
     // side-effect handler, then the container.
     AppBar(model = model)
-    // sideEffectResult runs as a suspend lambda in a CoroutineOwner scope; with the default, every
+    // sideEffectResult runs as a suspend lambda in a CoroutineScope; with the default, every
     // side effect yields false.
     HandleSideEffect(model, sideEffectResult)
     // Layout and slot arguments pass through unchanged; a null progressContent or content is

@@ -1,7 +1,6 @@
 package com.evrevia.compose.walletconnect
 
-import kotlinx.coroutines.flow.StateFlow as os6
-import kotlinx.coroutines.flow.MutableStateFlow as pl4
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -9,10 +8,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * WalletConnect section.
  */
 object PendingWcPairing {
-    private val _uri: pl4<String?> = MutableStateFlow(null)
+    private val _uri: MutableStateFlow<String?> = MutableStateFlow(null)
 
     /** The pending pairing URI, or null. */
-    val uri: os6<String?> = _uri
+    val uri: StateFlow<String?> = _uri
 
     /** Clears the pending pairing URI once it has been taken. */
     fun consume() {

@@ -13,7 +13,7 @@ import com.evrevia.core.sign.request.SignRequest
 import com.evrevia.core.sign.verification.VerificationType
 import com.evrevia.core.transactions.PreparedTransaction
 import com.evrevia.core.transactions.request.EthTransactionRequest
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 /**
  * With no chainId only the name is shown, and it is empty text when the name is null too.
@@ -68,9 +68,9 @@ sealed interface DappApprovalRequest {
     data class PreparedTerms(
         val id: String,
         val to: String,
-        val valueWei: BigNumber,
-        val maxFeeWei: BigNumber,
-        val totalWei: BigNumber,
+        val valueWei: BigInteger,
+        val maxFeeWei: BigInteger,
+        val totalWei: BigInteger,
     ) {
         /**
          * The recipient and the value fall back separately. The recipient becomes requestedTo when
@@ -89,7 +89,7 @@ sealed interface DappApprovalRequest {
                 PreparedTerms(
                     id = prepared.id.toString(),
                     to = prepared.outputs.firstOrNull()?.address ?: requestedTo,
-                    valueWei = prepared.outputs.firstOrNull()?.amount?.value ?: BigNumber.ZERO,
+                    valueWei = prepared.outputs.firstOrNull()?.amount?.value ?: BigInteger.ZERO,
                     maxFeeWei = prepared.fee.value,
                     totalWei = prepared.total.value,
                 )

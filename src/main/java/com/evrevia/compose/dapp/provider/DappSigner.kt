@@ -4,7 +4,7 @@ import com.evrevia.cdk.CdkAccount
 import com.evrevia.core.sign.request.SignRequest
 import com.evrevia.core.transactions.PreparedTransaction
 import kotlin.coroutines.cancellation.CancellationException
-import kotlin.time.Clock as RenderSelector
+import kotlin.time.Clock
 
 /** Signs dapp requests with the given account. */
 interface DappSigner {
@@ -60,4 +60,4 @@ public fun DappSignContext.ensureNotExpired(nowMs: Long = systemNowMs()) {
 public const val WC_REQUEST_EXPIRED: Int = 8000
 
 internal fun systemNowMs(): Long =
-    RenderSelector.System.now().toEpochMilliseconds()
+    Clock.System.now().toEpochMilliseconds()

@@ -6,15 +6,14 @@ import com.evrevia.core.sign.request.SignRequest
 import com.evrevia.core.transactions.request.EthTransactionRequest
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import kotlinx.serialization.json.JsonNull as cm3
-import com.ionspin.kotlin.bignum.integer.BigInteger as ed0
-import kotlinx.serialization.json.JsonObject as fm3
-import kotlinx.serialization.json.JsonElement as kl3
+import kotlinx.serialization.json.JsonNull
+import com.ionspin.kotlin.bignum.integer.BigInteger
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import kotlinx.serialization.json.JsonPrimitive as nm3
-import kotlinx.serialization.json.JsonArray as uk3
+import kotlinx.serialization.json.JsonArray
 import java.util.concurrent.CancellationException
 
 /** EIP-1193 methods that require the user to approve and then perform a transaction/signature. */
@@ -62,7 +61,7 @@ internal class Eip1193RequestRouter(
      * Routes one EIP-1193 request and returns a [RouterResult]. While a step is held because the
      * wallet is not in the foreground, waits for the foreground and routes the request again.
      */
-    suspend fun route(origin: String, method: String, params: kl3?): RouterResult {
+    suspend fun route(origin: String, method: String, params: JsonElement?): RouterResult {
         // A held request is routed again from the start, so permissions, params and the open
         // wallet are checked afresh. This repeats for as long as the wallet keeps leaving the
         // foreground before the step finishes.
@@ -74,7 +73,7 @@ internal class Eip1193RequestRouter(
         return result
     }
 
-    private suspend fun routeOnce(origin: String, method: String, params: kl3?): RouterResult? = try {
+    private suspend fun routeOnce(origin: String, method: String, params: JsonElement?): RouterResult? = try {
         when (method) {
             // --- Connection ---
             "eth_requestAccounts", "wallet_requestPermissions" -> requestAccounts(origin, method)
@@ -165,34 +164,34 @@ internal class Eip1193RequestRouter(
      * wallet_requestPermissions answers with one permission entry; eth_requestAccounts answers
      * with the account list.
      */
-    private fun grantResult(method: String, origin: String, accounts: List<String>, chainId: Long): kl3 = if (method == "wallet_requestPermissions") {
+    private fun grantResult(method: String, origin: String, accounts: List<String>, chainId: Long): JsonElement = if (method == "wallet_requestPermissions") {
         val builder = buildJsonObject {
             put("parentCapability", JsonPrimitive("eth_accounts"))
             put("invoker", JsonPrimitive(permissions.normalizeOrigin(origin)))
         }
-        uk3(listOf(builder))
+        JsonArray(listOf(builder))
     } else {
-        uk3(accounts.map { JsonPrimitive(it) })
+        JsonArray(accounts.map { JsonPrimitive(it) })
     }
 
     // --- Step implementations ---
 
     /** The connected accounts of [origin]; empty when it is not connected. */
-    private suspend fun accountsArray(origin: String): uk3 {
+    private suspend fun accountsArray(origin: String): JsonArray {
         val record = permissions.get(origin)
         val set = record?.accounts.orEmpty()
-        return uk3(set.map { JsonPrimitive(it) })
+        return JsonArray(set.map { JsonPrimitive(it) })
     }
 
-    private suspend fun coinbase(origin: String): kl3 {
+    private suspend fun coinbase(origin: String): JsonElement {
         val record = permissions.get(origin)
-        return record?.activeAccount?.let { JsonPrimitive(it) } ?: cm3
+        return record?.activeAccount?.let { JsonPrimitive(it) } ?: JsonNull
     }
 
     /** wallet_getPermissions: `{parentCapability:"eth_accounts", invoker}`, and only while
      * connected. Read-only: no approval, no state change. */
-    private suspend fun permissionsArray(origin: String): uk3 {
-        val entries = ArrayList<kl3>()
+    private suspend fun permissionsArray(origin: String): JsonArray {
+        val entries = ArrayList<JsonElement>()
         if (permissions.isConnected(origin)) {
             val builder = buildJsonObject {
                 put("parentCapability", JsonPrimitive("eth_accounts"))
@@ -200,17 +199,17 @@ internal class Eip1193RequestRouter(
             }
             entries.add(builder)
         }
-        return uk3(entries)
+        return JsonArray(entries)
     }
 
     /** shape: `[messageStr, address]` for personal_sign; `[address, typedDataJsonString]` for v4. */
-    private suspend fun signMessage(origin: String, method: String, params: kl3?): RouterResult? {
+    private suspend fun signMessage(origin: String, method: String, params: JsonElement?): RouterResult? {
         // Authorization is checked before params, so an origin that is not connected gets 4100
         // whatever it sends.
         val record = permissions.get(origin)?.takeIf { it.accounts.isNotEmpty() }
             ?: return unauthorized()
         // Params must be an array; anything else, including null, gives 4200.
-        val array = params as? uk3 ?: return RouterResult.Error(4200, "Missing params for $method")
+        val array = params as? JsonArray ?: return RouterResult.Error(4200, "Missing params for $method")
         val message: String
         val address: String
         val signRequest: SignRequest
@@ -265,15 +264,15 @@ internal class Eip1193RequestRouter(
 
     /** eth_sendTransaction: prepares the transaction, asks for approval of the prepared terms, then
      * signs and sends that same prepared transaction. */
-    private suspend fun sendTransaction(origin: String, params: kl3?): RouterResult? {
+    private suspend fun sendTransaction(origin: String, params: JsonElement?): RouterResult? {
         // Same order as signing: an origin that is not connected gets 4100 before its params are
         // looked at.
         val record = permissions.get(origin)?.takeIf { it.accounts.isNotEmpty() }
             ?: return unauthorized()
         // Params: `[{ from?, to, value?, data?, gas?|gasLimit?, gasPrice?, maxFeePerGas?,
         // maxPriorityFeePerGas?, nonce? }]`.
-        val array = params as? uk3 ?: return invalidParams("eth_sendTransaction params")
-        val tx = array.getOrNull(0) as? fm3 ?: return invalidParams("eth_sendTransaction transaction object")
+        val array = params as? JsonArray ?: return invalidParams("eth_sendTransaction params")
+        val tx = array.getOrNull(0) as? JsonObject ?: return invalidParams("eth_sendTransaction transaction object")
         val to = tx.stringField("to") ?: return invalidParams("eth_sendTransaction.to")
         val from = tx.stringField("from") ?: record.activeAccount ?: return invalidParams("eth_sendTransaction.from")
         // Send is approved per account.
@@ -305,12 +304,12 @@ internal class Eip1193RequestRouter(
         }
         val gas = decFromHexOrDec(gasLimit)
         // The gas limit must fit in a signed 64-bit value.
-        if (gas != null && ed0.parseString(gas, 10) > ed0.fromLong(Long.MAX_VALUE)) return invalidParams("gas")
+        if (gas != null && BigInteger.parseString(gas, 10) > BigInteger.fromLong(Long.MAX_VALUE)) return invalidParams("gas")
         val maxFee = decFromHexOrDec(maxFeePerGas)
         val maxPriority = decFromHexOrDec(maxPriorityFeePerGas)
         if (maxFee != null && maxPriority != null) {
             // This only applies when both are given. Equal values are allowed.
-            if (ed0.parseString(maxPriority, 10) > ed0.parseString(maxFee, 10)) return invalidParams("maxPriorityFeePerGas above maxFeePerGas")
+            if (BigInteger.parseString(maxPriority, 10) > BigInteger.parseString(maxFee, 10)) return invalidParams("maxPriorityFeePerGas above maxFeePerGas")
         }
         // Value defaults to "0" when absent or blank.
         val request = EthTransactionRequest(
@@ -375,11 +374,11 @@ internal class Eip1193RequestRouter(
     /** wallet_switchEthereumChain / wallet_addEthereumChain: switches to a chain that is present
      * for the active account, or adds it first; the selection only changes once this wallet's
      * chain source holds the chain at that address. */
-    private suspend fun switchChain(origin: String, method: String, params: kl3?): RouterResult? {
+    private suspend fun switchChain(origin: String, method: String, params: JsonElement?): RouterResult? {
         // Params and chain lookup come before the permission check, so an unknown chain gives 4902
         // even to an origin that is not connected.
-        val array = params as? uk3 ?: return invalidParams("$method params")
-        val request = array.getOrNull(0) as? fm3
+        val array = params as? JsonArray ?: return invalidParams("$method params")
+        val request = array.getOrNull(0) as? JsonObject
             ?: return invalidParams("$method request")
         val chainId = EvmChainIds.parse(request.stringField("chainId"))
             ?: return invalidParams("$method.chainId")
@@ -388,7 +387,7 @@ internal class Eip1193RequestRouter(
         val record = permissions.get(origin)?.takeIf { it.accounts.isNotEmpty() } ?: return unauthorized()
         val address = record.activeAccount ?: return unauthorized()
         // Already on the chain: this succeeds with no prompt, even in the background.
-        if (record.selectedChainId == chainId) return success(cm3)
+        if (record.selectedChainId == chainId) return success(JsonNull)
         // Captured before the prompt for the comparisons after approval. This may be null; a
         // change in either direction still counts as a change.
         val resumeScope = permissions.currentScope()
@@ -435,7 +434,7 @@ internal class Eip1193RequestRouter(
                 val final = chains.wallet()
                 if (final != null && final.walletId == inWalletChains.walletId && final.has(chainId, address)) {
                     permissions.setSelectedChain(origin, chainId)
-                    success(cm3)
+                    success(JsonNull)
                 } else {
                     // Nothing was changed: the selection is not moved to a chain the wallet does not hold.
                     RouterResult.Error(
@@ -482,14 +481,14 @@ internal class Eip1193RequestRouter(
 
     /** Relays a read-only RPC to [rpcProxy] for the origin's selected chain; a failed relay
      * surfaces as a `4200` error. */
-    private suspend fun readPassthrough(origin: String, method: String, params: kl3?): RouterResult {
+    private suspend fun readPassthrough(origin: String, method: String, params: JsonElement?): RouterResult {
         // An origin that is not connected is relayed on defaultChainId.
         val chainId = selectedChainId(origin)
         val coinId = chains.chain(chainId)?.coinId
             ?: return RouterResult.Error(4200, "No EVM chain for chainId $chainId")
         return try {
             // `method` is already allowlisted against READ_PASSTHROUGH.
-            RouterResult.Success(rpcProxy.call(coinId, method, params ?: uk3(emptyList())))
+            RouterResult.Success(rpcProxy.call(coinId, method, params ?: JsonArray(emptyList())))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -504,7 +503,7 @@ internal class Eip1193RequestRouter(
 
     // --- Primitives ---
 
-    private fun success(value: kl3): RouterResult.Success = RouterResult.Success(value)
+    private fun success(value: JsonElement): RouterResult.Success = RouterResult.Success(value)
 
     private fun unauthorized(): RouterResult.Error = RouterResult.Error(
         4100,
@@ -517,19 +516,19 @@ internal class Eip1193RequestRouter(
         RouterResult.Error(4200, "Invalid or missing parameter: $what")
 
     // A string primitive, or a non-null non-string primitive with non-empty content.
-    private fun uk3.stringAt(index: Int): String? = (this.getOrNull(index) as? nm3)?.takeIf { it != cm3 && (it.isString || it.content.isNotEmpty()) }?.content
+    private fun JsonArray.stringAt(index: Int): String? = (this.getOrNull(index) as? JsonPrimitive)?.takeIf { it != JsonNull && (it.isString || it.content.isNotEmpty()) }?.content
 
-    private fun uk3.typedDataAt(index: Int): String? {
+    private fun JsonArray.typedDataAt(index: Int): String? {
         val element = (this.getOrNull(index)) ?: return null
-        // cm3 counts as missing, just like an absent index.
-        if (element == cm3) return null
+        // JsonNull counts as missing, just like an absent index.
+        if (element == JsonNull) return null
         // v4 passes the typed data as a JSON string; tolerate a bare object too.
-        return if (element is nm3) element.content else element.toString()
+        return if (element is JsonPrimitive) element.content else element.toString()
     }
 
     // A non-null primitive field with non-empty content.
-    private fun fm3.stringField(name: String): String? =
-        (this[name] as? nm3)?.takeIf { it != cm3 }?.content?.takeIf { it.isNotEmpty() }
+    private fun JsonObject.stringField(name: String): String? =
+        (this[name] as? JsonPrimitive)?.takeIf { it != JsonNull }?.content?.takeIf { it.isNotEmpty() }
 
     /** Hex (`0x`-prefixed) or decimal input as a non-negative decimal string; null when absent or invalid. */
     private fun decFromHexOrDec(value: String?): String? {
@@ -541,9 +540,9 @@ internal class Eip1193RequestRouter(
             if (raw.regionMatches(0, "0x", 0, 2, ignoreCase = true)) {
                 val hex = raw.substring(2)
                 if (hex.isEmpty()) return null
-                ed0.parseString(hex, 16)
+                BigInteger.parseString(hex, 16)
             } else {
-                ed0.parseString(raw, 10)
+                BigInteger.parseString(raw, 10)
             }
         } catch (e: Throwable) {
             null

@@ -11,22 +11,22 @@ import com.evrevia.wallet.data.managers.AuthenticatorManager
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.jetbrains.compose.resources.StringResource as NamedSetWrapper
-import org.jetbrains.compose.resources.PluralStringResource as PluralResource
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.PluralStringResource
 import unnamed.UiStrings
 
 class LocalDappChainAdder(
     private val walletManager: WalletManager,
     private val authenticatorManager: AuthenticatorManager,
-    private val copy: suspend (NamedSetWrapper, List<Any?>) -> String
+    private val copy: suspend (StringResource, List<Any?>) -> String
     = appDappCopy,
-    private val pluralCopy: suspend (PluralResource, Int, List<Any?>) -> String
+    private val pluralCopy: suspend (PluralStringResource, Int, List<Any?>) -> String
     = appDappPluralCopy,
 ) : DappChainAdder {
 
     private suspend fun refused(
         code: Int,
-        message: NamedSetWrapper,
+        message: StringResource,
         vararg args: Any?,
     ): DappRequestRefusedException =
         DappRequestRefusedException(code, copy(message, args.toList()))

@@ -15,7 +15,7 @@ import com.evrevia.wallet.data.authenticator.AuthenticatorRequest
 import com.evrevia.wallet.data.managers.AuthenticatorManager
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
-import org.jetbrains.compose.resources.StringResource as StringResourceItem
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Signs dapp requests with the local wallet. The private key is obtained through
@@ -23,7 +23,7 @@ import org.jetbrains.compose.resources.StringResource as StringResourceItem
  */
 class LocalDappSigner(
     private val authenticatorManager: AuthenticatorManager,
-    private val describe: suspend (StringResourceItem) -> String = { it.getString() },
+    private val describe: suspend (StringResource) -> String = { it.getString() },
     private val nowMs: () -> Long = ::systemNowMs,
 ) : DappSigner {
 

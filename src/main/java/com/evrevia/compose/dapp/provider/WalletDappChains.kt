@@ -2,7 +2,6 @@ package com.evrevia.compose.dapp.provider
 
 import com.evrevia.chains.core.model.CoinParams
 import com.evrevia.compose.utils.truncateMiddle
-import org.jetbrains.compose.resources.StringResource as StringResourceItem
 import brabevio.compose.generated.resources.dapp_add_network_failed
 import brabevio.compose.generated.resources.dapp_add_network_no_key
 import brabevio.compose.generated.resources.dapp_add_network_not_at_address
@@ -30,7 +29,7 @@ internal class WalletDappChains(
     private val addressKeyPath: suspend (address: String) -> String?,
     private val local: DappChainAdder,
     private val keyHolder: DappChainAdder,
-    private val copy: suspend (StringResourceItem, List<Any?>) -> String = appDappCopy,
+    private val copy: suspend (StringResource, List<Any?>) -> String = appDappCopy,
 ) : DappChainSource {
 
     override fun chain(chainId: Long): DappChain? =
@@ -48,7 +47,7 @@ internal class WalletDappChains(
 
     override suspend fun wallet(): DappWalletChains? = openWallet()
 
-    private suspend fun refused(code: Int, message: StringResourceItem, vararg args: Any?) =
+    private suspend fun refused(code: Int, message: StringResource, vararg args: Any?) =
         DappRequestRefusedException(
             code = code,
             message = copy(message, args.toList()),

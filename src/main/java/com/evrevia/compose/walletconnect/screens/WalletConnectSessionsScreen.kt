@@ -59,7 +59,7 @@ import com.evrevia.compose.walletconnect.viewmodels.IWcSessionsViewModel
 import com.evrevia.compose.walletconnect.viewmodels.WcSessionRow
 import java.util.Locale
 import org.jetbrains.compose.resources.stringResource
-import androidx.compose.material3.MaterialTheme as AppTheme
+import androidx.compose.material3.MaterialTheme
 import unnamed.AppIcons
 
 /**
@@ -101,7 +101,7 @@ fun WalletConnectSessionsScreen(
 
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
-            verticalArrangement = Arrangement.spacedBy(AppTheme.itemSpacing),
+            verticalArrangement = Arrangement.spacedBy(MaterialTheme.itemSpacing),
         ) {
             // The header item always comes first, so the pairing buttons remain reachable when
             // there are no sessions.
@@ -110,8 +110,8 @@ fun WalletConnectSessionsScreen(
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = AppTheme.itemSpacing),
-                    horizontalArrangement = Arrangement.spacedBy(AppTheme.itemSpacing),
+                        .padding(top = MaterialTheme.itemSpacing),
+                    horizontalArrangement = Arrangement.spacedBy(MaterialTheme.itemSpacing),
                 ) {
                     // The Scan button is hidden on desktop; Paste is always available.
                     if (!desktop) {
@@ -183,14 +183,14 @@ fun WalletConnectSessionsScreen(
                 target.url?.let { url ->
                     Text(
                         text = hostOf(url),
-                        color = AppTheme.colorScheme.onSurfaceVariant,
-                        style = AppTheme.typography.bodyMedium,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        style = MaterialTheme.typography.bodyMedium,
                     )
                 }
                 Text(
                     text = chainLabelFor(target),
-                    color = AppTheme.colorScheme.onSurfaceVariant,
-                    style = AppTheme.typography.bodySmall,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = MaterialTheme.typography.bodySmall,
                 )
             }
         }
@@ -215,26 +215,26 @@ private fun SessionCard(
             DappAvatar(
                 row.iconUrl,
                 row.name,
-                AppTheme.appDimens.iconSize.normal,
+                MaterialTheme.appDimens.iconSize.normal,
             )
-            Spacer(Modifier.width(AppTheme.appDimens.padding.big))
+            Spacer(Modifier.width(MaterialTheme.appDimens.padding.big))
             Column(modifier = Modifier.weight(1f)) {
                 Text(
                     text = row.name,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
-                    style = AppTheme.typography.titleSmall,
+                    style = MaterialTheme.typography.titleSmall,
                 )
                 row.url?.let { url ->
                     Text(
                         text = hostOf(url),
-                        color = AppTheme.colorScheme.onSurfaceVariant,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
-                        style = AppTheme.typography.bodySmall,
+                        style = MaterialTheme.typography.bodySmall,
                     )
                 }
-                Spacer(Modifier.height(AppTheme.appDimens.padding.tiny))
+                Spacer(Modifier.height(MaterialTheme.appDimens.padding.tiny))
                 // Compact chain row: status dot + chain label.
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     // The dot always uses the success colour; no session state is read for it.
@@ -242,24 +242,24 @@ private fun SessionCard(
                         modifier = Modifier
                             .size(8.dp)
                             .clip(CircleShape)
-                            .background(AppTheme.evreviaCustomColors.success),
+                            .background(MaterialTheme.evreviaCustomColors.success),
                     )
-                    Spacer(Modifier.width(AppTheme.appDimens.padding.normal))
+                    Spacer(Modifier.width(MaterialTheme.appDimens.padding.normal))
                     Text(
                         text = chainLabelFor(row),
-                        color = AppTheme.colorScheme.onSurfaceVariant,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
-                        style = AppTheme.typography.bodySmall,
+                        style = MaterialTheme.typography.bodySmall,
                     )
                 }
             }
-            Spacer(Modifier.width(AppTheme.appDimens.padding.normal))
+            Spacer(Modifier.width(MaterialTheme.appDimens.padding.normal))
             Icon(
                 imageVector = AppIcons.chevronRight(),
                 contentDescription = null,
-                modifier = Modifier.size(AppTheme.appDimens.iconSize.normal),
-                tint = AppTheme.colorScheme.onSurfaceVariant,
+                modifier = Modifier.size(MaterialTheme.appDimens.iconSize.normal),
+                tint = MaterialTheme.colorScheme.onSurfaceVariant,
             )
         }
     }

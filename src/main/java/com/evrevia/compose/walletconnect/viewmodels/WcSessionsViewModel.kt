@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.map
 import org.koin.core.component.inject
 import unnamed.LocalizedStrings
 import unnamed.WalletStrings
-import kotlinx.coroutines.flow.StateFlow as os6
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Live implementation backed by [WcEngineController]. All pair/list/disconnect
@@ -35,7 +35,7 @@ class WcSessionsViewModel : BaseViewModel(), IWcSessionsViewModel {
      * blank, then peer URL, then topic. Rows are sorted case-insensitively by that name. The list
      * is empty until the first emission.
      */
-    override val sessions: os6<List<WcSessionRow>> =
+    override val sessions: StateFlow<List<WcSessionRow>> =
         engineController.sessions
             .map { byTopic ->
                 byTopic.values

@@ -1,14 +1,14 @@
 package com.evrevia.compose.walletconnect.viewmodels
 
 import com.evrevia.compose.viewmodels.BaseViewModelPreview
-import kotlinx.coroutines.flow.StateFlow as os6
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class WcSessionsViewModelPreview : BaseViewModelPreview(), IWcSessionsViewModel {
     /**
      * Always empty and every action is a no-op, so previews show the no-sessions state.
      */
-    override val sessions: os6<List<WcSessionRow>> = MutableStateFlow(emptyList())
+    override val sessions: StateFlow<List<WcSessionRow>> = MutableStateFlow(emptyList())
     override fun scan() {}
     override fun connect(uri: String) {}
     override fun disconnect(topic: String) {}
