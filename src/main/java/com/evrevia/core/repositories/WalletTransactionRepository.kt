@@ -8,7 +8,7 @@ import com.evrevia.core.database.data.TransactionType
 import com.evrevia.core.di.CoreContext
 import com.evrevia.utils.Loggable
 import kotlinx.coroutines.flow.Flow
-import app.cash.sqldelight.db.QueryResult as Result3
+import app.cash.sqldelight.db.QueryResult
 
 /**
  * Every method forwards its arguments unchanged to WalletTransactionDatabase, so scoping by
@@ -55,7 +55,7 @@ class WalletTransactionRepository(
     hash: String,
     assetId: String,
     note: String
-  ): Result3<Long> =
+  ): QueryResult<Long> =
     database.setNote(accountId, hash, assetId, note)
 
   /**
@@ -75,7 +75,7 @@ class WalletTransactionRepository(
     amount: String,
     data: String,
     fee: String? = null
-  ): Result3<Long> =
+  ): QueryResult<Long> =
     database.upsert(
       accountId,
       hash,
@@ -94,10 +94,10 @@ class WalletTransactionRepository(
   /**
    * Takes no assetId, so the removal is not limited to one asset.
    */
-  suspend fun removeByHash(accountId: String, hash: String): Result3<Long> =
+  suspend fun removeByHash(accountId: String, hash: String): QueryResult<Long> =
     database.removeByHash(accountId, hash)
 
-  suspend fun removeAll(accountId: String): Result3<Long> =
+  suspend fun removeAll(accountId: String): QueryResult<Long> =
     database.removeAll(accountId)
 
   suspend fun count(accountId: String): Long =

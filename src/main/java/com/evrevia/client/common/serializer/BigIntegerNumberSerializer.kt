@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
 import kotlinx.serialization.json.JsonUnquotedLiteral
 import kotlinx.serialization.json.jsonPrimitive
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 object BigIntegerNumberSerializer : KSerializer<BigIntegerNumber> {
 
@@ -30,7 +30,7 @@ object BigIntegerNumberSerializer : KSerializer<BigIntegerNumber> {
         } else {
             decoder.decodeString()
         }
-        return BigIntegerNumber(BigNumber.parseString(raw, 10))
+        return BigIntegerNumber(BigInteger.parseString(raw, 10))
     }
 
     @OptIn(ExperimentalSerializationApi::class)

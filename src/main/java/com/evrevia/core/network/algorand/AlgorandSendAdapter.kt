@@ -18,7 +18,7 @@ import com.evrevia.money.amount.CryptoAmount
 
 import kotlin.uuid.Uuid
 
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 /**
  * Send adapter for the Algorand family: `prepare` builds the transaction through [AlgorandSendService]
  * and caches it as an [AlgorandPreparedSend]; `sign` takes the cached send, signs it and optionally
@@ -38,7 +38,7 @@ class AlgorandSendAdapter(
     // Tokens are Algorand Standard Assets (ASAs); `prepare` dispatches on `params.isToken`.
     override val supportsTokens: Boolean = true
 
-    private fun amountOf(value: BigNumber, params: CoinParams) =
+    private fun amountOf(value: BigInteger, params: CoinParams) =
         CryptoAmount(value = value, currencyCode = params.symbol, currencyId = params.id, smallestUnitExponent = params.decimals)
 
     private fun requireAmount(amount: CryptoAmount?): CryptoAmount = requireNotNull(amount) {
@@ -81,13 +81,13 @@ class AlgorandSendAdapter(
         val preparedId = preparedSendStore.put(AlgorandPreparedSend(accountId, state.coinId, request, state))
 
         // Display amounts come from the built transaction.
-        val transferOut = amountOf(BigNumber.fromLong(state.amount), state.params)
+        val transferOut = amountOf(BigInteger.fromLong(state.amount), state.params)
         // The fee uses `state.feeParams`, not the transfer's params, because ASA fees are paid in
         // ALGO.
-        val feeAmount = amountOf(BigNumber.fromLong(state.feeMicroAlgos), state.feeParams)
+        val feeAmount = amountOf(BigInteger.fromLong(state.feeMicroAlgos), state.feeParams)
         // Algo total deduction = transfer + fee; for ASAs the fee is paid in native ALGO, separately.
         val totalDeduction = if (state.isAsset) transferOut else
-            amountOf(BigNumber.fromLong(state.feeMicroAlgos + state.amount), params)
+            amountOf(BigInteger.fromLong(state.feeMicroAlgos + state.amount), params)
 
         return PreparedTransaction(
             id = Uuid.parse(preparedId),

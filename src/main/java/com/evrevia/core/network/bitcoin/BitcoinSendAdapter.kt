@@ -22,7 +22,7 @@ import com.evrevia.core.transactions.request.SweepTransactionRequest
 import com.evrevia.core.transactions.request.TransactionRequest
 import com.evrevia.core.wallet.WalletRepository
 import com.evrevia.money.amount.CryptoAmount
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import kotlin.NotImplementedError
 import java.util.concurrent.CancellationException
 import kotlin.io.encoding.Base64
@@ -294,14 +294,14 @@ class BitcoinSendAdapter(
         )
         val outputs = arrayListOf(
             TransactionOutput(
-                amount = amountOf(BigNumber.fromLong(preparedTx.recipientSatoshis), params),
+                amount = amountOf(BigInteger.fromLong(preparedTx.recipientSatoshis), params),
                 address = preparedTx.recipientAddress,
             ),
         )
         preparedTx.extraRecipients.forEach { extra ->
             outputs.add(
                 TransactionOutput(
-                    amount = amountOf(BigNumber.fromLong(extra.satoshis), params),
+                    amount = amountOf(BigInteger.fromLong(extra.satoshis), params),
                     address = extra.address,
                 ),
             )
@@ -310,16 +310,16 @@ class BitcoinSendAdapter(
         preparedTx.changeAddress?.let { changeAddr ->
             outputs.add(
                 TransactionOutput(
-                    amount = amountOf(BigNumber.fromLong(preparedTx.changeSatoshis), params),
+                    amount = amountOf(BigInteger.fromLong(preparedTx.changeSatoshis), params),
                     address = changeAddr,
                 ),
             )
         }
-        val fee = amountOf(BigNumber.fromLong(preparedTx.feeSatoshis), params)
+        val fee = amountOf(BigInteger.fromLong(preparedTx.feeSatoshis), params)
         // The total cost excludes change. For example, 50,000 to the recipient, 10,000 to extras
         // and a 1,000 fee give 61,000 satoshis.
         val spent = amountOf(
-            BigNumber.fromLong(preparedTx.recipientSatoshis + preparedTx.extraRecipients.sumOf { it.satoshis } + preparedTx.feeSatoshis),
+            BigInteger.fromLong(preparedTx.recipientSatoshis + preparedTx.extraRecipients.sumOf { it.satoshis } + preparedTx.feeSatoshis),
             params,
         )
         // An empty spentFromAddresses list and a non-positive folded
@@ -327,7 +327,7 @@ class BitcoinSendAdapter(
         val spentFrom = preparedTx.spentFromAddresses.takeIf { it.isNotEmpty() }
         // A remainder of zero or less means nothing was folded into the fee, so null is reported.
         val folded = preparedTx.foldedRemainderSatoshis.takeIf { it > 0L }
-            ?.let { amountOf(BigNumber.fromLong(it), params) }
+            ?.let { amountOf(BigInteger.fromLong(it), params) }
         return PreparedTransaction(
             id = Uuid.parse(preparedId),
             request = request,
@@ -362,7 +362,7 @@ class BitcoinSendAdapter(
         makePreparedSend = { synth -> PreparedBitcoinSend(accountId, synth.coinId, request, synth) },
     )
 
-    private fun amountOf(value: BigNumber, params: CoinParams): CryptoAmount =
+    private fun amountOf(value: BigInteger, params: CoinParams): CryptoAmount =
         CryptoAmount(value = value, currencyCode = params.symbol, currencyId = params.id, smallestUnitExponent = params.decimals)
 
     private fun bitcoinMessageMagicHash(params: CoinParams, message: String): ByteArray {

@@ -16,7 +16,7 @@ import com.evrevia.core.transactions.request.TransactionRequest
 import com.evrevia.core.wallet.WalletRepository
 import com.evrevia.money.amount.CryptoAmount
 import kotlin.uuid.Uuid
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 /**
  * [FamilySendAdapter] for **Decred**.
  *
@@ -100,7 +100,7 @@ class DecredSendAdapter(
         throw NotImplementedError("Decred signRequest is not supported (no WalletConnect-style sign on the desktop path)")
     }
 
-    private fun amountOf(value: BigNumber, params: CoinParams) =
+    private fun amountOf(value: BigInteger, params: CoinParams) =
         CryptoAmount(value, params.symbol, params.id, params.decimals)
 
     /** All amounts are in atoms. */
@@ -140,16 +140,16 @@ class DecredSendAdapter(
 
         // The order is the first recipient, then the extra recipients, then the optional change.
         val outputs = buildList {
-            add(TransactionOutput(amountOf(BigNumber.fromLong(prepared.recipientAtoms), params), prepared.recipientAddress))
-            prepared.extraRecipients.forEach { add(TransactionOutput(amountOf(BigNumber.fromLong(it.satoshis), params), it.address)) }
+            add(TransactionOutput(amountOf(BigInteger.fromLong(prepared.recipientAtoms), params), prepared.recipientAddress))
+            prepared.extraRecipients.forEach { add(TransactionOutput(amountOf(BigInteger.fromLong(it.satoshis), params), it.address)) }
             // The wallet-owned change output is listed as well when there is one.
-            prepared.changeAddress?.let { add(TransactionOutput(amountOf(BigNumber.fromLong(prepared.changeAtoms), params), it)) }
+            prepared.changeAddress?.let { add(TransactionOutput(amountOf(BigInteger.fromLong(prepared.changeAtoms), params), it)) }
         }
-        val fee = amountOf(BigNumber.fromLong(prepared.feeAtoms), params)
+        val fee = amountOf(BigInteger.fromLong(prepared.feeAtoms), params)
         // Change goes back to the wallet, so only the recipients and the fee count as cost. For
         // example, 100000 + 50000 extra + 2000 fee gives a totalCost of 152000 atoms.
         val sent = prepared.recipientAtoms + prepared.extraRecipients.sumOf { it.satoshis }
-        val totalCost = amountOf(BigNumber.fromLong(prepared.feeAtoms + sent), params)
+        val totalCost = amountOf(BigInteger.fromLong(prepared.feeAtoms + sent), params)
 
         // Uuid.parse throws IllegalArgumentException if the store's id is not a UUID string, after
         // the artifact has already been put.

@@ -53,7 +53,6 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
-import com.ionspin.kotlin.bignum.decimal.BigDecimal as DecimalAmount
 import com.evrevia.core.network.Logs
 import kotlinx.serialization.json.long
 /**
@@ -652,8 +651,8 @@ class ElectrumConnection(
             return stubSummary(txId, queryAddress, height)
         }
 
-        var totalIn = DecimalAmount.ZERO
-        var mineIn = DecimalAmount.ZERO
+        var totalIn = BigDecimal.ZERO
+        var mineIn = BigDecimal.ZERO
         // Our addresses seen in the inputs and outputs of this transaction.
         val involvedAddresses = LinkedHashSet<String>()
         val proof = SenderProof(txId, tx, publicKeyRecovery ?: { _, _ -> null }, transactionCodec)
@@ -736,8 +735,8 @@ class ElectrumConnection(
                 ?.let { scriptAddress(it.jsonObject) }
         }
 
-        var totalOut = DecimalAmount.ZERO
-        var mineOut = DecimalAmount.ZERO
+        var totalOut = BigDecimal.ZERO
+        var mineOut = BigDecimal.ZERO
         var firstForeignOutput: String? = null
         var firstMineOutput: String? = null
 
@@ -766,15 +765,15 @@ class ElectrumConnection(
         } ?: 0L
         // For example, valueBalanceSat 500 adds 500 to totalIn, and -300 adds 300 to totalOut.
         if (valueBalance > 0L) {
-            totalIn = totalIn.add(DecimalAmount.fromLong(valueBalance))
+            totalIn = totalIn.add(BigDecimal.fromLong(valueBalance))
         }
         if (valueBalance < 0L) {
-            totalOut = totalOut.add(DecimalAmount.fromLong(-valueBalance))
+            totalOut = totalOut.add(BigDecimal.fromLong(-valueBalance))
         }
 
         // An unknown fee is reported as zero rather than as a partial difference. For example,
         // inputs of 1.0 and outputs of 0.9 give a fee of 0.1.
-        val fee = if (feeUnknown) DecimalAmount.ZERO else totalIn.subtract(totalOut)
+        val fee = if (feeUnknown) BigDecimal.ZERO else totalIn.subtract(totalOut)
         // This is the part of the outputs paid to addresses outside mineAddresses.
         val sentOut = totalOut.subtract(mineOut)
 
@@ -800,7 +799,7 @@ class ElectrumConnection(
                 // Every output went back to our addresses, so nothing left the wallet and the
                 // value is zero.
                 direction = TxDirection.SELF
-                value = DecimalAmount.ZERO
+                value = BigDecimal.ZERO
                 fromAddress = firstMineInput ?: queryAddress
             }
         }
@@ -870,14 +869,14 @@ class ElectrumConnection(
     internal fun normalizedHost(host: String?): String? =
         host?.trim()?.trim('.')?.lowercase()
 
-    private fun parseValue(element: JsonElement?): DecimalAmount {
+    private fun parseValue(element: JsonElement?): BigDecimal {
         // A missing field, a JSON null or an unparseable string all give ZERO instead of throwing.
         val s = element?.jsonPrimitive?.contentOrNull
-            ?: return DecimalAmount.ZERO
+            ?: return BigDecimal.ZERO
         return try {
             BigDecimal.parseString(s).moveDecimalPoint(params.decimals)
         } catch (e: Exception) {
-            DecimalAmount.ZERO
+            BigDecimal.ZERO
         }
     }
 

@@ -12,7 +12,7 @@ import com.evrevia.core.transactions.TransactionOutput
 import com.evrevia.core.transactions.request.SweepTransactionRequest
 import com.evrevia.money.amount.CryptoAmount
 import kotlin.uuid.Uuid
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 /**
  * Sweeps funds controlled by an external private key.
  */
@@ -33,7 +33,7 @@ object ExternalKeySweep {
         val foldedRemainderUnits: Long = 0L,
     )
 
-    private fun amountOf(value: BigNumber, params: CoinParams): CryptoAmount =
+    private fun amountOf(value: BigInteger, params: CoinParams): CryptoAmount =
         CryptoAmount(
             value = value,
             currencyCode = params.symbol,
@@ -81,14 +81,14 @@ object ExternalKeySweep {
             request = request,
             outputs = listOf(
                 TransactionOutput(
-                    amount = amountOf(BigNumber.fromLong(quote.recipientUnits), params),
+                    amount = amountOf(BigInteger.fromLong(quote.recipientUnits), params),
                     address = quote.recipientAddress,
                 ),
             ),
-            fee = amountOf(BigNumber.fromLong(quote.feeUnits), params),
-            total = amountOf(BigNumber.fromLong(quote.recipientUnits + quote.feeUnits), params),
+            fee = amountOf(BigInteger.fromLong(quote.feeUnits), params),
+            total = amountOf(BigInteger.fromLong(quote.recipientUnits + quote.feeUnits), params),
             feeIncludesRemainder = if (quote.foldedRemainderUnits > 0L) {
-                amountOf(BigNumber.fromLong(quote.foldedRemainderUnits), params)
+                amountOf(BigInteger.fromLong(quote.foldedRemainderUnits), params)
             } else {
                 null
             },

@@ -25,7 +25,7 @@ import com.evrevia.money.amount.CryptoAmount
 import kotlin.io.encoding.Base64
 import kotlin.uuid.Uuid
 import java.util.concurrent.CancellationException
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 /**
  * Send adapter for the Groestlcoin family.
  */
@@ -109,11 +109,11 @@ class GroestlcoinSendAdapter(
             PreparedGroestlcoinSend(accountId, bitcoinPrepared.coinId, request, bitcoinPrepared),
         )
         val outputs = buildList {
-            add(TransactionOutput(amountOf(BigNumber.fromLong(bitcoinPrepared.recipientSatoshis), params), bitcoinPrepared.recipientAddress))
-            bitcoinPrepared.extraRecipients.forEach { add(TransactionOutput(amountOf(BigNumber.fromLong(it.satoshis), params), it.address)) }
+            add(TransactionOutput(amountOf(BigInteger.fromLong(bitcoinPrepared.recipientSatoshis), params), bitcoinPrepared.recipientAddress))
+            bitcoinPrepared.extraRecipients.forEach { add(TransactionOutput(amountOf(BigInteger.fromLong(it.satoshis), params), it.address)) }
             // A change output is listed only when the prepared transaction has a change address.
             bitcoinPrepared.changeAddress?.let {
-                add(TransactionOutput(amountOf(BigNumber.fromLong(bitcoinPrepared.changeSatoshis), params), it))
+                add(TransactionOutput(amountOf(BigInteger.fromLong(bitcoinPrepared.changeSatoshis), params), it))
             }
         }
         // The total is fee plus recipient plus extra outputs, leaving out change, which stays in
@@ -122,15 +122,15 @@ class GroestlcoinSendAdapter(
             id = Uuid.parse(preparedId),
             request = request,
             outputs = outputs,
-            fee = amountOf(BigNumber.fromLong(bitcoinPrepared.feeSatoshis), params),
+            fee = amountOf(BigInteger.fromLong(bitcoinPrepared.feeSatoshis), params),
             total = amountOf(
-                BigNumber.fromLong(bitcoinPrepared.feeSatoshis + bitcoinPrepared.recipientSatoshis + bitcoinPrepared.extraRecipients.sumOf { it.satoshis }),
+                BigInteger.fromLong(bitcoinPrepared.feeSatoshis + bitcoinPrepared.recipientSatoshis + bitcoinPrepared.extraRecipients.sumOf { it.satoshis }),
                 params,
             ),
         )
     }
 
-    private fun amountOf(value: BigNumber, params: CoinParams): CryptoAmount =
+    private fun amountOf(value: BigInteger, params: CoinParams): CryptoAmount =
         CryptoAmount(value, params.symbol, params.id, params.decimals)
 
     override suspend fun sign(prepared: PreparedTransaction, password: ByteArray): SignedTransaction {

@@ -30,7 +30,7 @@ import kotlin.io.encoding.ExperimentalEncodingApi
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 /**
  * Send/sign adapter for `reddcoin` accounts. Amount sends and external-key
  * sweeps are prepared, signed and broadcast through [ReddcoinSendService];
@@ -129,7 +129,7 @@ class ReddcoinSendAdapter(
             add(
                 TransactionOutput(
                     amount = CryptoAmount(
-                        value = BigNumber.fromLong(tx.recipientSatoshis),
+                        value = BigInteger.fromLong(tx.recipientSatoshis),
                         currencyCode = params.symbol,
                         currencyId = params.id,
                         smallestUnitExponent = params.decimals,
@@ -141,7 +141,7 @@ class ReddcoinSendAdapter(
                 add(
                     TransactionOutput(
                         amount = CryptoAmount(
-                            value = BigNumber.fromLong(r.satoshis),
+                            value = BigInteger.fromLong(r.satoshis),
                             currencyCode = params.symbol,
                             currencyId = params.id,
                             smallestUnitExponent = params.decimals,
@@ -154,7 +154,7 @@ class ReddcoinSendAdapter(
                 add(
                     TransactionOutput(
                         amount = CryptoAmount(
-                            value = BigNumber.fromLong(tx.changeSatoshis),
+                            value = BigInteger.fromLong(tx.changeSatoshis),
                             currencyCode = params.symbol,
                             currencyId = params.id,
                             smallestUnitExponent = params.decimals,
@@ -171,13 +171,13 @@ class ReddcoinSendAdapter(
             request = request,
             outputs = outputs,
             fee = CryptoAmount(
-                value = BigNumber.fromLong(tx.feeSatoshis),
+                value = BigInteger.fromLong(tx.feeSatoshis),
                 currencyCode = params.symbol,
                 currencyId = params.id,
                 smallestUnitExponent = params.decimals,
             ),
             total = CryptoAmount(
-                value = BigNumber.fromLong(
+                value = BigInteger.fromLong(
                     tx.recipientSatoshis + tx.extraRecipients.sumOf { it.satoshis } + tx.feeSatoshis,
                 ),
                 currencyCode = params.symbol,
@@ -187,7 +187,7 @@ class ReddcoinSendAdapter(
         )
     }
 
-    override suspend fun maxSendable(accountId: String, params: CoinParams, assetId: String?): BigNumber? {
+    override suspend fun maxSendable(accountId: String, params: CoinParams, assetId: String?): BigInteger? {
         return super.maxSendable(accountId = accountId, params = params, assetId = assetId)
     }
 

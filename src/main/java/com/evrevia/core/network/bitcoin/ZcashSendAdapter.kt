@@ -20,7 +20,7 @@ import com.evrevia.core.transactions.request.SweepTransactionRequest
 import com.evrevia.core.transactions.request.TransactionRequest
 import com.evrevia.core.wallet.WalletRepository
 import com.evrevia.money.amount.CryptoAmount
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import java.util.concurrent.CancellationException
 import kotlin.io.encoding.Base64
 import kotlin.uuid.Uuid
@@ -190,7 +190,7 @@ class ZcashSendAdapter(
         return builder.toString()
     }
 
-    private fun amountOf(value: BigNumber, params: CoinParams): CryptoAmount =
+    private fun amountOf(value: BigInteger, params: CoinParams): CryptoAmount =
         CryptoAmount(value = value, currencyCode = params.symbol, currencyId = params.id, smallestUnitExponent = params.decimals)
 
     /** Plans the send through [ZcashSendService] (a sweep of all funds when `sendAll` is set),
@@ -245,21 +245,21 @@ class ZcashSendAdapter(
             request = request,
             outputs = arrayListOf(
                 TransactionOutput(
-                    amount = amountOf(BigNumber.fromLong(prepared.recipientZatoshis), params),
+                    amount = amountOf(BigInteger.fromLong(prepared.recipientZatoshis), params),
                     address = prepared.recipientAddress,
                 )
             ).apply {
                 prepared.extraRecipients.forEach {
-                    add(TransactionOutput(amount = amountOf(BigNumber.fromLong(it.satoshis), params), address = it.address))
+                    add(TransactionOutput(amount = amountOf(BigInteger.fromLong(it.satoshis), params), address = it.address))
                 }
                 // A change output is listed only when the plan has a change address.
                 prepared.changeAddress?.let {
-                    add(TransactionOutput(amount = amountOf(BigNumber.fromLong(prepared.changeZatoshis), params), address = it))
+                    add(TransactionOutput(amount = amountOf(BigInteger.fromLong(prepared.changeZatoshis), params), address = it))
                 }
             },
-            fee = amountOf(BigNumber.fromLong(prepared.feeZatoshis), params),
+            fee = amountOf(BigInteger.fromLong(prepared.feeZatoshis), params),
             total = amountOf(
-                BigNumber.fromLong(
+                BigInteger.fromLong(
                     prepared.recipientZatoshis + prepared.extraRecipients.sumOf { it.satoshis } + prepared.feeZatoshis
                 ),
                 params,

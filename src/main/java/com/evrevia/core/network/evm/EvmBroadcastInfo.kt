@@ -1,6 +1,6 @@
 package com.evrevia.core.network.evm
 
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 /**
  * Details of one broadcast. Only evreviaId, decimals and walletId may be absent, and they default
  * to null.
@@ -8,8 +8,8 @@ import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
 data class EvmBroadcastInfo(
     val from: String,
     val to: String,
-    val value: BigNumber,
-    val maxFee: BigNumber,
+    val value: BigInteger,
+    val maxFee: BigInteger,
     val nonce: Long,
     val chainId: Long,
     /** The transaction's Evrevia coin id, if known. */

@@ -8,7 +8,7 @@ import com.evrevia.chains.evm.EvmTxFields
 
 import java.util.concurrent.CancellationException
 
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -120,25 +120,25 @@ object EvmL1DataFee {
      * Chains without a known oracle reserve nothing. A failed or implausible oracle
      * read returns null.
      */
-    suspend fun reserveWei(connection: EvmNetworkConnection, fields: EvmTxFields): BigNumber? = try {
+    suspend fun reserveWei(connection: EvmNetworkConnection, fields: EvmTxFields): BigInteger? = try {
         val oracle = oracleOf(fields.chainId)
-            ?: return BigNumber.ZERO // no oracle for this chain: reserve nothing
+            ?: return BigInteger.ZERO // no oracle for this chain: reserve nothing
         val payload = calldata(pricedBytes(oracle, fields))
         val l1Fee = call(connection, fields.chainId, oracle, payload) ?: return null
         val ratio = if (oracle.chargedAtTokenRatio) {
             call(connection, fields.chainId, oracle, "0x$TOKEN_RATIO_SELECTOR") ?: return null
-        } else BigNumber.ONE
+        } else BigInteger.ONE
         val operatorFee = if (oracle.operatorFee) {
             // The operator fee is quoted for the transaction's gas limit.
             call(connection, fields.chainId, oracle, "0x$GET_OPERATOR_FEE_SELECTOR" + word(fields.gasLimit))
                 ?: return null
-        } else BigNumber.ZERO
+        } else BigInteger.ZERO
         // The ratio scales the L1 fee before doubling, and the operator fee is added undoubled.
         // For example, an l1Fee of 1000, ratio 3 and operatorFee 50 give 1000 * 3 * 2 + 50 = 6050.
-        val total = l1Fee * ratio * BigNumber.fromLong(SAFETY_FACTOR) + operatorFee
+        val total = l1Fee * ratio * BigInteger.fromLong(SAFETY_FACTOR) + operatorFee
         // For example, a gasLimit of 21000 at 1 gwei per gas is 2.1e13 wei, so any total above
         // 2.1e19 wei is rejected.
-        val sane = gasFeeWei(fields) * BigNumber.fromLong(MAX_RESERVE_PER_GAS_FEE)
+        val sane = gasFeeWei(fields) * BigInteger.fromLong(MAX_RESERVE_PER_GAS_FEE)
         // An oversized total yields null rather than being clamped.
         if (total > sane) {
             val log = Logs.logger
@@ -188,7 +188,7 @@ object EvmL1DataFee {
         chainId: Long,
         oracle: Oracle,
         data: String,
-    ): BigNumber? {
+    ): BigInteger? {
         // A missing or non-string result becomes null, so the caller gets null after a warning.
         val answer = (connection.rpc("eth_call", JsonArray(listOf(
             JsonObject(mapOf(
@@ -208,20 +208,20 @@ object EvmL1DataFee {
     }
 
     /** A hex ABI word, or null for empty, oversized or malformed input. */
-    fun parseWord(word: String?): BigNumber? {
+    fun parseWord(word: String?): BigInteger? {
         if (word == null) return null
         val hex = word.removePrefix("0x")
         // The 1..64 range rejects a bare "0x" answer and anything wider than 256 bits.
-        return if (hex.length in 1..64) runCatching { BigNumber.parseString(hex, 16) }.getOrNull() else null
+        return if (hex.length in 1..64) runCatching { BigInteger.parseString(hex, 16) }.getOrNull() else null
     }
 
-    private fun gasFeeWei(fields: EvmTxFields): BigNumber {
+    private fun gasFeeWei(fields: EvmTxFields): BigInteger {
         val price = when (val f = fields.fees) {
             is EvmFees.Eip1559 -> f.maxFeePerGas
             is EvmFees.Legacy -> f.gasPrice
         }
         // For EIP-1559 fees this uses maxFeePerGas, the highest price the transaction can pay.
-        return BigNumber.fromLong(fields.gasLimit) * price
+        return BigInteger.fromLong(fields.gasLimit) * price
     }
 
     /** A 32-byte big-endian ABI word. */

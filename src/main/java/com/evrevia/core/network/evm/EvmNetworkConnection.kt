@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonPrimitive
 
 import com.evrevia.core.network.BlockchainConnection
 import com.evrevia.core.network.model.FeePriority
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import kotlinx.serialization.json.JsonElement
 
 /**
@@ -22,10 +22,10 @@ interface EvmNetworkConnection : BlockchainConnection {
     suspend fun getMinedNonce(address: String): Long? = null
 
     /** EIP-1559 fee suggestion (wei). */
-    suspend fun getEip1559Fees(priority: FeePriority): Pair<BigNumber, BigNumber>
+    suspend fun getEip1559Fees(priority: FeePriority): Pair<BigInteger, BigInteger>
 
     /** Gas for a single call. Null where the connection cannot estimate. */
-    suspend fun estimateGas(from: String, to: String, value: BigNumber, data: ByteArray): Long? = null
+    suspend fun estimateGas(from: String, to: String, value: BigInteger, data: ByteArray): Long? = null
 
     /** Submit a signed raw transaction, return its hash. */
     suspend fun broadcastTx(rawTx: ByteArray, info: EvmBroadcastInfo): String = broadcastTx(rawTx)
@@ -60,7 +60,7 @@ interface EvmNetworkConnection : BlockchainConnection {
     suspend fun simulateCall(
         from: String,
         to: String,
-        value: BigNumber,
+        value: BigInteger,
         data: ByteArray,
         gasLimit: Long,
     ): EvmSimulation = EvmSimulation.Unavailable

@@ -31,7 +31,7 @@ import com.evrevia.core.wallet.WalletRepository
 import com.evrevia.money.amount.CryptoAmount
 import java.util.concurrent.CancellationException
 import kotlin.uuid.Uuid
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 /**
  * [FamilySendAdapter] for the `evm` family: native and ERC-20 sends, raw contract calls, and
@@ -321,7 +321,7 @@ class EvmSendAdapter(
         return sendService.prepareContractCall(
             accountId = accountId,
             toAddress = r.to,
-            value = r.value?.let { parseQuantity(it) } ?: BigNumber.ZERO,
+            value = r.value?.let { parseQuantity(it) } ?: BigInteger.ZERO,
             data = r.data?.let { decodeHex(it) } ?: byteArrayOf(),
             nonceOverride = r.nonce?.let { parseQuantity(it).longValue(false) },
             requested = requestedGas(r),
@@ -388,8 +388,8 @@ class EvmSendAdapter(
             gasLimit = r.gas?.let {
                 // A gas of zero counts as not requested. Values above Long.MAX_VALUE fail the
                 // check with IllegalStateException.
-                parseQuantity(it).takeIf { g -> g > BigNumber.ZERO }?.let { g ->
-                    check(g <= BigNumber.fromLong(Long.MAX_VALUE)) { "Gas limit ${r.gas} is out of range" }
+                parseQuantity(it).takeIf { g -> g > BigInteger.ZERO }?.let { g ->
+                    check(g <= BigInteger.fromLong(Long.MAX_VALUE)) { "Gas limit ${r.gas} is out of range" }
                     g.longValue(true)
                 }
             },
@@ -402,8 +402,8 @@ class EvmSendAdapter(
     /**
      * A zero or negative rate counts as not requested.
      */
-    private fun requestedGasRate(raw: String): BigNumber? =
-        parseQuantity(raw).takeIf { it > BigNumber.ZERO }
+    private fun requestedGasRate(raw: String): BigInteger? =
+        parseQuantity(raw).takeIf { it > BigInteger.ZERO }
 
     /** Converts an `r||s||v` signature to the `recId||r||s` layout. */
     private fun rsvToRecidRs(sig: ByteArray): ByteArray {
@@ -454,8 +454,8 @@ class EvmSendAdapter(
      * Prefix "0x" or "0X" selects radix 16, otherwise radix 10. "0x10" is 16 and "10" is 10; a
      * bare "0x" parses as zero.
      */
-    private fun parseQuantity(raw: String): BigNumber =
-        BigNumber.parseString(
+    private fun parseQuantity(raw: String): BigInteger =
+        BigInteger.parseString(
             raw.removePrefix("0x").removePrefix("0X").ifBlank { "0" },
             radixOf(raw),
         )
@@ -495,7 +495,7 @@ class EvmSendAdapter(
 
     private fun fieldLabel(key: String) = if (key == "gasLimit") "Gas limit" else "Nonce"
 
-    private fun amountOf(value: BigNumber, params: CoinParams) =
+    private fun amountOf(value: BigInteger, params: CoinParams) =
         CryptoAmount(value, params.symbol, params.id, params.decimals)
 
     private fun decodeHex(hex: String): ByteArray {

@@ -1,6 +1,6 @@
 package com.evrevia.core.network.evm
 
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 /**
  * feeWei defaults to null, so a receipt can be built without a fee; readers must handle its
  * absence.
@@ -9,5 +9,5 @@ data class TxReceipt(
     val txHash: String,
     val blockNumber: Long,
     val success: Boolean,
-    val feeWei: BigNumber? = null,
+    val feeWei: BigInteger? = null,
 )

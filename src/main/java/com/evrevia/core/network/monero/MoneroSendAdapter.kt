@@ -25,7 +25,7 @@ import java.util.Locale
 import kotlin.NotImplementedError
 import kotlin.uuid.Uuid
 
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import com.evrevia.core.network.Logs
 /**
  * [FamilySendAdapter] for the Monero ("cryptonote") family, split into prepare and sign.
@@ -49,7 +49,7 @@ class MoneroSendAdapter(
      */
     override suspend fun maxSendable(
         accountId: String, params: CoinParams, assetId: String?,
-    ): BigNumber? = sendService.unlockedBalance(accountId, params)?.let { BigNumber.fromLong(it) }
+    ): BigInteger? = sendService.unlockedBalance(accountId, params)?.let { BigInteger.fromLong(it) }
 
     override suspend fun prepare(
         accountId: String, params: CoinParams, request: TransactionRequest,
@@ -246,7 +246,7 @@ class MoneroSendAdapter(
      * display.
      */
     private fun prepareAmt(params: CoinParams, atomic: Long): CryptoAmount =
-        CryptoAmount(BigNumber.fromLong(atomic), params.symbol, params.id, params.decimals)
+        CryptoAmount(BigInteger.fromLong(atomic), params.symbol, params.id, params.decimals)
 
     private companion object {
         /** A Monero payment ID is exactly 8 bytes = 16 hex characters. */

@@ -17,7 +17,7 @@ import com.evrevia.money.amount.CryptoAmount
 import kotlin.NotImplementedError
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 /**
  * The [FamilySendAdapter] for the `nem` family. Supports only [AmountTransactionRequest]
  * XEM sends via [NemSendService].
@@ -44,7 +44,7 @@ internal class NemSendAdapter(
         ),
     )
 
-    private fun amountOf(value: BigNumber, params: CoinParams) =
+    private fun amountOf(value: BigInteger, params: CoinParams) =
         CryptoAmount(value, params.symbol, params.id, params.decimals)
 
     @OptIn(ExperimentalUuidApi::class)
@@ -83,12 +83,12 @@ internal class NemSendAdapter(
             request = request,
             outputs = listOf(
                 TransactionOutput(
-                    amountOf(BigNumber.fromLong(prepared.fields.amount), params),
+                    amountOf(BigInteger.fromLong(prepared.fields.amount), params),
                     prepared.fields.destination,
                 ),
             ),
-            fee = amountOf(BigNumber.fromLong(prepared.fields.fee), params),
-            total = amountOf(BigNumber.fromLong(prepared.fields.amount + prepared.fields.fee), params),
+            fee = amountOf(BigInteger.fromLong(prepared.fields.fee), params),
+            total = amountOf(BigInteger.fromLong(prepared.fields.amount + prepared.fields.fee), params),
         )
     }
 

@@ -1,6 +1,6 @@
 package com.evrevia.core.network.partisia
 
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 /**
  * Decimal-string to base-unit conversions for Partisia amounts. Amounts arrive as decimal text and are scaled with
  * exact integer arithmetic (never a floating-point round-trip).
@@ -15,7 +15,7 @@ object PartisiaAmounts {
      * [decimals] is the token's fractional-digit count and must be >= 0; the scientific exponent plus those decimals
      * shift the scale so any fractional base unit survives exactly.
      */
-    private fun parse(text: String?, decimals: Int): Pair<BigNumber, Int>? {
+    private fun parse(text: String?, decimals: Int): Pair<BigInteger, Int>? {
         // A negative count would push every amount's scale in the wrong direction, so it is
         // rejected outright.
         require(decimals >= 0) { "decimals must be >= 0" }
@@ -30,31 +30,31 @@ object PartisiaAmounts {
         // Example: "2.4360720e6" with decimals 0 gives digits 24360720 and scaleAdj 0 + 6 - 7 =
         // -1, so the value is 2436072 base units.
         val scaleAdj = decimals + (exp.toIntOrNull() ?: 0) - frac.length
-        return BigNumber.parseString(digits, 10) to scaleAdj
+        return BigInteger.parseString(digits, 10) to scaleAdj
     }
 
     /**
      * Convert a (possibly fractional / scientific) decimal [text] to base units by exact arithmetic: an above-precision
      * tail **truncates**, never a float round-trip. Returns `null` only when [text] isn't a valid decimal.
      */
-    fun baseUnits(text: String?, decimals: Int): BigNumber? {
+    fun baseUnits(text: String?, decimals: Int): BigInteger? {
         val (unscaled, scaleAdj) = parse(text, decimals) ?: return null
-        return if (scaleAdj >= 0) unscaled * BigNumber.TEN.pow(scaleAdj) else unscaled / BigNumber.TEN.pow(-scaleAdj)
+        return if (scaleAdj >= 0) unscaled * BigInteger.TEN.pow(scaleAdj) else unscaled / BigInteger.TEN.pow(-scaleAdj)
     }
 
     /**
      * As [baseUnits] but **exact-or-null**: returns the base-unit value only when the decimal lies exactly on a base
      * unit (no sub-base digits would be truncated away), else `null`.
      */
-    fun exactBaseUnits(text: String?, decimals: Int): BigNumber? {
+    fun exactBaseUnits(text: String?, decimals: Int): BigInteger? {
         val (unscaled, scaleAdj) = parse(text, decimals) ?: return null
-        if (scaleAdj >= 0) return unscaled * BigNumber.TEN.pow(scaleAdj)
+        if (scaleAdj >= 0) return unscaled * BigInteger.TEN.pow(scaleAdj)
         // Example: "1.5" with decimals 0 gives 15 with scaleAdj -1, so q = 1 and r = 5; a non-zero
         // remainder makes the result null.
-        val (q, r) = unscaled.divideAndRemainder(BigNumber.TEN.pow(-scaleAdj))
-        return if (r == BigNumber.ZERO) q else null
+        val (q, r) = unscaled.divideAndRemainder(BigInteger.TEN.pow(-scaleAdj))
+        return if (r == BigInteger.ZERO) q else null
     }
 
-    /** A raw integer decimal string (gas units) → BigNumber, null if malformed. */
-    fun gasUnits(text: String?): BigNumber? = baseUnits(text, 0)
+    /** A raw integer decimal string (gas units) → BigInteger, null if malformed. */
+    fun gasUnits(text: String?): BigInteger? = baseUnits(text, 0)
 }

@@ -6,16 +6,16 @@ import com.evrevia.chains.partisia.UsdRate
 import com.evrevia.client.coinapiPartisia.models.ByocMapping
 import com.evrevia.client.coinapiPartisia.models.EvreviaBalanceV2
 import com.evrevia.core.network.DiscoveredToken
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 /**
  * A Partisia account's balance rows, read as BYOC holdings, gas, discovered tokens and native / token balances in base
- * units. Every figure is integer BigNumber math off the exact decimal string.
+ * units. Every figure is integer BigInteger math off the exact decimal string.
  */
 class PartisiaBalanceSnapshot(
     internal val rows: List<EvreviaBalanceV2>,
 ) {
     /** The gas the account's mapped BYOC holdings add up to, via [PartisiaGas.totalGas]. */
-    fun availableGas(mappings: Map<String, ByocMapping>): BigNumber = PartisiaGas.totalGas(byocHoldings(mappings))
+    fun availableGas(mappings: Map<String, ByocMapping>): BigInteger = PartisiaGas.totalGas(byocHoldings(mappings))
 
     /** The account's BYOC holdings over the mapped contracts, as a list. */
     fun byocHoldings(
@@ -72,7 +72,7 @@ class PartisiaBalanceSnapshot(
             val symbol = row.contractTickerSymbol.trim().takeIf { it.isNotEmpty() } ?: return@mapNotNull null
             val units = PartisiaAmounts.baseUnits(row.balance, decimals) ?: return@mapNotNull null
             // Only positive balances count as held, so zero-balance tokens are not discovered.
-            if (units <= BigNumber.ZERO) return@mapNotNull null
+            if (units <= BigInteger.ZERO) return@mapNotNull null
             val tokenId = "$contract.$parentId"
             val name = row.contractName.trim().ifEmpty { symbol }
             // distinctBy keeps the first row for each tokenId.
@@ -81,7 +81,7 @@ class PartisiaBalanceSnapshot(
 
     /** The native MPC total in base units: the native row of type [NON_STAKED], else the native row without a type;
      *  zero when there is none. */
-    fun nativeBaseUnits(decimals: Int): BigNumber {
+    fun nativeBaseUnits(decimals: Int): BigInteger {
         val nativeRows = rows.filter {
             it.contractAddress.equals("01a4082d9d560749ecd0ffa1dcaaaee2c2cb25d881", ignoreCase = true)
         }
@@ -90,7 +90,7 @@ class PartisiaBalanceSnapshot(
         val row = nativeRows.firstOrNull { it.nativeType.equals(NON_STAKED, ignoreCase = true) }
             ?: nativeRows.firstOrNull { it.nativeType == null }
         // No native row or an unparseable balance both give zero.
-        return PartisiaAmounts.baseUnits(row?.balance, decimals) ?: BigNumber.ZERO
+        return PartisiaAmounts.baseUnits(row?.balance, decimals) ?: BigInteger.ZERO
     }
 
     /** The on-chain decimals of [contract]'s row in this snapshot, or null when there is no row or its decimals lie
@@ -101,11 +101,11 @@ class PartisiaBalanceSnapshot(
             ?.takeIf { it in 0..MAX_DECIMALS }
 
     /** A token's balance for [contract] in base units (zero if absent from the snapshot). */
-    fun tokenBaseUnits(contract: String, decimals: Int): BigNumber =
+    fun tokenBaseUnits(contract: String, decimals: Int): BigInteger =
         PartisiaAmounts.baseUnits(
             rows.firstOrNull { it.contractAddress.equals(contract.removePrefix("0x"), ignoreCase = true) }?.balance,
             decimals,
-        ) ?: BigNumber.ZERO
+        ) ?: BigInteger.ZERO
 
     /** True for a 42-char lowercase hex address ([hex] is already lowercased and has no `0x` prefix). */
     private fun isContractAddress(hex: String): Boolean =

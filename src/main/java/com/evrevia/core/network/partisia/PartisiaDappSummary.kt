@@ -5,7 +5,7 @@ import com.evrevia.chains.partisia.DecodedPartisiaTransaction
 import com.evrevia.chains.partisia.PartisiaCall
 import com.evrevia.chains.partisia.PartisiaTransactionDecoder
 import com.evrevia.money.amount.CryptoAmount
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 /**
  * Renders a decoded Partisia transaction as plain-text rows a dApp would surface in a confirm dialog —
  * Action / To / Amount (with Memo / Tag) for an MPC transfer, Action / Contract / Function / Data for a contract call,
@@ -44,7 +44,7 @@ object PartisiaDappSummary {
                 // The decoded amount is an integer base-unit count, and mpcDecimals scales it for
                 // display.
                 add("Amount" to CryptoAmount(
-                    BigNumber.fromLong(call.amount), mpcSymbol, mpcId, mpcDecimals,
+                    BigInteger.fromLong(call.amount), mpcSymbol, mpcId, mpcDecimals,
                 ).toFriendlyString())
                 call.memo?.let { add("Memo" to it) }
                 call.tag?.let { add("Tag" to it.toString()) }
@@ -75,12 +75,12 @@ object PartisiaDappSummary {
 
     /** [gas] as USD at 100,000 gas per dollar, rounded up to the cent. */
     internal fun usd(gas: Long): String {
-        val gasPerDollar = BigNumber.fromLong(100_000L)
+        val gasPerDollar = BigInteger.fromLong(100_000L)
         // Adding gasPerDollar - 1 before dividing rounds up. Example: 150,001 gas gives 15,000,100
         // + 99,999 = 15,100,099, which divided by 100,000 is 151 cents.
-        val centsNumerator = BigNumber.fromLong(gas) * BigNumber.fromLong(100L) + gasPerDollar - BigNumber.ONE
+        val centsNumerator = BigInteger.fromLong(gas) * BigInteger.fromLong(100L) + gasPerDollar - BigInteger.ONE
         // Splits the cents into dollars and cents, e.g. 151 becomes 1 and 51.
-        val (whole, frac) = centsNumerator.divide(gasPerDollar).divideAndRemainder(BigNumber.fromLong(100L))
+        val (whole, frac) = centsNumerator.divide(gasPerDollar).divideAndRemainder(BigInteger.fromLong(100L))
         // The padding keeps two digits, so 5 cents shows as "$0.05".
         return "$$whole.${frac.toString(10).padStart(2, '0')}"
     }

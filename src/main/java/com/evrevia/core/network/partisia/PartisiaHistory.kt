@@ -2,7 +2,7 @@ package com.evrevia.core.network.partisia
 
 import com.evrevia.core.network.model.TransactionSummary
 import com.evrevia.core.network.model.TxDirection
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 /**
  * Maps indexer transaction records into transaction summaries.
  *
@@ -48,7 +48,7 @@ object PartisiaHistory {
         }
 
         // Zero for SELF, or when every matching transfer stays with the owner.
-        val amount = peer?.let { PartisiaAmounts.baseUnits(it.amount, decimals) } ?: BigNumber.ZERO
+        val amount = peer?.let { PartisiaAmounts.baseUnits(it.amount, decimals) } ?: BigInteger.ZERO
 
         val peerAddress = when (direction) {
             TxDirection.SENT -> peer?.addressTo
@@ -66,7 +66,7 @@ object PartisiaHistory {
             from = if (direction == TxDirection.RECEIVED) peerAddress else me,
             to = if (direction == TxDirection.RECEIVED) me else peerAddress,
             value = amount.toString(10),
-            fee = (PartisiaAmounts.gasUnits(tx.fee) ?: BigNumber.ZERO)
+            fee = (PartisiaAmounts.gasUnits(tx.fee) ?: BigInteger.ZERO)
                 .toString(10),
             timestamp = tx.timestamp / 1000,
             blockHeight = tx.blockNumber,

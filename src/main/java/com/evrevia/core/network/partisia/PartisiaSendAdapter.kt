@@ -19,7 +19,7 @@ import com.evrevia.core.transactions.request.PartisiaWithdrawalRequest
 import com.evrevia.core.transactions.request.TransactionRequest
 import com.evrevia.money.amount.CryptoAmount
 import kotlin.uuid.Uuid
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 /**
  * [FamilySendAdapter] for the Partisia family.
  *
@@ -39,7 +39,7 @@ class PartisiaSendAdapter(
         accountId: String,
         params: CoinParams,
         assetId: String?,
-    ): BigNumber {
+    ): BigInteger {
         val symbol = when {
             // An asset id equal to the coin's own id also means the native coin.
             assetId == null || assetId == params.id -> null  // native coin
@@ -244,7 +244,7 @@ class PartisiaSendAdapter(
 
         /** Gas amount in raw gas units, under the parent coin's `:gas` currency id. */
         fun gasAmount(gasUnits: Long, parentId: String): CryptoAmount = CryptoAmount(
-            BigNumber.fromLong(gasUnits),
+            BigInteger.fromLong(gasUnits),
             GAS_SYMBOL,
             parentId + ":gas",
             0,

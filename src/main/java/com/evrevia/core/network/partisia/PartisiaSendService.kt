@@ -14,7 +14,7 @@ import com.evrevia.core.network.TokenSendCheck
 import com.evrevia.core.transactions.TransactionNotSentException
 import com.evrevia.core.wallet.DerivationPath
 import com.evrevia.core.wallet.WalletRepository
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
@@ -39,7 +39,7 @@ class PartisiaSendService(
         val sender: String,
         val senderPath: String,
         val recipient: String,
-        val amount: BigNumber,
+        val amount: BigInteger,
         val gasCost: Long,
         val transaction: ByteArray,
         val info: PartisiaTxInfo,
@@ -49,7 +49,7 @@ class PartisiaSendService(
     class SignedPartisia(val txId: String, val wireBytes: ByteArray)
 
     /** The most of [assetKey] (MPC when null) [accountId] can send, leaving a BYOC token's gas share behind. */
-    suspend fun maxSendable(accountId: String, assetKey: String?): BigNumber {
+    suspend fun maxSendable(accountId: String, assetKey: String?): BigInteger {
         val sender = senderOf(accountId)
         val connection = connectionOf(sender.params)
         val snapshot = connection.balances(sender.address, fresh = true)
@@ -68,11 +68,11 @@ class PartisiaSendService(
         accountId: String,
         assetKey: String?,
         recipientAddress: String,
-        rawAmount: BigNumber,
+        rawAmount: BigInteger,
         memo: String? = null,
         destinationTag: String? = null,
     ): PartisiaSendState {
-        require(rawAmount > BigNumber.ZERO) { "amount must be positive" }
+        require(rawAmount > BigInteger.ZERO) { "amount must be positive" }
         val sender = senderOf(accountId)
         require(PartisiaAddressEncoder.validate(recipientAddress, sender.params)) { "Invalid Partisia address: $recipientAddress" }
         require(memo == null || memo.encodeToByteArray().size <= Partisia.MAX_MEMO_BYTES) {
@@ -117,9 +117,9 @@ class PartisiaSendService(
         accountId: String,
         tokenAddress: String,
         evmRecipient: String,
-        rawAmount: BigNumber,
+        rawAmount: BigInteger,
     ): PartisiaSendState {
-        require(rawAmount > BigNumber.ZERO) { "amount must be positive" }
+        require(rawAmount > BigInteger.ZERO) { "amount must be positive" }
         val sender = senderOf(accountId)
         val connection = connectionOf(sender.params)
         val mappings = connection.byocMappings()
@@ -199,7 +199,7 @@ class PartisiaSendService(
         sender: Sender,
         coinId: String,
         recipient: String,
-        amount: BigNumber,
+        amount: BigInteger,
         contract: String,
         rpc: PartisiaRpc,
         memo: String?,

@@ -8,7 +8,7 @@ import com.evrevia.core.transactions.PreparedTransaction
 import com.evrevia.core.transactions.SendFieldSpec
 import com.evrevia.core.transactions.SignedTransaction
 import com.evrevia.core.transactions.request.TransactionRequest
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 /**
  * Sends of one coin family (bitcoin, evm, solana, ...), registered with [SendDispatcher] by [family].
@@ -21,7 +21,7 @@ interface FamilySendAdapter {
     val supportsTokens: Boolean get() = false
 
     /** The most of [assetId] (the coin when null) that [accountId] can send; null when unknown. */
-    suspend fun maxSendable(accountId: String, params: CoinParams, assetId: String?): BigNumber? = null
+    suspend fun maxSendable(accountId: String, params: CoinParams, assetId: String?): BigInteger? = null
 
     /** Builds an unsigned transaction for [request]. */
     suspend fun prepare(accountId: String, params: CoinParams, request: TransactionRequest): PreparedTransaction

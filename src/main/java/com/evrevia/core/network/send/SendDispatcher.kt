@@ -16,7 +16,7 @@ import com.evrevia.money.amount.CryptoAmount
 
 import kotlinx.coroutines.TimeoutCancellationException
 
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import java.util.concurrent.CancellationException
 
 /**
@@ -94,7 +94,7 @@ class SendDispatcher(adapters: List<FamilySendAdapter>) {
      * Returns null when this chain's family has no registered adapter. A token is refused through [tokenNotSupported]
      * when the adapter doesn't support tokens.
      */
-    suspend fun maxSendable(accountId: String, params: CoinParams, assetId: String?): BigNumber? {
+    suspend fun maxSendable(accountId: String, params: CoinParams, assetId: String?): BigInteger? {
         // Unlike adapterFor, a family with no adapter gives null here instead of throwing.
         val adapter = byFamily[params.family] ?: return null
         // An assetId equal to params.id is the coin itself and is treated like null.

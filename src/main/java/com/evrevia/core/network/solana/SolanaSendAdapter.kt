@@ -46,7 +46,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlin.io.encoding.Base64
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.TimeoutCancellationException
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 /**
  * Send adapter for the Solana family: native SOL and SPL-token sends, dApp-supplied
@@ -66,7 +66,7 @@ class SolanaSendAdapter(
     override val family: String = "solana"
     override val supportsTokens: Boolean = true
 
-    private fun amountOf(value: BigNumber, params: CoinParams): CryptoAmount =
+    private fun amountOf(value: BigInteger, params: CoinParams): CryptoAmount =
         CryptoAmount(
             value = value,
             currencyCode = params.symbol,
@@ -298,8 +298,8 @@ class SolanaSendAdapter(
         // The fee scales with the number of signers. For example, 2 signers at 5 000 lamports
         // gives 10 000 lamports.
         val baseFee = baseFeeLamports(conn) * prepared.fields.signers.size
-        val amount = amountOf(BigNumber.fromLong(solAmount), params)
-        val networkFee = amountOf(BigNumber.fromLong(baseFee), params)
+        val amount = amountOf(BigInteger.fromLong(solAmount), params)
+        val networkFee = amountOf(BigInteger.fromLong(baseFee), params)
         // Both the total and its parts are in lamports. For example, a 1 000 000 send plus a 5 000
         // fee totals 1 005 000.
         return PreparedTransaction(
@@ -307,7 +307,7 @@ class SolanaSendAdapter(
             request = request,
             outputs = listOf(TransactionOutput(amount = amount, address = request.address)),
             fee = networkFee,
-            total = amountOf(BigNumber.fromLong(solAmount + baseFee), params),
+            total = amountOf(BigInteger.fromLong(solAmount + baseFee), params),
         )
     }
 
@@ -345,7 +345,7 @@ class SolanaSendAdapter(
             id = Uuid.parse(id),
             request = request,
             outputs = listOf(TransactionOutput(amount = amount, address = request.address)),
-            fee = amountOf(BigNumber.fromLong(baseFee), params),
+            fee = amountOf(BigInteger.fromLong(baseFee), params),
             total = amount,
         )
     }
@@ -381,8 +381,8 @@ class SolanaSendAdapter(
             id = Uuid.parse(id),
             request = request,
             outputs = emptyList(),
-            fee = amountOf(BigNumber.fromLong(baseFee), params),
-            total = amountOf(BigNumber.fromLong(baseFee), params),
+            fee = amountOf(BigInteger.fromLong(baseFee), params),
+            total = amountOf(BigInteger.fromLong(baseFee), params),
         )
     }
 

@@ -26,7 +26,7 @@ import com.ionspin.kotlin.crypto.signature.InvalidSignatureException
 import kotlin.io.encoding.Base64
 import kotlin.uuid.Uuid
 import java.util.concurrent.CancellationException
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 class SuiSendAdapter(
     private val sendService: SuiSendService,
@@ -110,11 +110,11 @@ class SuiSendAdapter(
         // computed.
         val amountMist = prepared.amountMist
         val preparedId = preparedSendStore.put(PreparedSuiSend(accountId, params.id, request, prepared))
-        val amount = amountOf(BigNumber.fromLong(amountMist), params)
-        val fee = amountOf(BigNumber.fromLong(prepared.gasBudgetMist), params)
+        val amount = amountOf(BigInteger.fromLong(amountMist), params)
+        val fee = amountOf(BigInteger.fromLong(prepared.gasBudgetMist), params)
         // Total is the gas budget plus the amount, in mist. For example, 1_000_000_000 plus a
         // budget of 5_000_000 gives 1_005_000_000. The fee shown is the budget.
-        val total = amountOf(BigNumber.fromLong(prepared.gasBudgetMist + amountMist), params)
+        val total = amountOf(BigInteger.fromLong(prepared.gasBudgetMist + amountMist), params)
         return PreparedTransaction(
             id = Uuid.parse(preparedId),
             request = request,
@@ -162,21 +162,21 @@ class SuiSendAdapter(
         val preparedId = preparedSendStore.put(PreparedSuiSend(accountId, tokenType, request, prepared))
         // The token total leaves out the fee. The amount is in the token's currency, while the fee
         // is in the native coin of `params`, so adding them would mix units.
-        val amountValue = amount.copy(value = BigNumber.fromLong(prepared.amountMist))
+        val amountValue = amount.copy(value = BigInteger.fromLong(prepared.amountMist))
         return PreparedTransaction(
             id = Uuid.parse(preparedId),
             request = request,
             outputs = listOf(TransactionOutput(amountValue, request.address)),
-            fee = amountOf(BigNumber.fromLong(prepared.gasBudgetMist), params),
+            fee = amountOf(BigInteger.fromLong(prepared.gasBudgetMist), params),
             total = amountValue,
         )
     }
 
-    override suspend fun maxSendable(accountId: String, params: CoinParams, assetId: String?): BigNumber? {
+    override suspend fun maxSendable(accountId: String, params: CoinParams, assetId: String?): BigInteger? {
         // Only a token reports a max: its own Sui coin balance. The native coin
         // returns null.
         val tokenType = assetId?.takeIf { it != params.id } ?: return null
-        return BigNumber.fromLong(sendService.tokenBalance(accountId, tokenType))
+        return BigInteger.fromLong(sendService.tokenBalance(accountId, tokenType))
     }
 
     override suspend fun signRequest(
@@ -287,7 +287,7 @@ class SuiSendAdapter(
         val prepared: SuiSendService.PreparedSuiTx,
     ) : PreparedSend()
 
-    private fun amountOf(value: BigNumber, params: CoinParams) = CryptoAmount(
+    private fun amountOf(value: BigInteger, params: CoinParams) = CryptoAmount(
         value = value,
         currencyCode = params.symbol,
         currencyId = params.id,

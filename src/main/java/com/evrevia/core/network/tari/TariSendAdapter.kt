@@ -16,7 +16,7 @@ import com.evrevia.core.transactions.request.AmountTransactionRequest
 import com.evrevia.core.transactions.request.TransactionRequest
 import com.evrevia.money.amount.CryptoAmount
 import kotlin.uuid.Uuid
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 class TariSendAdapter(
     private val sendService: TariSendService,
     private val preparedSendStore: PreparedSendStore,
@@ -145,7 +145,7 @@ class TariSendAdapter(
      * Wraps a raw micro-unit count; params.decimals decides where the decimal point falls.
      */
     private fun prepareAmt(params: CoinParams, l: Long): CryptoAmount =
-        CryptoAmount(BigNumber.fromLong(l), params.symbol, params.id, params.decimals)
+        CryptoAmount(BigInteger.fromLong(l), params.symbol, params.id, params.decimals)
 
     companion object {
         const val PAYMENT_ID_FIELD = "paymentId"

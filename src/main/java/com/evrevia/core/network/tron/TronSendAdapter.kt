@@ -16,7 +16,7 @@ import com.evrevia.core.transactions.request.AmountTransactionRequest
 import com.evrevia.core.transactions.request.TransactionRequest
 import com.evrevia.money.amount.CryptoAmount
 import kotlin.uuid.Uuid
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 /**
  * Tron [FamilySendAdapter] for native TRX and TRC-20 sends. [prepare] builds the unsigned
  * transaction and holds it in the shared [preparedSendStore]; [sign] takes it exactly once, signs
@@ -30,7 +30,7 @@ class TronSendAdapter(
     override val family: String = "tron"
     override val supportsTokens: Boolean = true
 
-    private fun amountOf(value: BigNumber, params: CoinParams): CryptoAmount =
+    private fun amountOf(value: BigInteger, params: CoinParams): CryptoAmount =
         CryptoAmount(
             value,
             params.symbol,
@@ -76,18 +76,18 @@ class TronSendAdapter(
         // token amount is passed through unchanged.
         val sendAmount = if (nativeTrx) amountOf(amount.value, params) else amount
         // Fees are in TRX smallest units for both native and TRC-20 sends.
-        val fee = amountOf(BigNumber.fromLong(state.expectedFeeSun), params)
+        val fee = amountOf(BigInteger.fromLong(state.expectedFeeSun), params)
         // A max fee is reported only when it exceeds the expected fee; otherwise maxFee stays
         // null.
         val maxFeeAmount = if (state.maxFeeSun > state.expectedFeeSun)
-            amountOf(BigNumber.fromLong(state.maxFeeSun), params) else null
+            amountOf(BigInteger.fromLong(state.maxFeeSun), params) else null
         return PreparedTransaction(
             id = Uuid.parse(id),
             request = request,
             outputs = listOf(TransactionOutput(sendAmount, request.address)),
             fee = fee,
             // A native send's total is the value plus the expected fee; a token send's is the token amount.
-            total = if (nativeTrx) amountOf(amount.value.add(BigNumber.fromLong(state.expectedFeeSun)), params)
+            total = if (nativeTrx) amountOf(amount.value.add(BigInteger.fromLong(state.expectedFeeSun)), params)
             else amount,
             maxFee = maxFeeAmount,
         )

@@ -23,7 +23,7 @@ import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.TimeoutCancellationException
 
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 /**
  * Orchestrates Tron sending. The node assembles `raw_data`; this service only decodes it via
  * [TronRawDataDecoder] to GATE it: [prepareTrx]/[prepareTrc20] refuse unless it is exactly one
@@ -209,7 +209,7 @@ class TronSendService(
      * The ABI words of `transfer(address,uint256)`: the recipient's 20 address bytes and the
      * amount in the token's base units, each left-padded to 32 bytes, as hex.
      */
-    private fun trc20TransferParameter(toAddress: String, amount: BigNumber, token: CoinParams): String {
+    private fun trc20TransferParameter(toAddress: String, amount: BigInteger, token: CoinParams): String {
         val recipient = tronAddress21(toAddress, token).copyOfRange(1, 21)
         val recipientHex = recipient.joinToString("") { ((it.toInt() and 0xFF) + 0x100).toString(16).substring(1) }
         return recipientHex.padStart(64, '0') + amount.toString(16).padStart(64, '0')
@@ -236,12 +236,12 @@ class TronSendService(
         tokenAccountId: String,
         tokenCoinId: String,
         toAddress: String,
-        amount: BigNumber,
+        amount: BigInteger,
         /** Token-catalog `decimals`, passed on to [TokenSendCheck]; may be null. */
         amountDecimals: Int? = null,
     ): TronSendState {
         // Zero and negative amounts are refused before any account lookup or network call.
-        require(amount > BigNumber.ZERO) { "amount must be positive" }
+        require(amount > BigInteger.ZERO) { "amount must be positive" }
 
         val account = walletRepository.getAccount(tokenAccountId)
             ?: throw IllegalArgumentException("Account '$tokenAccountId' not found")
@@ -439,7 +439,7 @@ class TronSendService(
         tokenAccountId: String,
         tokenCoinId: String,
         toAddress: String,
-        amount: BigNumber,
+        amount: BigInteger,
         password: ByteArray? = null,
     ): String {
         // amountDecimals stays at its default null here.

@@ -17,7 +17,7 @@ import com.evrevia.core.transactions.request.TransactionRequest
 import com.evrevia.money.amount.CryptoAmount
 import kotlin.NotImplementedError
 import kotlin.uuid.Uuid
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 /**
  * The XRP [FamilySendAdapter].
  *
@@ -109,13 +109,13 @@ public class XrpSendAdapter(
             id = Uuid.parse(id),
             request = normalizedRequest,
             // The single-recipient Payment.
-            outputs = listOf(TransactionOutput(amountOf(BigNumber.fromLong(prepared.fields.amount), params), prepared.fields.destination)),
-            fee = amountOf(BigNumber.fromLong(prepared.fields.fee), params),
-            total = amountOf(BigNumber.fromLong(prepared.fields.fee + prepared.fields.amount), params),
+            outputs = listOf(TransactionOutput(amountOf(BigInteger.fromLong(prepared.fields.amount), params), prepared.fields.destination)),
+            fee = amountOf(BigInteger.fromLong(prepared.fields.fee), params),
+            total = amountOf(BigInteger.fromLong(prepared.fields.fee + prepared.fields.amount), params),
         )
     }
 
-    private fun amountOf(value: BigNumber, params: CoinParams) = CryptoAmount(value, params.symbol, params.id, params.decimals)
+    private fun amountOf(value: BigInteger, params: CoinParams) = CryptoAmount(value, params.symbol, params.id, params.decimals)
 
     /**
      * Lowercase hex of [bytes], without a `0x` prefix.
