@@ -1,7 +1,7 @@
 package com.evrevia.money
 
 import com.evrevia.money.amount.CryptoAmount
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 interface MonetaryDescriptor {
     val currencyId: String
@@ -12,10 +12,10 @@ interface MonetaryDescriptor {
      * One whole unit expressed in smallest units. For example, exponent 8 gives a value of
      * 100000000.
      */
-    fun one(): CryptoAmount = zero().copy(value = BigNumber.TEN.pow(smallestUnitExponent))
+    fun one(): CryptoAmount = zero().copy(value = BigInteger.TEN.pow(smallestUnitExponent))
     /**
      * Uses currencyCode as both the code and the id, so the result may not equal an amount with a
      * distinct currencyId.
      */
-    fun zero(): CryptoAmount = CryptoAmount(BigNumber.ZERO, currencyCode, currencyCode, smallestUnitExponent)
+    fun zero(): CryptoAmount = CryptoAmount(BigInteger.ZERO, currencyCode, currencyCode, smallestUnitExponent)
 }

@@ -3,7 +3,7 @@ package com.evrevia.chains.evm
 import com.evrevia.chains.core.encoding.Hex
 import com.evrevia.chains.core.hash.keccak256
 import com.ionspin.kotlin.bignum.integer.Sign
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -44,7 +44,7 @@ import kotlinx.serialization.json.jsonObject
 object Eip712 {
     private const val DOMAIN_TYPE = "EIP712Domain"
 
-    private val TWO_POW_256 = BigNumber.ONE.shl(256)
+    private val TWO_POW_256 = BigInteger.ONE.shl(256)
 
     private val json = Json(Json.Default) { ignoreUnknownKeys = true }
 
@@ -406,7 +406,7 @@ object Eip712 {
             // positives must fit in bits - 1, so 127 passes and 128 fails.
             val v = bigIntContent(value, type)
             // Representable range for two's complement: [-2^(bits-1), 2^(bits-1) - 1].
-            require(if (v.getSign() == Sign.NEGATIVE) v.negate().subtract(BigNumber.ONE).bitLength() <= bits - 1 else v.bitLength() <= bits - 1) { "$type value $v out of range for $bits-bit signed integer" }
+            require(if (v.getSign() == Sign.NEGATIVE) v.negate().subtract(BigInteger.ONE).bitLength() <= bits - 1 else v.bitLength() <= bits - 1) { "$type value $v out of range for $bits-bit signed integer" }
             intTo32Bytes(v) // negative → 2^256 + v (two's complement); non-negative → padded
         }
         else -> error("Unsupported atomic type \"$type\"")
@@ -477,15 +477,15 @@ object Eip712 {
         }
     }
 
-    /** [BigNumber] from a JSON number, decimal string, or `0x` hex string. */
-    private fun bigIntContent(value: JsonElement, type: String): BigNumber {
+    /** [BigInteger] from a JSON number, decimal string, or `0x` hex string. */
+    private fun bigIntContent(value: JsonElement, type: String): BigInteger {
         val raw = primitive(value, type).content
         return runCatching {
             val stripped = raw.removePrefix("0x").removePrefix("0X")
             // The radix comes from the raw text, so only a leading 0x or 0X switches to hex. A
             // sign in front of the prefix leaves it in place for decimal parsing.
             val radix = if (raw.startsWith("0x") || raw.startsWith("0X")) 16 else 10
-            BigNumber.parseString(stripped, radix)
+            BigInteger.parseString(stripped, radix)
         }.getOrElse { error("Invalid integer literal \"$raw\" for type \"$type\"") }
     }
 
@@ -496,7 +496,7 @@ object Eip712 {
             }
 
     /** Big-endian unsigned 32-byte word for a non-negative `v < 2^256`. */
-    private fun uintTo32Bytes(v: BigNumber): ByteArray {
+    private fun uintTo32Bytes(v: BigInteger): ByteArray {
         // padStart never truncates, so any value of 2^256 or more leaves more than 64 digits and
         // fails the check below; the uint and int range checks keep callers under that bound.
         val hex = v.toString(16).padStart(64, '0')
@@ -505,7 +505,7 @@ object Eip712 {
     }
 
     /** Two's-complement 32-byte word: negative `v` → `2^256 + v`; non-negative → padded. */
-    private fun intTo32Bytes(v: BigNumber): ByteArray {
+    private fun intTo32Bytes(v: BigInteger): ByteArray {
         // Sign extension always goes to the full 256 bits, not to the declared width: int8 -1
         // becomes 2^256 - 1, a word of 32 0xff bytes.
         val unsigned = if (v.getSign() != Sign.NEGATIVE) v else TWO_POW_256.add(v)

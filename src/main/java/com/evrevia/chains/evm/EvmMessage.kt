@@ -1,7 +1,7 @@
 package com.evrevia.chains.evm
 
 import com.evrevia.chains.core.hash.keccak256
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 public const val ERC20_TRANSFER_TOPIC0 =
   "0xddf252ad1be2c89b69c2b068fc378daa952ba7f163c4a11628f55a4df523b3ef"
@@ -25,7 +25,7 @@ public fun erc20AllowanceData(owner: ByteArray, spender: ByteArray): ByteArray {
  * Builds ABI calldata for ERC-20 approve(spender, amount).
  * Selector = keccak256("approve(address,uint256)")[0:4] = 0x095ea7b3
  */
-public fun erc20ApproveData(spender: ByteArray, amount: BigNumber): ByteArray {
+public fun erc20ApproveData(spender: ByteArray, amount: BigInteger): ByteArray {
   require(spender.size == 20) { "EVM address must be 20 bytes" }
   // The amount becomes a 64-digit big-endian hex word; e.g. 1000 is 3e8, padded with 61 leading
   // zeros.
@@ -53,7 +53,7 @@ public fun erc20BalanceOfData(owner: ByteArray): ByteArray {
  * Builds ABI calldata for ERC-20 transfer(to, amount).
  * Selector = keccak256("transfer(address,uint256)")[0:4] = 0xa9059cbb
  */
-public fun erc20TransferData(to: ByteArray, amount: BigNumber): ByteArray {
+public fun erc20TransferData(to: ByteArray, amount: BigInteger): ByteArray {
   require(to.size == 20) { "EVM address must be 20 bytes" }
   val amountHex = amount.toString(16).padStart(64, '0')
   val amountBytes = ByteArray(32) { i ->
@@ -110,9 +110,9 @@ private fun topicToAddress(topic: String): String? {
   return clean.takeLast(40)
 }
 
-private fun hexToBigInteger(hex: String): BigNumber? {
+private fun hexToBigInteger(hex: String): BigInteger? {
   val clean = hex.removePrefix("0x")
   // Empty data, with or without 0x, reads as zero instead of skipping the log.
-  if (clean.isEmpty()) return BigNumber.ZERO
-  return try { BigNumber.parseString(clean, 16) } catch (e: Throwable) { null }
+  if (clean.isEmpty()) return BigInteger.ZERO
+  return try { BigInteger.parseString(clean, 16) } catch (e: Throwable) { null }
 }

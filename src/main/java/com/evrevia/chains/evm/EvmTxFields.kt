@@ -1,7 +1,7 @@
 package com.evrevia.chains.evm
 
 import com.evrevia.chains.core.tx.TxFields
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 /**
  * EVM-specific transaction fields.
@@ -11,7 +11,7 @@ data class EvmTxFields(
     val nonce: Long,
     val gasLimit: Long,
     val to: String,
-    val value: BigNumber,
+    val value: BigInteger,
     val data: ByteArray = ByteArray(0),
     val fees: EvmFees,
     val senderPath: String,

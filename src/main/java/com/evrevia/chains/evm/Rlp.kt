@@ -1,6 +1,6 @@
 package com.evrevia.chains.evm
 
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 // ---------------------------------------------------------------------------------------
 // Minimal RLP encoder
@@ -22,8 +22,8 @@ fun rlpBytes(bytes: ByteArray): RlpItem = RlpItem.Bytes(bytes)
  */
 fun rlpLong(value: Long): RlpItem = RlpItem.Bytes(longToMinimalBytes(value))
 
-// BigNumber to minimal big-endian bytes (no leading zeros). Zero → empty bytes.
-fun bigIntToMinimalBytes(value: BigNumber): ByteArray {
+// BigInteger to minimal big-endian bytes (no leading zeros). Zero → empty bytes.
+fun bigIntToMinimalBytes(value: BigInteger): ByteArray {
     if (value.isZero()) return ByteArray(0)
     val hex = value.toString(16)
     // Ensure even number of hex digits
@@ -33,7 +33,7 @@ fun bigIntToMinimalBytes(value: BigNumber): ByteArray {
     }
 }
 
-fun rlpBigInt(value: BigNumber): RlpItem = RlpItem.Bytes(bigIntToMinimalBytes(value))
+fun rlpBigInt(value: BigInteger): RlpItem = RlpItem.Bytes(bigIntToMinimalBytes(value))
 
 fun rlpList(items: kotlin.collections.List<RlpItem>): RlpItem = RlpItem.List(items)
 

@@ -1,13 +1,13 @@
 package com.evrevia.chains.partisia
 
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 /**
  * A BYOC token balance held on Partisia, with its USD rate when one is known.
  */
 class ByocHolding(
     symbol: String,
-    val balance: BigNumber,
+    val balance: BigInteger,
     val decimals: Int,
     val rate: UsdRate?,
 ) {
@@ -19,5 +19,5 @@ class ByocHolding(
     /**
      * The gas value of this holding (see [PartisiaGas.gasFromByoc]).
      */
-    fun gas(): BigNumber = PartisiaGas.gasFromByoc(balance, decimals, rate)
+    fun gas(): BigInteger = PartisiaGas.gasFromByoc(balance, decimals, rate)
 }

@@ -6,7 +6,7 @@ import com.evrevia.chains.core.error.ChainError
 import com.evrevia.chains.core.hash.sha256
 import com.evrevia.chains.core.model.CoinParams
 import com.ionspin.kotlin.bignum.integer.Sign
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 /**
  * PBC ACCOUNT address: `[type byte] + last 20 bytes of SHA-256([uncompressed public key])`, shown as 42 hex.
@@ -65,21 +65,21 @@ object PartisiaAddressEncoder : AddressEncoder {
 
     // --- secp256k1 point decompression ---
 
-    private val P: BigNumber = BigNumber.parseString("FFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFEFFFFFC2F", 16)
+    private val P: BigInteger = BigInteger.parseString("FFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFEFFFFFC2F", 16)
     /**
      * Exact division, because p ≡ 3 (mod 4) makes p + 1 a multiple of 4.
      */
-    private val EXP: BigNumber = (P + BigNumber.ONE).div(BigNumber(4))
+    private val EXP: BigInteger = (P + BigInteger.ONE).div(BigInteger(4))
 
     /** y² = x³ + 7 (a=0). Since p ≡ 3 (mod 4), y = (x³+7)^((p+1)/4) is a square root candidate. */
     internal fun decompressSecp256k1(compressed: ByteArray): ByteArray {
         require(compressed.size == 33) { "Expected 33-byte compressed key" }
         val prefix = compressed[0]
         require(prefix == 0x02.toByte() || prefix == 0x03.toByte()) { "Invalid prefix $prefix" }
-        val x = BigNumber.fromByteArray(compressed.copyOfRange(1, 33), Sign.POSITIVE)
-        val ySquared = (((x * x).mod(P) * x).mod(P) + BigNumber(7)).mod(P)
+        val x = BigInteger.fromByteArray(compressed.copyOfRange(1, 33), Sign.POSITIVE)
+        val ySquared = (((x * x).mod(P) * x).mod(P) + BigInteger(7)).mod(P)
         var y = modPow(ySquared, EXP, P)
-        val isOdd = y % BigNumber(2) == BigNumber.ONE
+        val isOdd = y % BigInteger(2) == BigInteger.ONE
         val wantOdd = prefix == 0x03.toByte()
         // p is odd, so y and p − y have opposite parity. This picks the one the prefix asks for:
         // 02 even, 03 odd.
@@ -91,16 +91,16 @@ object PartisiaAddressEncoder : AddressEncoder {
      * toString(16) drops leading zeros. Padding to 64 hex keeps each coordinate at exactly 32
      * bytes.
      */
-    private fun bigIntTo32Bytes(n: BigNumber): ByteArray =
+    private fun bigIntTo32Bytes(n: BigInteger): ByteArray =
         Hex.decode(n.toString(16).padStart(64, '0'))
 
-    private fun modPow(base: BigNumber, exponent: BigNumber, modulus: BigNumber): BigNumber {
-        var result = BigNumber.ONE
+    private fun modPow(base: BigInteger, exponent: BigInteger, modulus: BigInteger): BigInteger {
+        var result = BigInteger.ONE
         var b = base.mod(modulus)
         var e = exponent
-        val two = BigNumber(2)
-        while (e > BigNumber.ZERO) {
-            if (e % two == BigNumber.ONE) result = (result * b).mod(modulus)
+        val two = BigInteger(2)
+        while (e > BigInteger.ZERO) {
+            if (e % two == BigInteger.ONE) result = (result * b).mod(modulus)
             e /= two
             b = (b * b).mod(modulus)
         }

@@ -1,7 +1,7 @@
 package com.evrevia.chains.partisia
 
 import com.evrevia.chains.core.encoding.Hex
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 /** The BYOC bridge's routes, selectors and calldata builders. */
 object PartisiaByoc {
@@ -43,9 +43,9 @@ object PartisiaByoc {
      * Deposit calldata: coin deposit selector + PBC address slot for a native coin, or token deposit
      * selector + PBC address slot + uint256 amount for a token.
      */
-    fun depositCalldata(route: Route, destination: String, amount: BigNumber): ByteArray {
+    fun depositCalldata(route: Route, destination: String, amount: BigInteger): ByteArray {
         // The amount is checked even for a native coin, whose calldata does not carry it.
-        require(amount > BigNumber.ZERO) { "amount must be > 0" }
+        require(amount > BigInteger.ZERO) { "amount must be > 0" }
         val slot = bytes21Slot(destination)
         return if (route.nativeCoin) {
             Hex.decode(DEPOSIT_COIN_SELECTOR) + slot
@@ -60,27 +60,27 @@ object PartisiaByoc {
      * padding to 32.
      */
     fun releaseCalldata(
-        withdrawNonce: BigNumber,
+        withdrawNonce: BigInteger,
         recipient: String,
-        amount: BigNumber,
+        amount: BigInteger,
         signatures: List<String?>
     ): ByteArray {
-        require(withdrawNonce >= BigNumber.ZERO) { "nonce must be >= 0" }
-        require(amount > BigNumber.ZERO) { "amount must be > 0" }
+        require(withdrawNonce >= BigInteger.ZERO) { "nonce must be >= 0" }
+        require(amount > BigInteger.ZERO) { "amount must be > 0" }
 
         val recipientHex = recipient.removePrefix("0x").removePrefix("0X")
         require(recipientHex.length == 40 && recipientHex.all { isHex(it) }) { "recipient must be a 20-byte EVM address" }
         val recipientBytes = Hex.decode(recipientHex)
 
         // Bitmap: bit i is set for every oracle i that signed.
-        var bitmap = BigNumber.ZERO
+        var bitmap = BigInteger.ZERO
         for ((index, sig) in signatures.withIndex()) {
             // The signature at list position i sets bit i, so list order must follow oracle order.
             // For example, [sig, null, sig] gives bitmap 5.
-            if (!sig.isNullOrEmpty()) bitmap += BigNumber.TWO.pow(index)
+            if (!sig.isNullOrEmpty()) bitmap += BigInteger.TWO.pow(index)
         }
         // Fails when every entry is null or empty, before any signature is parsed.
-        require(bitmap > BigNumber.ZERO) { "no oracle has signed this withdrawal" }
+        require(bitmap > BigInteger.ZERO) { "no oracle has signed this withdrawal" }
 
         val sigs = signatures.filter { !it.isNullOrEmpty() }.flatMap { s ->
             val parsed = Hex.decode(s!!.removePrefix("0x"))
@@ -98,8 +98,8 @@ object PartisiaByoc {
                 recipientBytes +
                 uint256(amount - withdrawalFee(amount)) +
                 uint256(bitmap) +
-                uint256(BigNumber(5 * 32)) +
-                uint256(BigNumber(sigs.size)) +
+                uint256(BigInteger(5 * 32)) +
+                uint256(BigInteger(sigs.size)) +
                 sigs
         // Pads the signatures to a 32-byte boundary. Two signatures take 130 bytes, so 30 zero
         // bytes follow; a multiple of 32 gets none.
@@ -108,10 +108,10 @@ object PartisiaByoc {
     }
 
     /** Deposit fee: amount / 1000. */
-    fun depositFee(amount: BigNumber): BigNumber = amount / BigNumber(1000)
+    fun depositFee(amount: BigInteger): BigInteger = amount / BigInteger(1000)
 
     /** Withdrawal fee: amount / 1000. */
-    fun withdrawalFee(amount: BigNumber): BigNumber = amount / BigNumber(1000)
+    fun withdrawalFee(amount: BigInteger): BigInteger = amount / BigInteger(1000)
 
     private fun bytes21Slot(destination: String): ByteArray {
         val hex = destination.removePrefix("0x").removePrefix("0X")
@@ -126,8 +126,8 @@ object PartisiaByoc {
 
     private fun isHex(c: Char): Boolean = c in '0'..'9' || c in 'a'..'f' || c in 'A'..'F'
 
-    private fun uint256(value: BigNumber): ByteArray {
-        require(value >= BigNumber.ZERO) { "uint256 must be non-negative" }
+    private fun uint256(value: BigInteger): ByteArray {
+        require(value >= BigInteger.ZERO) { "uint256 must be non-negative" }
         val hex = value.toString(16)
         // More than 64 hex digits would need over 32 bytes. Shorter values are left-padded with
         // zeros.

@@ -1,6 +1,6 @@
 package com.evrevia.chains.partisia
 
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 /**
  * BYOC ("pay gas with your token") gas math. All amounts are integer math; gas value is
@@ -32,28 +32,28 @@ object PartisiaGas {
      */
     private const val RATE_SAFETY_DEN = 100L
 
-    private fun pow10(exponent: Int): BigNumber = BigNumber.TEN.pow(exponent)
+    private fun pow10(exponent: Int): BigInteger = BigInteger.TEN.pow(exponent)
 
     /** Division rounding up when there is a positive remainder. */
-    private fun BigNumber.ceilDiv(divisor: BigNumber): BigNumber {
+    private fun BigInteger.ceilDiv(divisor: BigInteger): BigInteger {
         val (quotient, remainder) = divideAndRemainder(divisor)
         // Rounding up only happens for a positive remainder, which the non-negative operands used
         // here produce.
-        return if (remainder > BigNumber.ZERO) quotient.add(BigNumber.ONE) else quotient
+        return if (remainder > BigInteger.ZERO) quotient.add(BigInteger.ONE) else quotient
     }
 
     /** gas = balance * mantissa * GAS_PER_USD / 10^(scale+decimals); 0 on missing or non-positive rate. */
-    fun gasFromByoc(balance: BigNumber, decimals: Int, rate: UsdRate?): BigNumber {
-        if (balance <= BigNumber.ZERO || rate == null || !rate.isPositive) return BigNumber.ZERO
+    fun gasFromByoc(balance: BigInteger, decimals: Int, rate: UsdRate?): BigInteger {
+        if (balance <= BigInteger.ZERO || rate == null || !rate.isPositive) return BigInteger.ZERO
         // Integer division truncates. Example: balance 1_000_000 (6 decimals), mantissa 250, scale
         // 2 gives 2.5e13 / 10^8 = 250_000 gas.
-        return (balance * rate.mantissa * BigNumber.fromLong(GAS_PER_USD))
+        return (balance * rate.mantissa * BigInteger.fromLong(GAS_PER_USD))
             .divide(pow10(rate.scale + decimals))
     }
 
     /** Sum of gas across holdings. */
-    fun totalGas(holdings: Collection<ByocHolding>): BigNumber =
-        holdings.fold(BigNumber.ZERO) { acc, h -> acc.add(h.gas()) }
+    fun totalGas(holdings: Collection<ByocHolding>): BigInteger =
+        holdings.fold(BigInteger.ZERO) { acc, h -> acc.add(h.gas()) }
 
     /** Holdings sorted by their index in [BYOC_PRIORITY_ORDER]; unlisted symbols come first. */
     private fun inPriorityOrder(holdings: Collection<ByocHolding>): List<ByocHolding> =
@@ -63,43 +63,43 @@ object PartisiaGas {
      * The gas required to cover a transaction of [gasLimit] units, buffered by 10% and rounded up.
      * Zero for a non-positive [gasLimit].
      */
-    fun requiredGasWithBuffer(gasLimit: Long = 20_000L): BigNumber =
-        if (gasLimit <= 0) BigNumber.ZERO
-        else (BigNumber.fromLong(gasLimit) * BigNumber.fromLong(BUFFER_NUM))
-            .ceilDiv(BigNumber.fromLong(BUFFER_DEN))
+    fun requiredGasWithBuffer(gasLimit: Long = 20_000L): BigInteger =
+        if (gasLimit <= 0) BigInteger.ZERO
+        else (BigInteger.fromLong(gasLimit) * BigInteger.fromLong(BUFFER_NUM))
+            .ceilDiv(BigInteger.fromLong(BUFFER_DEN))
 
     /**
      * The token amount of [target] reserved to cover [requiredGas]. Holdings ahead of [target] in
      * priority order cover their gas first; the remaining gas is converted to tokens and capped at
      * the target's balance.
      */
-    fun reserveFor(target: ByocHolding, holdings: Collection<ByocHolding>, requiredGas: BigNumber): BigNumber {
-        if (requiredGas <= BigNumber.ZERO) return BigNumber.ZERO
-        var preCost = BigNumber.ZERO
+    fun reserveFor(target: ByocHolding, holdings: Collection<ByocHolding>, requiredGas: BigInteger): BigInteger {
+        if (requiredGas <= BigInteger.ZERO) return BigInteger.ZERO
+        var preCost = BigInteger.ZERO
         for (h in inPriorityOrder(holdings)) {
             // This matches by identity, so target must be the very instance inside holdings. An
             // equal copy falls through to zero.
             if (h === target) {
                 val remaining = requiredGas.subtract(preCost)
                 // Holdings earlier in priority order already cover the whole requirement.
-                if (remaining <= BigNumber.ZERO) return BigNumber.ZERO
+                if (remaining <= BigInteger.ZERO) return BigInteger.ZERO
                 val amount = tokensForGas(remaining, target.decimals, target.rate)
                 if (amount < target.balance) return amount
                 return target.balance      // required tokens exceed the balance: reserve the whole balance
             }
             preCost = preCost.add(h.gas())
         }
-        return BigNumber.ZERO              // target not among the holdings
+        return BigInteger.ZERO              // target not among the holdings
     }
 
     /**
      * Spendable [target] balance after the reservation toward [requiredGas]; floored at zero.
      */
-    fun maxSendable(target: ByocHolding, holdings: Collection<ByocHolding>, requiredGas: BigNumber): BigNumber {
+    fun maxSendable(target: ByocHolding, holdings: Collection<ByocHolding>, requiredGas: BigInteger): BigInteger {
         // reserveFor never exceeds target.balance, so this goes negative only for a negative
         // balance.
         val sendable = target.balance.subtract(reserveFor(target, holdings, requiredGas))
-        return if (sendable < BigNumber.ZERO) BigNumber.ZERO else sendable
+        return if (sendable < BigInteger.ZERO) BigInteger.ZERO else sendable
     }
 
     /**
@@ -107,51 +107,51 @@ object PartisiaGas {
      * the gas it can supply, up to the remaining need. Empty when the combined holdings cannot cover
      * [requiredGas].
      */
-    fun attributeGas(requiredGas: BigNumber, holdings: Collection<ByocHolding>): Map<String, BigNumber> {
-        val allocation = linkedMapOf<String, BigNumber>()
-        if (requiredGas <= BigNumber.ZERO) return allocation
+    fun attributeGas(requiredGas: BigInteger, holdings: Collection<ByocHolding>): Map<String, BigInteger> {
+        val allocation = linkedMapOf<String, BigInteger>()
+        if (requiredGas <= BigInteger.ZERO) return allocation
         var remaining = requiredGas
         for (h in inPriorityOrder(holdings)) {
-            if (remaining <= BigNumber.ZERO) break
+            if (remaining <= BigInteger.ZERO) break
             val g = h.gas()
             // A holding with no rate or a non-positive rate yields zero gas and is skipped.
-            if (g <= BigNumber.ZERO) continue
+            if (g <= BigInteger.ZERO) continue
             val take = if (g >= remaining) remaining else g
             allocation[h.symbol] = take
             remaining = remaining.subtract(take)
         }
         // All or nothing: a partial allocation is discarded rather than returned.
-        return if (remaining > BigNumber.ZERO) emptyMap() else allocation
+        return if (remaining > BigInteger.ZERO) emptyMap() else allocation
     }
 
     /**
      * Token amount covering [gasUnits] at [rate] with the rate safety margin, rounded up:
      * amount = gasUnits * 10^(scale+decimals) * 100 / (mantissa * 99 * GAS_PER_USD).
      */
-    fun tokensForGas(gasUnits: BigNumber, decimals: Int, rate: UsdRate?): BigNumber {
-        if (gasUnits <= BigNumber.ZERO || rate == null || !rate.isPositive) return BigNumber.ZERO
+    fun tokensForGas(gasUnits: BigInteger, decimals: Int, rate: UsdRate?): BigInteger {
+        if (gasUnits <= BigInteger.ZERO || rate == null || !rate.isPositive) return BigInteger.ZERO
         // Example: 22_000 gas at mantissa 250, scale 2, 6 decimals gives 2.2e15 / 2.475e9, rounded
         // up to 888_889.
-        val num = gasUnits * pow10(rate.scale + decimals) * BigNumber.fromLong(RATE_SAFETY_DEN)
-        val den = rate.mantissa * BigNumber.fromLong(RATE_SAFETY_NUM) * BigNumber.fromLong(GAS_PER_USD)
+        val num = gasUnits * pow10(rate.scale + decimals) * BigInteger.fromLong(RATE_SAFETY_DEN)
+        val den = rate.mantissa * BigInteger.fromLong(RATE_SAFETY_NUM) * BigInteger.fromLong(GAS_PER_USD)
         return num.ceilDiv(den)
     }
 
     // --- symbol-keyed conveniences ----------------------------------------------------------
 
     /** [maxSendable] lookup by symbol; 0 when not held. */
-    fun maxSendable(symbol: String, holdings: Collection<ByocHolding>, requiredGas: BigNumber): BigNumber {
+    fun maxSendable(symbol: String, holdings: Collection<ByocHolding>, requiredGas: BigInteger): BigInteger {
         val upper = symbol.uppercase()
         // Stored symbols must already be uppercase to match. For duplicates, the first in priority
         // order wins.
-        val h = inPriorityOrder(holdings).firstOrNull { it.symbol == upper } ?: return BigNumber.ZERO
+        val h = inPriorityOrder(holdings).firstOrNull { it.symbol == upper } ?: return BigInteger.ZERO
         return maxSendable(h, holdings, requiredGas)
     }
 
     /** [reserveFor] lookup by symbol; 0 when not held. */
-    fun reserveFor(symbol: String, holdings: Collection<ByocHolding>, requiredGas: BigNumber): BigNumber {
+    fun reserveFor(symbol: String, holdings: Collection<ByocHolding>, requiredGas: BigInteger): BigInteger {
         val upper = symbol.uppercase()
-        val h = inPriorityOrder(holdings).firstOrNull { it.symbol == upper } ?: return BigNumber.ZERO
+        val h = inPriorityOrder(holdings).firstOrNull { it.symbol == upper } ?: return BigInteger.ZERO
         return reserveFor(h, holdings, requiredGas)
     }
 }

@@ -1,6 +1,6 @@
 package com.evrevia.chains.partisia
 
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 // region com/evrevia/chains/partisia/UsdRate.kt
 /**
@@ -8,11 +8,11 @@ import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
  * so the value is `mantissa * 10^-scale`.
  */
 class UsdRate private constructor(
-    internal val mantissa: BigNumber,
+    internal val mantissa: BigInteger,
     internal val scale: Int,
 ) {
     /** True when the rate is strictly positive. */
-    val isPositive: Boolean get() = mantissa > BigNumber.ZERO
+    val isPositive: Boolean get() = mantissa > BigInteger.ZERO
 
     override fun equals(other: Any?): Boolean =
         other is UsdRate && mantissa == other.mantissa && scale == other.scale
@@ -47,20 +47,20 @@ class UsdRate private constructor(
             // Fraction digits join the integer digits, so "1.50" gives 150 with scale 2 before
             // reduction.
             val digits = (whole + frac).trimStart('0').ifEmpty { "0" }
-            var m0 = BigNumber.parseString(digits, 10)
+            var m0 = BigInteger.parseString(digits, 10)
             if (sign == "-") m0 = m0.negate()
             // The exponent lowers the scale: for "1.5e3", e = 1 - 3 = -2.
             var e = frac.length - (exp.toIntOrNull() ?: 0)
             // Canonical exact decimal (BigDecimal-style reduce): rate 1.0 and 1.00 are one value,
             // so equals and hashCode agree.
-            while (e > 0 && m0.mod(BigNumber.TEN) == BigNumber.ZERO) {
-                m0 = m0.div(BigNumber.TEN)
+            while (e > 0 && m0.mod(BigInteger.TEN) == BigInteger.ZERO) {
+                m0 = m0.div(BigInteger.TEN)
                 e--
             }
             // A negative scale is folded into the mantissa, so scale is never negative: 15 with e
             // = -2 gives 1500e-0.
             if (e < 0) {
-                m0 = m0.multiply(BigNumber.TEN.pow(-e))
+                m0 = m0.multiply(BigInteger.TEN.pow(-e))
                 e = 0
             }
             return UsdRate(m0, e)

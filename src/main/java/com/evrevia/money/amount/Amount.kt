@@ -2,7 +2,7 @@ package com.evrevia.money.amount
 
 import com.evrevia.money.Monetary
 import com.evrevia.money.utils.Preconditions
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 abstract class Amount<T : Monetary> : Monetary, Comparable<Monetary> {
     companion object {
@@ -35,8 +35,8 @@ abstract class Amount<T : Monetary> : Monetary, Comparable<Monetary> {
         }
         val exponentDiff = smallestUnitExponent - other.smallestUnitExponent
         return when {
-            exponentDiff > 0 -> value.compareTo(other.value.multiply(BigNumber.TEN.pow(exponentDiff)))
-            exponentDiff < 0 -> value.multiply(BigNumber.TEN.pow(-exponentDiff)).compareTo(other.value)
+            exponentDiff > 0 -> value.compareTo(other.value.multiply(BigInteger.TEN.pow(exponentDiff)))
+            exponentDiff < 0 -> value.multiply(BigInteger.TEN.pow(-exponentDiff)).compareTo(other.value)
             else -> value.compareTo(other.value)
         }
     }
@@ -83,7 +83,7 @@ abstract class Amount<T : Monetary> : Monetary, Comparable<Monetary> {
     abstract operator fun minus(value: T) : T
     abstract fun divide(divisor: Long) : T
     abstract fun multiply(factor: Long) : T
-    abstract fun divide(divisor: T) : BigNumber
+    abstract fun divide(divisor: T) : BigInteger
     abstract fun divideAndRemainder(divisor: Long): Pair<T, T>
     abstract fun negate(): T
     abstract fun toFriendlyString(): String

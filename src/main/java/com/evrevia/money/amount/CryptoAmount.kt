@@ -7,7 +7,7 @@ import com.evrevia.money.utils.MonetaryFormat
 import com.ditchoom.buffer.ByteOrder
 import com.ionspin.kotlin.bignum.decimal.BigDecimal
 import kotlinx.serialization.Serializable
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import unnamed.DataBuffer
 import unnamed.allocateBuffer
 import androidx.core.math.MathUtils.clamp
@@ -22,7 +22,7 @@ import unnamed.throwIllegalState
  */
 @Serializable
 data class CryptoAmount(
-    @Serializable(with = BigIntegerSerializer::class) override val value: BigNumber,
+    @Serializable(with = BigIntegerSerializer::class) override val value: BigInteger,
     override val currencyCode: String,
     override val currencyId: String,
     override val smallestUnitExponent: Int,
@@ -85,7 +85,7 @@ data class CryptoAmount(
      * Returns a plain number, not an amount, because units cancel. Both sides must share code and
      * exponent.
      */
-    override fun divide(divisor: CryptoAmount): BigNumber {
+    override fun divide(divisor: CryptoAmount): BigInteger {
         checkSameCurrency(divisor, "divide")
         return this.value.divide(divisor.value)
     }
@@ -95,7 +95,7 @@ data class CryptoAmount(
      * currency fields.
      */
     override fun divideAndRemainder(divisor: Long): Pair<CryptoAmount, CryptoAmount> {
-        return this.copy(value = this.value.div(divisor)) to this.copy(value = this.value.rem(BigNumber.fromLong(divisor)) as BigNumber)
+        return this.copy(value = this.value.div(divisor)) to this.copy(value = this.value.rem(BigInteger.fromLong(divisor)) as BigInteger)
     }
 
     override fun negate(): CryptoAmount {
@@ -111,7 +111,7 @@ data class CryptoAmount(
         return this.copy(value = this.value.div(divisor))
     }
     override fun multiply(factor: Long): CryptoAmount {
-        return this.copy(value = this.value.times(BigNumber.fromLong(factor)))
+        return this.copy(value = this.value.times(BigInteger.fromLong(factor)))
     }
 
     operator fun times(factor: Int): CryptoAmount {
@@ -157,7 +157,7 @@ data class CryptoAmount(
         return copy(value = value.shr(n))
     }
 
-    fun toBit(): BigNumber = value
+    fun toBit(): BigInteger = value
     fun toCoin() = BigDecimal.fromBigInteger(value).moveDecimalPoint(-smallestUnitExponent)
     /**
      * Decimals never exceed the exponent. For example, with minDecimals 2 and exponent 8, six

@@ -5,12 +5,12 @@ import com.evrevia.money.utils.MonetaryFormat
 import com.evrevia.money.utils.Preconditions
 import com.ionspin.kotlin.bignum.decimal.BigDecimal
 import kotlinx.serialization.Serializable
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 @Serializable
 public data class FiatAmount(
     @Serializable(with = BigIntegerSerializer::class)
-    override val value: BigNumber,
+    override val value: BigInteger,
     override val currencyCode: String,
     override val smallestUnitExponent: Int = FIAT_SMALLEST_UNIT_EXPONENT,
     override val currencyId: String = currencyCode,
@@ -32,7 +32,7 @@ public data class FiatAmount(
                 val abs = value.abs()
                 // Threshold in smallest units: with exponent 18 and 8 shown decimals it is 10^10,
                 // one unit in the eighth decimal place.
-                val minimum = BigNumber.TEN.pow(precision - displayMax)
+                val minimum = BigInteger.TEN.pow(precision - displayMax)
                 if (abs < minimum) return true
             }
             return false
@@ -43,20 +43,20 @@ public data class FiatAmount(
         return copy(value = this.value + value.value)
     }
 
-    override fun divide(divisor: FiatAmount): BigNumber {
+    override fun divide(divisor: FiatAmount): BigInteger {
         checkSameCurrency(divisor, "divide")
         return value / divisor.value
     }
 
     override fun divideAndRemainder(divisor: Long): Pair<FiatAmount, FiatAmount> {
         val quotient = copy(value = value / divisor)
-        val remainder = copy(value = value % BigNumber.fromLong(divisor))
+        val remainder = copy(value = value % BigInteger.fromLong(divisor))
         return Pair(quotient, remainder)
     }
 
     override fun minus(rhs: FiatAmount): FiatAmount = subtract(rhs)
 
-    override fun multiply(factor: Long): FiatAmount = copy(value = value * BigNumber.fromLong(factor))
+    override fun multiply(factor: Long): FiatAmount = copy(value = value * BigInteger.fromLong(factor))
 
     override fun negate(): FiatAmount = copy(value = -value)
 
@@ -81,7 +81,7 @@ public data class FiatAmount(
         if (isBelowSmallestShown) {
             // One unit at the last shown decimal, always positive; the sign is added separately as
             // "-<".
-            val val08=copy(value = BigNumber.TEN.pow(smallestUnitExponent - DISPLAY_MAX_DECIMALS))
+            val val08=copy(value = BigInteger.TEN.pow(smallestUnitExponent - DISPLAY_MAX_DECIMALS))
             val display = fmt.repeatOptionalDecimals(1, 6).format(val08)
             return ((if (isNegative) "-<" else "<")+display)
         }
@@ -109,7 +109,7 @@ public data class FiatAmount(
         // One hundredth of a whole unit in smallest units, e.g. 100 at exponent 4. Smaller values
         // get DISPLAY_MAX_DECIMALS.
         val by = maxOf(smallestUnitExponent-2, 0)
-        val divisor = BigNumber.TEN.pow(by)
+        val divisor = BigInteger.TEN.pow(by)
         val decimalExponentfinal = if (absValue < divisor) {
             DISPLAY_MAX_DECIMALS
         } else {
@@ -146,7 +146,7 @@ public data class FiatAmount(
         @JvmStatic
         public fun valueOf(currencyCode: String, value: Long): FiatAmount =
             FiatAmount(
-                BigNumber.fromLong(value),
+                BigInteger.fromLong(value),
                 currencyCode,
                 FIAT_SMALLEST_UNIT_EXPONENT,
             )

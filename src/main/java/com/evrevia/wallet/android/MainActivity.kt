@@ -19,13 +19,13 @@ import java.util.Locale
 import org.koin.android.ext.android.inject
 import org.koin.compose.getKoin
 import org.koin.dsl.module
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
-import com.mmk.kmpnotifier.extensions.onCreateOrOnNewIntent as handleNotificationIntent
-import com.mmk.kmpnotifier.notification.NotifierManager as NotificationIntentHandler
+import androidx.appcompat.app.AppCompatActivity
+import com.mmk.kmpnotifier.extensions.onCreateOrOnNewIntent
+import com.mmk.kmpnotifier.notification.NotifierManager
 import io.github.vinceglb.filekit.FileKit
 import io.github.vinceglb.filekit.dialogs.init
 
-class MainActivity : BaseActivity() {
+class MainActivity : AppCompatActivity() {
 
     private val biometricsManager: BiometricsManager by inject()
 
@@ -59,7 +59,7 @@ class MainActivity : BaseActivity() {
         NotificationTaps.install()
         // Covers the launch intent; intents arriving at a running instance go through onNewIntent
         // instead.
-        NotificationIntentHandler.handleNotificationIntent(this.intent)
+        NotifierManager.onCreateOrOnNewIntent(this.intent)
         handleDeepLink(this.intent)
 
         // Keep a weak reference to this activity's result registry.
@@ -83,7 +83,7 @@ class MainActivity : BaseActivity() {
         // setIntent is not called, so this.intent still returns the original launch intent
         // afterwards.
         super.onNewIntent(intent)
-        NotificationIntentHandler.handleNotificationIntent(intent)
+        NotifierManager.onCreateOrOnNewIntent(intent)
         handleDeepLink(intent)
     }
 }

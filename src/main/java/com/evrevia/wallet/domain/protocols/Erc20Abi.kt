@@ -1,6 +1,6 @@
 package com.evrevia.wallet.domain.protocols
 
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import unnamed.ComposeIllegalState
 import unnamed.Preconditions5
 import unnamed.ThrowHelpers
@@ -16,7 +16,7 @@ import unnamed.ThrowHelpers
  * chars. No EIP-55 checksum is applied.
  *
  * ## Uint padding
- * [BigNumber.toString] with radix 16 is left-padded to 64 chars.
+ * [BigInteger.toString] with radix 16 is left-padded to 64 chars.
  * Negative amounts are rejected, since every ERC-20 numeric arg is
  * `uint256`.
  */
@@ -35,8 +35,8 @@ object Erc20Abi {
     private const val SEL_ALLOWANCE = "dd62ed3e"    // allowance(address,address)
 
     /** Infinite approval — `type(uint256).max`. */
-    val INFINITE_ALLOWANCE: BigNumber =
-        BigNumber.TWO.pow(256L).subtract(BigNumber.ONE)
+    val INFINITE_ALLOWANCE: BigInteger =
+        BigInteger.TWO.pow(256L).subtract(BigInteger.ONE)
 
     // ── calldata builders ──────────────────────────────────────
 
@@ -53,7 +53,7 @@ object Erc20Abi {
      *
      * Use [INFINITE_ALLOWANCE] for an unlimited approval.
      */
-    fun approve(spender: String, value: BigNumber): String? = ComposeIllegalState.concat(SEL_APPROVE, padAddress(spender), padUint256(value))
+    fun approve(spender: String, value: BigInteger): String? = ComposeIllegalState.concat(SEL_APPROVE, padAddress(spender), padUint256(value))
 
     /**
      * The owner word comes before the spender word, matching the signature order; swapping them
@@ -83,7 +83,7 @@ object Erc20Abi {
         return raw.padStart(WORD_HEX_LENGTH, '0')
     }
 
-    private fun padUint256(value: BigNumber): String? {
+    private fun padUint256(value: BigInteger): String? {
         // Checked before hex conversion so no minus sign can reach the word.
         if (value.signum() < 0) {
             Preconditions5.fail("ABI uint256 must be non-negative")

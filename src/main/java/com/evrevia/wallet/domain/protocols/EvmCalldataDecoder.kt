@@ -1,6 +1,6 @@
 package com.evrevia.wallet.domain.protocols
 
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 /**
  * Pure ABI decoder for a subset of EVM calls (see [EvmCall]): same input → same decode, no I/O.
@@ -140,7 +140,7 @@ object EvmCalldataDecoder {
     private class Words(private val args: String) {
         var sawNonCanonical: Boolean = false
             private set
-        fun uint(index: Int): BigNumber = wordAt(args, index * 64).toBig()
+        fun uint(index: Int): BigInteger = wordAt(args, index * 64).toBig()
         /**
          * An all-zero word trims to "" and reads as false; any value other than 0 or 1 throws.
          */
@@ -167,13 +167,13 @@ object EvmCalldataDecoder {
     }
 
     /** Hex word → number. */
-    private fun String.toBig(): BigNumber = BigNumber.parseString(this, 16)
+    private fun String.toBig(): BigInteger = BigInteger.parseString(this, 16)
 
     /** Threshold (2^128) at or above which an amount counts as effectively unlimited. */
-    private val EFFECTIVELY_UNLIMITED: BigNumber = BigNumber.TWO.pow(128L)
+    private val EFFECTIVELY_UNLIMITED: BigInteger = BigInteger.TWO.pow(128L)
 
     /** True when a numeric [amount] is `>= EFFECTIVELY_UNLIMITED`. */
-    fun isEffectivelyUnlimited(amount: BigNumber): Boolean =
+    fun isEffectivelyUnlimited(amount: BigInteger): Boolean =
         amount >= EFFECTIVELY_UNLIMITED
 
     /**

@@ -23,7 +23,7 @@ import kotlin.time.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import org.koin.core.context.GlobalContext
 
 class ExportTransactionsUseCase(
@@ -93,8 +93,8 @@ class ExportTransactionsUseCase(
 
         // Blank or unparsable amounts count as zero here, which also keeps them unsigned below.
         val rawValue = runCatching {
-            BigNumber.parseString(if (amount.isBlank()) "0" else amount, 10)
-        }.getOrDefault(BigNumber.ZERO)
+            BigInteger.parseString(if (amount.isBlank()) "0" else amount, 10)
+        }.getOrDefault(BigInteger.ZERO)
         // If formatting fails, the stored amount text is exported as is.
         val formattedAmount = runCatching {
             CryptoAmount(
@@ -106,7 +106,7 @@ class ExportTransactionsUseCase(
         }.getOrDefault(this.amount)
         // Only sends get a minus sign, and not when zero, so a zero send reads "0" rather than
         // "-0"; received and internal amounts stay unsigned.
-        val signedAmount = if (isSend && rawValue != BigNumber.ZERO) "-$formattedAmount" else formattedAmount
+        val signedAmount = if (isSend && rawValue != BigInteger.ZERO) "-$formattedAmount" else formattedAmount
 
         // label and fee are always empty; txLink replaces every "%s" in the template with the
         // hash.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 /**
  * Checks a fee against a bound. Where fee and amount share one currency the check is
@@ -45,7 +45,7 @@ class CheckFeeFiatBound(
     suspend operator fun invoke(fee: CryptoAmount, amount: CryptoAmount?): FeeFiatVerdict {
         // Same currency and exponent let raw values be compared directly; a zero amount takes the
         // USD path instead.
-        if (amount != null && amount.value > BigNumber.ZERO &&
+        if (amount != null && amount.value > BigInteger.ZERO &&
             amount.currencyId == fee.currencyId &&
             amount.smallestUnitExponent == fee.smallestUnitExponent
         ) {

@@ -2,7 +2,7 @@ package com.evrevia.wallet.domain.usecases.shared
 
 import com.evrevia.money.amount.CryptoAmount
 import com.evrevia.money.amount.FiatAmount
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 private const val USD = "USD"
 
@@ -28,7 +28,7 @@ object FeeFiatBound {
         amount: FiatAmount,
         other: FiatAmount,
     ): Boolean {
-        val ten = BigNumber.TEN
+        val ten = BigInteger.TEN
         // Example: 150 at exponent 2 against 2 at exponent 0 compares 150×1 with 2×100, so 1.50 is
         // not above 2.
         return amount.value * ten.pow(other.smallestUnitExponent) >
@@ -45,10 +45,10 @@ object FeeFiatBound {
             amountUsd?.run {
                 // Example: $2000 gives a share of $100, above the floor, so $100 is the bound;
                 // $500 gives $25, so the floor applies.
-                val ten = BigNumber.TEN
+                val ten = BigInteger.TEN
                 FLOOR_USD.copy(
                     value = value * ten.pow(FLOOR_USD.smallestUnitExponent) / ten.pow(smallestUnitExponent) *
-                        BigNumber.fromLong(SHARE_PERCENT) / BigNumber.fromLong(100),
+                        BigInteger.fromLong(SHARE_PERCENT) / BigInteger.fromLong(100),
                 )
             }
         // Raw values compare directly because percentAmount was copied from FLOOR_USD and shares
@@ -86,7 +86,7 @@ object FeeFiatBound {
         // so a nonnegative amount makes fee.value positive for the division below.
         verdictInKindWithoutPrice(fee, amount)?.let { return it }
 
-        val fivePercentAmount = amount.copy(value = amount.value * BigNumber.fromLong(SHARE_PERCENT) / BigNumber.fromLong(100))
+        val fivePercentAmount = amount.copy(value = amount.value * BigInteger.fromLong(SHARE_PERCENT) / BigInteger.fromLong(100))
 
         // Without a price the fee is reported against the share of the amount.
         if (feeUsd == null) return FeeFiatVerdict.AboveBound(fee, fivePercentAmount)
@@ -107,13 +107,13 @@ object FeeFiatBound {
         fee: CryptoAmount,
         amount: CryptoAmount,
     ): FeeFiatVerdict? {
-        val fivePercentAmount = amount.copy(value = amount.value * BigNumber.fromLong(SHARE_PERCENT) / BigNumber.fromLong(100))
+        val fivePercentAmount = amount.copy(value = amount.value * BigInteger.fromLong(SHARE_PERCENT) / BigInteger.fromLong(100))
 
         // A fee exactly equal to the share passes.
         if (fee.value <= fivePercentAmount.value) return FeeFiatVerdict.Within
         // Multiplied out rather than halving the amount. Example: amount 1000 and fee 501 give
         // 50100 > 50000.
-        if (fee.value * BigNumber.fromLong(100) > amount.value * BigNumber.fromLong(GROSS_SHARE_PERCENT)) {
+        if (fee.value * BigInteger.fromLong(100) > amount.value * BigInteger.fromLong(GROSS_SHARE_PERCENT)) {
             return FeeFiatVerdict.AboveBound(fee, fivePercentAmount)
         }
 

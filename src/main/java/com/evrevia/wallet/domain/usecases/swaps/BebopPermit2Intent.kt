@@ -1,6 +1,6 @@
 package com.evrevia.wallet.domain.usecases.swaps
 
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 /**
  * Both token amounts are in base units, not display decimals.
@@ -9,8 +9,8 @@ data class BebopPermit2Intent(
     val accountChainId: Long?,
     val takerAddress: String,
     val receiverAddress: String,
-    val inputBaseUnits: BigNumber,
+    val inputBaseUnits: BigInteger,
     val inputTokenContract: String,
     val outputTokenContract: String?,
-    val minOutputBaseUnits: BigNumber,
+    val minOutputBaseUnits: BigInteger,
 )

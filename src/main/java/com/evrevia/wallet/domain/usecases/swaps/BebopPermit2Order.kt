@@ -2,7 +2,7 @@ package com.evrevia.wallet.domain.usecases.swaps
 
 import com.evrevia.wallet.domain.models.swaps.BebopApprovalType
 import com.evrevia.wallet.domain.models.swaps.SwapQuote
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -12,13 +12,13 @@ import unnamed.refuse
 
 data class BebopPermit2Order(
     val permittedToken: String,
-    val permittedAmount: BigNumber,
+    val permittedAmount: BigInteger,
     val spender: String,
-    val nonce: BigNumber,
-    val deadline: BigNumber,
-    val fromAmount: BigNumber,
-    val toAmount: BigNumber,
-    val limitAmount: BigNumber,
+    val nonce: BigInteger,
+    val deadline: BigInteger,
+    val fromAmount: BigInteger,
+    val toAmount: BigInteger,
+    val limitAmount: BigInteger,
     val fromToken: String,
     val toToken: String,
     val pmmFromToken: String,
@@ -28,18 +28,18 @@ data class BebopPermit2Order(
     val originAddress: String,
     val oracle: String,
     val checker: String,
-    val info: BigNumber,
-    val routerNonce: BigNumber,
+    val info: BigInteger,
+    val routerNonce: BigInteger,
     val extraInfoHash: String,
     val hooksHash: String
 ) {
     /**
      * Extract expiry (bits 64..127 of info).
      */
-    val expiry: BigNumber get() {
+    val expiry: BigInteger get() {
         val shifted = info.shr(64)  // info >> 64
         // 2^64 - 1, the low 64 bits set; e.g. info = (5 << 64) + 7 gives expiry 5.
-        val mask = BigNumber.ONE.shl(64).subtract(BigNumber.ONE)
+        val mask = BigInteger.ONE.shl(64).subtract(BigInteger.ONE)
         // The mask applies to the magnitude only, and the shifted value's sign is carried over
         // unchanged.
         return shifted.and(mask)
@@ -49,11 +49,11 @@ data class BebopPermit2Order(
 /**
  * One more than the largest uint256 value, 2^256.
  */
-internal val UINT256_LIMIT: BigNumber = BigNumber.TWO.pow(256)   // 2^256
+internal val UINT256_LIMIT: BigInteger = BigInteger.TWO.pow(256)   // 2^256
 /**
  * 2^255 is one more than the largest int256 value; int256 runs from -2^255 up to 2^255 - 1.
  */
-internal val INT256_LIMIT: BigNumber = BigNumber.TWO.pow(255)    // 2^255
+internal val INT256_LIMIT: BigInteger = BigInteger.TWO.pow(255)    // 2^255
 
 /** How far ahead of now a signed order's deadline may lie. */
 const val BEBOP_MAX_DEADLINE_AHEAD_SECONDS = 180L
@@ -205,7 +205,7 @@ fun validateBebopPermit2Order(
     }
     // This runs before the later checks on limitAmount, so an exact-output order gets its own
     // message instead of the "no minimum output" one.
-    if (order.limitAmount < BigNumber.ZERO) {
+    if (order.limitAmount < BigInteger.ZERO) {
         // Negative limitAmount marks an exact-output order.
         refuse(SwapRefusal.OrderMismatch, "Bebop's order is exact-output (witness.limitAmount " +
             "${order.limitAmount} is negative), not the exact-input sell you approved — not signing.")
@@ -258,7 +258,7 @@ fun validateBebopPermit2Order(
             "toAmount), less than the minimum ${intent.minOutputBaseUnits} — not signing.")
     }
     // A zero limit means the order carries no enforceable minimum output.
-    if (order.limitAmount <= BigNumber.ZERO) {
+    if (order.limitAmount <= BigInteger.ZERO) {
         refuse(SwapRefusal.OrderMismatch, "Bebop's quote has no on-chain minimum output — not signing.")
     }
     if (order.limitAmount < intent.minOutputBaseUnits) {
@@ -278,19 +278,19 @@ fun validateBebopPermit2Order(
     }
     // A quote with no expiry is refused, never treated as unbounded.
     val expiry = quote.expiry ?: refuse(SwapRefusal.OrderMismatch, "Bebop's quote has no expiry — not signing.")
-    if (order.deadline != BigNumber.fromLong(expiry)) {
+    if (order.deadline != BigInteger.fromLong(expiry)) {
         throw SwapRefusedException(SwapRefusal.OrderMismatch, "Bebop's Permit2 deadline (${order.deadline}) " +
             "isn't the quote expiry ($expiry) — not signing.")
     }
     // The deadline must lie at most BEBOP_MAX_DEADLINE_AHEAD_SECONDS ahead and more than 10 s from now.
-    if (order.deadline > BigNumber.fromLong(BEBOP_MAX_DEADLINE_AHEAD_SECONDS + nowEpochSeconds)) {
+    if (order.deadline > BigInteger.fromLong(BEBOP_MAX_DEADLINE_AHEAD_SECONDS + nowEpochSeconds)) {
         refuse(SwapRefusal.QuoteExpired, "Bebop's order stays valid until ${order.deadline}, more " +
             "than ${BEBOP_MAX_DEADLINE_AHEAD_SECONDS} s from now — not signing (whoever holds it could " +
             "fill it at a worse moment); get a new quote.")
     }
     // The >= means a deadline exactly 10 s away is refused. Example: with now = 1000, a deadline
     // from 1011 to 1180 passes; 1010 or 1181 does not.
-    if (BigNumber.fromLong(nowEpochSeconds + 10) >= order.deadline) {
+    if (BigInteger.fromLong(nowEpochSeconds + 10) >= order.deadline) {
         refuse(SwapRefusal.QuoteExpired, "The quote expired before it could be signed (deadline " +
             "${order.deadline}) — get a new one.")
     }

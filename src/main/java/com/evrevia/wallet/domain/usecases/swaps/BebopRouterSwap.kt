@@ -1,6 +1,6 @@
 package com.evrevia.wallet.domain.usecases.swaps
 
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 /**
  * The fields of a Bebop router swap call that the wallet checks, as decoded by
@@ -8,16 +8,16 @@ import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
  * receiver, and its info word. Addresses are lowercase.
  */
 data class BebopRouterSwap(
-    val exactAmount: BigNumber,
-    val fromAmount: BigNumber,
-    val toAmount: BigNumber,
-    val limitAmount: BigNumber,
+    val exactAmount: BigInteger,
+    val fromAmount: BigInteger,
+    val toAmount: BigInteger,
+    val limitAmount: BigInteger,
     val fromToken: String,
     val toToken: String,
     val tokensOwner: String,
     val receiver: String,
-    val info: BigNumber,
+    val info: BigInteger,
 ) {
     /** The order's expiry in epoch seconds: bits 64..127 of [info]. */
-    val expiry: BigNumber get() = info.shr(64).and(BigNumber.ONE.shl(64).subtract(BigNumber.ONE))
+    val expiry: BigInteger get() = info.shr(64).and(BigInteger.ONE.shl(64).subtract(BigInteger.ONE))
 }

@@ -20,7 +20,7 @@ import com.ionspin.kotlin.bignum.decimal.BigDecimal
 
 import java.util.concurrent.CancellationException
 
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 const val BEBOP_EXPIRY_MARGIN_SECONDS: Long = 10L
 const val BEBOP_MAX_GAS: Long = 3_000_000L
@@ -44,9 +44,9 @@ fun validateBebopSelfExecution(
     accountChainId: Long?,
     takerAddress: String,
     receiverAddress: String,
-    inputBaseUnits: BigNumber,
+    inputBaseUnits: BigInteger,
     outputTokenContract: String?,
-    minOutputBaseUnits: BigNumber,
+    minOutputBaseUnits: BigInteger,
     nowEpochSeconds: Long,
 ): BebopRouterSwap? {
     // Every check below throws with this same refusal kind, so callers can tell the cases apart
@@ -118,7 +118,7 @@ fun validateBebopSelfExecution(
         throw SwapRefusedException(refusal, "Bebop's order buys ${order.toToken}, not " +
             "${outputTokenContract ?: "the native coin"} — not sending.")
     }
-    if (order.limitAmount < BigNumber.ZERO) {
+    if (order.limitAmount < BigInteger.ZERO) {
         throw SwapRefusedException(refusal, "Bebop's order is exact-output, not the exact-input sell you approved — " +
             "not sending.")
     }
@@ -164,7 +164,7 @@ fun bebopSwapGasLimit(tx: EvmSwapTransaction): Long {
             SwapRefusal.TransactionMismatch,
             "Bebop's transaction has no gas estimate — not sending.",
         )
-    if (gas < BigNumber.fromLong(BEBOP_MIN_GAS) || gas > BigNumber.fromLong(BEBOP_MAX_GAS)) {
+    if (gas < BigInteger.fromLong(BEBOP_MIN_GAS) || gas > BigInteger.fromLong(BEBOP_MAX_GAS)) {
         throw SwapRefusedException(
             SwapRefusal.TransactionMismatch,
             "Bebop's gas estimate ($gas) isn't plausible for a swap — not sending.",
@@ -193,13 +193,13 @@ fun decodeBebopRouterSwap(data: String): BebopRouterSwap? {
     // to 328.
     fun word(index: Int): String = hex.substring(index * 64 + 8, (index + 1) * 64 + 8)
 
-    fun uint(index: Int): BigNumber = BigNumber.parseString(word(index), 16)
+    fun uint(index: Int): BigInteger = BigInteger.parseString(word(index), 16)
 
     // Two's complement: a word with its top bit set is negative.
-    fun int(index: Int): BigNumber {
+    fun int(index: Int): BigInteger {
         val value = uint(index)
         // A first hex digit from '8' to 'f' means the top bit of the 256-bit word is set.
-        return if (word(index)[0] >= '8') value.minus(BigNumber.TWO.pow(256)) else value
+        return if (word(index)[0] >= '8') value.minus(BigInteger.TWO.pow(256)) else value
     }
 
     // The first 24 hex characters (12 bytes) must be zero, and the last 40 characters become the
@@ -230,7 +230,7 @@ fun evmChainIdOf(family: BlockchainFamily): Long? = when (family) {
 }
 
 /** Parses a decimal or `0x`-prefixed hexadecimal quantity, or returns null. */
-fun parseQuantity(s: String): BigNumber? {
+fun parseQuantity(s: String): BigInteger? {
     val text = s.trim()
     // Any exception inside, including a failed require, becomes a null result.
     return runCatching {
@@ -238,12 +238,12 @@ fun parseQuantity(s: String): BigNumber? {
             // A bare "0x" has no digits and is read as "0".
             val digits = text.drop(2).ifEmpty { "0" }
             require(digits.all { it in "0123456789abcdefABCDEF" })
-            BigNumber.parseString(digits, 16)
+            BigInteger.parseString(digits, 16)
         } else {
             // Only unsigned integers are accepted, so a sign, a decimal point or an empty string
             // yields null.
             require(text.isNotEmpty() && text.all { it.isDigit() })
-            BigNumber.parseString(text, 10)
+            BigInteger.parseString(text, 10)
         }
     }.getOrNull()
 }

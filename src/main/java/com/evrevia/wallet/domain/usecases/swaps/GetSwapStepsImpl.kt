@@ -29,7 +29,7 @@ import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.flow.first
 
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import kotlin.time.Clock
 import unnamed.ResultBox
 import unnamed.currentAddress
@@ -55,7 +55,7 @@ internal class GetSwapStepsImpl(
     private suspend fun steps(parameter: GetSwapSteps.Param): List<GetSwapSteps.SwapStep> {
         // A local function, so the slippage setting is read only on routes that use it, and read
         // at that moment. The Cex route never reads it.
-        suspend fun minOutput(): BigNumber = minOutputBaseUnits(
+        suspend fun minOutput(): BigInteger = minOutputBaseUnits(
             parameter.accountTo,
             parameter.amountToExchange,
             parameter.quote,
@@ -114,7 +114,7 @@ internal class GetSwapStepsImpl(
         amountToExchange: String,
         quote: SwapQuote,
         maxSlippageBps: Int,
-    ): BigNumber =
+    ): BigInteger =
         accountTo.cdkAsset.asCryptoAmount(
             swapMinimumOutput(
                 amountToExchange = amountToExchange,
@@ -132,7 +132,7 @@ internal class GetSwapStepsImpl(
         accountFrom: CdkAccount,
         accountTo: CdkAccount,
         amountToExchange: String,
-        minOutputBaseUnits: BigNumber,
+        minOutputBaseUnits: BigInteger,
     ): SolanaSpendBudget {
         val fromAsset = accountFrom.cdkAsset
         // The sold amount in base units; for a token sell it caps that mint's spend, for a native
@@ -172,7 +172,7 @@ internal class GetSwapStepsImpl(
         accountTo: CdkAccount,
         amountToExchange: String,
         quote: SwapQuote.RateWithTransactionToSign,
-        minOutputBaseUnits: BigNumber,
+        minOutputBaseUnits: BigInteger,
     ): List<GetSwapSteps.SwapStep> = listOf(
         GetSwapSteps.SwapStep.Sign(
             account = accountFrom,
@@ -239,7 +239,7 @@ internal class GetSwapStepsImpl(
         accountFrom: CdkAccount,
         accountTo: CdkAccount,
         amountToExchange: String,
-        minOutputBaseUnits: BigNumber,
+        minOutputBaseUnits: BigInteger,
     ): BebopPermit2Intent {
         // The chain id may be null. bebopSignStep then refuses to sign.
         val accountChainId = evmChainIdOf(accountFrom.blockchainFamily)
@@ -273,7 +273,7 @@ internal class GetSwapStepsImpl(
         quote: SwapQuote.Bebop.Gasless,
         infiniteApprovalEnabled: Boolean,
         selectedFee: CryptoAmount,
-        minOutputBaseUnits: BigNumber,
+        minOutputBaseUnits: BigInteger,
     ): List<GetSwapSteps.SwapStep> {
         // Only a token can be sold with a signed order; this is refused before any approval.
         if (!accountFrom.cdkAsset.isToken) {
@@ -382,7 +382,7 @@ internal class GetSwapStepsImpl(
             CreateTokenApproval.Param(accountFrom, approvalTarget, approvalAmount, isPermit2)
         )
         // A fee picked by the user replaces the approval's own.
-        if (selectedFee.value > BigNumber.ZERO) {
+        if (selectedFee.value > BigInteger.ZERO) {
             // The fee goes in as a base-10 string. A zero fee keeps the fee from
             // createTokenApproval.
             request = request.copy(maxFeePerGas = selectedFee.value.toString(10))
@@ -411,7 +411,7 @@ internal class GetSwapStepsImpl(
         amountToExchange: String,
         selectedFee: CryptoAmount,
         quote: SwapQuote.Bebop.SelfExecution,
-        minOutputBaseUnits: BigNumber,
+        minOutputBaseUnits: BigInteger,
     ): List<GetSwapSteps.SwapStep> {
         // The token case is refused before the router transaction is validated or prepared.
         if (accountFrom.cdkAsset.isToken) {
@@ -447,7 +447,7 @@ internal class GetSwapStepsImpl(
             data = quote.transaction.data,
             gas = bebopSwapGasLimit(quote.transaction).toString(),
             // The user's fee pick is used only when one is set.
-            maxFeePerGas = selectedFee.value.takeIf { it > BigNumber.ZERO }
+            maxFeePerGas = selectedFee.value.takeIf { it > BigInteger.ZERO }
                 ?.toString(10),
             value = amount.value.toString(10),
         )
@@ -536,7 +536,7 @@ internal class GetSwapStepsImpl(
         accountTo: CdkAccount,
         amountToExchange: String,
         quote: SwapQuote.HoudiniDex,
-        minOutputBaseUnits: BigNumber,
+        minOutputBaseUnits: BigInteger,
     ): List<GetSwapSteps.SwapStep> {
         // The caller gets an empty list and no swap is created at the exchange.
         if (quote.approvalsAndSignaturesRequired) {
@@ -563,7 +563,7 @@ internal class GetSwapStepsImpl(
         accountTo: CdkAccount,
         amountToExchange: String,
         quote: SwapQuote.HoudiniDex,
-        minOutputBaseUnits: BigNumber,
+        minOutputBaseUnits: BigInteger,
     ): List<GetSwapSteps.SwapStep> {
         val addressFrom = accountFrom.currentAddress()
         val addressTo = accountTo.currentAddress()

@@ -3,7 +3,7 @@ package com.evrevia.wallet.domain.usecases.swaps
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 /**
  * Reads the Bebop order payload's fields by type, throwing [SwapRefusedException] with
@@ -57,14 +57,14 @@ internal class OrderReader(
     }
 
     /** An int256 — an optional leading '-', then only digits; range-checked at the signed bounds. */
-    fun int(name: String): BigNumber {
+    fun int(name: String): BigInteger {
         val value = text(name)
         // Negative values skip exactQuantity, so only digits may follow '-'. "-" alone or "- 5" is
         // refused.
         val parsed = if (value.startsWith("-")) {
             val digits = value.drop(1)
             if (digits.isEmpty() || digits.any { it !in '0'..'9' }) invalid(name, "not a whole number")
-            BigNumber.parseString(digits, 10).negate()
+            BigInteger.parseString(digits, 10).negate()
         } else {
             exactQuantity(value) ?: invalid(name, "not a whole number")
         }
@@ -74,14 +74,14 @@ internal class OrderReader(
     }
 
     /** A whole number with no surrounding whitespace and no `0x` prefix, or null. */
-    private fun exactQuantity(value: String): BigNumber? {
+    private fun exactQuantity(value: String): BigInteger? {
         // " 5" and "0X05" are refused before parsing, so no lenient form reaches parseQuantity.
         if (value != value.trim() || value.startsWith("0x", ignoreCase = true)) return null
         return parseQuantity(value)
     }
 
     /** A uint256 — a non-negative whole decimal within 256 bits. */
-    fun uint(name: String): BigNumber {
+    fun uint(name: String): BigInteger {
         val parsed = exactQuantity(text(name)) ?: invalid(name, "not a whole number")
         // A value equal to UINT256_LIMIT is refused; only values strictly below it pass.
         return if (parsed < UINT256_LIMIT) parsed else invalid(name, "too large for a uint256")

@@ -2,7 +2,7 @@ package com.evrevia.wallet.domain.usecases.swaps
 
 import co.touchlab.kermit.Logger
 import com.evrevia.money.amount.CryptoAmount
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 class SwapFundsCheckImpl : SwapFundsCheck {
 
@@ -23,6 +23,6 @@ class SwapFundsCheckImpl : SwapFundsCheck {
         val difference = required.value - feeBalance.value
         // The shortfall keeps the fee's currency. A zero or negative difference means the balance
         // covers it.
-        return if (difference > BigNumber.ZERO) fee.copy(value = difference) else null
+        return if (difference > BigInteger.ZERO) fee.copy(value = difference) else null
     }
 }

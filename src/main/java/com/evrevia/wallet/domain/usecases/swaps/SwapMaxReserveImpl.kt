@@ -2,7 +2,7 @@ package com.evrevia.wallet.domain.usecases.swaps
 
 import com.evrevia.core.blockchain.BlockchainFamily
 import com.evrevia.money.amount.CryptoAmount
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 class SwapMaxReserveImpl : SwapMaxReserve {
 
@@ -14,7 +14,7 @@ class SwapMaxReserveImpl : SwapMaxReserve {
         when (family) {
             is BlockchainFamily.TronFamily ->
                 quotedFee.copy(
-                    value = quotedFee.value + BigNumber.fromLong(TRON_ACTIVATION_RESERVE_SUN)
+                    value = quotedFee.value + BigInteger.fromLong(TRON_ACTIVATION_RESERVE_SUN)
                 )
 
             else -> quotedFee
