@@ -2,7 +2,7 @@ package unnamed
 
 import brabevio.compose.generated.resources.*
 import java.util.LinkedHashMap
-import org.jetbrains.compose.resources.StringResource as StringResourceItem
+import org.jetbrains.compose.resources.StringResource
 
 /** Lazily created `access_*` string resources. */
 object AccessStrings {
@@ -10,7 +10,7 @@ object AccessStrings {
      * Each argument is the initializer that Kotlin's lazy takes. It is constructed when this
      * object is first touched, but it runs only on the first read of value. The default lazy mode
      * is synchronized, so concurrent first reads run it once and then share one
-     * StringResourceItem. If it throws, nothing is cached and the next read runs it again. Many
+     * StringResource. If it throws, nothing is cached and the next read runs it again. Many
      * properties share one initializer class and differ only in the integer, so the class and
      * number together decide what a property holds.
      */
@@ -120,7 +120,7 @@ object AccessStrings {
     val ACCESS_STATUS_ACTIVE = lazy(ComposeStringResources23(19))
 
     /** Puts every `access_*` string resource into [target] under its key. */
-    fun putAccessStrings(target: LinkedHashMap<String, StringResourceItem>) {
+    fun putAccessStrings(target: LinkedHashMap<String, StringResource>) {
         // Reading value forces every lazy above, so one call builds all 100 resources. Only
         // callers that read a single property keep the deferral. Each key is the property name in
         // lower case, e.g. ACCESS_PHONE_STEP_1 goes under "access_phone_step_1". A misspelt key

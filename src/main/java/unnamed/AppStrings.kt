@@ -1,10 +1,10 @@
 package unnamed
 
-import org.jetbrains.compose.resources.StringResource as StringResourceItem
+import org.jetbrains.compose.resources.StringResource
 import brabevio.compose.generated.resources.*
 
 /**
- * Each property holds one StringResourceItem from a holder object, and putStrings exposes them all
+ * Each property holds one StringResource from a holder object, and putStrings exposes them all
  * under snake_case keys. A property name is the camelCase form of its key: add_asset_hint_evm
  * becomes addAssetHintEvm. Nothing checks that a property and its key agree, so renaming either
  * side means editing both by hand.
@@ -122,7 +122,7 @@ object AppStrings {
      * also the LinkedHashMap iteration order. A key already in the map keeps its old position and
      * only has its value replaced, so calling this twice leaves the size and order unchanged.
      */
-    fun putStrings(lookup: LinkedHashMap<String, StringResourceItem>) {
+    fun putStrings(lookup: LinkedHashMap<String, StringResource>) {
         // Keys are plain string literals. A typo here fails silently: the correct key just misses
         // at lookup time, with no compile error. If two lines used the same key, the later
         // assignment would win.

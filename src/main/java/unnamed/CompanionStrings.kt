@@ -1,5 +1,5 @@
 /*
- * Holds a fixed table of lazily built TaggedNamedSet values and copies them into a caller's map
+ * Holds a fixed table of lazily built StringResource values and copies them into a caller's map
  * under snake_case keys. Each field is a Lazy whose initializer is a supplier object, one of seven
  * supplier classes, each given an integer. Nothing is built until a field's value is first read.
  * The only bulk path is addStrings, which reads every field and so forces all of them in one pass.
@@ -10,173 +10,173 @@ package unnamed
 
 import brabevio.compose.generated.resources.*
 import java.util.LinkedHashMap
-import org.jetbrains.compose.resources.StringResource as TaggedNamedSet
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * As an object this is created on first access, and each Lazy keeps its own result, so after the
- * first read every caller of a field gets the same TaggedNamedSet instance.
+ * first read every caller of a field gets the same StringResource instance.
  */
 internal object CompanionStrings {
     /**
      * lazy receives the supplier object itself as its initializer, so each supplier class must be
-     * a function type returning TaggedNamedSet; Kotlin's default lazy mode synchronizes the first
+     * a function type returning StringResource; Kotlin's default lazy mode synchronizes the first
      * read, so concurrent first reads run the supplier once.
      */
-    val coinControlPickerSelected: Lazy<TaggedNamedSet> = lazy(ResourceDescriptionEntry(20))
+    val coinControlPickerSelected: Lazy<StringResource> = lazy(ResourceDescriptionEntry(20))
     /**
      * Integer arguments repeat across supplier classes (ResourceTextEntry(20) and
      * ResourceDescriptionEntry(20) both appear), so only the class and number together tell two
      * suppliers apart, never the number alone.
      */
-    val coinControlPickerShort: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(4))
-    val coinControlPickerShortBy: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(7))
+    val coinControlPickerShort: Lazy<StringResource> = lazy(ResourceTextEntry(4))
+    val coinControlPickerShortBy: Lazy<StringResource> = lazy(ResourceTextEntry(7))
     /**
      * Across this object the ResourceTextEntry arguments cover 4 through 28, each exactly once; in
      * this coin-control block they step by three (4, 7, 10 up to 28), and later fields fill the
      * gaps.
      */
-    val coinControlPickerTitle: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(10))
-    val coinControlSendAutomatic: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(13))
-    val coinControlSendCardAuto: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(16))
-    val coinControlSendCardHint: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(19))
-    val coinControlSendCardSelected: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(22))
-    val coinControlSendCoins: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(25))
-    val coinControlSendFromSelected: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(28))
+    val coinControlPickerTitle: Lazy<StringResource> = lazy(ResourceTextEntry(10))
+    val coinControlSendAutomatic: Lazy<StringResource> = lazy(ResourceTextEntry(13))
+    val coinControlSendCardAuto: Lazy<StringResource> = lazy(ResourceTextEntry(16))
+    val coinControlSendCardHint: Lazy<StringResource> = lazy(ResourceTextEntry(19))
+    val coinControlSendCardSelected: Lazy<StringResource> = lazy(ResourceTextEntry(22))
+    val coinControlSendCoins: Lazy<StringResource> = lazy(ResourceTextEntry(25))
+    val coinControlSendFromSelected: Lazy<StringResource> = lazy(ResourceTextEntry(28))
     /**
      * ResourceFallbackEntry is used by six fields, with arguments 24 through 29 each once; this
      * field takes 26, while the other five sit in the consent and dapp groups.
      */
-    val coinControlSendFromSelectedOne: Lazy<TaggedNamedSet> = lazy(ResourceFallbackEntry(26))
-    val coinControlSendFrozenNote: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(9))
+    val coinControlSendFromSelectedOne: Lazy<StringResource> = lazy(ResourceFallbackEntry(26))
+    val coinControlSendFrozenNote: Lazy<StringResource> = lazy(ResourceTextEntry(9))
     /**
      * ResourceMessageEntry arguments cover 0 through 23 once each; 7 and 18 are taken here, and
      * the rest run in increasing order down the companion fields, from 0 at
      * companionConsentListAccounts to 23 at companionHistoryStatusDeclined.
      */
-    val coinControlSendSelectedOf: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(7))
+    val coinControlSendSelectedOf: Lazy<StringResource> = lazy(ResourceMessageEntry(7))
     /**
      * ResourceLabelEntry arguments cover 0 through 14 once each: 1 and 12 in coin control, then 0,
      * 2 through 11, 13 and 14 in increasing order among the handler and history fields.
      */
-    val coinControlSpendable: Lazy<TaggedNamedSet> = lazy(ResourceLabelEntry(1))
+    val coinControlSpendable: Lazy<StringResource> = lazy(ResourceLabelEntry(1))
     /**
      * ResourceHintEntry arguments cover 0 through 18 once each; 7 here and 18 two lines down, with
      * 0 through 6 and 8 through 17 assigned in order from companionDappUnnamed to
      * companionHistoryStatusApproved.
      */
-    val coinControlTxidCopied: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(7))
+    val coinControlTxidCopied: Lazy<StringResource> = lazy(ResourceHintEntry(7))
     /**
      * From here on ResourceTextEntry numbers fill what the step-by-three run skipped: 9 just
      * above, 20 here, then 5, 6 and 8 in the consent and dapp groups, and 11 upward through the
      * handler and history fields.
      */
-    val coinControlUnconfirmed: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(20))
-    val coinControlUnfreeze: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(18))
-    val coinControlViewTransaction: Lazy<TaggedNamedSet> = lazy(ResourceLabelEntry(12))
-    val commonWatchOnlySignOnKeyHolder: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(18))
+    val coinControlUnconfirmed: Lazy<StringResource> = lazy(ResourceTextEntry(20))
+    val coinControlUnfreeze: Lazy<StringResource> = lazy(ResourceMessageEntry(18))
+    val coinControlViewTransaction: Lazy<StringResource> = lazy(ResourceLabelEntry(12))
+    val commonWatchOnlySignOnKeyHolder: Lazy<StringResource> = lazy(ResourceHintEntry(18))
     /**
      * StringSupplierF appears only here, with 29; every other field uses one of the six
      * Resource-prefixed supplier classes.
      */
-    val companionAddAccountAtAddress: Lazy<TaggedNamedSet> =
+    val companionAddAccountAtAddress: Lazy<StringResource> =
         lazy(StringSupplierF(29))
     /**
      * This starts the ResourceFallbackEntry run in the companion groups at 24; 25, 27, 28 and 29
      * follow in order, with 26 already taken by coinControlSendFromSelectedOne.
      */
-    val companionConsentACompanion: Lazy<TaggedNamedSet> = lazy(ResourceFallbackEntry(24))
+    val companionConsentACompanion: Lazy<StringResource> = lazy(ResourceFallbackEntry(24))
     /**
      * ResourceDescriptionEntry arguments continue from the 20 used by coinControlPickerSelected:
      * 21 through 29 are assigned in order down to companionHandlerMessageSigned, so the class
      * covers 20 through 29 once each.
      */
-    val companionConsentCheckRequestStatus: Lazy<TaggedNamedSet> = lazy(ResourceDescriptionEntry(21))
-    val companionConsentListAccounts: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(0))
-    val companionConsentListPendingRequests: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(5))
-    val companionConsentReadWalletData: Lazy<TaggedNamedSet> = lazy(ResourceFallbackEntry(25))
-    val companionConsentSeeBalance: Lazy<TaggedNamedSet> = lazy(ResourceDescriptionEntry(22))
-    val companionConsentSeeReceiveAddress: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(1))
-    val companionConsentSeeSpendingPolicy: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(6))
-    val companionDappFieldAccount: Lazy<TaggedNamedSet> = lazy(ResourceDescriptionEntry(23))
-    val companionDappFieldDapp: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(2))
-    val companionDappFieldNetwork: Lazy<TaggedNamedSet> = lazy(ResourceFallbackEntry(27))
-    val companionDappNameUnverified: Lazy<TaggedNamedSet> = lazy(ResourceDescriptionEntry(24))
-    val companionDappNotSigned: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(3))
-    val companionDappNotificationSignature: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(8))
-    val companionDappNotificationTransaction: Lazy<TaggedNamedSet> = lazy(ResourceFallbackEntry(28))
-    val companionDappSignatureFor: Lazy<TaggedNamedSet> = lazy(ResourceDescriptionEntry(25))
-    val companionDappSignatureTitle: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(4))
-    val companionDappSigned: Lazy<TaggedNamedSet> = lazy(ResourceFallbackEntry(29))
-    val companionDappTransactionFor: Lazy<TaggedNamedSet> = lazy(ResourceDescriptionEntry(26))
-    val companionDappTransactionTitle: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(5))
-    val companionDappUnnamed: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(0))
-    val companionHandlerAddCoin: Lazy<TaggedNamedSet> = lazy(ResourceDescriptionEntry(27))
-    val companionHandlerAddressBookFailed: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(6))
-    val companionHandlerContactRemoved: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(11))
-    val companionHandlerContactSaved: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(1))
-    val companionHandlerContractCallTo: Lazy<TaggedNamedSet> = lazy(ResourceDescriptionEntry(28))
-    val companionHandlerMayHaveBeenSent: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(12))
-    val companionHandlerMessageSignature: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(2))
-    val companionHandlerMessageSigned: Lazy<TaggedNamedSet> = lazy(ResourceDescriptionEntry(29))
-    val companionHandlerNotSent: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(8))
-    val companionHandlerPaymentTo: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(3))
-    val companionHandlerSent: Lazy<TaggedNamedSet> = lazy(ResourceLabelEntry(0))
-    val companionHandlerSigningFailed: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(9))
-    val companionHandlerSwapBuildFailed: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(14))
-    val companionHandlerSwapFailedBeforeBroadcast: Lazy<TaggedNamedSet> =
+    val companionConsentCheckRequestStatus: Lazy<StringResource> = lazy(ResourceDescriptionEntry(21))
+    val companionConsentListAccounts: Lazy<StringResource> = lazy(ResourceMessageEntry(0))
+    val companionConsentListPendingRequests: Lazy<StringResource> = lazy(ResourceTextEntry(5))
+    val companionConsentReadWalletData: Lazy<StringResource> = lazy(ResourceFallbackEntry(25))
+    val companionConsentSeeBalance: Lazy<StringResource> = lazy(ResourceDescriptionEntry(22))
+    val companionConsentSeeReceiveAddress: Lazy<StringResource> = lazy(ResourceMessageEntry(1))
+    val companionConsentSeeSpendingPolicy: Lazy<StringResource> = lazy(ResourceTextEntry(6))
+    val companionDappFieldAccount: Lazy<StringResource> = lazy(ResourceDescriptionEntry(23))
+    val companionDappFieldDapp: Lazy<StringResource> = lazy(ResourceMessageEntry(2))
+    val companionDappFieldNetwork: Lazy<StringResource> = lazy(ResourceFallbackEntry(27))
+    val companionDappNameUnverified: Lazy<StringResource> = lazy(ResourceDescriptionEntry(24))
+    val companionDappNotSigned: Lazy<StringResource> = lazy(ResourceMessageEntry(3))
+    val companionDappNotificationSignature: Lazy<StringResource> = lazy(ResourceTextEntry(8))
+    val companionDappNotificationTransaction: Lazy<StringResource> = lazy(ResourceFallbackEntry(28))
+    val companionDappSignatureFor: Lazy<StringResource> = lazy(ResourceDescriptionEntry(25))
+    val companionDappSignatureTitle: Lazy<StringResource> = lazy(ResourceMessageEntry(4))
+    val companionDappSigned: Lazy<StringResource> = lazy(ResourceFallbackEntry(29))
+    val companionDappTransactionFor: Lazy<StringResource> = lazy(ResourceDescriptionEntry(26))
+    val companionDappTransactionTitle: Lazy<StringResource> = lazy(ResourceMessageEntry(5))
+    val companionDappUnnamed: Lazy<StringResource> = lazy(ResourceHintEntry(0))
+    val companionHandlerAddCoin: Lazy<StringResource> = lazy(ResourceDescriptionEntry(27))
+    val companionHandlerAddressBookFailed: Lazy<StringResource> = lazy(ResourceMessageEntry(6))
+    val companionHandlerContactRemoved: Lazy<StringResource> = lazy(ResourceTextEntry(11))
+    val companionHandlerContactSaved: Lazy<StringResource> = lazy(ResourceHintEntry(1))
+    val companionHandlerContractCallTo: Lazy<StringResource> = lazy(ResourceDescriptionEntry(28))
+    val companionHandlerMayHaveBeenSent: Lazy<StringResource> = lazy(ResourceTextEntry(12))
+    val companionHandlerMessageSignature: Lazy<StringResource> = lazy(ResourceHintEntry(2))
+    val companionHandlerMessageSigned: Lazy<StringResource> = lazy(ResourceDescriptionEntry(29))
+    val companionHandlerNotSent: Lazy<StringResource> = lazy(ResourceMessageEntry(8))
+    val companionHandlerPaymentTo: Lazy<StringResource> = lazy(ResourceHintEntry(3))
+    val companionHandlerSent: Lazy<StringResource> = lazy(ResourceLabelEntry(0))
+    val companionHandlerSigningFailed: Lazy<StringResource> = lazy(ResourceMessageEntry(9))
+    val companionHandlerSwapBuildFailed: Lazy<StringResource> = lazy(ResourceTextEntry(14))
+    val companionHandlerSwapFailedBeforeBroadcast: Lazy<StringResource> =
         lazy(ResourceHintEntry(4))
-    val companionHandlerSwapNoSteps: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(10))
-    val companionHandlerSwapSent: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(15))
-    val companionHandlerSwapTo: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(5))
-    val companionHandlerSwapUnconfirmed: Lazy<TaggedNamedSet> = lazy(ResourceLabelEntry(2))
-    val companionHistoryDetailTitle: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(11))
-    val companionHistoryEmptySubtitle: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(6))
-    val companionHistoryEmptyTitle: Lazy<TaggedNamedSet> = lazy(ResourceLabelEntry(3))
-    val companionHistoryFieldAction: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(12))
-    val companionHistoryFieldActionDelete: Lazy<TaggedNamedSet> =
+    val companionHandlerSwapNoSteps: Lazy<StringResource> = lazy(ResourceMessageEntry(10))
+    val companionHandlerSwapSent: Lazy<StringResource> = lazy(ResourceTextEntry(15))
+    val companionHandlerSwapTo: Lazy<StringResource> = lazy(ResourceHintEntry(5))
+    val companionHandlerSwapUnconfirmed: Lazy<StringResource> = lazy(ResourceLabelEntry(2))
+    val companionHistoryDetailTitle: Lazy<StringResource> = lazy(ResourceMessageEntry(11))
+    val companionHistoryEmptySubtitle: Lazy<StringResource> = lazy(ResourceHintEntry(6))
+    val companionHistoryEmptyTitle: Lazy<StringResource> = lazy(ResourceLabelEntry(3))
+    val companionHistoryFieldAction: Lazy<StringResource> = lazy(ResourceMessageEntry(12))
+    val companionHistoryFieldActionDelete: Lazy<StringResource> =
         lazy(ResourceTextEntry(17))
-    val companionHistoryFieldActionUpsert: Lazy<TaggedNamedSet> = lazy(ResourceLabelEntry(4))
-    val companionHistoryFieldAddress: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(13))
-    val companionHistoryFieldAmount: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(18))
-    val companionHistoryFieldChain: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(8))
-    val companionHistoryFieldChainId: Lazy<TaggedNamedSet> = lazy(ResourceLabelEntry(5))
-    val companionHistoryFieldCoin: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(14))
-    val companionHistoryFieldContract: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(9))
-    val companionHistoryFieldFrom: Lazy<TaggedNamedSet> = lazy(ResourceLabelEntry(6))
-    val companionHistoryFieldMessage: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(15))
-    val companionHistoryFieldName: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(10))
-    val companionHistoryFieldNote: Lazy<TaggedNamedSet> = lazy(ResourceLabelEntry(7))
-    val companionHistoryFieldPairing: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(16))
-    val companionHistoryFieldRecipient: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(21))
-    val companionHistoryFieldRefused: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(11))
-    val companionHistoryFieldRequestedBy: Lazy<TaggedNamedSet> = lazy(ResourceLabelEntry(8))
-    val companionHistoryFieldTime: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(17))
-    val companionHistoryFieldTo: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(12))
-    val companionHistoryFieldToAsset: Lazy<TaggedNamedSet> = lazy(ResourceLabelEntry(9))
-    val companionHistoryFieldTransactionId: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(23))
-    val companionHistoryFieldValue: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(13))
-    val companionHistoryFieldViewOnExplorer: Lazy<TaggedNamedSet> =
+    val companionHistoryFieldActionUpsert: Lazy<StringResource> = lazy(ResourceLabelEntry(4))
+    val companionHistoryFieldAddress: Lazy<StringResource> = lazy(ResourceMessageEntry(13))
+    val companionHistoryFieldAmount: Lazy<StringResource> = lazy(ResourceTextEntry(18))
+    val companionHistoryFieldChain: Lazy<StringResource> = lazy(ResourceHintEntry(8))
+    val companionHistoryFieldChainId: Lazy<StringResource> = lazy(ResourceLabelEntry(5))
+    val companionHistoryFieldCoin: Lazy<StringResource> = lazy(ResourceMessageEntry(14))
+    val companionHistoryFieldContract: Lazy<StringResource> = lazy(ResourceHintEntry(9))
+    val companionHistoryFieldFrom: Lazy<StringResource> = lazy(ResourceLabelEntry(6))
+    val companionHistoryFieldMessage: Lazy<StringResource> = lazy(ResourceMessageEntry(15))
+    val companionHistoryFieldName: Lazy<StringResource> = lazy(ResourceHintEntry(10))
+    val companionHistoryFieldNote: Lazy<StringResource> = lazy(ResourceLabelEntry(7))
+    val companionHistoryFieldPairing: Lazy<StringResource> = lazy(ResourceMessageEntry(16))
+    val companionHistoryFieldRecipient: Lazy<StringResource> = lazy(ResourceTextEntry(21))
+    val companionHistoryFieldRefused: Lazy<StringResource> = lazy(ResourceHintEntry(11))
+    val companionHistoryFieldRequestedBy: Lazy<StringResource> = lazy(ResourceLabelEntry(8))
+    val companionHistoryFieldTime: Lazy<StringResource> = lazy(ResourceMessageEntry(17))
+    val companionHistoryFieldTo: Lazy<StringResource> = lazy(ResourceHintEntry(12))
+    val companionHistoryFieldToAsset: Lazy<StringResource> = lazy(ResourceLabelEntry(9))
+    val companionHistoryFieldTransactionId: Lazy<StringResource> = lazy(ResourceTextEntry(23))
+    val companionHistoryFieldValue: Lazy<StringResource> = lazy(ResourceHintEntry(13))
+    val companionHistoryFieldViewOnExplorer: Lazy<StringResource> =
         lazy(ResourceLabelEntry(10))
-    val companionHistoryGoBack: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(19))
-    val companionHistoryKindAddCoin: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(24))
-    val companionHistoryKindAddressBook: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(14))
-    val companionHistoryKindConnectDapp: Lazy<TaggedNamedSet> = lazy(ResourceLabelEntry(11))
-    val companionHistoryKindContractCall: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(20))
-    val companionHistoryKindDappSignature: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(15))
-    val companionHistoryKindDappTransaction: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(21))
-    val companionHistoryKindRequest: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(26))
-    val companionHistoryKindSignMessage: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(16))
-    val companionHistoryKindSwap: Lazy<TaggedNamedSet> = lazy(ResourceLabelEntry(13))
-    val companionHistoryKindTransfer: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(22))
-    val companionHistoryNotFound: Lazy<TaggedNamedSet> = lazy(ResourceTextEntry(27))
-    val companionHistoryStatusApproved: Lazy<TaggedNamedSet> = lazy(ResourceHintEntry(17))
-    val companionHistoryStatusCancelled: Lazy<TaggedNamedSet> = lazy(ResourceLabelEntry(14))
-    val companionHistoryStatusDeclined: Lazy<TaggedNamedSet> = lazy(ResourceMessageEntry(23))
+    val companionHistoryGoBack: Lazy<StringResource> = lazy(ResourceMessageEntry(19))
+    val companionHistoryKindAddCoin: Lazy<StringResource> = lazy(ResourceTextEntry(24))
+    val companionHistoryKindAddressBook: Lazy<StringResource> = lazy(ResourceHintEntry(14))
+    val companionHistoryKindConnectDapp: Lazy<StringResource> = lazy(ResourceLabelEntry(11))
+    val companionHistoryKindContractCall: Lazy<StringResource> = lazy(ResourceMessageEntry(20))
+    val companionHistoryKindDappSignature: Lazy<StringResource> = lazy(ResourceHintEntry(15))
+    val companionHistoryKindDappTransaction: Lazy<StringResource> = lazy(ResourceMessageEntry(21))
+    val companionHistoryKindRequest: Lazy<StringResource> = lazy(ResourceTextEntry(26))
+    val companionHistoryKindSignMessage: Lazy<StringResource> = lazy(ResourceHintEntry(16))
+    val companionHistoryKindSwap: Lazy<StringResource> = lazy(ResourceLabelEntry(13))
+    val companionHistoryKindTransfer: Lazy<StringResource> = lazy(ResourceMessageEntry(22))
+    val companionHistoryNotFound: Lazy<StringResource> = lazy(ResourceTextEntry(27))
+    val companionHistoryStatusApproved: Lazy<StringResource> = lazy(ResourceHintEntry(17))
+    val companionHistoryStatusCancelled: Lazy<StringResource> = lazy(ResourceLabelEntry(14))
+    val companionHistoryStatusDeclined: Lazy<StringResource> = lazy(ResourceMessageEntry(23))
 
     /**
      * Puts every string of this object into [m], keyed by its resource name.
      */
-    fun addStrings(m: LinkedHashMap<String, TaggedNamedSet>) {
+    fun addStrings(m: LinkedHashMap<String, StringResource>) {
         // Reading value runs each supplier that has not run yet, so the first call pays for
         // building everything and later calls only write map entries. Because m is a
         // LinkedHashMap, iteration follows the order of these writes, and a key already in m is

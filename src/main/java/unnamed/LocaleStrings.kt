@@ -1,10 +1,10 @@
 package unnamed
 
 import java.util.LinkedHashMap
-import org.jetbrains.compose.resources.StringResource as StringResourceItem
+import org.jetbrains.compose.resources.StringResource
 
 /**
- * Holds one lazily created StringResourceItem per string key and registers them all into a
+ * Holds one lazily created StringResource per string key and registers them all into a
  * caller's map. Each property's constructor argument must be the same text as the key it is stored
  * under in fillStrings. Renaming one side without the other makes the map return an item for a
  * different key.
@@ -16,7 +16,7 @@ internal object LocaleStrings {
      * key is replaced and, because strings is a LinkedHashMap, keeps its earlier position. A new
      * key goes to the end, so an empty map ends up in exactly the order written here.
      */
-    public fun fillStrings(strings: LinkedHashMap<String, StringResourceItem>) {
+    public fun fillStrings(strings: LinkedHashMap<String, StringResource>) {
         // Each plusAssign copies a one-entry map into strings, which has the same effect as
         // setting strings[key] = item. Keys are kept in sorted order, and the properties below
         // follow the same order, one property per key.
@@ -130,203 +130,203 @@ internal object LocaleStrings {
      * a lock on the first read of .value and returns that same instance afterwards. A property
      * declared here but left out of fillStrings is never created through this object.
      */
-    private val coinControlPickerShort = lazy { StringResourceItem("coin_control_picker_short") }
+    private val coinControlPickerShort = lazy { StringResource("coin_control_picker_short") }
 
-    private val coinControlPickerShortBy = lazy { StringResourceItem("coin_control_picker_short_by") }
+    private val coinControlPickerShortBy = lazy { StringResource("coin_control_picker_short_by") }
 
-    private val coinControlPickerTitle = lazy { StringResourceItem("coin_control_picker_title") }
+    private val coinControlPickerTitle = lazy { StringResource("coin_control_picker_title") }
 
-    private val coinControlSendAutomatic = lazy { StringResourceItem("coin_control_send_automatic") }
+    private val coinControlSendAutomatic = lazy { StringResource("coin_control_send_automatic") }
 
-    private val coinControlSendCardAuto = lazy { StringResourceItem("coin_control_send_card_auto") }
+    private val coinControlSendCardAuto = lazy { StringResource("coin_control_send_card_auto") }
 
-    private val coinControlSendCardHint = lazy { StringResourceItem("coin_control_send_card_hint") }
+    private val coinControlSendCardHint = lazy { StringResource("coin_control_send_card_hint") }
 
-    private val coinControlSendCardSelected = lazy { StringResourceItem("coin_control_send_card_selected") }
+    private val coinControlSendCardSelected = lazy { StringResource("coin_control_send_card_selected") }
 
-    private val coinControlSendCoins = lazy { StringResourceItem("coin_control_send_coins") }
+    private val coinControlSendCoins = lazy { StringResource("coin_control_send_coins") }
 
-    private val coinControlSendFromSelected = lazy { StringResourceItem("coin_control_send_from_selected") }
+    private val coinControlSendFromSelected = lazy { StringResource("coin_control_send_from_selected") }
 
-    private val coinControlSendFromSelectedOne = lazy { StringResourceItem("coin_control_send_from_selected_one") }
+    private val coinControlSendFromSelectedOne = lazy { StringResource("coin_control_send_from_selected_one") }
 
-    private val coinControlSendFrozenNote = lazy { StringResourceItem("coin_control_send_frozen_note") }
+    private val coinControlSendFrozenNote = lazy { StringResource("coin_control_send_frozen_note") }
 
-    private val coinControlSendSelectedOf = lazy { StringResourceItem("coin_control_send_selected_of") }
+    private val coinControlSendSelectedOf = lazy { StringResource("coin_control_send_selected_of") }
 
-    private val coinControlSpendable = lazy { StringResourceItem("coin_control_spendable") }
+    private val coinControlSpendable = lazy { StringResource("coin_control_spendable") }
 
-    private val coinControlTxidCopied = lazy { StringResourceItem("coin_control_txid_copied") }
+    private val coinControlTxidCopied = lazy { StringResource("coin_control_txid_copied") }
 
-    val coinControlUnconfirmed = lazy { StringResourceItem("coin_control_unconfirmed") }
+    val coinControlUnconfirmed = lazy { StringResource("coin_control_unconfirmed") }
 
-    private val coinControlUnfreeze = lazy { StringResourceItem("coin_control_unfreeze") }
+    private val coinControlUnfreeze = lazy { StringResource("coin_control_unfreeze") }
 
-    private val coinControlViewTransaction = lazy { StringResourceItem("coin_control_view_transaction") }
+    private val coinControlViewTransaction = lazy { StringResource("coin_control_view_transaction") }
 
-    private val commonWatchOnlySignOnKeyHolder = lazy { StringResourceItem("common_watch_only_sign_on_key_holder") }
+    private val commonWatchOnlySignOnKeyHolder = lazy { StringResource("common_watch_only_sign_on_key_holder") }
 
-    private val companionAddAccountAtAddress = lazy { StringResourceItem("companion_add_account_at_address") }
+    private val companionAddAccountAtAddress = lazy { StringResource("companion_add_account_at_address") }
 
-    private val companionConsentACompanion = lazy { StringResourceItem("companion_consent_a_companion") }
+    private val companionConsentACompanion = lazy { StringResource("companion_consent_a_companion") }
 
-    private val companionConsentCheckRequestStatus = lazy { StringResourceItem("companion_consent_check_request_status") }
+    private val companionConsentCheckRequestStatus = lazy { StringResource("companion_consent_check_request_status") }
 
-    private val companionConsentListAccounts = lazy { StringResourceItem("companion_consent_list_accounts") }
+    private val companionConsentListAccounts = lazy { StringResource("companion_consent_list_accounts") }
 
-    private val companionConsentListPendingRequests = lazy { StringResourceItem("companion_consent_list_pending_requests") }
+    private val companionConsentListPendingRequests = lazy { StringResource("companion_consent_list_pending_requests") }
 
-    private val companionConsentReadWalletData = lazy { StringResourceItem("companion_consent_read_wallet_data") }
+    private val companionConsentReadWalletData = lazy { StringResource("companion_consent_read_wallet_data") }
 
-    private val companionConsentSeeBalance = lazy { StringResourceItem("companion_consent_see_balance") }
+    private val companionConsentSeeBalance = lazy { StringResource("companion_consent_see_balance") }
 
-    private val companionConsentSeeReceiveAddress = lazy { StringResourceItem("companion_consent_see_receive_address") }
+    private val companionConsentSeeReceiveAddress = lazy { StringResource("companion_consent_see_receive_address") }
 
-    private val companionConsentSeeSpendingPolicy = lazy { StringResourceItem("companion_consent_see_spending_policy") }
+    private val companionConsentSeeSpendingPolicy = lazy { StringResource("companion_consent_see_spending_policy") }
 
-    private val companionDappFieldAccount = lazy { StringResourceItem("companion_dapp_field_account") }
+    private val companionDappFieldAccount = lazy { StringResource("companion_dapp_field_account") }
 
-    private val companionDappFieldDapp = lazy { StringResourceItem("companion_dapp_field_dapp") }
+    private val companionDappFieldDapp = lazy { StringResource("companion_dapp_field_dapp") }
 
-    private val companionDappFieldNetwork = lazy { StringResourceItem("companion_dapp_field_network") }
+    private val companionDappFieldNetwork = lazy { StringResource("companion_dapp_field_network") }
 
-    private val companionDappNameUnverified = lazy { StringResourceItem("companion_dapp_name_unverified") }
+    private val companionDappNameUnverified = lazy { StringResource("companion_dapp_name_unverified") }
 
-    private val companionDappNotSigned = lazy { StringResourceItem("companion_dapp_not_signed") }
+    private val companionDappNotSigned = lazy { StringResource("companion_dapp_not_signed") }
 
-    private val companionDappNotificationSignature = lazy { StringResourceItem("companion_dapp_notification_signature") }
+    private val companionDappNotificationSignature = lazy { StringResource("companion_dapp_notification_signature") }
 
-    private val companionDappNotificationTransaction = lazy { StringResourceItem("companion_dapp_notification_transaction") }
+    private val companionDappNotificationTransaction = lazy { StringResource("companion_dapp_notification_transaction") }
 
-    private val companionDappSignatureFor = lazy { StringResourceItem("companion_dapp_signature_for") }
+    private val companionDappSignatureFor = lazy { StringResource("companion_dapp_signature_for") }
 
-    private val companionDappSignatureTitle = lazy { StringResourceItem("companion_dapp_signature_title") }
+    private val companionDappSignatureTitle = lazy { StringResource("companion_dapp_signature_title") }
 
-    private val companionDappSigned = lazy { StringResourceItem("companion_dapp_signed") }
+    private val companionDappSigned = lazy { StringResource("companion_dapp_signed") }
 
-    private val companionDappTransactionFor = lazy { StringResourceItem("companion_dapp_transaction_for") }
+    private val companionDappTransactionFor = lazy { StringResource("companion_dapp_transaction_for") }
 
-    private val companionDappTransactionTitle = lazy { StringResourceItem("companion_dapp_transaction_title") }
+    private val companionDappTransactionTitle = lazy { StringResource("companion_dapp_transaction_title") }
 
-    private val companionDappUnnamed = lazy { StringResourceItem("companion_dapp_unnamed") }
+    private val companionDappUnnamed = lazy { StringResource("companion_dapp_unnamed") }
 
-    private val companionHandlerAddCoin = lazy { StringResourceItem("companion_handler_add_coin") }
+    private val companionHandlerAddCoin = lazy { StringResource("companion_handler_add_coin") }
 
-    private val companionHandlerAddressBookFailed = lazy { StringResourceItem("companion_handler_address_book_failed") }
+    private val companionHandlerAddressBookFailed = lazy { StringResource("companion_handler_address_book_failed") }
 
-    private val companionHandlerContactRemoved = lazy { StringResourceItem("companion_handler_contact_removed") }
+    private val companionHandlerContactRemoved = lazy { StringResource("companion_handler_contact_removed") }
 
-    private val companionHandlerContactSaved = lazy { StringResourceItem("companion_handler_contact_saved") }
+    private val companionHandlerContactSaved = lazy { StringResource("companion_handler_contact_saved") }
 
-    private val companionHandlerContractCallTo = lazy { StringResourceItem("companion_handler_contract_call_to") }
+    private val companionHandlerContractCallTo = lazy { StringResource("companion_handler_contract_call_to") }
 
-    private val companionHandlerMayHaveBeenSent = lazy { StringResourceItem("companion_handler_may_have_been_sent") }
+    private val companionHandlerMayHaveBeenSent = lazy { StringResource("companion_handler_may_have_been_sent") }
 
-    private val companionHandlerMessageSignature = lazy { StringResourceItem("companion_handler_message_signature") }
+    private val companionHandlerMessageSignature = lazy { StringResource("companion_handler_message_signature") }
 
-    private val companionHandlerMessageSigned = lazy { StringResourceItem("companion_handler_message_signed") }
+    private val companionHandlerMessageSigned = lazy { StringResource("companion_handler_message_signed") }
 
-    private val companionHandlerNotSent = lazy { StringResourceItem("companion_handler_not_sent") }
+    private val companionHandlerNotSent = lazy { StringResource("companion_handler_not_sent") }
 
-    private val companionHandlerPaymentTo = lazy { StringResourceItem("companion_handler_payment_to") }
+    private val companionHandlerPaymentTo = lazy { StringResource("companion_handler_payment_to") }
 
-    private val companionHandlerSent = lazy { StringResourceItem("companion_handler_sent") }
+    private val companionHandlerSent = lazy { StringResource("companion_handler_sent") }
 
-    private val companionHandlerSigningFailed = lazy { StringResourceItem("companion_handler_signing_failed") }
+    private val companionHandlerSigningFailed = lazy { StringResource("companion_handler_signing_failed") }
 
-    private val companionHandlerSwapBuildFailed = lazy { StringResourceItem("companion_handler_swap_build_failed") }
+    private val companionHandlerSwapBuildFailed = lazy { StringResource("companion_handler_swap_build_failed") }
 
-    private val companionHandlerSwapFailedBeforeBroadcast = lazy { StringResourceItem("companion_handler_swap_failed_before_broadcast") }
+    private val companionHandlerSwapFailedBeforeBroadcast = lazy { StringResource("companion_handler_swap_failed_before_broadcast") }
 
-    private val companionHandlerSwapNoSteps = lazy { StringResourceItem("companion_handler_swap_no_steps") }
+    private val companionHandlerSwapNoSteps = lazy { StringResource("companion_handler_swap_no_steps") }
 
-    private val companionHandlerSwapSent = lazy { StringResourceItem("companion_handler_swap_sent") }
+    private val companionHandlerSwapSent = lazy { StringResource("companion_handler_swap_sent") }
 
-    private val companionHandlerSwapTo = lazy { StringResourceItem("companion_handler_swap_to") }
+    private val companionHandlerSwapTo = lazy { StringResource("companion_handler_swap_to") }
 
-    private val companionHandlerSwapUnconfirmed = lazy { StringResourceItem("companion_handler_swap_unconfirmed") }
+    private val companionHandlerSwapUnconfirmed = lazy { StringResource("companion_handler_swap_unconfirmed") }
 
-    val companionHistoryDetailTitle = lazy { StringResourceItem("companion_history_detail_title") }
+    val companionHistoryDetailTitle = lazy { StringResource("companion_history_detail_title") }
 
-    val companionHistoryEmptySubtitle = lazy { StringResourceItem("companion_history_empty_subtitle") }
+    val companionHistoryEmptySubtitle = lazy { StringResource("companion_history_empty_subtitle") }
 
-    val companionHistoryEmptyTitle = lazy { StringResourceItem("companion_history_empty_title") }
+    val companionHistoryEmptyTitle = lazy { StringResource("companion_history_empty_title") }
 
-    private val companionHistoryFieldAction = lazy { StringResourceItem("companion_history_field_action") }
+    private val companionHistoryFieldAction = lazy { StringResource("companion_history_field_action") }
 
-    private val companionHistoryFieldActionDelete = lazy { StringResourceItem("companion_history_field_action_delete") }
+    private val companionHistoryFieldActionDelete = lazy { StringResource("companion_history_field_action_delete") }
 
-    private val companionHistoryFieldActionUpsert = lazy { StringResourceItem("companion_history_field_action_upsert") }
+    private val companionHistoryFieldActionUpsert = lazy { StringResource("companion_history_field_action_upsert") }
 
-    private val companionHistoryFieldAddress = lazy { StringResourceItem("companion_history_field_address") }
+    private val companionHistoryFieldAddress = lazy { StringResource("companion_history_field_address") }
 
-    private val companionHistoryFieldAmount = lazy { StringResourceItem("companion_history_field_amount") }
+    private val companionHistoryFieldAmount = lazy { StringResource("companion_history_field_amount") }
 
-    private val companionHistoryFieldChain = lazy { StringResourceItem("companion_history_field_chain") }
+    private val companionHistoryFieldChain = lazy { StringResource("companion_history_field_chain") }
 
-    private val companionHistoryFieldChainId = lazy { StringResourceItem("companion_history_field_chain_id") }
+    private val companionHistoryFieldChainId = lazy { StringResource("companion_history_field_chain_id") }
 
-    private val companionHistoryFieldCoin = lazy { StringResourceItem("companion_history_field_coin") }
+    private val companionHistoryFieldCoin = lazy { StringResource("companion_history_field_coin") }
 
-    private val companionHistoryFieldContract = lazy { StringResourceItem("companion_history_field_contract") }
+    private val companionHistoryFieldContract = lazy { StringResource("companion_history_field_contract") }
 
-    private val companionHistoryFieldFrom = lazy { StringResourceItem("companion_history_field_from") }
+    private val companionHistoryFieldFrom = lazy { StringResource("companion_history_field_from") }
 
-    private val companionHistoryFieldMessage = lazy { StringResourceItem("companion_history_field_message") }
+    private val companionHistoryFieldMessage = lazy { StringResource("companion_history_field_message") }
 
-    private val companionHistoryFieldName = lazy { StringResourceItem("companion_history_field_name") }
+    private val companionHistoryFieldName = lazy { StringResource("companion_history_field_name") }
 
-    private val companionHistoryFieldNote = lazy { StringResourceItem("companion_history_field_note") }
+    private val companionHistoryFieldNote = lazy { StringResource("companion_history_field_note") }
 
-    private val companionHistoryFieldPairing = lazy { StringResourceItem("companion_history_field_pairing") }
+    private val companionHistoryFieldPairing = lazy { StringResource("companion_history_field_pairing") }
 
-    private val companionHistoryFieldRecipient = lazy { StringResourceItem("companion_history_field_recipient") }
+    private val companionHistoryFieldRecipient = lazy { StringResource("companion_history_field_recipient") }
 
-    private val companionHistoryFieldRefused = lazy { StringResourceItem("companion_history_field_refused") }
+    private val companionHistoryFieldRefused = lazy { StringResource("companion_history_field_refused") }
 
-    private val companionHistoryFieldRequestedBy = lazy { StringResourceItem("companion_history_field_requested_by") }
+    private val companionHistoryFieldRequestedBy = lazy { StringResource("companion_history_field_requested_by") }
 
-    private val companionHistoryFieldTime = lazy { StringResourceItem("companion_history_field_time") }
+    private val companionHistoryFieldTime = lazy { StringResource("companion_history_field_time") }
 
-    private val companionHistoryFieldTo = lazy { StringResourceItem("companion_history_field_to") }
+    private val companionHistoryFieldTo = lazy { StringResource("companion_history_field_to") }
 
-    private val companionHistoryFieldToAsset = lazy { StringResourceItem("companion_history_field_to_asset") }
+    private val companionHistoryFieldToAsset = lazy { StringResource("companion_history_field_to_asset") }
 
-    private val companionHistoryFieldTransactionId = lazy { StringResourceItem("companion_history_field_transaction_id") }
+    private val companionHistoryFieldTransactionId = lazy { StringResource("companion_history_field_transaction_id") }
 
-    private val companionHistoryFieldValue = lazy { StringResourceItem("companion_history_field_value") }
+    private val companionHistoryFieldValue = lazy { StringResource("companion_history_field_value") }
 
-    private val companionHistoryFieldViewOnExplorer = lazy { StringResourceItem("companion_history_field_view_on_explorer") }
+    private val companionHistoryFieldViewOnExplorer = lazy { StringResource("companion_history_field_view_on_explorer") }
 
-    private val companionHistoryGoBack = lazy { StringResourceItem("companion_history_go_back") }
+    private val companionHistoryGoBack = lazy { StringResource("companion_history_go_back") }
 
-    private val companionHistoryKindAddCoin = lazy { StringResourceItem("companion_history_kind_add_coin") }
+    private val companionHistoryKindAddCoin = lazy { StringResource("companion_history_kind_add_coin") }
 
-    private val companionHistoryKindAddressBook = lazy { StringResourceItem("companion_history_kind_address_book") }
+    private val companionHistoryKindAddressBook = lazy { StringResource("companion_history_kind_address_book") }
 
-    private val companionHistoryKindConnectDapp = lazy { StringResourceItem("companion_history_kind_connect_dapp") }
+    private val companionHistoryKindConnectDapp = lazy { StringResource("companion_history_kind_connect_dapp") }
 
-    private val companionHistoryKindContractCall = lazy { StringResourceItem("companion_history_kind_contract_call") }
+    private val companionHistoryKindContractCall = lazy { StringResource("companion_history_kind_contract_call") }
 
-    private val companionHistoryKindDappSignature = lazy { StringResourceItem("companion_history_kind_dapp_signature") }
+    private val companionHistoryKindDappSignature = lazy { StringResource("companion_history_kind_dapp_signature") }
 
-    private val companionHistoryKindDappTransaction = lazy { StringResourceItem("companion_history_kind_dapp_transaction") }
+    private val companionHistoryKindDappTransaction = lazy { StringResource("companion_history_kind_dapp_transaction") }
 
-    private val companionHistoryKindRequest = lazy { StringResourceItem("companion_history_kind_request") }
+    private val companionHistoryKindRequest = lazy { StringResource("companion_history_kind_request") }
 
-    private val companionHistoryKindSignMessage = lazy { StringResourceItem("companion_history_kind_sign_message") }
+    private val companionHistoryKindSignMessage = lazy { StringResource("companion_history_kind_sign_message") }
 
-    private val companionHistoryKindSwap = lazy { StringResourceItem("companion_history_kind_swap") }
+    private val companionHistoryKindSwap = lazy { StringResource("companion_history_kind_swap") }
 
-    private val companionHistoryKindTransfer = lazy { StringResourceItem("companion_history_kind_transfer") }
+    private val companionHistoryKindTransfer = lazy { StringResource("companion_history_kind_transfer") }
 
-    private val companionHistoryNotFound = lazy { StringResourceItem("companion_history_not_found") }
+    private val companionHistoryNotFound = lazy { StringResource("companion_history_not_found") }
 
-    private val companionHistoryStatusApproved = lazy { StringResourceItem("companion_history_status_approved") }
+    private val companionHistoryStatusApproved = lazy { StringResource("companion_history_status_approved") }
 
-    private val companionHistoryStatusCancelled = lazy { StringResourceItem("companion_history_status_cancelled") }
+    private val companionHistoryStatusCancelled = lazy { StringResource("companion_history_status_cancelled") }
 
-    private val companionHistoryStatusDeclined = lazy { StringResourceItem("companion_history_status_declined") }
+    private val companionHistoryStatusDeclined = lazy { StringResource("companion_history_status_declined") }
 
-    private val companionHistoryStatusExpired = lazy { StringResourceItem("companion_history_status_expired") }
+    private val companionHistoryStatusExpired = lazy { StringResource("companion_history_status_expired") }
 }

@@ -1,5 +1,5 @@
 /*
- * Exposes a fixed set of TaggedNamedSet entries from LocalizedStrings under camelCase property
+ * Exposes a fixed set of StringResource entries from LocalizedStrings under camelCase property
  * names, each wrapped in a Kotlin lazy so that the underlying LocalizedStrings member is read only
  * when it is first needed. Each Lazy is the single cached source for its entry. Code that reads a
  * property's value and populateStrings both go through the same Lazy, so both see the same
@@ -10,7 +10,7 @@
  */
 package unnamed
 
-import org.jetbrains.compose.resources.StringResource as TaggedNamedSet
+import org.jetbrains.compose.resources.StringResource
 import brabevio.compose.generated.resources.*
 import brabevio.compose.generated.resources.Res.string as LocalizedStrings
 
@@ -24,9 +24,9 @@ public object LocalizedStrings2 {
      * Every property follows this pattern: the lambda only reads one LocalizedStrings member, so
      * that read, and any class initialization it triggers, waits until the first .value call.
      * Plain lazy uses the synchronized mode, so if several threads read the value at once, the
-     * lambda still runs once and all of them get the same TaggedNamedSet.
+     * lambda still runs once and all of them get the same StringResource.
      */
-    public val addAssetAdding: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetAdding: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_adding
     }
     /**
@@ -34,25 +34,25 @@ public object LocalizedStrings2 {
      * Lazy stays uninitialized. The next access then runs the lambda again instead of caching the
      * failure.
      */
-    public val addAssetAdvancedSettings: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetAdvancedSettings: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_advanced_settings
     }
-    public val addAssetAdvancedSettingsFor: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetAdvancedSettingsFor: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_advanced_settings_for
     }
-    public val addAssetChain: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetChain: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_chain
     }
-    public val addAssetChooseAccountsFor: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetChooseAccountsFor: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_choose_accounts_for
     }
-    public val addAssetClear: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetClear: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_clear
     }
-    public val addAssetContractAddress: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetContractAddress: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_contract_address
     }
-    public val addAssetContractAndChainRequired: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetContractAndChainRequired: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_contract_and_chain_required
     }
     /**
@@ -62,31 +62,31 @@ public object LocalizedStrings2 {
      * Renaming a property here therefore changes nothing in the map, while editing a key string
      * there does.
      */
-    public val addAssetCouldntAdd: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetCouldntAdd: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_couldnt_add
     }
-    public val addAssetCustomPath: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetCustomPath: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_custom_path
     }
-    public val addAssetCustomPathWarning: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetCustomPathWarning: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_custom_path_warning
     }
-    public val addAssetDecimalsOptional: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetDecimalsOptional: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_decimals_optional
     }
-    public val addAssetDecimalsPlaceholder: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetDecimalsPlaceholder: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_decimals_placeholder
     }
-    public val addAssetDerivation: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetDerivation: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_derivation
     }
-    public val addAssetDerivationPath: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetDerivationPath: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_derivation_path
     }
-    public val addAssetDerivationWarning: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetDerivationWarning: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_derivation_warning
     }
-    public val addAssetFinishingUp: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetFinishingUp: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_finishing_up
     }
     /**
@@ -94,80 +94,80 @@ public object LocalizedStrings2 {
      * initializes only that entry and leaves addAssetHintGeneric and addAssetHintSolana untouched
      * until they are read or populateStrings runs.
      */
-    public val addAssetHintEvm: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetHintEvm: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_hint_evm
     }
-    public val addAssetHintGeneric: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetHintGeneric: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_hint_generic
     }
-    public val addAssetHintSolana: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetHintSolana: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_hint_solana
     }
-    public val addAssetInvalidContract: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetInvalidContract: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_invalid_contract
     }
-    public val addAssetKeyHolderAdded: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetKeyHolderAdded: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_key_holder_added
     }
-    public val addAssetNameOptional: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetNameOptional: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_name_optional
     }
-    public val addAssetNamePlaceholder: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetNamePlaceholder: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_name_placeholder
     }
-    public val addAssetNoCustomTokenChains: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetNoCustomTokenChains: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_no_custom_token_chains
     }
-    public val addAssetPath: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetPath: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_path
     }
-    public val addAssetPathInUse: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetPathInUse: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_path_in_use
     }
-    public val addAssetResetSelection: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetResetSelection: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_reset_selection
     }
-    public val addAssetSelectChain: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetSelectChain: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_select_chain
     }
-    public val addAssetSymbolOptional: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetSymbolOptional: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_symbol_optional
     }
-    public val addAssetSymbolPlaceholder: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetSymbolPlaceholder: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_symbol_placeholder
     }
-    public val addAssetTokensAddedToToggled: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetTokensAddedToToggled: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_tokens_added_to_toggled
     }
-    public val addAssetWaitingOtherDevice: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetWaitingOtherDevice: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_waiting_other_device
     }
-    public val addAssetWatchOnlyBlocked: Lazy<TaggedNamedSet> = lazy {
+    public val addAssetWatchOnlyBlocked: Lazy<StringResource> = lazy {
         LocalizedStrings.add_asset_watch_only_blocked
     }
-    public val addAssets: Lazy<TaggedNamedSet> = lazy {
+    public val addAssets: Lazy<StringResource> = lazy {
         LocalizedStrings.add_assets
     }
-    public val addCoins: Lazy<TaggedNamedSet> = lazy {
+    public val addCoins: Lazy<StringResource> = lazy {
         LocalizedStrings.add_coins
     }
-    public val addToFavorites: Lazy<TaggedNamedSet> = lazy {
+    public val addToFavorites: Lazy<StringResource> = lazy {
         LocalizedStrings.add_to_favorites
     }
-    public val addTokens: Lazy<TaggedNamedSet> = lazy {
+    public val addTokens: Lazy<StringResource> = lazy {
         LocalizedStrings.add_tokens
     }
     /**
      * adding and add_asset_adding are separate members, with separate Lazies and separate keys.
      * Nothing here links them, so each is initialized and stored on its own.
      */
-    public val adding: Lazy<TaggedNamedSet> = lazy {
+    public val adding: Lazy<StringResource> = lazy {
         LocalizedStrings.adding
     }
-    public val addingCoinName: Lazy<TaggedNamedSet> = lazy {
+    public val addingCoinName: Lazy<StringResource> = lazy {
         LocalizedStrings.adding_coin_name
     }
-    public val addingNoAccount: Lazy<TaggedNamedSet> = lazy {
+    public val addingNoAccount: Lazy<StringResource> = lazy {
         LocalizedStrings.adding_no_account
     }
     /**
@@ -175,106 +175,106 @@ public object LocalizedStrings2 {
      * string is the whole member name, so address and address_book are unrelated entries, not one
      * nested under the other.
      */
-    public val address: Lazy<TaggedNamedSet> = lazy {
+    public val address: Lazy<StringResource> = lazy {
         LocalizedStrings.address
     }
-    public val addressBook: Lazy<TaggedNamedSet> = lazy {
+    public val addressBook: Lazy<StringResource> = lazy {
         LocalizedStrings.address_book
     }
-    public val addressCopied: Lazy<TaggedNamedSet> = lazy {
+    public val addressCopied: Lazy<StringResource> = lazy {
         LocalizedStrings.address_copied
     }
-    public val addressFormat: Lazy<TaggedNamedSet> = lazy {
+    public val addressFormat: Lazy<StringResource> = lazy {
         LocalizedStrings.address_format
     }
-    public val addressReuseWarningMessage: Lazy<TaggedNamedSet> = lazy {
+    public val addressReuseWarningMessage: Lazy<StringResource> = lazy {
         LocalizedStrings.address_reuse_warning_message
     }
-    public val addressReuseWarningTitle: Lazy<TaggedNamedSet> = lazy {
+    public val addressReuseWarningTitle: Lazy<StringResource> = lazy {
         LocalizedStrings.address_reuse_warning_title
     }
-    public val addressType: Lazy<TaggedNamedSet> = lazy {
+    public val addressType: Lazy<StringResource> = lazy {
         LocalizedStrings.address_type
     }
-    public val advancedSettings: Lazy<TaggedNamedSet> = lazy {
+    public val advancedSettings: Lazy<StringResource> = lazy {
         LocalizedStrings.advanced_settings
     }
-    public val all: Lazy<TaggedNamedSet> = lazy {
+    public val all: Lazy<StringResource> = lazy {
         LocalizedStrings.all
     }
-    public val ambiguousAddressMessage: Lazy<TaggedNamedSet> = lazy {
+    public val ambiguousAddressMessage: Lazy<StringResource> = lazy {
         LocalizedStrings.ambiguous_address_message
     }
-    public val ambiguousAddressTitle: Lazy<TaggedNamedSet> = lazy {
+    public val ambiguousAddressTitle: Lazy<StringResource> = lazy {
         LocalizedStrings.ambiguous_address_title
     }
-    public val amount: Lazy<TaggedNamedSet> = lazy {
+    public val amount: Lazy<StringResource> = lazy {
         LocalizedStrings.amount
     }
-    public val amountFound: Lazy<TaggedNamedSet> = lazy {
+    public val amountFound: Lazy<StringResource> = lazy {
         LocalizedStrings.amount_found
     }
-    public val anUnknownErrorOccurred: Lazy<TaggedNamedSet> = lazy {
+    public val anUnknownErrorOccurred: Lazy<StringResource> = lazy {
         LocalizedStrings.an_unknown_error_occurred
     }
-    public val animatedContent: Lazy<TaggedNamedSet> = lazy {
+    public val animatedContent: Lazy<StringResource> = lazy {
         LocalizedStrings.animated_content
     }
-    public val appLock: Lazy<TaggedNamedSet> = lazy {
+    public val appLock: Lazy<StringResource> = lazy {
         LocalizedStrings.app_lock
     }
-    public val appName: Lazy<TaggedNamedSet> = lazy {
+    public val appName: Lazy<StringResource> = lazy {
         LocalizedStrings.app_name
     }
-    public val approvalFrom: Lazy<TaggedNamedSet> = lazy {
+    public val approvalFrom: Lazy<StringResource> = lazy {
         LocalizedStrings.approval_from
     }
-    public val approvalMinerFee: Lazy<TaggedNamedSet> = lazy {
+    public val approvalMinerFee: Lazy<StringResource> = lazy {
         LocalizedStrings.approval_miner_fee
     }
-    public val approvalScreenTitle: Lazy<TaggedNamedSet> = lazy {
+    public val approvalScreenTitle: Lazy<StringResource> = lazy {
         LocalizedStrings.approval_screen_title
     }
-    public val approvalSpender: Lazy<TaggedNamedSet> = lazy {
+    public val approvalSpender: Lazy<StringResource> = lazy {
         LocalizedStrings.approval_spender
     }
-    public val approvalTitle: Lazy<TaggedNamedSet> = lazy {
+    public val approvalTitle: Lazy<StringResource> = lazy {
         LocalizedStrings.approval_title
     }
-    public val approvalUnlimitedSpending: Lazy<TaggedNamedSet> = lazy {
+    public val approvalUnlimitedSpending: Lazy<StringResource> = lazy {
         LocalizedStrings.approval_unlimited_spending
     }
-    public val approvalWarning: Lazy<TaggedNamedSet> = lazy {
+    public val approvalWarning: Lazy<StringResource> = lazy {
         LocalizedStrings.approval_warning
     }
-    public val approveAndSignOnKeyDevice: Lazy<TaggedNamedSet> = lazy {
+    public val approveAndSignOnKeyDevice: Lazy<StringResource> = lazy {
         LocalizedStrings.approve_and_sign_on_key_device
     }
-    public val areYouSureYouWantToDeleteTheAddress: Lazy<TaggedNamedSet> = lazy {
+    public val areYouSureYouWantToDeleteTheAddress: Lazy<StringResource> = lazy {
         LocalizedStrings.are_you_sure_you_want_to_delete_the_address
     }
-    public val areYouSureYouWantToDeleteTheTag: Lazy<TaggedNamedSet> = lazy {
+    public val areYouSureYouWantToDeleteTheTag: Lazy<StringResource> = lazy {
         LocalizedStrings.are_you_sure_you_want_to_delete_the_tag
     }
-    public val assets: Lazy<TaggedNamedSet> = lazy {
+    public val assets: Lazy<StringResource> = lazy {
         LocalizedStrings.assets
     }
-    public val authorize: Lazy<TaggedNamedSet> = lazy {
+    public val authorize: Lazy<StringResource> = lazy {
         LocalizedStrings.authorize
     }
-    public val authorizeAppPinLabel: Lazy<TaggedNamedSet> = lazy {
+    public val authorizeAppPinLabel: Lazy<StringResource> = lazy {
         LocalizedStrings.authorize_app_pin_label
     }
-    public val authorizeAppPinPlaceholder: Lazy<TaggedNamedSet> = lazy {
+    public val authorizeAppPinPlaceholder: Lazy<StringResource> = lazy {
         LocalizedStrings.authorize_app_pin_placeholder
     }
-    public val authorizeUseBiometrics: Lazy<TaggedNamedSet> = lazy {
+    public val authorizeUseBiometrics: Lazy<StringResource> = lazy {
         LocalizedStrings.authorize_use_biometrics
     }
-    public val back: Lazy<TaggedNamedSet> = lazy {
+    public val back: Lazy<StringResource> = lazy {
         LocalizedStrings.back
     }
-    public val backToHome: Lazy<TaggedNamedSet> = lazy {
+    public val backToHome: Lazy<StringResource> = lazy {
         LocalizedStrings.back_to_home
     }
     /**
@@ -282,19 +282,19 @@ public object LocalizedStrings2 {
      * back_up_your_recovery_phrase_so_you_never_lose_access maps to this property. populateStrings
      * stores it under that exact key, split across two lines only for width.
      */
-    public val backUpYourRecoveryPhraseSoYouNeverLoseAccess: Lazy<TaggedNamedSet> = lazy {
+    public val backUpYourRecoveryPhraseSoYouNeverLoseAccess: Lazy<StringResource> = lazy {
         LocalizedStrings.back_up_your_recovery_phrase_so_you_never_lose_access
     }
-    public val backedUp: Lazy<TaggedNamedSet> = lazy {
+    public val backedUp: Lazy<StringResource> = lazy {
         LocalizedStrings.backed_up
     }
-    public val backspace: Lazy<TaggedNamedSet> = lazy {
+    public val backspace: Lazy<StringResource> = lazy {
         LocalizedStrings.backspace
     }
-    public val balanceNotScanned: Lazy<TaggedNamedSet> = lazy {
+    public val balanceNotScanned: Lazy<StringResource> = lazy {
         LocalizedStrings.balance_not_scanned
     }
-    public val balancePendingConfirming: Lazy<TaggedNamedSet> = lazy {
+    public val balancePendingConfirming: Lazy<StringResource> = lazy {
         LocalizedStrings.balance_pending_confirming
     }
     /**
@@ -302,19 +302,19 @@ public object LocalizedStrings2 {
      * its camelCase name is biometricAuthentication. Each spelling must match a LocalizedStrings
      * member exactly, or this reference does not compile.
      */
-    public val biometricAuthentication: Lazy<TaggedNamedSet> = lazy {
+    public val biometricAuthentication: Lazy<StringResource> = lazy {
         LocalizedStrings.biometric_authentication
     }
-    public val biometricsEnhancedSecurityDescription: Lazy<TaggedNamedSet> = lazy {
+    public val biometricsEnhancedSecurityDescription: Lazy<StringResource> = lazy {
         LocalizedStrings.biometrics_enhanced_security_description
     }
-    public val biometricsEnhancedSecurityTitle: Lazy<TaggedNamedSet> = lazy {
+    public val biometricsEnhancedSecurityTitle: Lazy<StringResource> = lazy {
         LocalizedStrings.biometrics_enhanced_security_title
     }
-    public val biometricsEnhancedSecurityWarning: Lazy<TaggedNamedSet> = lazy {
+    public val biometricsEnhancedSecurityWarning: Lazy<StringResource> = lazy {
         LocalizedStrings.biometrics_enhanced_security_warning
     }
-    public val biometricsEnhancedSecurityWarningTitle: Lazy<TaggedNamedSet> = lazy {
+    public val biometricsEnhancedSecurityWarningTitle: Lazy<StringResource> = lazy {
         LocalizedStrings.biometrics_enhanced_security_warning_title
     }
     /**
@@ -322,43 +322,43 @@ public object LocalizedStrings2 {
      * populateStrings repeats the same order, and that order decides where new keys appear when
      * the map is iterated.
      */
-    public val biometricsErrorHardwareUnavailable: Lazy<TaggedNamedSet> = lazy {
+    public val biometricsErrorHardwareUnavailable: Lazy<StringResource> = lazy {
         LocalizedStrings.biometrics_error_hardware_unavailable
     }
-    public val biometricsErrorLockout: Lazy<TaggedNamedSet> = lazy {
+    public val biometricsErrorLockout: Lazy<StringResource> = lazy {
         LocalizedStrings.biometrics_error_lockout
     }
-    public val biometricsErrorLockoutPermanent: Lazy<TaggedNamedSet> = lazy {
+    public val biometricsErrorLockoutPermanent: Lazy<StringResource> = lazy {
         LocalizedStrings.biometrics_error_lockout_permanent
     }
-    public val biometricsErrorNoHardware: Lazy<TaggedNamedSet> = lazy {
+    public val biometricsErrorNoHardware: Lazy<StringResource> = lazy {
         LocalizedStrings.biometrics_error_no_hardware
     }
-    public val biometricsErrorNoScreenLock: Lazy<TaggedNamedSet> = lazy {
+    public val biometricsErrorNoScreenLock: Lazy<StringResource> = lazy {
         LocalizedStrings.biometrics_error_no_screen_lock
     }
-    public val biometricsErrorNotEnabledForApps: Lazy<TaggedNamedSet> = lazy {
+    public val biometricsErrorNotEnabledForApps: Lazy<StringResource> = lazy {
         LocalizedStrings.biometrics_error_not_enabled_for_apps
     }
-    public val biometricsErrorNotRecognized: Lazy<TaggedNamedSet> = lazy {
+    public val biometricsErrorNotRecognized: Lazy<StringResource> = lazy {
         LocalizedStrings.biometrics_error_not_recognized
     }
-    public val biometricsErrorPromptUnavailable: Lazy<TaggedNamedSet> = lazy {
+    public val biometricsErrorPromptUnavailable: Lazy<StringResource> = lazy {
         LocalizedStrings.biometrics_error_prompt_unavailable
     }
-    public val biometricsErrorSecurityUpdate: Lazy<TaggedNamedSet> = lazy {
+    public val biometricsErrorSecurityUpdate: Lazy<StringResource> = lazy {
         LocalizedStrings.biometrics_error_security_update
     }
-    public val biometricsStandardSecurityDescription: Lazy<TaggedNamedSet> = lazy {
+    public val biometricsStandardSecurityDescription: Lazy<StringResource> = lazy {
         LocalizedStrings.biometrics_standard_security_description
     }
-    public val biometricsStandardSecurityTitle: Lazy<TaggedNamedSet> = lazy {
+    public val biometricsStandardSecurityTitle: Lazy<StringResource> = lazy {
         LocalizedStrings.biometrics_standard_security_title
     }
-    public val biometricsStandardSecurityWarning: Lazy<TaggedNamedSet> = lazy {
+    public val biometricsStandardSecurityWarning: Lazy<StringResource> = lazy {
         LocalizedStrings.biometrics_standard_security_warning
     }
-    public val biometricsStandardSecurityWarningTitle: Lazy<TaggedNamedSet> = lazy {
+    public val biometricsStandardSecurityWarningTitle: Lazy<StringResource> = lazy {
         LocalizedStrings.biometrics_standard_security_warning_title
     }
     /**
@@ -366,22 +366,22 @@ public object LocalizedStrings2 {
      * bip38Password and bip39_passphrase becomes bip39Passphrase. The map keys keep those digits
      * unchanged.
      */
-    public val bip38Password: Lazy<TaggedNamedSet> = lazy {
+    public val bip38Password: Lazy<StringResource> = lazy {
         LocalizedStrings.bip38_password
     }
-    public val bip39Passphrase: Lazy<TaggedNamedSet> = lazy {
+    public val bip39Passphrase: Lazy<StringResource> = lazy {
         LocalizedStrings.bip39_passphrase
     }
 
     /**
-     * Forces every Lazy in the order listed and stores each cached TaggedNamedSet under its
+     * Forces every Lazy in the order listed and stores each cached StringResource under its
      * snake_case key, using the map's set operator. A key that is already present is overwritten,
      * not duplicated. In a LinkedHashMap using its default insertion order, such a key also keeps
      * its original position, so only new keys are appended at the end. The map is changed in place
      * and nothing is returned. Calling this again adds no new entries and re-stores the same
      * instances, because each Lazy already holds its value.
      */
-    public fun populateStrings(map: LinkedHashMap<String, TaggedNamedSet>) {
+    public fun populateStrings(map: LinkedHashMap<String, StringResource>) {
         // If any lambda throws partway down this list, the exception leaves the method and the
         // keys stored before it stay in the map. The caller can therefore be left with a partly
         // filled map.

@@ -9,7 +9,7 @@
 package unnamed
 
 import java.util.LinkedHashMap
-import org.jetbrains.compose.resources.StringResource as TaggedNamedSet
+import org.jetbrains.compose.resources.StringResource
 import brabevio.compose.generated.resources.*
 
 /**
@@ -309,7 +309,7 @@ object StringResources3 {
      * locked, so threads sharing one map must guard the call. If a wrapper constructor throws, the
      * call stops and only the keys before it are in the map.
      */
-    fun fillStrings(strings: LinkedHashMap<String, TaggedNamedSet>) {
+    fun fillStrings(strings: LinkedHashMap<String, StringResource>) {
         // put returns the previous value, which is dropped here, so replacing an existing entry
         // happens silently.
         strings.put("copied_to_clipboard", copiedToClipboard.value)

@@ -1,7 +1,7 @@
 package unnamed
 
 import brabevio.compose.generated.resources.*
-import org.jetbrains.compose.resources.StringResource as StringResourceItem
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Holds 100 string resources keyed from not_right_now_continue to open_settings. Each property
@@ -331,7 +331,7 @@ object StringResources4 {
      * removed from destination.
      */
     fun putStrings(
-        `destination`: LinkedHashMap<String, StringResourceItem>,
+        `destination`: LinkedHashMap<String, StringResource>,
     ) {
         // Keys are written in plain character order, where '_' sorts before every lowercase
         // letter. So not_right_now_continue precedes note, and notification_received_title
@@ -354,11 +354,11 @@ object StringResources4 {
         `destination`["off_ramp_label_first_page"] = offRampLabelFirstPage.value
         `destination`["off_ramp_label_second_page"] = offRampLabelSecondPage.value
         `destination`["off_ramp_nothing_to_sell_hint"] = offRampNothingToSellHint.value
-        `destination`["off_ramp_nothing_to_sell_title"] = offRampNothingToSellTitle.value as StringResourceItem
+        `destination`["off_ramp_nothing_to_sell_title"] = offRampNothingToSellTitle.value as StringResource
         `destination`["off_ramp_receive_in"] = offRampReceiveIn.value
         `destination`["off_ramp_receive_with"] = offRampReceiveWith.value
         `destination`["off_ramp_sell_from"] = offRampSellFrom.value
-        `destination`["off_ramp_you_sell"] = offRampYouSell.value as StringResourceItem
+        `destination`["off_ramp_you_sell"] = offRampYouSell.value as StringResource
         `destination`["ok"] = ok.value
         `destination`["oldest_format_rarely_needed"] = oldestFormatRarelyNeeded.value
         // on_ramp_ keys precede onboarding_ and onramp_ keys because '_' sorts before 'b' and 'r'.
@@ -389,20 +389,20 @@ object StringResources4 {
             onRampLogInPasswordLabel.value
         `destination`["on_ramp_log_in_password_placeholder"] =
             onRampLogInPasswordPlaceholder.value
-        `destination`["on_ramp_log_in_sign_up"] = onRampLogInSignUp.value as StringResourceItem
+        `destination`["on_ramp_log_in_sign_up"] = onRampLogInSignUp.value as StringResource
         `destination`["on_ramp_log_in_title"] = onRampLogInTitle.value
         `destination`["on_ramp_log_out"] = onRampLogOut.value
         // on_ramp_log_out_a11y precedes on_ramp_logged_out because '_' sorts before 'g'.
         `destination`["on_ramp_log_out_a11y"] = onRampLogOutA11y.value
-        `destination`["on_ramp_logged_out"] = onRampLoggedOut.value as StringResourceItem
+        `destination`["on_ramp_logged_out"] = onRampLoggedOut.value as StringResource
         `destination`["on_ramp_no_orders_hint"] = onRampNoOrdersHint.value
         `destination`["on_ramp_no_orders_title"] = onRampNoOrdersTitle.value
-        `destination`["on_ramp_no_quotes_available"] = onRampNoQuotesAvailable.value as StringResourceItem
+        `destination`["on_ramp_no_quotes_available"] = onRampNoQuotesAvailable.value as StringResource
         `destination`["on_ramp_order_submitted_description"] =
             onRampOrderSubmittedDescription.value
         `destination`["on_ramp_order_submitted_title"] =
             onRampOrderSubmittedTitle.value
-        `destination`["on_ramp_orders_title"] = onRampOrdersTitle.value as StringResourceItem
+        `destination`["on_ramp_orders_title"] = onRampOrdersTitle.value as StringResource
         // on_ramp_pay_in and on_ramp_pay_with precede the on_ramp_payout_ keys because '_' sorts
         // before 'o'.
         `destination`["on_ramp_pay_in"] = onRampPayIn.value
@@ -410,18 +410,18 @@ object StringResources4 {
         `destination`["on_ramp_payout_account_add_new"] =
             onRampPayoutAccountAddNew.value
         `destination`["on_ramp_payout_account_description"] =
-            onRampPayoutAccountDescription.value as StringResourceItem
+            onRampPayoutAccountDescription.value as StringResource
         `destination`["on_ramp_payout_account_empty_hint"] =
             onRampPayoutAccountEmptyHint.value
         `destination`["on_ramp_payout_account_empty_title"] =
             onRampPayoutAccountEmptyTitle.value
         `destination`["on_ramp_payout_account_load_failed_hint"] =
-            onRampPayoutAccountLoadFailedHint.value as StringResourceItem
+            onRampPayoutAccountLoadFailedHint.value as StringResource
         `destination`["on_ramp_payout_account_load_failed_title"] =
             onRampPayoutAccountLoadFailedTitle.value
         `destination`["on_ramp_payout_account_pending_hint"] =
             onRampPayoutAccountPendingHint.value
-        `destination`["on_ramp_payout_account_title"] = onRampPayoutAccountTitle.value as StringResourceItem
+        `destination`["on_ramp_payout_account_title"] = onRampPayoutAccountTitle.value as StringResource
         `destination`["on_ramp_payout_account_verified"] =
             onRampPayoutAccountVerified.value
         `destination`["on_ramp_pending_sell_subtitle"] = onRampPendingSellSubtitle.value
@@ -429,45 +429,45 @@ object StringResources4 {
         `destination`["on_ramp_processing"] = onRampProcessing.value
         `destination`["on_ramp_provider_rate"] = onRampProviderRate.value
         `destination`["on_ramp_provider_via"] = onRampProviderVia.value
-        `destination`["on_ramp_quote_fee"] = onRampQuoteFee.value as StringResourceItem
+        `destination`["on_ramp_quote_fee"] = onRampQuoteFee.value as StringResource
         `destination`["on_ramp_select_provider"] = onRampSelectProvider.value
         `destination`["on_ramp_signed_in_as"] = onRampSignedInAs.value
-        `destination`["on_ramp_toggle_entry_mode"] = onRampToggleEntryMode.value as StringResourceItem
+        `destination`["on_ramp_toggle_entry_mode"] = onRampToggleEntryMode.value as StringResource
         `destination`["on_ramp_you_pay"] = onRampYouPay.value
         `destination`["onboarding_clear_word"] = onboardingClearWord.value
         `destination`["onboarding_freedom_choose_body"] =
-            onboardingFreedomChooseBody.value as StringResourceItem
+            onboardingFreedomChooseBody.value as StringResource
         `destination`["onboarding_freedom_choose_title"] =
             onboardingFreedomChooseTitle.value
         `destination`["onboarding_freedom_own_body"] = onboardingFreedomOwnBody.value
         `destination`["onboarding_freedom_own_title"] = onboardingFreedomOwnTitle.value
         `destination`["onboarding_freedom_transact_body"] =
-            onboardingFreedomTransactBody.value as StringResourceItem
+            onboardingFreedomTransactBody.value as StringResource
         `destination`["onboarding_freedom_transact_title"] =
             onboardingFreedomTransactTitle.value
         `destination`["onboarding_recovery_session_expired"] =
             onboardingRecoverySessionExpired.value
-        `destination`["onboarding_wallet_name"] = onboardingWalletName.value as StringResourceItem
+        `destination`["onboarding_wallet_name"] = onboardingWalletName.value as StringResource
         // onramp_ keys come after every other on-key and before open_settings. 'r' sorts after '_'
         // and 'b', and 'n' in the second position sorts before 'p'.
         `destination`["onramp_available_balance"] = onrampAvailableBalance.value
         `destination`["onramp_btcdirect_bank_account_unrecognised_message"] =
             onrampBtcdirectBankAccountUnrecognisedMessage.value
         `destination`["onramp_btcdirect_currency_unavailable_message"] =
-            onrampBtcdirectCurrencyUnavailableMessage.value as StringResourceItem
+            onrampBtcdirectCurrencyUnavailableMessage.value as StringResource
         `destination`["onramp_btcdirect_invalid_address_message"] =
             onrampBtcdirectInvalidAddressMessage.value
         `destination`["onramp_btcdirect_limit_exceeded_message"] =
             onrampBtcdirectLimitExceededMessage.value
         `destination`["onramp_btcdirect_payment_method_not_allowed_message"] =
             onrampBtcdirectPaymentMethodNotAllowedMessage.value
-        `destination`["onramp_err_amount_mismatch"] = onrampErrAmountMismatch.value as StringResourceItem
+        `destination`["onramp_err_amount_mismatch"] = onrampErrAmountMismatch.value as StringResource
         `destination`["onramp_err_no_longer_open"] = onrampErrNoLongerOpen.value
         `destination`["onramp_err_tag_unsupported"] = onrampErrTagUnsupported.value
-        `destination`["onramp_err_too_precise"] = onrampErrTooPrecise.value as StringResourceItem
+        `destination`["onramp_err_too_precise"] = onrampErrTooPrecise.value as StringResource
         `destination`["onramp_err_unreadable_amount"] = onrampErrUnreadableAmount.value
         `destination`["onramp_err_watch_only"] = onrampErrWatchOnly.value
-        `destination`["onramp_not_found_message"] = onrampNotFoundMessage.value as StringResourceItem
+        `destination`["onramp_not_found_message"] = onrampNotFoundMessage.value as StringResource
         `destination`["onramp_quote_expired_btcdirect_message"] =
             onrampQuoteExpiredBtcdirectMessage.value
         `destination`["onramp_quote_price_changed_message"] =
@@ -475,7 +475,7 @@ object StringResources4 {
         `destination`["onramp_quote_unavailable_message"] =
             onrampQuoteUnavailableMessage.value
         `destination`["onramp_sell_watch_only_unavailable"] =
-            onrampSellWatchOnlyUnavailable.value as StringResourceItem
+            onrampSellWatchOnlyUnavailable.value as StringResource
         `destination`["onramp_session_expired_message"] = onrampSessionExpiredMessage.value
         `destination`["open_settings"] = openSettings.value
     }

@@ -2,10 +2,10 @@ package unnamed
 
 import brabevio.compose.generated.resources.*
 import java.util.LinkedHashMap
-import org.jetbrains.compose.resources.StringResource as StringResourceItem
+import org.jetbrains.compose.resources.StringResource
 
 /**
- * Holds one StringResourceItem for each resource key in this part of the alphabet. Each item is
+ * Holds one StringResource for each resource key in this part of the alphabet. Each item is
  * built on its first read, so a key that is never read never allocates one.
  */
 object StringTable2 {
@@ -15,131 +15,131 @@ object StringTable2 {
      * passed in must match the key this property is stored under in addDescriptions. A mismatch
      * would file the item under a name it does not carry, and nothing here checks for that.
      */
-    private val DAPP_TABS_WAITING_APPROVAL by lazy { StringResourceItem("dapp_tabs_waiting_approval") }
-    private val DAPP_YOUR_ADDRESS by lazy { StringResourceItem("dapp_your_address") }
-    private val DARK_MODE_DARK by lazy { StringResourceItem("dark_mode_dark") }
-    private val DARK_MODE_LIGHT by lazy { StringResourceItem("dark_mode_light") }
-    private val DARK_MODE_SYSTEM by lazy { StringResourceItem("dark_mode_system") }
-    private val DARK_MODE_TITLE by lazy { StringResourceItem("dark_mode_title") }
-    private val DAY_NUMBER by lazy { StringResourceItem("day_number") }
-    private val DAY_OF_TOTAL by lazy { StringResourceItem("day_of_total") }
+    private val DAPP_TABS_WAITING_APPROVAL by lazy { StringResource("dapp_tabs_waiting_approval") }
+    private val DAPP_YOUR_ADDRESS by lazy { StringResource("dapp_your_address") }
+    private val DARK_MODE_DARK by lazy { StringResource("dark_mode_dark") }
+    private val DARK_MODE_LIGHT by lazy { StringResource("dark_mode_light") }
+    private val DARK_MODE_SYSTEM by lazy { StringResource("dark_mode_system") }
+    private val DARK_MODE_TITLE by lazy { StringResource("dark_mode_title") }
+    private val DAY_NUMBER by lazy { StringResource("day_number") }
+    private val DAY_OF_TOTAL by lazy { StringResource("day_of_total") }
     /**
      * The debug_* items are ordinary entries. Nothing in this table treats them differently from
      * the others.
      */
-    private val DEBUG_BIP85_ROOT_PUBLIC_KEY by lazy { StringResourceItem("debug_bip85_root_public_key") }
-    private val DEBUG_FIREBASE_ID by lazy { StringResourceItem("debug_firebase_id") }
-    private val DEBUG_GATE_FALLBACK by lazy { StringResourceItem("debug_gate_fallback") }
-    private val DEBUG_REMOVE_MASTER_KEYS by lazy { StringResourceItem("debug_remove_master_keys") }
-    private val DEBUG_RESET_BANNERS by lazy { StringResourceItem("debug_reset_banners") }
-    private val DEBUG_TEST_CRASH by lazy { StringResourceItem("debug_test_crash") }
-    internal val DEBUG_TITLE by lazy { StringResourceItem("debug_title") }
-    private val DEBUG_UPDATE_REMOTE_CONFIG by lazy { StringResourceItem("debug_update_remote_config") }
+    private val DEBUG_BIP85_ROOT_PUBLIC_KEY by lazy { StringResource("debug_bip85_root_public_key") }
+    private val DEBUG_FIREBASE_ID by lazy { StringResource("debug_firebase_id") }
+    private val DEBUG_GATE_FALLBACK by lazy { StringResource("debug_gate_fallback") }
+    private val DEBUG_REMOVE_MASTER_KEYS by lazy { StringResource("debug_remove_master_keys") }
+    private val DEBUG_RESET_BANNERS by lazy { StringResource("debug_reset_banners") }
+    private val DEBUG_TEST_CRASH by lazy { StringResource("debug_test_crash") }
+    internal val DEBUG_TITLE by lazy { StringResource("debug_title") }
+    private val DEBUG_UPDATE_REMOTE_CONFIG by lazy { StringResource("debug_update_remote_config") }
     /**
      * Declarations follow plain ASCII order of their keys, with "_" sorting after digits and
      * before lowercase letters. So "permit2" precedes "permit_" and "sol_" precedes "sola".
      * Keeping the same order in both blocks lets a missing or doubled line be spotted by comparing
      * them side by side.
      */
-    private val DEFAULT by lazy { StringResourceItem("default") }
-    internal val DELETE by lazy { StringResourceItem("delete") }
-    internal val DELETE_ADDRESS by lazy { StringResourceItem("delete_address") }
+    private val DEFAULT by lazy { StringResource("default") }
+    internal val DELETE by lazy { StringResource("delete") }
+    internal val DELETE_ADDRESS by lazy { StringResource("delete_address") }
     /**
      * The key "delete_s" is taken exactly as written. Its property name is derived from it the
      * same way as all the others.
      */
-    internal val DELETE_S by lazy { StringResourceItem("delete_s") }
-    internal val DELETE_TAG by lazy { StringResourceItem("delete_tag") }
-    private val DELETE_WALLET by lazy { StringResourceItem("delete_wallet") }
-    private val DESCRIBE_ACTION by lazy { StringResourceItem("describe_action") }
-    private val DESCRIBE_ACTION_APPROVE by lazy { StringResourceItem("describe_action_approve") }
-    private val DESCRIBE_ACTION_BATCH by lazy { StringResourceItem("describe_action_batch") }
-    private val DESCRIBE_ACTION_GRANT_COLLECTION by lazy { StringResourceItem("describe_action_grant_collection") }
-    private val DESCRIBE_ACTION_INCREASE_ALLOWANCE by lazy { StringResourceItem("describe_action_increase_allowance") }
-    private val DESCRIBE_ACTION_MOVE_TOKENS by lazy { StringResourceItem("describe_action_move_tokens") }
-    private val DESCRIBE_ACTION_PERMIT by lazy { StringResourceItem("describe_action_permit") }
+    internal val DELETE_S by lazy { StringResource("delete_s") }
+    internal val DELETE_TAG by lazy { StringResource("delete_tag") }
+    private val DELETE_WALLET by lazy { StringResource("delete_wallet") }
+    private val DESCRIBE_ACTION by lazy { StringResource("describe_action") }
+    private val DESCRIBE_ACTION_APPROVE by lazy { StringResource("describe_action_approve") }
+    private val DESCRIBE_ACTION_BATCH by lazy { StringResource("describe_action_batch") }
+    private val DESCRIBE_ACTION_GRANT_COLLECTION by lazy { StringResource("describe_action_grant_collection") }
+    private val DESCRIBE_ACTION_INCREASE_ALLOWANCE by lazy { StringResource("describe_action_increase_allowance") }
+    private val DESCRIBE_ACTION_MOVE_TOKENS by lazy { StringResource("describe_action_move_tokens") }
+    private val DESCRIBE_ACTION_PERMIT by lazy { StringResource("describe_action_permit") }
     /**
      * This key and its unlimited and summary counterparts are separate entries from the plain
      * permit ones. Renaming one does not affect the others.
      */
-    private val DESCRIBE_ACTION_PERMIT2 by lazy { StringResourceItem("describe_action_permit2") }
-    private val DESCRIBE_ACTION_REVOKE_COLLECTION by lazy { StringResourceItem("describe_action_revoke_collection") }
-    private val DESCRIBE_ACTION_SEND_TOKENS by lazy { StringResourceItem("describe_action_send_tokens") }
-    private val DESCRIBE_ACTION_TRANSFER_NFT by lazy { StringResourceItem("describe_action_transfer_nft") }
-    private val DESCRIBE_ACTION_UNWRAP by lazy { StringResourceItem("describe_action_unwrap") }
-    private val DESCRIBE_ACTION_WRAP by lazy { StringResourceItem("describe_action_wrap") }
-    private val DESCRIBE_ADDS by lazy { StringResourceItem("describe_adds") }
-    private val DESCRIBE_ADDS_VALUE by lazy { StringResourceItem("describe_adds_value") }
-    private val DESCRIBE_ALLOWANCE by lazy { StringResourceItem("describe_allowance") }
-    private val DESCRIBE_ALSO by lazy { StringResourceItem("describe_also") }
-    private val DESCRIBE_AMOUNT_OR_TOKEN_ID by lazy { StringResourceItem("describe_amount_or_token_id") }
-    private val DESCRIBE_AMOUNT_UNREADABLE by lazy { StringResourceItem("describe_amount_unreadable") }
-    private val DESCRIBE_AMOUNT_UNREADABLE_WARNING by lazy { StringResourceItem("describe_amount_unreadable_warning") }
-    val DESCRIBE_ANOTHER_ADDRESS by lazy { StringResourceItem("describe_another_address") }
-    val DESCRIBE_CHAIN_ID by lazy { StringResourceItem("describe_chain_id") }
-    private val DESCRIBE_CONTRACT by lazy { StringResourceItem("describe_contract") }
-    private val DESCRIBE_DANGER_APPROVE_UNLIMITED by lazy { StringResourceItem("describe_danger_approve_unlimited") }
-    private val DESCRIBE_DANGER_INCREASE_UNLIMITED by lazy { StringResourceItem("describe_danger_increase_unlimited") }
-    private val DESCRIBE_DANGER_PERMIT2_UNLIMITED by lazy { StringResourceItem("describe_danger_permit2_unlimited") }
-    private val DESCRIBE_DANGER_PERMIT_UNLIMITED by lazy { StringResourceItem("describe_danger_permit_unlimited") }
-    private val DESCRIBE_DANGER_SET_APPROVAL_FOR_ALL by lazy { StringResourceItem("describe_danger_set_approval_for_all") }
-    private val DESCRIBE_DANGER_TRANSFER_FROM_SELF by lazy { StringResourceItem("describe_danger_transfer_from_self") }
-    val DESCRIBE_DANGER_TYPED_PERMIT by lazy { StringResourceItem("describe_danger_typed_permit") }
-    val DESCRIBE_DANGER_TYPED_PERMIT2 by lazy { StringResourceItem("describe_danger_typed_permit2") }
-    val DESCRIBE_DANGER_TYPED_PERMIT2_UNLIMITED by lazy { StringResourceItem("describe_danger_typed_permit2_unlimited") }
-    val DESCRIBE_DANGER_TYPED_PERMIT_TRANSFER by lazy { StringResourceItem("describe_danger_typed_permit_transfer") }
-    val DESCRIBE_DANGER_TYPED_PERMIT_UNLIMITED by lazy { StringResourceItem("describe_danger_typed_permit_unlimited") }
-    val DESCRIBE_DANGER_TYPED_SAFE_DELEGATECALL by lazy { StringResourceItem("describe_danger_typed_safe_delegatecall") }
-    val DESCRIBE_DANGER_TYPED_SEAPORT by lazy { StringResourceItem("describe_danger_typed_seaport") }
-    val DESCRIBE_DANGER_TYPED_SEAPORT_NOTHING_BACK by lazy { StringResourceItem("describe_danger_typed_seaport_nothing_back") }
-    val DESCRIBE_DANGER_TYPED_TRANSFER_AUTHORIZATION by lazy { StringResourceItem("describe_danger_typed_transfer_authorization") }
-    private val DESCRIBE_EMPTY_CALL by lazy { StringResourceItem("describe_empty_call") }
-    private val DESCRIBE_FEE_NOT_SPECIFIED by lazy { StringResourceItem("describe_fee_not_specified") }
-    private val DESCRIBE_FEE_PAYER by lazy { StringResourceItem("describe_fee_payer") }
-    private val DESCRIBE_FEE_SITE_SUGGESTED by lazy { StringResourceItem("describe_fee_site_suggested") }
-    private val DESCRIBE_FROM by lazy { StringResourceItem("describe_from") }
-    private val DESCRIBE_FUNCTION by lazy { StringResourceItem("describe_function") }
-    private val DESCRIBE_GAS_LIMIT_SITE by lazy { StringResourceItem("describe_gas_limit_site") }
-    private val DESCRIBE_MAX_FEE_PER_GAS_SITE by lazy { StringResourceItem("describe_max_fee_per_gas_site") }
-    private val DESCRIBE_MORE_FIELDS_NOT_SHOWN by lazy { StringResourceItem("describe_more_fields_not_shown") }
-    val DESCRIBE_NESTED_TOO_DEEP by lazy { StringResourceItem("describe_nested_too_deep") }
-    private val DESCRIBE_NETWORK by lazy { StringResourceItem("describe_network") }
-    private val DESCRIBE_NETWORK_FEE_MAX by lazy { StringResourceItem("describe_network_fee_max") }
-    private val DESCRIBE_NON_CANONICAL_WARNING by lazy { StringResourceItem("describe_non_canonical_warning") }
-    private val DESCRIBE_NUMBERED by lazy { StringResourceItem("describe_numbered") }
-    private val DESCRIBE_OPAQUE_PROGRAM_VALUE by lazy { StringResourceItem("describe_opaque_program_value") }
-    private val DESCRIBE_OPERATOR by lazy { StringResourceItem("describe_operator") }
-    private val DESCRIBE_PRIORITY_FEE_PER_GAS_SITE by lazy { StringResourceItem("describe_priority_fee_per_gas_site") }
-    private val DESCRIBE_RAW_UNITS_AMOUNT by lazy { StringResourceItem("describe_raw_units_amount") }
-    private val DESCRIBE_RECIPIENT by lazy { StringResourceItem("describe_recipient") }
-    private val DESCRIBE_SEND_SOL by lazy { StringResourceItem("describe_send_sol") }
-    private val DESCRIBE_SEND_TOKEN by lazy { StringResourceItem("describe_send_token") }
-    val DESCRIBE_SITE_CONTRACT_NAME by lazy { StringResourceItem("describe_site_contract_name") }
-    val DESCRIBE_SMALLEST_UNITS by lazy { StringResourceItem("describe_smallest_units") }
-    private val DESCRIBE_SOL_TRANSFER_VALUE by lazy { StringResourceItem("describe_sol_transfer_value") }
-    private val DESCRIBE_SOLANA_INCOMPLETE by lazy { StringResourceItem("describe_solana_incomplete") }
-    private val DESCRIBE_SOLANA_INCOMPLETE_BOTH by lazy { StringResourceItem("describe_solana_incomplete_both") }
-    private val DESCRIBE_SOLANA_INCOMPLETE_OPAQUE by lazy { StringResourceItem("describe_solana_incomplete_opaque") }
-    private val DESCRIBE_SOLANA_INCOMPLETE_UNRESOLVED by lazy { StringResourceItem("describe_solana_incomplete_unresolved") }
-    private val DESCRIBE_SOLANA_TX_UNDECODABLE by lazy { StringResourceItem("describe_solana_tx_undecodable") }
-    private val DESCRIBE_SPENDER by lazy { StringResourceItem("describe_spender") }
-    private val DESCRIBE_SUMMARY_APPROVE by lazy { StringResourceItem("describe_summary_approve") }
-    private val DESCRIBE_SUMMARY_BATCH by lazy { StringResourceItem("describe_summary_batch") }
-    private val DESCRIBE_SUMMARY_BATCH_WORST by lazy { StringResourceItem("describe_summary_batch_worst") }
-    private val DESCRIBE_SUMMARY_GRANT_COLLECTION by lazy { StringResourceItem("describe_summary_grant_collection") }
-    private val DESCRIBE_SUMMARY_INCREASE by lazy { StringResourceItem("describe_summary_increase") }
-    private val DESCRIBE_SUMMARY_MOVE by lazy { StringResourceItem("describe_summary_move") }
-    private val DESCRIBE_SUMMARY_PERMIT by lazy { StringResourceItem("describe_summary_permit") }
-    private val DESCRIBE_SUMMARY_PERMIT2 by lazy { StringResourceItem("describe_summary_permit2") }
-    private val DESCRIBE_SUMMARY_REVOKE_COLLECTION by lazy { StringResourceItem("describe_summary_revoke_collection") }
+    private val DESCRIBE_ACTION_PERMIT2 by lazy { StringResource("describe_action_permit2") }
+    private val DESCRIBE_ACTION_REVOKE_COLLECTION by lazy { StringResource("describe_action_revoke_collection") }
+    private val DESCRIBE_ACTION_SEND_TOKENS by lazy { StringResource("describe_action_send_tokens") }
+    private val DESCRIBE_ACTION_TRANSFER_NFT by lazy { StringResource("describe_action_transfer_nft") }
+    private val DESCRIBE_ACTION_UNWRAP by lazy { StringResource("describe_action_unwrap") }
+    private val DESCRIBE_ACTION_WRAP by lazy { StringResource("describe_action_wrap") }
+    private val DESCRIBE_ADDS by lazy { StringResource("describe_adds") }
+    private val DESCRIBE_ADDS_VALUE by lazy { StringResource("describe_adds_value") }
+    private val DESCRIBE_ALLOWANCE by lazy { StringResource("describe_allowance") }
+    private val DESCRIBE_ALSO by lazy { StringResource("describe_also") }
+    private val DESCRIBE_AMOUNT_OR_TOKEN_ID by lazy { StringResource("describe_amount_or_token_id") }
+    private val DESCRIBE_AMOUNT_UNREADABLE by lazy { StringResource("describe_amount_unreadable") }
+    private val DESCRIBE_AMOUNT_UNREADABLE_WARNING by lazy { StringResource("describe_amount_unreadable_warning") }
+    val DESCRIBE_ANOTHER_ADDRESS by lazy { StringResource("describe_another_address") }
+    val DESCRIBE_CHAIN_ID by lazy { StringResource("describe_chain_id") }
+    private val DESCRIBE_CONTRACT by lazy { StringResource("describe_contract") }
+    private val DESCRIBE_DANGER_APPROVE_UNLIMITED by lazy { StringResource("describe_danger_approve_unlimited") }
+    private val DESCRIBE_DANGER_INCREASE_UNLIMITED by lazy { StringResource("describe_danger_increase_unlimited") }
+    private val DESCRIBE_DANGER_PERMIT2_UNLIMITED by lazy { StringResource("describe_danger_permit2_unlimited") }
+    private val DESCRIBE_DANGER_PERMIT_UNLIMITED by lazy { StringResource("describe_danger_permit_unlimited") }
+    private val DESCRIBE_DANGER_SET_APPROVAL_FOR_ALL by lazy { StringResource("describe_danger_set_approval_for_all") }
+    private val DESCRIBE_DANGER_TRANSFER_FROM_SELF by lazy { StringResource("describe_danger_transfer_from_self") }
+    val DESCRIBE_DANGER_TYPED_PERMIT by lazy { StringResource("describe_danger_typed_permit") }
+    val DESCRIBE_DANGER_TYPED_PERMIT2 by lazy { StringResource("describe_danger_typed_permit2") }
+    val DESCRIBE_DANGER_TYPED_PERMIT2_UNLIMITED by lazy { StringResource("describe_danger_typed_permit2_unlimited") }
+    val DESCRIBE_DANGER_TYPED_PERMIT_TRANSFER by lazy { StringResource("describe_danger_typed_permit_transfer") }
+    val DESCRIBE_DANGER_TYPED_PERMIT_UNLIMITED by lazy { StringResource("describe_danger_typed_permit_unlimited") }
+    val DESCRIBE_DANGER_TYPED_SAFE_DELEGATECALL by lazy { StringResource("describe_danger_typed_safe_delegatecall") }
+    val DESCRIBE_DANGER_TYPED_SEAPORT by lazy { StringResource("describe_danger_typed_seaport") }
+    val DESCRIBE_DANGER_TYPED_SEAPORT_NOTHING_BACK by lazy { StringResource("describe_danger_typed_seaport_nothing_back") }
+    val DESCRIBE_DANGER_TYPED_TRANSFER_AUTHORIZATION by lazy { StringResource("describe_danger_typed_transfer_authorization") }
+    private val DESCRIBE_EMPTY_CALL by lazy { StringResource("describe_empty_call") }
+    private val DESCRIBE_FEE_NOT_SPECIFIED by lazy { StringResource("describe_fee_not_specified") }
+    private val DESCRIBE_FEE_PAYER by lazy { StringResource("describe_fee_payer") }
+    private val DESCRIBE_FEE_SITE_SUGGESTED by lazy { StringResource("describe_fee_site_suggested") }
+    private val DESCRIBE_FROM by lazy { StringResource("describe_from") }
+    private val DESCRIBE_FUNCTION by lazy { StringResource("describe_function") }
+    private val DESCRIBE_GAS_LIMIT_SITE by lazy { StringResource("describe_gas_limit_site") }
+    private val DESCRIBE_MAX_FEE_PER_GAS_SITE by lazy { StringResource("describe_max_fee_per_gas_site") }
+    private val DESCRIBE_MORE_FIELDS_NOT_SHOWN by lazy { StringResource("describe_more_fields_not_shown") }
+    val DESCRIBE_NESTED_TOO_DEEP by lazy { StringResource("describe_nested_too_deep") }
+    private val DESCRIBE_NETWORK by lazy { StringResource("describe_network") }
+    private val DESCRIBE_NETWORK_FEE_MAX by lazy { StringResource("describe_network_fee_max") }
+    private val DESCRIBE_NON_CANONICAL_WARNING by lazy { StringResource("describe_non_canonical_warning") }
+    private val DESCRIBE_NUMBERED by lazy { StringResource("describe_numbered") }
+    private val DESCRIBE_OPAQUE_PROGRAM_VALUE by lazy { StringResource("describe_opaque_program_value") }
+    private val DESCRIBE_OPERATOR by lazy { StringResource("describe_operator") }
+    private val DESCRIBE_PRIORITY_FEE_PER_GAS_SITE by lazy { StringResource("describe_priority_fee_per_gas_site") }
+    private val DESCRIBE_RAW_UNITS_AMOUNT by lazy { StringResource("describe_raw_units_amount") }
+    private val DESCRIBE_RECIPIENT by lazy { StringResource("describe_recipient") }
+    private val DESCRIBE_SEND_SOL by lazy { StringResource("describe_send_sol") }
+    private val DESCRIBE_SEND_TOKEN by lazy { StringResource("describe_send_token") }
+    val DESCRIBE_SITE_CONTRACT_NAME by lazy { StringResource("describe_site_contract_name") }
+    val DESCRIBE_SMALLEST_UNITS by lazy { StringResource("describe_smallest_units") }
+    private val DESCRIBE_SOL_TRANSFER_VALUE by lazy { StringResource("describe_sol_transfer_value") }
+    private val DESCRIBE_SOLANA_INCOMPLETE by lazy { StringResource("describe_solana_incomplete") }
+    private val DESCRIBE_SOLANA_INCOMPLETE_BOTH by lazy { StringResource("describe_solana_incomplete_both") }
+    private val DESCRIBE_SOLANA_INCOMPLETE_OPAQUE by lazy { StringResource("describe_solana_incomplete_opaque") }
+    private val DESCRIBE_SOLANA_INCOMPLETE_UNRESOLVED by lazy { StringResource("describe_solana_incomplete_unresolved") }
+    private val DESCRIBE_SOLANA_TX_UNDECODABLE by lazy { StringResource("describe_solana_tx_undecodable") }
+    private val DESCRIBE_SPENDER by lazy { StringResource("describe_spender") }
+    private val DESCRIBE_SUMMARY_APPROVE by lazy { StringResource("describe_summary_approve") }
+    private val DESCRIBE_SUMMARY_BATCH by lazy { StringResource("describe_summary_batch") }
+    private val DESCRIBE_SUMMARY_BATCH_WORST by lazy { StringResource("describe_summary_batch_worst") }
+    private val DESCRIBE_SUMMARY_GRANT_COLLECTION by lazy { StringResource("describe_summary_grant_collection") }
+    private val DESCRIBE_SUMMARY_INCREASE by lazy { StringResource("describe_summary_increase") }
+    private val DESCRIBE_SUMMARY_MOVE by lazy { StringResource("describe_summary_move") }
+    private val DESCRIBE_SUMMARY_PERMIT by lazy { StringResource("describe_summary_permit") }
+    private val DESCRIBE_SUMMARY_PERMIT2 by lazy { StringResource("describe_summary_permit2") }
+    private val DESCRIBE_SUMMARY_REVOKE_COLLECTION by lazy { StringResource("describe_summary_revoke_collection") }
     /**
      * This is the last of the 100 declarations. Adding one here without adding its put below
      * leaves the item unreachable through the map.
      */
-    private val DESCRIBE_SUMMARY_SEND by lazy { StringResourceItem("describe_summary_send") }
+    private val DESCRIBE_SUMMARY_SEND by lazy { StringResource("describe_summary_send") }
 
     @JvmStatic
-    fun addDescriptions(descriptions: LinkedHashMap<String, StringResourceItem>) {
+    fun addDescriptions(descriptions: LinkedHashMap<String, StringResource>) {
         // LinkedHashMap keeps first-insertion order. Into an empty map, iteration yields these
         // keys in the order written here. If a key was already present, its value is replaced but
         // the entry keeps its earlier position. Calling this twice changes no order and no values.

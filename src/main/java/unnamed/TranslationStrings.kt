@@ -1,5 +1,5 @@
 /*
- * Holds one lazily built TaggedNamedSet per translation key and copies them into a caller's map.
+ * Holds one lazily built StringResource per translation key and copies them into a caller's map.
  * Each property passes a provider object, built with a small integer, to Kotlin's lazy as its
  * initializer, so no set is made until that property's value is first read. populate forces every
  * lazy in turn and stores each result under a snake_case key equal to the lower-cased property
@@ -9,7 +9,7 @@
 package unnamed
 
 import brabevio.compose.generated.resources.*
-import org.jetbrains.compose.resources.StringResource as TaggedNamedSet
+import org.jetbrains.compose.resources.StringResource
 
 // Lazily created translation entries, registered by key in populate()
 
@@ -151,7 +151,7 @@ object TranslationStrings {
      * gets its value replaced but keeps its original slot. Keys outside this list are left alone.
      * The first call pays for building every set, and later calls only read cached values.
      */
-    fun populate(table: LinkedHashMap<String, TaggedNamedSet>) {
+    fun populate(table: LinkedHashMap<String, StringResource>) {
         // For example, the first read of DAPP_TABS_TITLE.value runs SummaryTextProvider(5) once.
         // The set it returns is the very object stored under dapp_tabs_title and returned by every
         // later read.

@@ -4,7 +4,7 @@ import com.evrevia.cdk.interfaces.WalletManager
 import com.evrevia.core.managers.AssetManager
 import com.evrevia.core.network.TokenDecimalsRepair
 import java.util.concurrent.CancellationException
-import co.touchlab.kermit.Logger as Logs
+import co.touchlab.kermit.Logger
 
 /**
  * Repairs a token's persisted decimal count through [AssetManager] when it differs from the
@@ -32,7 +32,7 @@ class CachedTokenDecimalsRepair(
         } catch (e: Exception) {
             // The corrected decimals are already persisted; a failed rebuild is only logged.
             // CancellationException is rethrown, never logged.
-            Logs.w(e) { "Rebuilding accounts after correcting '$tokenId' failed" }
+            Logger.w(e) { "Rebuilding accounts after correcting '$tokenId' failed" }
         }
         // True means the corrected decimals were persisted, even if the account rebuild failed.
         return true

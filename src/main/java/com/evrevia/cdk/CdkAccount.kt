@@ -60,7 +60,7 @@ import com.evrevia.utils.Loggable
 import com.evrevia.utils.ioDispatcher
 import com.evrevia.utils.safeScope
 import com.evrevia.utils.telemetry.SyncTrigger
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 import java.util.Arrays
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CancellationException
@@ -595,8 +595,8 @@ class CdkAccount internal constructor(
 
     // Parses a fee tier amount into this asset's CryptoAmount; blank or unparsable input becomes zero.
     private fun estimateFeeTiersAmount(displayAmount: String): CryptoAmount {
-        val fee = runCatching { BigNumber.parseString(if (displayAmount.isBlank()) "0" else displayAmount) }
-            .getOrDefault(BigNumber.ZERO)
+        val fee = runCatching { BigInteger.parseString(if (displayAmount.isBlank()) "0" else displayAmount) }
+            .getOrDefault(BigInteger.ZERO)
         return CryptoAmount(fee, blockchainParams.symbol, blockchainParams.id, blockchainParams.decimals)
     }
 
@@ -918,10 +918,10 @@ class CdkAccount internal constructor(
             }
             // A blank confirmed value counts as zero; a value that cannot be parsed is recorded
             // and also reported as zero.
-            BigNumber.parseString(if (confirmed.isBlank()) "0" else confirmed)
+            BigInteger.parseString(if (confirmed.isBlank()) "0" else confirmed)
         } catch (error: Throwable) {
             recordSwallowedBalanceError(error)
-            BigNumber.ZERO
+            BigInteger.ZERO
         }
         // The amount is in the asset's unit, so a token account reports token units, not the
         // parent coin's.
@@ -944,8 +944,8 @@ class CdkAccount internal constructor(
             // Unlike balanceSuspend, the error is dropped without being recorded.
             return null
         }
-        val amount = runCatching { BigNumber.parseString(if (confirmed.isBlank()) "0" else confirmed) }
-            .getOrDefault(BigNumber.ZERO)
+        val amount = runCatching { BigInteger.parseString(if (confirmed.isBlank()) "0" else confirmed) }
+            .getOrDefault(BigInteger.ZERO)
         return CryptoAmount(amount, assetParams.symbol, assetParams.id, assetParams.decimals)
     }
 
@@ -971,9 +971,9 @@ class CdkAccount internal constructor(
             FeePriority.HIGH -> estimate.fast
         }
         val amount = try {
-            BigNumber.parseString(if (fee.isBlank()) "0" else fee)
+            BigInteger.parseString(if (fee.isBlank()) "0" else fee)
         } catch (error: Throwable) {
-            BigNumber.ZERO
+            BigInteger.ZERO
         }
         // Fees are in the parent chain's unit even for token accounts.
         return CryptoAmount(amount, blockchainParams.symbol, blockchainParams.id, blockchainParams.decimals)
@@ -1036,7 +1036,7 @@ class CdkAccount internal constructor(
         accountManager.onAccountsSynced(listOf(accountId))
     }
 
-    suspend fun gasBalanceSuspend(): BigNumber? {
+    suspend fun gasBalanceSuspend(): BigInteger? {
         // Null covers non-Partisia accounts, a connection of another type, no receive address, or
         // any error.
         if (blockchainFamily !is BlockchainFamily.PartisiaFamily) return null

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 /**
  * The shielded (Sapling) side of a [CdkAccount]: balance, receive addresses, notes, transaction
@@ -103,7 +103,7 @@ class CdkShieldedAccount(
     )
 
     private fun amount(value: Long): CryptoAmount =
-        CryptoAmount(BigNumber.fromLong(value), params.symbol, params.id, params.decimals)
+        CryptoAmount(BigInteger.fromLong(value), params.symbol, params.id, params.decimals)
 
     // With no stored index, the search starts at diversifier index zero, 11 bytes wide.
     private fun currentIndex(state: PivxShieldedState): ByteArray =

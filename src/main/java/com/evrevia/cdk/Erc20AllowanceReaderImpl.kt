@@ -9,13 +9,13 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import com.ionspin.kotlin.bignum.integer.BigInteger as BigNumber
+import com.ionspin.kotlin.bignum.integer.BigInteger
 
 internal class Erc20AllowanceReaderImpl(
     private val connectionManager: ConnectionManager,
 ) : Erc20AllowanceReader {
 
-    override suspend fun allowance(blockchainId: String, tokenContract: String, owner: String, spender: String): BigNumber {
+    override suspend fun allowance(blockchainId: String, tokenContract: String, owner: String, spender: String): BigInteger {
         val ownerBytes = address20(owner)
             ?: error("Cannot read allowance: '$owner' is not a 20-byte EVM address")
         val spenderBytes = address20(spender)
@@ -55,7 +55,7 @@ internal class Erc20AllowanceReaderImpl(
         if (!hex.all { it in "0123456789abcdefABCDEF" } || hex.isEmpty()) {
             error("Token allowance response for $tokenContract was not a hex quantity: '$hex'")
         }
-        return BigNumber.parseString(hex, 16)
+        return BigInteger.parseString(hex, 16)
     }
 
     private fun address20(addr: String): ByteArray? {

@@ -9,7 +9,7 @@ import com.evrevia.core.network.DiscoveredToken
 import com.evrevia.core.network.TokenDiscoveryConnection
 import com.evrevia.core.repositories.CoreStorageRepository
 import com.evrevia.core.repositories.FavoritesRepository
-import co.touchlab.kermit.Logger as Logs
+import co.touchlab.kermit.Logger
 
 class TokenDiscovery(
     private val coinRegistry: CoinRegistry,
@@ -75,7 +75,7 @@ class TokenDiscovery(
                 favorites.setFavorite(accountId, token.tokenId)
                 added += token.tokenId
             } catch (t: Throwable) {
-                Logs.w(t, "") { "TokenDiscovery: couldn't add ${token.tokenId} to $accountId" }
+                Logger.w(t, "") { "TokenDiscovery: couldn't add ${token.tokenId} to $accountId" }
             }
         }
         // Remember the added ids under "added:<accountId>" so they are not offered again

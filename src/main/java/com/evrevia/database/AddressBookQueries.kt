@@ -1,8 +1,7 @@
 package com.evrevia.database
 
 import app.cash.sqldelight.TransacterImpl
-import app.cash.sqldelight.Query as ListenableQuery
-import app.cash.sqldelight.Query as SimpleQuery
+import app.cash.sqldelight.Query
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
@@ -18,7 +17,7 @@ class AddressBookQueries(
     blockchainId: String,
     name: String,
     tag: String?,
-  ) -> T): ListenableQuery<T> = GetAddressesWithTagQuery(tag) { cursor ->
+  ) -> T): Query<T> = GetAddressesWithTagQuery(tag) { cursor ->
     mapper(
       cursor.getString(0)!!,
       cursor.getString(1)!!,
@@ -27,7 +26,7 @@ class AddressBookQueries(
     )
   }
 
-  public fun getAddressesWithTag(tag: String?): ListenableQuery<AddressBook> =
+  public fun getAddressesWithTag(tag: String?): Query<AddressBook> =
       getAddressesWithTag(tag, ::AddressBook)
 
 
@@ -44,7 +43,7 @@ class AddressBookQueries(
       name: String,
       tag: String?,
     ) -> T,
-  ): ListenableQuery<T> = GetAddressQuery(address, blockchainId) { cursor ->
+  ): Query<T> = GetAddressQuery(address, blockchainId) { cursor ->
     mapper(
       cursor.getString(0)!!,
       cursor.getString(1)!!,
@@ -53,7 +52,7 @@ class AddressBookQueries(
     )
   }
 
-  public fun getAddress(address: String, blockchainId: String): ListenableQuery<AddressBook> =
+  public fun getAddress(address: String, blockchainId: String): Query<AddressBook> =
       getAddress(address, blockchainId, ::AddressBook)
 
 
@@ -70,7 +69,7 @@ class AddressBookQueries(
       name: String,
       tag: String?,
     ) -> T,
-  ): ListenableQuery<T> = SearchAddressQuery(pattern, blockchainId) { cursor ->
+  ): Query<T> = SearchAddressQuery(pattern, blockchainId) { cursor ->
     mapper(
       cursor.getString(0)!!,
       cursor.getString(1)!!,
@@ -79,7 +78,7 @@ class AddressBookQueries(
     )
   }
 
-  public fun searchAddress(pattern: String, blockchainId: String): ListenableQuery<AddressBook> =
+  public fun searchAddress(pattern: String, blockchainId: String): Query<AddressBook> =
       searchAddress(pattern, blockchainId, ::AddressBook)
 
 
@@ -91,7 +90,7 @@ class AddressBookQueries(
     blockchainId: String,
     name: String,
     tag: String?,
-  ) -> T): ListenableQuery<T> = SimpleQuery(1005187737, arrayOf(
+  ) -> T): Query<T> = Query(1005187737, arrayOf(
     "addressBook"
   ), driver, "AddressBook.sq", "getAddresses", "SELECT `addressBook`.`address`, `addressBook`.`blockchainId`, `addressBook`.`name`, `addressBook`.`tag` FROM addressBook ORDER BY address") { cursor ->
     mapper(
@@ -102,10 +101,10 @@ class AddressBookQueries(
     )
   }
 
-  public fun getAddresses(): ListenableQuery<AddressBook> = getAddresses(::AddressBook)
+  public fun getAddresses(): Query<AddressBook> = getAddresses(::AddressBook)
 
 
-  public fun getTags(): ListenableQuery<String> = SimpleQuery(605945538, arrayOf(
+  public fun getTags(): Query<String> = Query(605945538, arrayOf(
     "addressBookTags"
   ), driver, "AddressBook.sq", "getTags", "SELECT `addressBookTags`.`tag` FROM addressBookTags") {
       cursor ->
@@ -187,15 +186,15 @@ class AddressBookQueries(
   private inner class GetAddressesWithTagQuery<out T : Any>(
     public val tag: String?,
     mapper: (SqlCursor) -> T,
-  ) : ListenableQuery<T>(mapper) {
+  ) : Query<T>(mapper) {
     /**
      * The query listens only on addressBook, so tag table changes do not re-run it.
      */
-    override fun addListener(listener: ListenableQuery.Listener): Unit {
+    override fun addListener(listener: Query.Listener): Unit {
       driver.addListener("addressBook", listener = listener)
     }
 
-    override fun removeListener(listener: ListenableQuery.Listener): Unit {
+    override fun removeListener(listener: Query.Listener): Unit {
       driver.removeListener("addressBook", listener = listener)
     }
 
@@ -214,12 +213,12 @@ class AddressBookQueries(
     public val address: String,
     public val blockchainId: String,
     mapper: (SqlCursor) -> T,
-  ) : ListenableQuery<T>(mapper) {
-    override fun addListener(listener: ListenableQuery.Listener): Unit {
+  ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener): Unit {
       driver.addListener("addressBook", listener = listener)
     }
 
-    override fun removeListener(listener: ListenableQuery.Listener): Unit {
+    override fun removeListener(listener: Query.Listener): Unit {
       driver.removeListener("addressBook", listener = listener)
     }
 
@@ -237,12 +236,12 @@ class AddressBookQueries(
     public val pattern: String,
     public val blockchainId: String,
     mapper: (SqlCursor) -> T,
-  ) : ListenableQuery<T>(mapper) {
-    override fun addListener(listener: ListenableQuery.Listener): Unit {
+  ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener): Unit {
       driver.addListener("addressBook", listener = listener)
     }
 
-    override fun removeListener(listener: ListenableQuery.Listener): Unit {
+    override fun removeListener(listener: Query.Listener): Unit {
       driver.removeListener("addressBook", listener = listener)
     }
 

@@ -8,7 +8,6 @@ package com.evrevia.database
 
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.Query
-import app.cash.sqldelight.Query as SimpleQuery
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
@@ -28,7 +27,7 @@ class DappBookmarkQueries(
             createdAt: Long,
             sortOrder: Long,
         ) -> T,
-    ): Query<T> = SimpleQuery(1_092_823_003, arrayOf("dappBookmark"), driver, "DappBookmark.sq", "allBookmarks",
+    ): Query<T> = Query(1_092_823_003, arrayOf("dappBookmark"), driver, "DappBookmark.sq", "allBookmarks",
         """SELECT `dappBookmark`.`url`, `dappBookmark`.`title`, `dappBookmark`.`favicon`, `dappBookmark`.`createdAt`, `dappBookmark`.`sortOrder` FROM dappBookmark ORDER BY sortOrder, createdAt DESC""") { cursor ->
       mapper(
         cursor.getString(0)!!,

@@ -1,8 +1,8 @@
 package com.evrevia.database
 
-import app.cash.sqldelight.Query as ListenableQuery
+import app.cash.sqldelight.Query
 import app.cash.sqldelight.TransacterImpl
-import app.cash.sqldelight.db.QueryResult as Result3
+import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
 
@@ -19,7 +19,7 @@ public class DappHistoryQueries(
         favicon: String?,
         lastVisited: Long,
         visitCount: Long,
-    ) -> T): ListenableQuery<T> = RecentHistoryQuery(limit) { cr ->
+    ) -> T): Query<T> = RecentHistoryQuery(limit) { cr ->
         mapper(
             cr.getString(0)!!,
             cr.getString(1),
@@ -29,7 +29,7 @@ public class DappHistoryQueries(
         )
     }
 
-    public fun recentHistory(limit: Long): ListenableQuery<DappHistory> = recentHistory(limit,
+    public fun recentHistory(limit: Long): Query<DappHistory> = recentHistory(limit,
             ::DappHistory)
 
     public fun <T : Any> searchHistory(
@@ -42,7 +42,7 @@ public class DappHistoryQueries(
             lastVisited: Long,
             visitCount: Long,
         ) -> T,
-    ): ListenableQuery<T> = SearchHistoryQuery(pattern, limit) { cr ->
+    ): Query<T> = SearchHistoryQuery(pattern, limit) { cr ->
         mapper(
             cr.getString(0)!!,
             cr.getString(1),
@@ -52,7 +52,7 @@ public class DappHistoryQueries(
         )
     }
 
-    public fun searchHistory(pattern: String, limit: Long): ListenableQuery<DappHistory> =
+    public fun searchHistory(pattern: String, limit: Long): Query<DappHistory> =
             searchHistory(pattern, limit, ::DappHistory)
 
     public fun <T : Any> getHistoryEntry(url: String, mapper: (
@@ -61,7 +61,7 @@ public class DappHistoryQueries(
         favicon: String?,
         lastVisited: Long,
         visitCount: Long,
-    ) -> T): ListenableQuery<T> = GetHistoryEntryQuery(url) { cr ->
+    ) -> T): Query<T> = GetHistoryEntryQuery(url) { cr ->
         mapper(
             cr.getString(0)!!,
             cr.getString(1),
@@ -71,7 +71,7 @@ public class DappHistoryQueries(
         )
     }
 
-    public fun getHistoryEntry(url: String): ListenableQuery<DappHistory> =
+    public fun getHistoryEntry(url: String): Query<DappHistory> =
             getHistoryEntry(url, ::DappHistory)
 
     /**
@@ -83,7 +83,7 @@ public class DappHistoryQueries(
         url: String,
         title: String?,
         lastVisited: Long,
-    ): Result3<Long> = driver.execute(-360308245,
+    ): QueryResult<Long> = driver.execute(-360308245,
             """
             |INSERT INTO dappHistory(url, title, lastVisited, visitCount)
             |VALUES (?, ?, ?, 1)
@@ -110,7 +110,7 @@ public class DappHistoryQueries(
     /**
      * Unlike touchVisit, a null title here overwrites the stored title with null.
      */
-    public fun updateTitle(title: String?, url: String): Result3<Long> =
+    public fun updateTitle(title: String?, url: String): QueryResult<Long> =
             driver.execute(-832451864,
             """
             |UPDATE dappHistory SET title = ? WHERE url = ?
@@ -134,7 +134,7 @@ public class DappHistoryQueries(
     title: String?,
     lastVisited: Long,
     url: String,
-  ): Result3<Long> = driver.execute(1018696275,
+  ): QueryResult<Long> = driver.execute(1018696275,
           """
             |UPDATE dappHistory SET
             |    title = coalesce(?, title),
@@ -158,7 +158,7 @@ public class DappHistoryQueries(
       }
   }
 
-  public fun deleteHistoryEntry(url: String): Result3<Long> = driver.execute(-196440176,
+  public fun deleteHistoryEntry(url: String): QueryResult<Long> = driver.execute(-196440176,
           """DELETE FROM dappHistory WHERE url = ?""", 1) {
       val url_result = url
       bindString(0
@@ -173,7 +173,7 @@ public class DappHistoryQueries(
   /**
    * The null binder is passed because this statement takes no parameters.
    */
-  public fun clearHistory(): Result3<Long> = driver.execute(1788626126,
+  public fun clearHistory(): QueryResult<Long> = driver.execute(1788626126,
           """DELETE FROM dappHistory""", 0).also {
       notifyQueries(1788626126) { emit ->
           emit("dappHistory")
@@ -183,22 +183,22 @@ public class DappHistoryQueries(
   private inner class RecentHistoryQuery<out T : Any>(
     public val limit: Long,
     mapper: (SqlCursor) -> T,
-  ) : ListenableQuery<T>(mapper) {
+  ) : Query<T>(mapper) {
     /**
      * Listens only on dappHistory, which is the table name every write in this class emits.
      */
-    override fun addListener(listener: ListenableQuery.Listener) {
+    override fun addListener(listener: Query.Listener) {
       driver.addListener("dappHistory", listener = listener)
     }
 
-    override fun removeListener(listener: ListenableQuery.Listener) {
+    override fun removeListener(listener: Query.Listener) {
       driver.removeListener("dappHistory", listener = listener)
     }
 
     /**
      * Rows come newest first by lastVisited, and at most limit rows are returned.
      */
-    override fun <R> execute(mapper: (SqlCursor) -> Result3<R>): Result3<R> = driver.executeQuery(
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> = driver.executeQuery(
         -84765870,
             """SELECT `dappHistory`.`url`, `dappHistory`.`title`, `dappHistory`.`favicon`, `dappHistory`.`lastVisited`, `dappHistory`.`visitCount` FROM dappHistory ORDER BY lastVisited DESC LIMIT ?""".trimMargin(),
             mapper, 1) {
@@ -213,12 +213,12 @@ public class DappHistoryQueries(
     public val pattern: String,
     public val limit: Long,
     mapper: (SqlCursor) -> T,
-  ) : ListenableQuery<T>(mapper) {
-    override fun addListener(listener: ListenableQuery.Listener) {
+  ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
       driver.addListener("dappHistory", listener = listener)
     }
 
-    override fun removeListener(listener: ListenableQuery.Listener) {
+    override fun removeListener(listener: Query.Listener) {
       driver.removeListener("dappHistory", listener = listener)
     }
 
@@ -227,7 +227,7 @@ public class DappHistoryQueries(
      * title matches. The caller supplies any wildcards, and % or _ in the pattern act as
      * wildcards, not literals. The parameter count of 3 must match the three binds below.
      */
-    override fun <R> execute(mapper: (SqlCursor) -> Result3<R>): Result3<R> = driver.executeQuery(
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> = driver.executeQuery(
         -370666651,
             """SELECT `dappHistory`.`url`, `dappHistory`.`title`, `dappHistory`.`favicon`, `dappHistory`.`lastVisited`, `dappHistory`.`visitCount` FROM dappHistory WHERE url LIKE ? OR title LIKE ? ORDER BY lastVisited DESC LIMIT ?""".trimMargin(),
             mapper, 3) {
@@ -249,19 +249,19 @@ public class DappHistoryQueries(
   private inner class GetHistoryEntryQuery<out T : Any>(
     public val url: String,
     mapper: (SqlCursor) -> T,
-  ) : ListenableQuery<T>(mapper) {
-    override fun addListener(listener: ListenableQuery.Listener) {
+  ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
       driver.addListener("dappHistory", listener = listener)
     }
 
-    override fun removeListener(listener: ListenableQuery.Listener) {
+    override fun removeListener(listener: Query.Listener) {
       driver.removeListener("dappHistory", listener = listener)
     }
 
     /**
      * Returns no rows when the url is not stored.
      */
-    override fun <R> execute(mapper: (SqlCursor) -> Result3<R>): Result3<R> = driver.executeQuery(
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> = driver.executeQuery(
         56273421,
             """SELECT `dappHistory`.`url`, `dappHistory`.`title`, `dappHistory`.`favicon`, `dappHistory`.`lastVisited`, `dappHistory`.`visitCount` FROM dappHistory WHERE url = ?""".trimMargin(),
             mapper, 1) {

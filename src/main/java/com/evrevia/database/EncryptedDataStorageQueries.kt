@@ -3,18 +3,17 @@ package com.evrevia.database
 import app.cash.sqldelight.TransacterImpl
 import com.evrevia.database.models.EncryptedData
 import com.evrevia.database.models.EncryptedDataType
-import app.cash.sqldelight.Query as ListenableQuery
-import app.cash.sqldelight.Query as ListenableQueryImpl
-import app.cash.sqldelight.db.QueryResult as Result3
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
-import app.cash.sqldelight.db.SqlDriver as Driver
+import app.cash.sqldelight.db.SqlDriver
 
 /**
  * Queries for the encryptedDataStorage table; the adapter stores EncryptedData as a string and
  * EncryptedDataType as a long.
  */
 public class EncryptedDataStorageQueries(
-  driver: Driver,
+  driver: SqlDriver,
   private val encryptedDataStorageAdapter: EncryptedDataStorage.Adapter,
 ) : TransacterImpl(driver) {
   /**
@@ -25,7 +24,7 @@ public class EncryptedDataStorageQueries(
     id: String,
     encrypted_data: EncryptedData,
     encrypted_data_type: EncryptedDataType,
-  ): Result3<Long> = driver.execute(-1428501211, """
+  ): QueryResult<Long> = driver.execute(-1428501211, """
   |INSERT OR REPLACE INTO encryptedDataStorage(id, encrypted_data, encrypted_data_type)
   |VALUES (?,  ?, ?)
   """.trimMargin(), 3) {
@@ -42,7 +41,7 @@ public class EncryptedDataStorageQueries(
   /**
    * Listeners are notified even when no row matched the id.
    */
-  public fun deleteEncrypteData(id: String): Result3<Long> = driver.execute(-847707922, """DELETE FROM encryptedDataStorage WHERE id = ?""", 1) {
+  public fun deleteEncrypteData(id: String): QueryResult<Long> = driver.execute(-847707922, """DELETE FROM encryptedDataStorage WHERE id = ?""", 1) {
           bindString(0, id)
   }.also {
     notifyQueries(-847707922) { emit -> emit("encryptedDataStorage") }
@@ -54,7 +53,7 @@ public class EncryptedDataStorageQueries(
       encrypted_data_type: EncryptedDataType,
       version: Long,
       counter: Long,
-  ) -> T): ListenableQuery<T> = GetEncryptedDataQuery<T>(id) { cr ->
+  ) -> T): Query<T> = GetEncryptedDataQuery<T>(id) { cr ->
       val s = cr.getString(0)!!
       val encrypted_dataAdapter = encryptedDataStorageAdapter.encrypted_dataAdapter
       // A null encrypted_data column throws here instead of reaching the mapper.
@@ -71,7 +70,7 @@ public class EncryptedDataStorageQueries(
           )
   }
 
-  public fun getEncryptedData(id: String): ListenableQuery<EncryptedDataStorage> = getEncryptedData(id) { id_, encrypted_data, encrypted_data_type, version,
+  public fun getEncryptedData(id: String): Query<EncryptedDataStorage> = getEncryptedData(id) { id_, encrypted_data, encrypted_data_type, version,
                                                                                                           counter -> EncryptedDataStorage(
       id_,
       encrypted_data,
@@ -87,7 +86,7 @@ public class EncryptedDataStorageQueries(
       encrypted_data_type: EncryptedDataType,
       version: Long,
       counter: Long,
-  ) -> T): ListenableQuery<T> = ListenableQueryImpl(1156914498, arrayOf("encryptedDataStorage"), driver, "EncryptedDataStorage.sq", "selectAllEncryptedData",
+  ) -> T): Query<T> = Query(1156914498, arrayOf("encryptedDataStorage"), driver, "EncryptedDataStorage.sq", "selectAllEncryptedData",
               """SELECT `encryptedDataStorage`.`id`, `encryptedDataStorage`.`encrypted_data`, `encryptedDataStorage`.`encrypted_data_type`, `encryptedDataStorage`.`version`, `encryptedDataStorage`.`counter` FROM encryptedDataStorage""") {cr ->
       val s = cr.getString(0)!!
       val encrypted_dataAdapter = encryptedDataStorageAdapter.encrypted_dataAdapter
@@ -103,7 +102,7 @@ public class EncryptedDataStorageQueries(
           )
   }
 
-  public fun selectAllEncryptedData(): ListenableQuery<EncryptedDataStorage> = selectAllEncryptedData { id, encrypted_data, encrypted_data_type, version,
+  public fun selectAllEncryptedData(): Query<EncryptedDataStorage> = selectAllEncryptedData { id, encrypted_data, encrypted_data_type, version,
                                                                                                           counter -> EncryptedDataStorage(id,
       encrypted_data, encrypted_data_type, version, counter)
   }
@@ -114,19 +113,19 @@ public class EncryptedDataStorageQueries(
   private inner class GetEncryptedDataQuery<out T : Any>(
     public val id: String,
     mapper: (SqlCursor) -> T,
-  ) : ListenableQuery<T>(mapper) {
-    override fun addListener(listener: ListenableQuery.Listener) {
+  ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
       driver.addListener("encryptedDataStorage", listener = listener)
     }
 
-    override fun removeListener(listener: ListenableQuery.Listener) {
+    override fun removeListener(listener: Query.Listener) {
       driver.removeListener("encryptedDataStorage", listener = listener)
     }
 
     /**
      * The 1 is the number of bound parameters, matching the single placeholder.
      */
-    override fun <R> execute(mapper: (SqlCursor) -> Result3<R>): Result3<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(-1192561839,
               """SELECT `encryptedDataStorage`.`id`, `encryptedDataStorage`.`encrypted_data`, `encryptedDataStorage`.`encrypted_data_type`, `encryptedDataStorage`.`version`, `encryptedDataStorage`.`counter` FROM encryptedDataStorage WHERE id = ?""",
           mapper, 1) {

@@ -1,16 +1,16 @@
 package com.evrevia.database
 
 import app.cash.sqldelight.TransacterImpl
-import app.cash.sqldelight.Query as ListenableQuery
-import app.cash.sqldelight.db.QueryResult as Result3
-import app.cash.sqldelight.db.SqlCursor as QueryCursor
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
 
 // Queries for the storage table.
 public class StorageQueries(
   driver: SqlDriver,
 ) : TransacterImpl(driver) {
-  public fun getStorage(key: String): ListenableQuery<Storage> = getStorage(key) { key_, data_ ->
+  public fun getStorage(key: String): Query<Storage> = getStorage(key) { key_, data_ ->
     Storage(
       key = key_,
       data_ = data_
@@ -18,7 +18,7 @@ public class StorageQueries(
   }
 
   public fun <T : Any> getStorage(key: String, mapper: Function2<String, String, T>):
-      ListenableQuery<T> {
+      Query<T> {
     return GetStorageQuery(key) { cursor ->
       mapper(
         cursor.getString(0)!!,
@@ -27,7 +27,7 @@ public class StorageQueries(
     }
   }
 
-  public fun deleteStorage(key: String): Result3<Long> {
+  public fun deleteStorage(key: String): QueryResult<Long> {
     val result = driver.execute(1464928133, """DELETE FROM storage WHERE key = ?""", 1) {
           bindString(0, key)
         }
@@ -39,7 +39,7 @@ public class StorageQueries(
     return result
   }
 
-  public fun setStorage(key: String, data_: String): Result3<Long> {
+  public fun setStorage(key: String, data_: String): QueryResult<Long> {
     val result = driver.execute(-352188764, """
         |INSERT OR REPLACE INTO storage(key, data)
         |VALUES (?, ?)
@@ -56,8 +56,8 @@ public class StorageQueries(
 
   private inner class GetStorageQuery<out T : Any>(
     public val key: String,
-    mapper: Function1<QueryCursor, T>,
-  ) : ListenableQuery<T>(mapper) {
+    mapper: Function1<SqlCursor, T>,
+  ) : Query<T>(mapper) {
     override fun addListener(listener: Listener) {
       // Listeners are registered per table, not per key.
       driver.addListener("storage", listener = listener)
@@ -70,7 +70,7 @@ public class StorageQueries(
     /**
      * The 1 is the parameter count and must match the single bindString below.
      */
-    override fun <R> execute(mapper: Function1<QueryCursor, Result3<R>>): Result3<R> =
+    override fun <R> execute(mapper: Function1<SqlCursor, QueryResult<R>>): QueryResult<R> =
         driver.executeQuery(2005973296, """SELECT `storage`.`key`, `storage`.`data` FROM storage WHERE key = ?""", mapper, 1) {
       bindString(0, key)
     }

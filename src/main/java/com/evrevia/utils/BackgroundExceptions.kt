@@ -3,7 +3,7 @@ package com.evrevia.utils
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
 import java.util.concurrent.CancellationException
-import co.touchlab.kermit.Logger as Logs
+import co.touchlab.kermit.Logger
 
 /**
  * Last-resort `CoroutineExceptionHandler` for background coroutines.
@@ -14,7 +14,7 @@ import co.touchlab.kermit.Logger as Logs
  */
 object BackgroundExceptions {
 
-    private val log = Logs(Logs.config, "Background")
+    private val log = Logger(Logger.config, "Background")
 
     /**
      * Optional hook to forward captured background throwables to a crash reporter.

@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
-import co.touchlab.kermit.Logger as Logs
+import co.touchlab.kermit.Logger
 import unnamed.getSimpleClassName
 
 suspend fun <T> tryCatch(
@@ -18,7 +18,7 @@ suspend fun <T> tryCatch(
             // ensureActive rethrows if this coroutine was cancelled, so cancellation is never
             // swallowed into a null result.
             ensureActive()
-            Logs(Logs.config, "tryCatch").e(t, "tryCatch") { "${t.getSimpleClassName()}: ${t.message}" }
+            Logger(Logger.config, "tryCatch").e(t, "tryCatch") { "${t.getSimpleClassName()}: ${t.message}" }
             null
         }
     }

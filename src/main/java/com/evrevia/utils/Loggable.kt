@@ -1,13 +1,13 @@
 package com.evrevia.utils
 
-import co.touchlab.kermit.Logger as Logs
+import co.touchlab.kermit.Logger
 
 open class Loggable {
-    val logger: Logs by lazy {
+    val logger: Logger by lazy {
         // For example, a.b.Foo.Companion gives the tag Foo. Anonymous classes get the tag
         // Loggable.
-        Logs(
-            Logs.config,
+        Logger(
+            Logger.config,
             this::class.qualifiedName?.removeSuffix(".Companion")?.let { name ->
                 name.splitToSequence('.').map { it.ifEmpty { name } }.lastOrNull()
             } ?: "Loggable"

@@ -1,6 +1,6 @@
 package com.evrevia.agentmcp.mcp
 
-import kotlinx.serialization.json.JsonArray as JsonArray2
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
@@ -46,7 +46,7 @@ object McpToolCatalog {
      * the same order as READ_TOOLS and GATED_TOOLS. Those two sets name exactly the 21 tools added
      * here, so add or rename a tool in both places.
      */
-    fun toolsList(): JsonArray2 = buildJsonArray {
+    fun toolsList(): JsonArray = buildJsonArray {
         // An empty schema block still yields a full schema:
         // {"type":"object","properties":{},"required":[]}.
         add(tool("list_accounts", "List the accounts this companion may access (its scope).", schema {}))
@@ -231,7 +231,7 @@ object McpToolCatalog {
             put("properties", buildJsonObject {
                 props.forEach { (n, s) -> put(n, s) }
             })
-            put("required", JsonArray2(required.map { JsonPrimitive(it) }))
+            put("required", JsonArray(required.map { JsonPrimitive(it) }))
         }
     }
 }
