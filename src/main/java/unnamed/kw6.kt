@@ -11,7 +11,7 @@ class kw6(private val id: Int) : () -> StringResource {
         val q0: Lazy<StringResource> = lazy { Res.string.edit }
     }
 
-    override fun invoke(): StringResource = when (id.toInt()) {
+    override fun invoke(): StringResource = when (id) {
         10 -> Res.string.response_time_seconds
         11 -> Res.string.rewards_twitter_owned_keep
         12 -> Res.string.safe_secure_and_liberating

@@ -5,7 +5,7 @@ import org.jetbrains.compose.resources.StringResource
 
 /** Lambda group of the app's string tables: each id builds the resource of one key. */
 class lw6(private val id: Int) : () -> StringResource {
-    override fun invoke(): StringResource = when (id.toInt()) {
+    override fun invoke(): StringResource = when (id) {
         5 -> Res.string.rewards_tasks_empty_hint
         6 -> Res.string.s_for_s
         7 -> Res.string.rewards_daily_claim_notification_title

@@ -5,7 +5,7 @@ import org.jetbrains.compose.resources.StringResource
 
 /** Lambda group of the app's string tables: each id builds the resource of one key. */
 class mw6(private val id: Int) : () -> StringResource {
-    override fun invoke(): StringResource = when (id.toInt()) {
+    override fun invoke(): StringResource = when (id) {
         3 -> Res.string.restore_a_wallet
         4 -> Res.string.rewards_twitter_owned_title
         5 -> Res.string.save_progress_start_earning
