@@ -5,7 +5,7 @@ import org.jetbrains.compose.resources.StringResource
 
 /** Lambda group of the app's string tables: each id builds the resource of one key. */
 class AccountStringResources3(private val id: Int) : () -> StringResource {
-    override fun invoke(): StringResource = when (id.toInt()) {
+    override fun invoke(): StringResource = when (id) {
         19 -> Res.string.bridge_add_coin_guidance
         20 -> Res.string.bridge_paid_to
         21 -> Res.string.bridge_release_sent

@@ -5,7 +5,7 @@ import org.jetbrains.compose.resources.StringResource
 
 /** Lambda group of the app's string tables: each id builds the resource of one key. */
 class ActionTextProvider(private val id: Int) : () -> StringResource {
-    override fun invoke(): StringResource = when (id.toInt()) {
+    override fun invoke(): StringResource = when (id) {
         19 -> Res.string.dapp_tabs_waiting_approval
         20 -> Res.string.describe_action
         21 -> Res.string.describe_action_increase_allowance

@@ -5,7 +5,7 @@ import org.jetbrains.compose.resources.StringResource
 
 /** Lambda group of the app's string tables: each id builds the resource of one key. */
 class ComposeStringResourceIndex2(private val id: Int) : () -> StringResource {
-    override fun invoke(): StringResource = when (id.toInt()) {
+    override fun invoke(): StringResource = when (id) {
         21 -> Res.string.bridge_from_account
         22 -> Res.string.bridge_no_routes
         23 -> Res.string.bridge_release_may_have_been_sent

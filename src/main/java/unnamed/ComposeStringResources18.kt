@@ -5,7 +5,7 @@ import org.jetbrains.compose.resources.StringResource
 
 /** Lambda group of the app's string tables: each id builds the resource of one key. */
 class ComposeStringResources18(private val id: Int) : () -> StringResource {
-    override fun invoke(): StringResource = when (id.toInt()) {
+    override fun invoke(): StringResource = when (id) {
         17 -> Res.string.bridge_add_account_guidance
         18 -> Res.string.bridge_may_have_been_sent
         19 -> Res.string.bridge_receiving_account

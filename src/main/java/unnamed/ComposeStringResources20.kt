@@ -5,7 +5,7 @@ import org.jetbrains.compose.resources.StringResource
 
 /** Lambda group of the app's string tables: each id builds the resource of one key. */
 class ComposeStringResources20(private val id: Int) : () -> StringResource {
-    override fun invoke(): StringResource = when (id.toInt()) {
+    override fun invoke(): StringResource = when (id) {
         16 -> Res.string.access_limit_invalid
         17 -> Res.string.access_no_coins_allowed_mid
         18 -> Res.string.access_no_limits_of_its_own

@@ -5,7 +5,7 @@ import org.jetbrains.compose.resources.StringResource
 
 /** Lambda group of the app's string tables: each id builds the resource of one key. */
 class ComposeStringResources22(private val id: Int) : () -> StringResource {
-    override fun invoke(): StringResource = when (id.toInt()) {
+    override fun invoke(): StringResource = when (id) {
         0 -> Res.string.on_ramp_payout_account_add_new
         1 -> Res.string.on_ramp_payout_account_empty_title
         2 -> Res.string.notifications

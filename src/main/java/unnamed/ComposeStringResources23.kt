@@ -5,7 +5,7 @@ import org.jetbrains.compose.resources.StringResource
 
 /** Lambda group of the app's string tables: each id builds the resource of one key. */
 class ComposeStringResources23(private val id: Int) : () -> StringResource {
-    override fun invoke(): StringResource = when (id.toInt()) {
+    override fun invoke(): StringResource = when (id) {
         0 -> Res.string.access_per_day_below_per_tx
         1 -> Res.string.access_phone_active_title
         2 -> Res.string.access_phone_not_set_up_subtitle

@@ -5,7 +5,7 @@ import org.jetbrains.compose.resources.StringResource
 
 /** Lambda group of the app's string tables: each id builds the resource of one key. */
 class DangerTextProvider(private val id: Int) : () -> StringResource {
-    override fun invoke(): StringResource = when (id.toInt()) {
+    override fun invoke(): StringResource = when (id) {
         14 -> Res.string.delete_address
         15 -> Res.string.delete_wallet
         16 -> Res.string.describe_action_grant_collection

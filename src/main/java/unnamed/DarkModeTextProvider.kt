@@ -5,7 +5,7 @@ import org.jetbrains.compose.resources.StringResource
 
 /** Lambda group of the app's string tables: each id builds the resource of one key. */
 class DarkModeTextProvider(private val id: Int) : () -> StringResource {
-    override fun invoke(): StringResource = when (id.toInt()) {
+    override fun invoke(): StringResource = when (id) {
         0 -> Res.string.describe_danger_typed_permit_unlimited
         1 -> Res.string.dark_mode_system
         2 -> Res.string.describe_fee_payer

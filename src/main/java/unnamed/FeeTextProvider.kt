@@ -5,7 +5,7 @@ import org.jetbrains.compose.resources.StringResource
 
 /** Lambda group of the app's string tables: each id builds the resource of one key. */
 class FeeTextProvider(private val id: Int) : () -> StringResource {
-    override fun invoke(): StringResource = when (id.toInt()) {
+    override fun invoke(): StringResource = when (id) {
         9 -> Res.string.delete_s
         10 -> Res.string.describe_action_approve
         11 -> Res.string.debug_firebase_id

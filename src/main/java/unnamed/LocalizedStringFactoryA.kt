@@ -5,7 +5,7 @@ import org.jetbrains.compose.resources.StringResource
 
 /** Lambda group of the app's string tables: each id builds the resource of one key. */
 class LocalizedStringFactoryA(private val id: Int) : () -> StringResource {
-    override fun invoke(): StringResource = when (id.toInt()) {
+    override fun invoke(): StringResource = when (id) {
         15 -> Res.string.pivx_wallet_upgrade_message
         16 -> Res.string.provider_save
         17 -> Res.string.random_name

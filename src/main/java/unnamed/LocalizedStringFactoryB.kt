@@ -5,7 +5,7 @@ import org.jetbrains.compose.resources.StringResource
 
 /** Lambda group of the app's string tables: each id builds the resource of one key. */
 class LocalizedStringFactoryB(private val id: Int) : () -> StringResource {
-    override fun invoke(): StringResource = when (id.toInt()) {
+    override fun invoke(): StringResource = when (id) {
         8 -> Res.string.pivx_wallet_upgrade_title
         9 -> Res.string.qr
         10 -> Res.string.rank_of_total

@@ -5,7 +5,7 @@ import org.jetbrains.compose.resources.StringResource
 
 /** Lambda group of the app's string tables: each id builds the resource of one key. */
 class LocalizedStringFactoryC(private val id: Int) : () -> StringResource {
-    override fun invoke(): StringResource = when (id.toInt()) {
+    override fun invoke(): StringResource = when (id) {
         10 -> Res.string.provider_error_message
         11 -> Res.string.random_avatar
         12 -> Res.string.popup_menu_more_menu

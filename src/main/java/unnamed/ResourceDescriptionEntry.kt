@@ -5,7 +5,7 @@ import org.jetbrains.compose.resources.StringResource
 
 /** Lambda group of the app's string tables: each id builds the resource of one key. */
 class ResourceDescriptionEntry(private val id: Int) : () -> StringResource {
-    override fun invoke(): StringResource = when (id.toInt()) {
+    override fun invoke(): StringResource = when (id) {
         20 -> Res.string.coin_control_picker_selected
         21 -> Res.string.companion_consent_check_request_status
         22 -> Res.string.companion_consent_see_balance

@@ -5,7 +5,7 @@ import org.jetbrains.compose.resources.StringResource
 
 /** Lambda group of the app's string tables: each id builds the resource of one key. */
 class ResourceLabelEntry(private val id: Int) : () -> StringResource {
-    override fun invoke(): StringResource = when (id.toInt()) {
+    override fun invoke(): StringResource = when (id) {
         0 -> Res.string.companion_handler_sent
         1 -> Res.string.coin_control_spendable
         2 -> Res.string.companion_handler_swap_unconfirmed

@@ -5,7 +5,7 @@ import org.jetbrains.compose.resources.StringResource
 
 /** Lambda group of the app's string tables: each id builds the resource of one key. */
 class ResourceMessageEntry(private val id: Int) : () -> StringResource {
-    override fun invoke(): StringResource = when (id.toInt()) {
+    override fun invoke(): StringResource = when (id) {
         0 -> Res.string.companion_consent_list_accounts
         1 -> Res.string.companion_consent_see_receive_address
         2 -> Res.string.companion_dapp_field_dapp

@@ -5,7 +5,7 @@ import org.jetbrains.compose.resources.StringResource
 
 /** Lambda group of the app's string tables: each id builds the resource of one key. */
 class ResourceTextEntry(private val id: Int) : () -> StringResource {
-    override fun invoke(): StringResource = when (id.toInt()) {
+    override fun invoke(): StringResource = when (id) {
         4 -> Res.string.coin_control_picker_short
         5 -> Res.string.companion_consent_list_pending_requests
         6 -> Res.string.companion_consent_see_spending_policy

@@ -5,7 +5,7 @@ import org.jetbrains.compose.resources.StringResource
 
 /** Lambda group of the app's string tables: each id builds the resource of one key. */
 class StringResourceIndex12(private val id: Int) : () -> StringResource {
-    override fun invoke(): StringResource = when (id.toInt()) {
+    override fun invoke(): StringResource = when (id) {
         21 -> Res.string.not_right_now_continue
         22 -> Res.string.on_ramp_amount
         23 -> Res.string.on_ramp_checkout_title

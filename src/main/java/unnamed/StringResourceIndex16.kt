@@ -5,7 +5,7 @@ import org.jetbrains.compose.resources.StringResource
 
 /** Lambda group of the app's string tables: each id builds the resource of one key. */
 class StringResourceIndex16(private val id: Int) : () -> StringResource {
-    override fun invoke(): StringResource = when (id.toInt()) {
+    override fun invoke(): StringResource = when (id) {
         0 -> Res.string.on_ramp_order_submitted_description
         1 -> Res.string.on_ramp_pay_in
         2 -> Res.string.off_ramp_nothing_to_sell_hint

@@ -5,7 +5,7 @@ import org.jetbrains.compose.resources.StringResource
 
 /** Lambda group of the app's string tables: each id builds the resource of one key. */
 class StringResourceIndex17(private val id: Int) : () -> StringResource {
-    override fun invoke(): StringResource = when (id.toInt()) {
+    override fun invoke(): StringResource = when (id) {
         15 -> Res.string.access_limits_footnote_agent
         16 -> Res.string.access_no_limit
         17 -> Res.string.access_only_coins

@@ -5,7 +5,7 @@ import org.jetbrains.compose.resources.StringResource
 
 /** Lambda group of the app's string tables: each id builds the resource of one key. */
 class StringResourceProvider7(private val id: Int) : () -> StringResource {
-    override fun invoke(): StringResource = when (id.toInt()) {
+    override fun invoke(): StringResource = when (id) {
         19 -> Res.string.access_no_coins_allowed
         20 -> Res.string.access_no_limits
         21 -> Res.string.access_mode_off

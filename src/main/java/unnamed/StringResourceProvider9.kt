@@ -5,7 +5,7 @@ import org.jetbrains.compose.resources.StringResource
 
 /** Lambda group of the app's string tables: each id builds the resource of one key. */
 class StringResourceProvider9(private val id: Int) : () -> StringResource {
-    override fun invoke(): StringResource = when (id.toInt()) {
+    override fun invoke(): StringResource = when (id) {
         0 -> Res.string.chain_label_named
         1 -> Res.string.changelly_terms_of_service
         2 -> Res.string.clear_search

@@ -5,7 +5,7 @@ import org.jetbrains.compose.resources.StringResource
 
 /** Lambda group of the app's string tables: each id builds the resource of one key. */
 class StringSupplierA(private val id: Int) : () -> StringResource {
-    override fun invoke(): StringResource = when (id.toInt()) {
+    override fun invoke(): StringResource = when (id) {
         5 -> Res.string.access_status_expired
         6 -> Res.string.access_tool_swap
         7 -> Res.string.access_use_agent_step_2

@@ -5,7 +5,7 @@ import org.jetbrains.compose.resources.StringResource
 
 /** Lambda group of the app's string tables: each id builds the resource of one key. */
 class StringSupplierC(private val id: Int) : () -> StringResource {
-    override fun invoke(): StringResource = when (id.toInt()) {
+    override fun invoke(): StringResource = when (id) {
         19 -> Res.string.access_status_needs_approval
         20 -> Res.string.access_use_agent_caption_phone
         21 -> Res.string.access_use_agent_title

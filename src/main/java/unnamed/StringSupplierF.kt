@@ -5,7 +5,7 @@ import org.jetbrains.compose.resources.StringResource
 
 /** Lambda group of the app's string tables: each id builds the resource of one key. */
 class StringSupplierF(private val id: Int) : () -> StringResource {
-    override fun invoke(): StringResource = when (id.toInt()) {
+    override fun invoke(): StringResource = when (id) {
         14 -> Res.string.access_tool_send_payments
         15 -> Res.string.access_use_agent_caption_desktop
         16 -> Res.string.access_use_agent_step_3

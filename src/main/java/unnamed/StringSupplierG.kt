@@ -5,7 +5,7 @@ import org.jetbrains.compose.resources.StringResource
 
 /** Lambda group of the app's string tables: each id builds the resource of one key. */
 class StringSupplierG(private val id: Int) : () -> StringResource {
-    override fun invoke(): StringResource = when (id.toInt()) {
+    override fun invoke(): StringResource = when (id) {
         9 -> Res.string.access_tool_sign_messages
         10 -> Res.string.access_use_agent_step_1
         11 -> Res.string.access_token_label
