@@ -73,7 +73,7 @@ object Rewards : Loggable() {
 
     @Suppress("UNCHECKED_CAST")
     fun getAccounts(type: CoinType<*, *>, wallet: Wallet): List<WalletAccount<AbstractTransaction<*>, AbstractAddress>>? {
-        return wallet.getAccounts(type) as List<WalletAccount<AbstractTransaction<*>, AbstractAddress>>?
+        return wallet.getAccounts(type)
     }
 
     private fun createRewardAddress(): String?  {

@@ -10,16 +10,10 @@ import co.touchlab.kermit.Logger
  * Repairs a token's persisted decimal count through [AssetManager] when it differs from the
  * on-chain value, then rebuilds the accounts via [WalletManager] so the corrected value is used.
  */
-@Suppress("UNCHECKED_CAST")
 class CachedTokenDecimalsRepair(
     private val assetManager: AssetManager,
-    walletManager: () -> WalletManager,
+    private val walletManager: () -> WalletManager,
 ) : TokenDecimalsRepair {
-
-    /**
-     * This unchecked cast is why the class suppresses UNCHECKED_CAST.
-     */
-    private val walletManager = walletManager as () -> WalletManager
 
     override suspend fun repair(tokenId: String, parentId: String, onChainDecimals: Int): Boolean {
         // When the asset manager reports no repair, the accounts are not rebuilt and the caller

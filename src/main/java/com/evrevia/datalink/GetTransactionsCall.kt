@@ -25,7 +25,7 @@ private suspend fun DataLinkCore.getTransactionsCall(
             CallResponse(
                 call.id,
                 response = Transactions(
-                    coinAccount = (thisExecute as GetTransactions).coinAccount,
+                    coinAccount = thisExecute.coinAccount,
                     transactions = transactions
                 )
             )

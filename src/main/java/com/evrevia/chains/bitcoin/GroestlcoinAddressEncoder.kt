@@ -39,8 +39,8 @@ object GroestlcoinAddressEncoder : AddressEncoder {
         val version = payload[0].toInt() and 0xff
         // A missing version becomes -1, which a masked byte (0..255) never equals, so that kind is
         // always rejected.
-        val pubKeyHashVersion = params.addressVersion?.toInt() ?: -1
-        val scriptHashVersion = params.p2shVersion?.toInt() ?: -1
+        val pubKeyHashVersion = params.addressVersion ?: -1
+        val scriptHashVersion = params.p2shVersion ?: -1
         if (version != pubKeyHashVersion && version != scriptHashVersion) {
             throw ChainError.InvalidAddress(address, "unknown version byte 0x${version.toString(16).padStart(2, '0')}")
         }
@@ -73,15 +73,15 @@ object GroestlcoinAddressEncoder : AddressEncoder {
         // A null version never matches a non-null Int. If both versions are equal, the P2PKH
         // branch wins.
         val type = when (version) {
-            params.addressVersion?.toInt() -> ScriptType.P2PKH
-            params.p2shVersion?.toInt() -> ScriptType.P2SH
+            params.addressVersion -> ScriptType.P2PKH
+            params.p2shVersion -> ScriptType.P2SH
             else -> throw ChainError.InvalidAddress(address, "unknown version byte 0x${version.toString(16).padStart(2, '0')}")
         }
         type to payload.copyOfRange(1, 21)
     }
 
     override fun encode(publicKey: ByteArray, params: CoinParams): String {
-        val version = params.addressVersion?.toInt()
+        val version = params.addressVersion
             ?: throw IllegalArgumentException("addressVersion missing for ${params.id}")
         // Always yields a P2PKH address, checksummed with groestlcoin_hash.
         return Base58Check.encode(byteArrayOf(version.toByte()), hash160(publicKey), ::groestlcoin_hash)

@@ -144,7 +144,7 @@ internal object WatchOnlySyncPayloadCodec {
         w.writeArrayHeader(sortedXpubs.size)
         sortedXpubs.forEach { (purpose, xpub) ->
             w.writeArrayHeader(2)
-            w.writeUInt(purpose.toLong())
+            w.writeUInt(purpose)
             w.writeByteString(xpubToRaw78(xpub))
         }
 

@@ -6,12 +6,7 @@ import com.evrevia.core.di.CoreContext
 import com.evrevia.core.wallet.WalletRepository
 import com.evrevia.core.wallet.WatchOnlyAccount
 
-import org.koin.core.scope.Scope
-
-/**
- * Throws ClassCastException when the core context's scope is not a Scope.
- */
 suspend fun exportWatchOnlyAccounts(walletId: String): List<WatchOnlyAccount> =
-    (CoreContext.get().scopeRegistry.rootScope as Scope)
+    CoreContext.get().scopeRegistry.rootScope
         .get<WalletRepository>(WalletRepository::class, null, null)
         .exportWatchOnlyAccounts(walletId)

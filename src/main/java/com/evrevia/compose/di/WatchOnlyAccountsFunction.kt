@@ -9,7 +9,6 @@ import com.evrevia.companion.seam.CompanionStore
 import com.evrevia.core.di.CoreContext
 import com.evrevia.core.wallet.WalletRepository
 import com.evrevia.core.wallet.WatchOnlyAccount
-import org.koin.core.scope.Scope
 
 /** Watch-only export; null for unknown or inactive grants, or when nothing is exported. */
 internal class WatchOnlyAccountsFunction(
@@ -19,8 +18,8 @@ internal class WatchOnlyAccountsFunction(
     override suspend fun invoke(grantId: String): Pair<String, List<WatchOnlyAccount>>? {
         // A missing or inactive grant returns null before any wallet data is read.
         val grant = companionStore.getGrant(grantId)?.takeIf { it.isActive() } ?: return null
-        val repo = (CoreContext.get().scopeRegistry
-            .rootScope as Scope)
+        val repo = CoreContext.get().scopeRegistry
+            .rootScope
             .get<WalletRepository>(WalletRepository::class, null, null)
         var watchOnlyAccounts = repo.exportWatchOnlyAccounts(grant.walletId)
         // Token enrichment needs the loaded wallet's accounts; without that wallet, or when enrich

@@ -140,7 +140,7 @@ fun Routes.Dialog.onDialogResult(
         val flow = result.getStateFlow(key, initial)
         // transformWhile emits the first state that is not OPEN and then stops, so onResult runs
         // at most once. While the value stays OPEN, collection stays active in scope.
-        flow.map { DialogState.fromInt(it as Int) }
+        flow.map { DialogState.fromInt(it) }
             .transformWhile { state ->
                 if (state != DialogState.OPEN) {
                     emit(state)

@@ -8,7 +8,6 @@ import com.evrevia.wallet.domain.usecases.swaps.GetProvidersUseCase
 import com.evrevia.wallet.domain.usecases.swaps.SetProviderEnabledUseCase
 
 import unnamed.StringResources
-import org.jetbrains.compose.resources.StringResource
 
 class ManageProvidersViewModel(
     private val getProvidersUseCase: GetProvidersUseCase,
@@ -43,5 +42,5 @@ class ManageProvidersViewModel(
     }
 
     override suspend fun navData() =
-        NavData(title = (StringResources.manageProvidersTitle.value as StringResource).asResourceString().coResolve())
+        NavData(title = StringResources.manageProvidersTitle.value.asResourceString().coResolve())
 }

@@ -1,6 +1,5 @@
 package com.evrevia.core.network
 
-import com.evrevia.core.network.model.Balance
 import kotlinx.coroutines.sync.Semaphore
 
 /** True when the address holds any funds, confirmed or unconfirmed. */
@@ -10,7 +9,7 @@ internal suspend fun hasFunds(
     connection: BlockchainConnection,
     address: String,
 ): Boolean {
-    val balance = calls.invoke(node) { fetchBalance(connection, address) } as Balance
+    val balance = calls.invoke(node) { fetchBalance(connection, address) }
     // Pending unconfirmed funds count too, so an address is reported before its incoming payment
     // confirms.
     return AccountScanService.isPositive(balance.confirmed) ||

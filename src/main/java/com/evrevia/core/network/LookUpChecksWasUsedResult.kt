@@ -11,7 +11,7 @@ internal suspend fun wasUsedResult(
     connection: BlockchainConnection,
     address: String,
 ): Result<Boolean> = try {
-    Result.success(calls.invoke(node) { wasUsedCheck(service, connection, address) } as Boolean)
+    Result.success(calls.invoke(node) { wasUsedCheck(service, connection, address) })
 } catch (cancellation: CancellationException) {
     // Cancellation is rethrown so the coroutine still stops; other failures are kept for the
     // caller to raise later.

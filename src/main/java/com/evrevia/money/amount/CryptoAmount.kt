@@ -95,7 +95,7 @@ data class CryptoAmount(
      * currency fields.
      */
     override fun divideAndRemainder(divisor: Long): Pair<CryptoAmount, CryptoAmount> {
-        return this.copy(value = this.value.div(divisor)) to this.copy(value = this.value.rem(BigInteger.fromLong(divisor)) as BigInteger)
+        return this.copy(value = this.value.div(divisor)) to this.copy(value = this.value.rem(BigInteger.fromLong(divisor)))
     }
 
     override fun negate(): CryptoAmount {

@@ -125,12 +125,12 @@ data class Transaction(
             pos += inLen
             // The smallest input is 41 bytes: 32 hash, 4 index, 1 varint byte and 4 sequence.
             // Checking the count before mapping makes a huge count fail at once.
-            val inputs = (0 until buf.lengthAt(pos, inCount.toLong(), 41)).map {
+            val inputs = (0 until buf.lengthAt(pos, inCount, 41)).map {
                 val prevHash = buf.copyOfRange(pos, pos + 32)
                 val prevIdx = buf.readInt32LE(pos + 32)
                 val (scriptLenInt, scriptLenLen) = buf.readVarint(pos + 36)
                 pos += 36 + scriptLenLen
-                val scriptLen = buf.lengthAt(pos, scriptLenInt.toLong())
+                val scriptLen = buf.lengthAt(pos, scriptLenInt)
                 val script = buf.copyOfRange(pos, pos + scriptLen)
                 val sequence = buf.readInt32LE(pos + scriptLen)
                 pos += scriptLen + 4
@@ -139,12 +139,12 @@ data class Transaction(
             val (outCount, outLen) = buf.readVarint(pos)
             pos += outLen
             // The smallest output is an 8-byte value plus a 1-byte script length.
-            val outputs = (0 until buf.lengthAt(pos, outCount.toLong(), 9)).map {
+            val outputs = (0 until buf.lengthAt(pos, outCount, 9)).map {
                 val value = buf.readInt64LE(pos)
                 pos += 8
                 val (scriptLenInt, scriptLenLen) = buf.readVarint(pos)
                 pos += scriptLenLen
-                val scriptLen = buf.lengthAt(pos, scriptLenInt.toLong())
+                val scriptLen = buf.lengthAt(pos, scriptLenInt)
                 val script = buf.copyOfRange(pos, pos + scriptLen)
                 pos += scriptLen
                 TxOutput(value, script)
@@ -154,10 +154,10 @@ data class Transaction(
             if (hasWitness) repeat(inputs.size) {
                 val (witnessCount, witnessCountLen) = buf.readVarint(pos)
                 pos += witnessCountLen
-                val witness = (0 until buf.lengthAt(pos, witnessCount.toLong())).map {
+                val witness = (0 until buf.lengthAt(pos, witnessCount)).map {
                     val (len, lenLen) = buf.readVarint(pos)
                     pos += lenLen
-                    val itemLen = buf.lengthAt(pos, len.toLong())
+                    val itemLen = buf.lengthAt(pos, len)
                     buf.copyOfRange(pos, pos + itemLen).also { pos += itemLen }
                 }
                 stack.add(witness)
@@ -170,7 +170,7 @@ data class Transaction(
             val strDZeel = if (!strDZeelIfVersionAtLeast2 || version < 2) null else
                 buf.readVarint(pos).let { (len, lenLen) ->
                     pos += lenLen
-                    val dataLen = buf.lengthAt(pos, len.toLong())
+                    val dataLen = buf.lengthAt(pos, len)
                     buf.copyOfRange(pos, pos + dataLen).also { pos += dataLen }
                 }
             // extraPayload is never read here. The end offset lets a caller continue past this

@@ -56,7 +56,7 @@ object SuiTransactionVerifier {
         require(tx.sender == sender) { refuse("It is not from this account") }
         require(tx.gasOwner == sender) { refuse("Someone else pays for its gas") }
         require(tx.gasBudget == expected.gasBudgetMist.toULong()) {
-            refuse("Its gas budget is ${tx.gasBudget.toULong()}, not ${expected.gasBudgetMist}")
+            refuse("Its gas budget is ${tx.gasBudget}, not ${expected.gasBudgetMist}")
         }
         checkExpiration(tx.expiration, tx.gasPayment.isNotEmpty(), nowMillis)
 
@@ -73,7 +73,7 @@ object SuiTransactionVerifier {
                 is SuiCallArg.FundsWithdrawal -> {
                     require(input.type == coin) { refuse("It withdraws something other than $coinLabel") }
                     require(input.fromSender) { refuse("It withdraws from someone other than the sender") }
-                    require(input.maxAmount.toULong() <= mustSend.toULong()) {
+                    require(input.maxAmount <= mustSend.toULong()) {
                         refuse("It withdraws more than the payment and its gas")
                     }
                 }

@@ -13,7 +13,7 @@ private fun isOfferedToDapps(coin: CoinParams): Boolean = coin.visible && !coin.
 
 fun dappChainOf(params: CoinParams): DappChain {
     // Fails with IllegalArgumentException for a coin without a chainId.
-    val chainId = requireNotNull(params.chainId?.toLong()) { "${params.id} is not an EVM chain" }
+    val chainId = requireNotNull(params.chainId) { "${params.id} is not an EVM chain" }
     return DappChain(
         chainId = chainId,
         coinId = params.id,

@@ -1120,7 +1120,7 @@ internal fun ConnectionStatusLabel(
             // The ETA part is added only when etaSeconds is known; otherwise the label shows just
             // the remaining blocks, with no trailing separator.
             val eta = progress.etaSeconds?.let { seconds ->
-                " \u00b7 " + stringResource(AccountStrings.scanEta, formatScanDuration(seconds.toLong()))
+                " \u00b7 " + stringResource(AccountStrings.scanEta, formatScanDuration(seconds))
             }
             val etaSuffix = eta ?: ""
             Row(

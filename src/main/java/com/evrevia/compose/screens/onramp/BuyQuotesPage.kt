@@ -109,7 +109,7 @@ fun BuyQuotesPage(
                 provider = providerLabel,
                 paymentMethod = quotes.selectedPaymentMethod?.name ?: "",
                 fiat = FiatAmount.parseFiatInexact(quotes.selectedFiat, fiatAmountInput)!!,
-                cryptoSymbol = quotes.selectedQuote?.cryptoSymbol?.toString() ?: "",
+                cryptoSymbol = quotes.selectedQuote?.cryptoSymbol ?: "",
                 cryptoAmount = quotes.selectedQuote?.cryptoAmount?.toLimitedPlainString() ?: "0",
                 rate = quotes.selectedQuote?.rate?.let { FiatAmount.parseFiatInexact(quotes.selectedFiat, it.toStringExpanded()) }
                     ?: FiatAmount.parseFiat(quotes.selectedFiat, "0")!!,

@@ -899,7 +899,7 @@ class BalanceViewModel(walletId: String, accountId: String) :
                     onClick = { onNavAccountDetails() }
                 ),
                 NavAction(
-                    title = (StringResources5.coinControl.value as org.jetbrains.compose.resources.StringResource).getString(),
+                    title = StringResources5.coinControl.value.getString(),
                     imageVector = AssetIconProvider.getIcon(),
                     isMenuEntry = true,
                     onClick = { onNavCoinControl() }

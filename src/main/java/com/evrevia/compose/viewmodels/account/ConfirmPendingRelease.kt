@@ -29,7 +29,7 @@ internal suspend fun ViewModelDispatcher.confirmPendingRelease(
     val request = AuthenticatorRequest.create(
         getString(
             StringResources3.accountBridgeCollectAmount,
-            pending.row.withdrawal.amount.toString(), pending.row.withdrawal.symbol ?: "",
+            pending.row.withdrawal.amount, pending.row.withdrawal.symbol ?: "",
         ).trim(),
         payer,
     )
@@ -43,7 +43,7 @@ internal suspend fun ViewModelDispatcher.confirmPendingRelease(
         // refresh are skipped.
         model._pending.value = null
         model._outcome.value = PartisiaWithdrawalsViewModel.Outcome.MayHaveBeenSent(
-            getString(StringResources5.bridgeReleaseMayHaveBeenSent.value as org.jetbrains.compose.resources.StringResource, payer.name),
+            getString(StringResources5.bridgeReleaseMayHaveBeenSent.value, payer.name),
         )
         return
     }

@@ -418,7 +418,7 @@ class EnterRecoveryViewModel(
                         route = Routes.WalletEncryption(
                             recoveryPhraseId = recoveryPhraseId,
                             isReEncryption = isChangeWalletEncryption,
-                            walletName = (uiData.walletName.value as String).trim()
+                            walletName = uiData.walletName.value.trim()
                                 .takeIf { it.isNotEmpty() }
                         )
                     )

@@ -74,7 +74,7 @@ class PaymentMethodViewModel(
                 logEvent(
                     AnalyticsEvent.RampGetPaymentMethods(
                         direction = rampDirectionValue(direction),
-                        asset = cryptoId.toString(),
+                        asset = cryptoId,
                         paymentMethodCount = result.size,
                         recommendedPaymentMethod = topMethod?.internalPaymentMethod?.code ?: "",
                         error = null,
@@ -87,7 +87,7 @@ class PaymentMethodViewModel(
                 logEvent(
                     AnalyticsEvent.RampGetPaymentMethods(
                         direction = rampDirectionValue(direction),
-                        asset = cryptoId.toString(),
+                        asset = cryptoId,
                         paymentMethodCount = 0,
                         recommendedPaymentMethod = "",
                         error = errorType(e),

@@ -169,7 +169,7 @@ abstract class TaskHandlerViewModel(
         return Task(
             task.task.id,
             when (task.task) {
-                is RewardsTask.Link -> when ((task.task as RewardsTask.Link).linkTaskType) {
+                is RewardsTask.Link -> when (task.task.linkTaskType) {
                     LinkTaskType.LINK -> RewardsTaskIcons.link.value
                     LinkTaskType.JOIN_TELEGRAM -> RewardsTaskIcons.joinTelegram.value
                     LinkTaskType.TWITTER_COMMENT -> RewardsTaskIcons.twitterComment.value

@@ -3,7 +3,6 @@ package com.evrevia.core.network.bitcoin
 import java.util.LinkedHashMap
 
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
@@ -22,7 +21,7 @@ internal class VerboseTxCache(
 
     /** Characters this entry retains — the length of its `hex` field. */
     private fun JsonObject.hexLength(): Long =
-        (this["hex"] as JsonElement?)?.let { it.jsonPrimitive.contentOrNull?.length }?.toLong() ?: 0L
+        this["hex"]?.let { it.jsonPrimitive.contentOrNull?.length }?.toLong() ?: 0L
 
     operator fun contains(txId: String): Boolean = txId in entries
 

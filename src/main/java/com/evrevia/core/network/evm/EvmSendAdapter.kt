@@ -96,12 +96,11 @@ class EvmSendAdapter(
         val fee = amountOf(tx.totalFeeWei, params)
         if (tokenId != null) {
             // A token send: the output is the requested token amount, the fee is paid separately.
-            val tokenRequest = request as AmountTransactionRequest
-            val amount = requireNotNull(tokenRequest.amount) { "Token AmountTransactionRequest must carry an amount" }
+            val amount = requireNotNull(request.amount) { "Token AmountTransactionRequest must carry an amount" }
             return PreparedTransaction(
                 Uuid.parse(preparedId),
                 request,
-                listOf(TransactionOutput(amount, tokenRequest.address)),
+                listOf(TransactionOutput(amount, request.address)),
                 fee,
                 amount,
             )

@@ -194,7 +194,7 @@ class MoneroSendAdapter(
         // The `paymentId` extra field takes precedence over `request.paymentId`. A blank or
         // whitespace-only value counts as no payment id, and lowercasing lets uppercase hex
         // through.
-        val paymentIdHex = ((request.extraFields["paymentId"] as String?) ?: request.paymentId)
+        val paymentIdHex = (request.extraFields["paymentId"] ?: request.paymentId)
             ?.trim()
             ?.takeUnless { it.isBlank() }
             ?.lowercase(Locale.ROOT)

@@ -60,7 +60,7 @@ internal class NemSendAdapter(
         }
         val feeLimit = request.fee?.value?.longValue(false)
         // A blank or whitespace-only message counts as no message, so it is passed on as null.
-        val message = (request.extraFields[MESSAGE_FIELD] as String?)?.ifBlank { null }
+        val message = request.extraFields[MESSAGE_FIELD]?.ifBlank { null }
 
         // With sendAll the request amount is ignored and the sweep works out the sent value. Note
         // that the sweep takes message before feeLimit, the opposite of prepareXem.

@@ -51,7 +51,7 @@ class PartisiaBalanceSnapshot(
                     symbol = mapping.byocSymbol?.trim()?.takeIf { it.isNotEmpty() } ?: row.contractTickerSymbol,
                     balance = units,
                     decimals = decimals,
-                    rate = row.quoteRate?.let { UsdRate.of(it.toDouble()) },
+                    rate = row.quoteRate?.let { UsdRate.of(it) },
                 ),
             )
         }

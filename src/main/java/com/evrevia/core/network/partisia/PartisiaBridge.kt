@@ -67,9 +67,9 @@ object PartisiaBridge {
                 route = route,
                 nativeAsset = nativeAsset,
                 chainEvreviaId = entry.chainEvreviaId!!.trim().lowercase(),
-                minDeposit = entry.minDeposit?.toDouble()?.let { baseUnitsOf(it, route.decimals) },
-                maxDeposit = entry.maxDeposit?.toDouble()?.let { baseUnitsOf(it, route.decimals) },
-                minWithdrawal = entry.minWithdrawal?.toDouble()?.let { baseUnitsOf(it, route.decimals) }
+                minDeposit = entry.minDeposit?.let { baseUnitsOf(it, route.decimals) },
+                maxDeposit = entry.maxDeposit?.let { baseUnitsOf(it, route.decimals) },
+                minWithdrawal = entry.minWithdrawal?.let { baseUnitsOf(it, route.decimals) }
             )
         }
         return routes

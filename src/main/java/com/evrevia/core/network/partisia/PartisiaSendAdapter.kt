@@ -85,9 +85,8 @@ class PartisiaSendAdapter(
             else -> requestAmount.value
         }
 
-        // A non-String value under either key throws ClassCastException.
-        val memo = request.extraFields["memo"] as String?
-        val destinationTagField = request.extraFields["destinationTag"] as String?
+        val memo = request.extraFields["memo"]
+        val destinationTagField = request.extraFields["destinationTag"]
         // A blank tag field falls back to the request's own destination tag.
         val destinationTag = destinationTagField?.ifBlank { null }
             ?: request.destinationTag

@@ -2,7 +2,6 @@ package com.evrevia.core.network.pivx
 
 import co.touchlab.kermit.Logger
 import com.evrevia.chains.core.model.CoinParams
-import com.evrevia.core.network.bitcoin.ElectrumRpc
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
@@ -15,7 +14,7 @@ internal suspend fun PivxShieldedSync.scanLoop(
     params: CoinParams,
     out: ProducerScope<PivxShieldedSync.Result>,
 ) {
-    val service by lazy { PivxShieldedService(rpcFor(params.id) as ElectrumRpc) }
+    val service by lazy { PivxShieldedService(rpcFor(params.id)) }
     // Exponential backoff for a *busy* server: 30s, 60s, 120s… up to 10 minutes, reset on a
     // successful scan.
     var busyRetries = 0

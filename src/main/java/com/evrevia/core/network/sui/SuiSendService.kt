@@ -334,7 +334,7 @@ class SuiSendService(
         ) { type -> sender.connection.getCoinDecimals(type) }
         // With sendAll the live on-chain token balance is used and any passed amount is ignored.
         val amountBaseUnits = if (sendAll) {
-            sender.connection.getCoinBalance(sender.address, coinType).toLong()
+            sender.connection.getCoinBalance(sender.address, coinType)
         } else {
             requireNotNull(amount) { "A token send must carry an amount (or sendAll=true)" }
         }
@@ -437,7 +437,7 @@ class SuiSendService(
         val coinType = tokenCoinType(sender.coinId, tokenId, null, null)
         // No amount decimals or on-chain reader are passed, since reading a balance involves no
         // amount.
-        return sender.connection.getCoinBalance(sender.address, coinType).toLong()
+        return sender.connection.getCoinBalance(sender.address, coinType)
     }
 
     companion object {

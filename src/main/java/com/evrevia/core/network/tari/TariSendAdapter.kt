@@ -47,7 +47,7 @@ class TariSendAdapter(
          * An explicit paymentId extra field wins over request.paymentId. With neither, an empty
          * payment id is sent. The value is trimmed, then UTF-8 encoded.
          */
-        val paymentId = ((request.extraFields[PAYMENT_ID_FIELD] as String?)
+        val paymentId = (request.extraFields[PAYMENT_ID_FIELD]
             ?: request.paymentId
             ?: "").trim().encodeToByteArray()
 

@@ -138,7 +138,7 @@ class DataLinkAppImpl: DataLinkApp, DataLinkAppBridge {
     override fun fromCoreToDataLink(callResponse: CallResponse) {
         logger.d { "fromCoreToDataLink $callResponse" }
         callResponse.id?.let {
-            val callback = calls[it.toLong()]
+            val callback = calls[it]
             if (callback != null) {
                 if (callResponse.isError()) {
                     callback.resumeWithException(Exception(callResponse.error))
@@ -153,10 +153,10 @@ class DataLinkAppImpl: DataLinkApp, DataLinkAppBridge {
                 }
                 // Removed only after resuming, so each id is resumed once. A second response with
                 // the same id then hits the unknown-id branch.
-                calls.remove(it.toLong())
+                calls.remove(it)
             } else {
-                logger.d { "Couldn't find action with the id:${it.toLong()}" }
-                throw RuntimeException("Couldn't find action with the id: ${it.toLong()}")
+                logger.d { "Couldn't find action with the id:$it" }
+                throw RuntimeException("Couldn't find action with the id: $it")
             }
         } ?: run {
             if (callResponse.response != null) {

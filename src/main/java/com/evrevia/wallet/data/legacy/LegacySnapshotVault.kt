@@ -46,7 +46,7 @@ class LegacySnapshotVault(private val snapshotDir: () -> String?, fs: FileSystem
             // An unknown type number maps to null, as does a null blob or type column.
             val blob = raw.first?.let { EncryptedData.fromString(it) }
             val type = raw.second?.let { value ->
-                EncryptedDataType.entries.firstOrNull { it.value.toLong() == value }
+                EncryptedDataType.entries.firstOrNull { it.value == value }
             }
             if (blob == null || type == null) {
                 // Only the first 8 characters of the wallet id are logged.

@@ -508,7 +508,7 @@ class RewardsRepositoryImpl(
 
     override suspend fun checkInSettings(): CheckInSettings {
         val checkingConfigId = lastKnownStats.first()?.checkingConfigId
-        val config = checkingConfigId?.let { getCheckInConfigForId(it.toLong()) }
+        val config = checkingConfigId?.let { getCheckInConfigForId(it) }
 
         return if (config != null) {
             // Atomically add the fetched config to the cached map
@@ -975,7 +975,7 @@ class RewardsRepositoryImpl(
             id = task.id,
             startDate = task.validityStartDate,
             endDate = task.validityEndDate,
-            rewardAmount = task.rewardAmount?.toInt() ?: 0,
+            rewardAmount = task.rewardAmount ?: 0,
             name = task.name!!,
             description = task.description!!,
             linkTaskType = linkTaskType,

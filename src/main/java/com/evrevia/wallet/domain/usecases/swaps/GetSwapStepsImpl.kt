@@ -491,7 +491,7 @@ internal class GetSwapStepsImpl(
                 toSign = checked.toSign,
                 chainId = requireNotNull(intent.accountChainId) {
                     "Bebop's quote has no chain — not signing."
-                }.toLong(),
+                },
                 permit2Address = "0x000000000022D473030F116dDEE9F6B43aC78BA3",
             )
         ),
