@@ -2,6 +2,7 @@ package com.evrevia.core.wallet
 
 import com.evrevia.core.coins.BitcoinMain
 import com.evrevia.core.coins.EthereumMain
+import com.evrevia.core.coins.WhitecoinMain
 import com.evrevia.core.exceptions.AddressMalformedException
 import com.evrevia.core.exceptions.InsufficientMoneyException
 import com.evrevia.wallet.EvreviaApplication
@@ -62,5 +63,13 @@ class LegacyWalletTest {
         val request = btc.getSendToRequest(btc.receiveAddress, BitcoinMain.get().value("1"), null)
         val e = assertThrows(WalletAccount.WalletAccountException::class.java) { btc.completeTransaction(request) }
         assertTrue(e.cause is InsufficientMoneyException)
+    }
+
+    @Test
+    fun aWhitecoinSendFromAnUnencryptedWalletIsSignedWithoutAKey() {
+        val xwc = wallet.createAccount(DerivationSpec.of(WhitecoinMain.get()), true, null)
+        val request = xwc.getSendToRequest(xwc.receiveAddress, WhitecoinMain.get().value("1"), null)
+        xwc.completeTransaction(request)
+        assertTrue(request.isCompleted)
     }
 }

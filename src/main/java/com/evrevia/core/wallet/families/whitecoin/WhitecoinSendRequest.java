@@ -36,7 +36,6 @@ public class WhitecoinSendRequest extends SendRequest<WhitecoinTransaction, Whit
         WhitecoinSendRequest req = new WhitecoinSendRequest(from.getCoinType());
         req.setTransaction(sendTx);
         req.setCompleted(false);
-        req.aesKey = from.getKeyCrypter().deriveKey("password");
         return req;
     }
 
