@@ -53,11 +53,10 @@ public class CoreDatabaseEthContracts {
     }
 
     public void updateContract(EthContract contract) {
-        ObjectFilter filter = ObjectFilters.and(
-                ObjectFilters.eq("address", contract.getContractAddress()),
-                ObjectFilters.eq("type", contract.getCoinType().getId())
-        );
-        // Upsert: inserts the contract when no entry matches both address and type.
+        // Matched on the address alone, as the unique index is, so a contract stored under another
+        // coin type is overwritten rather than inserted twice.
+        ObjectFilter filter = ObjectFilters.eq("address", contract.getContractAddress());
+        // Upsert: inserts the contract when no entry has its address.
         mContractsRepository.update(filter, contract, true);
     }
 

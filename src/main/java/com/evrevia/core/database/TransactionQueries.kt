@@ -305,9 +305,9 @@ public class TransactionQueries(
   }
 
   /**
-   * Matches only confirmed empty-assetId rows whose timestamp equals exactly Long.MAX_VALUE. It is
-   * an equality lookup, not a maximum computed over the table. An account whose confirmed rows all
-   * have ordinary timestamps gets an empty result.
+   * Matches the account's confirmed empty-assetId rows whose timestamp equals the largest timestamp
+   * among those rows, so timestamps 100, 250 and 250 give both rows with 250. An account with no
+   * confirmed row gets an empty result.
    */
   public fun <T : Any> findConfirmedMaxTimestamp(
     accountId: String,
@@ -348,9 +348,8 @@ public class TransactionQueries(
 
   /**
    * Picks the single confirmed empty-assetId row with the largest timestamp. For example,
-   * timestamps 100, 250 and 180 give the row with 250. A row stored with Long.MAX_VALUE, the value
-   * findConfirmedMaxTimestamp looks for, always sorts first. Equal timestamps are not broken by
-   * any other column.
+   * timestamps 100, 250 and 180 give the row with 250. A row stored with Long.MAX_VALUE always
+   * sorts first. Equal timestamps are not broken by any other column.
    */
   public fun <T : Any> findLastConfirmed(
     accountId: String,
@@ -994,15 +993,16 @@ public class TransactionQueries(
     }
 
     /**
-     * The literal equals Long.MAX_VALUE. The comparison is exact, so no range or aggregate is
-     * involved.
+     * The subquery takes the maximum over the same account's confirmed empty-assetId rows; the
+     * account id is bound to both placeholders.
      */
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(-1983378723, """
     |SELECT `transaction`.`accountId`, `transaction`.`hash`, `transaction`.`assetId`, `transaction`.`timestamp`, `transaction`.`height`, `transaction`.`transactionType`, `transaction`.`operationType`, `transaction`.`confidenceType`, `transaction`.`address`, `transaction`.`amount`, `transaction`.`data`, `transaction`.`note`, `transaction`.`fee`, `transaction`.`extraFields` FROM `transaction`
-    |WHERE accountId = ? AND confidenceType = 1 AND assetId = '' AND timestamp = 9223372036854775807
-    """.trimMargin(), mapper, 1) {
+    |WHERE accountId = ? AND confidenceType = 1 AND assetId = '' AND timestamp = (SELECT MAX(timestamp) FROM `transaction` WHERE accountId = ? AND confidenceType = 1 AND assetId = '')
+    """.trimMargin(), mapper, 2) {
       bindString(0, accountId)
+      bindString(1, accountId)
     }
 
     override fun toString(): String = "Transaction.sq:findConfirmedMaxTimestamp"

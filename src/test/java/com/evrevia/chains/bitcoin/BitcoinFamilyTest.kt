@@ -17,6 +17,13 @@ import com.evrevia.chains.core.encoding.Hex
 import com.evrevia.chains.core.error.ChainError
 import com.evrevia.chains.core.hash.hash160
 import com.evrevia.chains.core.hash.sha256d
+import com.evrevia.core.network.bitcoin.SenderProof
+import com.evrevia.core.network.bitcoin.senderAddressOfInput
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -138,6 +145,48 @@ class BitcoinFamilyTest {
         // The legacy digest of the broadcast transaction: the spent script in the input, then SIGHASH_ALL.
         val digest = sha256d(wire.copy(inputs = listOf(wire.inputs[0].copy(scriptSig = spk))).serializeLegacy() + leBytes(1))
         assertTrue(ChainTestKit.secpVerify(pub, digest, BigInteger(1, sig.copyOfRange(0, 32)), BigInteger(1, sig.copyOfRange(32, 64))))
+    }
+
+    @Test
+    fun signedP2pkhInputNamesItsSender() {
+        val spk = p2pkhScript(hash160(pub))
+        val unsigned = Transaction(1, listOf(TxInput(OutPoint(ByteArray(32) { 7 }, 0), ByteArray(0), -1)), listOf(TxOutput(90_000L, spk)), 0)
+        val digest = sha256d(unsigned.copy(inputs = listOf(unsigned.inputs[0].copy(scriptSig = spk))).serializeLegacy() + leBytes(1))
+        val sig = der(ChainTestKit.secpSign(key, digest)) + byteArrayOf(1)
+        val scriptSig = byteArrayOf(sig.size.toByte()) + sig + byteArrayOf(pub.size.toByte()) + pub
+        val tx = unsigned.copy(inputs = listOf(unsigned.inputs[0].copy(scriptSig = scriptSig)))
+        val vin = buildJsonObject {
+            put("txid", Hex.encode(ByteArray(32) { 7 }))
+            put("vout", 0)
+            putJsonObject("scriptSig") { put("hex", Hex.encode(scriptSig)) }
+        }
+        // Recovery yields the signer's key only for the digest that key signed.
+        val recover = { hash: ByteArray, rs: ByteArray ->
+            pub.takeIf { ChainTestKit.secpVerify(pub, hash, BigInteger(1, rs.copyOfRange(1, 33)), BigInteger(1, rs.copyOfRange(33, 65))) }
+        }
+        val proof = SenderProof(tx.txidHex(), buildJsonObject { put("hex", Hex.encode(tx.serialize())) }, recover)
+        assertEquals("1BgGZ9tcN4rm9KBzDn7KprQz87SZ26SAMH", senderAddressOfInput(vin, 0, proof, btc))
+    }
+
+    @Test
+    fun p2wpkhInputWithItsPrevoutScriptNamesItsSender() {
+        val vin = buildJsonObject {
+            put("txid", Hex.encode(ByteArray(32) { 7 }))
+            put("vout", 0)
+            putJsonObject("scriptSig") { put("hex", "") }
+            putJsonArray("txinwitness") {
+                add(Hex.encode(der(ChainTestKit.secpSign(key, ByteArray(32) { 1 })) + byteArrayOf(1)))
+                add(Hex.encode(pub))
+            }
+            putJsonObject("prevout") { putJsonObject("scriptPubKey") { put("hex", Hex.encode(p2wpkhScript(hash160(pub)))) } }
+        }
+        assertEquals("bc1qw508d6qejxtdg4y5r3zarvary0c5xw7kv8f3t4", senderAddressOfInput(vin, 0, null, btc))
+    }
+
+    private fun der(rs: ByteArray): ByteArray {
+        fun integer(bytes: ByteArray) = BigInteger(1, bytes).toByteArray().let { byteArrayOf(2, it.size.toByte()) + it }
+        val body = integer(rs.copyOf(32)) + integer(rs.copyOfRange(32, 64))
+        return byteArrayOf(0x30, body.size.toByte()) + body
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.evrevia.core.database
 import android.app.Application
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import com.evrevia.core.coins.EthClassicMain
+import com.evrevia.core.coins.EthereumMain
 import com.evrevia.core.database.data.ConfidenceType
 import com.evrevia.core.database.data.Curve
 import com.evrevia.core.database.data.EncryptedData
@@ -12,6 +14,7 @@ import com.evrevia.core.database.data.KeyType
 import com.evrevia.core.database.data.OperationType
 import com.evrevia.core.database.data.ScryptParameters
 import com.evrevia.core.database.data.TransactionType
+import com.evrevia.core.wallet.families.ethereum.EthContract
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
@@ -22,6 +25,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.dizitart.no2.Nitrite
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -147,6 +151,30 @@ class CoreDatabaseTest {
         // A null fee keeps the stored one.
         assertEquals("0.0001", confirmed.fee)
         assertTrue(transactions.findPending("a1").isEmpty())
+    }
+
+    @Test
+    fun confirmedMaxTimestampLookupReturnsTheLatestConfirmedRow() = runBlocking {
+        saveWallet()
+        upsertTx("h1", 100, ConfidenceType.BUILDING, "0.5")
+        upsertTx("h2", 200, ConfidenceType.BUILDING, "1.25")
+        upsertTx("h3", 0, ConfidenceType.PENDING, "2")
+
+        assertEquals(listOf("h2"), transactions.findConfirmedMaxTimestamp("a1").map { it.hash })
+    }
+
+    @Test
+    fun ethContractSavedAgainUnderAnotherCoinTypeUpdatesItsRow() {
+        val nitrite = Nitrite.builder().openOrCreate()
+        try {
+            val contracts = CoreDatabaseEthContracts(nitrite)
+            contracts.updateContract(EthContract(EthereumMain.get(), "Token", "", "", "0xabc", "[]", "default", 0, null, null, 0, true, false))
+            contracts.updateContract(EthContract(EthClassicMain.get(), "Token", "", "", "0xabc", "[]", "default", 0, null, null, 0, true, false))
+
+            assertEquals(listOf(EthClassicMain.get().id), contracts.contractRepository.find().toList().map { it.coinType.id })
+        } finally {
+            nitrite.close()
+        }
     }
 
     @Test

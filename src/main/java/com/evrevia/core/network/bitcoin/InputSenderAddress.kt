@@ -2,6 +2,8 @@ package com.evrevia.core.network.bitcoin
 
 import com.evrevia.chains.bitcoin.BitcoinAddressEncoder
 import com.evrevia.chains.bitcoin.encodeVarint
+import com.evrevia.chains.bitcoin.script.p2pkhScript
+import com.evrevia.chains.bitcoin.script.p2wpkhScript
 import com.evrevia.chains.bitcoin.tx.Transaction
 import com.evrevia.chains.core.encoding.Hex
 import com.evrevia.chains.core.hash.hash160
@@ -83,7 +85,7 @@ private fun p2wpkhSender(vin: JsonObject, witness: List<ByteArray>, params: Coin
         ?: return null
     val hex = scriptPubKey["hex"]?.jsonPrimitive?.contentOrNull ?: return null
     val expected = hexOf(hex) ?: return null
-    if (!expected.contentEquals(byteArrayOf() + hash160(witness[1]))) return null
+    if (!expected.contentEquals(p2wpkhScript(hash160(witness[1])))) return null
     return BitcoinAddressEncoder.encodeBech32P2wpkh(witness[1], params)
 }
 
@@ -109,7 +111,7 @@ private fun JsonObject.signsInput(
     val sighash = legacySighashOfType(
         tx = transaction,
         inputIndex = inputIndex,
-        scriptCode = byteArrayOf() + hash160(compressedOrUncompressedKey) + byteArrayOf(),
+        scriptCode = p2pkhScript(hash160(compressedOrUncompressedKey)),
         hashType = sighashType,
     )
     val key = if (compressedOrUncompressedKey.isCompressedKey()) {
