@@ -4,6 +4,8 @@ import com.evrevia.chains.ChainTestKit
 import com.evrevia.chains.ChainTestKit.hex
 import com.evrevia.chains.core.error.ChainError
 import com.evrevia.chains.core.hash.sha256
+import com.evrevia.core.wallet.families.tron.TronAsset
+import com.evrevia.core.wallet.families.tron.TronBase58
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,5 +58,12 @@ class TronTest {
         // Field 2 is not part of raw_data.
         assertTrue(runCatching { TronRawDataDecoder.decode(hex("1001")) }.isFailure)
         assertTrue(runCatching { TronRawDataDecoder.decode(hex("5a05")) }.isFailure)
+    }
+
+    @Test
+    fun aPlainAssetTickerIsItsOwnSymbol() {
+        assertEquals("SUNTRX", TronAsset().apply { abbr = "SUNTRX" }.symbol)
+        // A Base58Check-encoded abbreviation still reads as the text it encodes.
+        assertEquals("BTT", TronAsset().apply { abbr = TronBase58.encode58Check("BTT".toByteArray()) }.symbol)
     }
 }

@@ -1,11 +1,30 @@
 package com.evrevia.core.wallet
 
+import com.evrevia.core.coins.ArkMain
 import com.evrevia.core.coins.BitcoinMain
 import com.evrevia.core.coins.EthereumMain
+import com.evrevia.core.coins.SolanaMain
+import com.evrevia.core.coins.TronMain
 import com.evrevia.core.coins.WhitecoinMain
 import com.evrevia.core.exceptions.AddressMalformedException
 import com.evrevia.core.exceptions.InsufficientMoneyException
+import com.evrevia.core.wallet.families.ark.ArkAddress
+import com.evrevia.core.wallet.families.solana.SolanaAddress
+import com.evrevia.core.wallet.families.solana.SolanaTransaction
+import com.evrevia.core.wallet.families.solana.SolanaWallet
+import com.evrevia.core.wallet.families.tron.Log
+import com.evrevia.core.wallet.families.tron.Trc20Token
+import com.evrevia.core.wallet.families.tron.Trc20TokenResponse
+import com.evrevia.core.wallet.families.tron.Trc20Transaction
+import com.evrevia.core.wallet.families.tron.TronTransaction
+import com.evrevia.core.wallet.families.tron.TronTransactionInfo
+import com.evrevia.core.wallet.families.tron.TronTransactionJson
+import com.evrevia.core.wallet.families.tron.TronWallet
+import com.evrevia.core.wallet.families.whitecoin.WhitecoinTransactionBuilder
+import com.evrevia.core.wallet.families.whitecoin.dto.broadcast.Operation
+import com.evrevia.core.wallet.families.whitecoin.dto.refblockinfo.WhitecoinRefBlockInfoResponse
 import com.evrevia.wallet.EvreviaApplication
+import org.bitcoinj.core.ECKey
 import org.bitcoinj.crypto.ChildNumber
 import org.bitcoinj.crypto.DeterministicHierarchy
 import org.bitcoinj.crypto.HDKeyDerivation
@@ -19,6 +38,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.math.BigDecimal
+import java.math.BigInteger
 
 /** The core wallet model, started by the Application that holds it: accounts of a wallet made from the BIP39 test phrase. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,5 +92,54 @@ class LegacyWalletTest {
         val request = xwc.getSendToRequest(xwc.receiveAddress, WhitecoinMain.get().value("1"), null)
         xwc.completeTransaction(request)
         assertTrue(request.isCompleted)
+    }
+
+    @Test
+    fun aWhitecoinAmountAboveTheIntRangeIsSentWhole() {
+        val refBlock = object : WhitecoinRefBlockInfoResponse() {
+            override fun getRefBlockNum() = 1
+            override fun getRefBlockPrefix() = 2L
+        }
+        val params = WhitecoinTransactionBuilder.createBroadcastParams(refBlock, "from", "to", BigDecimal(3_000_000_000L), BigDecimal(2_500_000_000L), null)
+        val op = params.operations.single()[1] as Operation
+        assertEquals(3_000_000_000L, op.amount.amount)
+        assertEquals(2_500_000_000L, op.fee.amount)
+    }
+
+    @Test
+    fun theArkOverloadsWithoutAHeaderUseTheMainNetOne() {
+        val key = ECKey.fromPrivate(BigInteger.TWO)
+        val expected = ArkAddress(ArkMain.get(), key.pubKey).address
+        assertEquals(expected, ArkAddress.fromPublicKey(key.publicKeyAsHex))
+        assertEquals(expected, ArkAddress.fromPrivateKey(key))
+    }
+
+    @Test
+    fun aSolanaTransactionMadeForSendingIsASend() {
+        val sol = wallet.createAccount(DerivationSpec.of(SolanaMain.get()), true, null) as SolanaWallet
+        val to = SolanaAddress(SolanaMain.get(), ByteArray(32) { 9 })
+        val tx = SolanaTransaction(sol, sol.receiveAddress as SolanaAddress, to, SolanaMain.get().value("1"), SolanaMain.get().feeValue)
+        assertTrue(tx.isSend)
+        assertEquals(to, tx.address)
+    }
+
+    @Test
+    fun aTrc20TransactionTakesItsValueFromItsOwnTokensLog() {
+        val tron = wallet.createAccount(DerivationSpec.of(TronMain.get()), true, null) as TronWallet
+        val usdt = Trc20Token(TronMain.get(), Trc20TokenResponse().apply { address = "TR7NHqjeKQxGTCi8q8ZY4pL8otSzgjLj6t"; name = "Tether"; symbol = "USDT"; decimals = 6 })
+        val me = tron.receiveAddress.hexAddress.removePrefix("0x")
+        val other = "11".repeat(20)
+        fun transfer(contract: String, from: String, to: String, amount: Long) = Log().apply {
+            address = contract
+            topics = listOf(Trc20Transaction.TRANSFER_TOPIC, "0".repeat(24) + from, "0".repeat(24) + to)
+            data = "%064x".format(amount)
+        }
+        // A swap: the wallet pays 5 of another token and gets 7 USDT back.
+        val tx = TronTransaction(tron, TronTransactionJson().apply { txID = "00".repeat(32) })
+        tx.setTronTransactionInfo(TronTransactionInfo().apply {
+            blockNumber = 1
+            log = listOf(transfer("22".repeat(20), me, other, 5), transfer("a614f803b6fd780986a42c78ec9c7f77e6ded13c", other, me, 7))
+        })
+        assertEquals(usdt.value(7L), Trc20Transaction(tron, usdt, tx).value)
     }
 }

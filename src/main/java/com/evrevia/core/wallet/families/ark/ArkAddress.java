@@ -1,6 +1,7 @@
 package com.evrevia.core.wallet.families.ark;
 
 import com.evrevia.core.Preconditions;
+import com.evrevia.core.coins.ArkMain;
 import com.evrevia.core.coins.CoinType;
 import com.evrevia.core.coins.ark.arkecosystem.crypto.encoding.Base58;
 import com.evrevia.core.exceptions.AddressMalformedException;
@@ -62,7 +63,7 @@ public class ArkAddress extends AbstractAddress {
     }
 
     public static String fromPublicKey(String publicKey) {
-        return fromPublicKey(publicKey, null);
+        return fromPublicKey(publicKey, ArkMain.get().getAddressHeader());
     }
 
     public static String fromPrivateKey(ECKey privateKey, Integer addressHeader) {
@@ -70,7 +71,7 @@ public class ArkAddress extends AbstractAddress {
     }
 
     public static String fromPrivateKey(ECKey privateKey) {
-        return fromPrivateKey(privateKey, null);
+        return fromPrivateKey(privateKey, ArkMain.get().getAddressHeader());
     }
 
     /**

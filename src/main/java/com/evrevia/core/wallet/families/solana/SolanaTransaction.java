@@ -72,7 +72,8 @@ public class SolanaTransaction extends AbstractTransaction {
     this.recipient = to;
     this.sender = from;
     this.mCoinType = from.getCoinType();
-    this.amount = value;
+    // Kept as the wallet's signed change, like the other constructors, so isSend sees a send.
+    this.amount = value.negate();
     this.transactionFee = fee;
     transfers = new ArrayList<>();
     transfers.add(new CryptoTransaction.CryptoOutput(to, value));

@@ -110,9 +110,9 @@ public class Trc20Transaction extends TronTransaction {
     public com.evrevia.core.coins.Value getValue() {
         if (value!=null) return value;
         try {
-            // The first transfer log touching the wallet's receive address decides the value,
-            // negative when the wallet is the sender. A log that cannot be parsed is skipped; any
-            // other exception is logged and the value falls back to zero.
+            // The first transfer log of this token touching the wallet's receive address decides
+            // the value, negative when the wallet is the sender. A log that cannot be parsed is
+            // skipped; any other exception is logged and the value falls back to zero.
             final List<Log> logs = getLogs();
         for (int i = 0; i < getLogs().size(); i++) {
             TransferLog transferLog;
@@ -122,7 +122,8 @@ public class Trc20Transaction extends TronTransaction {
                 log.info("skipping unparsable log " + i + " for tx " + getHashAsString(), e);
                 continue;
             }
-            if (transferLog != null && (transferLog.from.equalsIgnoreCase(getWalletAccount().getReceiveAddress().getHexAddress()) || transferLog.to.equalsIgnoreCase(getWalletAccount().getReceiveAddress().getHexAddress())))
+            if (transferLog != null && transferLog.contractAddress.equalsIgnoreCase(((Trc20Token) mCoinType).hexContractAddress())
+                    && (transferLog.from.equalsIgnoreCase(getWalletAccount().getReceiveAddress().getHexAddress()) || transferLog.to.equalsIgnoreCase(getWalletAccount().getReceiveAddress().getHexAddress())))
                 {
                     com.evrevia.core.coins.Value val = com.evrevia.core.coins.Value.valueOf(mCoinType, transferLog.amount);
                     if (transferLog.from.equalsIgnoreCase(mAccount.getReceiveAddress().getHexAddress()))

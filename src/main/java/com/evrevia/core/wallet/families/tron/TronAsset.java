@@ -264,18 +264,14 @@ public class TronAsset implements Serializable {
     @JsonProperty("public_free_asset_net_limit")
     public void setPublicFreeAssetNetLimit(Long publicFreeAssetNetLimit) { this.publicFreeAssetNetLimit = publicFreeAssetNetLimit;}
 
-    // Turns abbr into a display symbol. If abbr decodes as Base58, the last four bytes are dropped
-    // and the rest is read as ASCII. Otherwise abbr is returned unchanged, so plain tickers pass
-    // through as they are.
+    // Turns abbr into a display symbol. If abbr decodes as Base58Check, the checked payload is read
+    // as ASCII. Otherwise abbr is returned unchanged, so plain tickers pass through as they are.
     public String getSymbol() {
         String s = getAbbr();
         try {
-            // A null or non-Base58 abbr throws here and falls through to the raw value.
-            byte[] decode = TronBase58.decode(getAbbr());
-            // A decode shorter than four bytes makes a negative size and throws, which is caught
-            // below. Exactly four bytes gives an empty symbol.
-            byte[] strByte = new byte[decode.length - 4];
-            System.arraycopy(decode, 0, strByte, 0, strByte.length);
+            // A null or non-Base58 abbr, or one whose last four bytes are no checksum (a plain
+            // ticker), throws here and falls through to the raw value.
+            byte[] strByte = TronBase58.decodeFromBase58Check(getAbbr());
             // Bytes above 0x7F are not rejected. US-ASCII decoding replaces them with the
             // replacement character.
             s = new String(strByte, "US-ASCII");

@@ -53,12 +53,12 @@ public class WhitecoinTransactionBuilder {
         op.setToAddr(toAddr);
 
         Asset opAmount = new Asset();
-        // Amount and fee are sent as int base units; intValue drops any fraction.
-        opAmount.setAmount(amount.intValue());
+        // Amount and fee are sent as long base units; longValue drops any fraction.
+        opAmount.setAmount(amount.longValue());
         op.setAmount(opAmount);
 
         Asset opFee = new Asset();
-        opFee.setAmount(fee.intValue());
+        opFee.setAmount(fee.longValue());
         op.setFee(opFee);
 
         // A null or empty memo sends no memo object at all.
