@@ -163,4 +163,18 @@ class DappBridgeTest {
         assertTrue(signed.toString(), signed["resolve"]!!.jsonPrimitive.boolean)
         assertEquals(address.lowercase(), signer(message, signed["result"]!!.jsonPrimitive.content))
     }
+
+    /** A drawer entry chosen in the browser with no exit prompt (here its config) runs and leaves the browser, as a confirmed prompt does. */
+    @Test
+    fun anActionTakenWithoutTheExitPromptAlsoLeavesTheBrowser() {
+        val context = RuntimeEnvironment.getApplication()
+        createWallet(context, EthereumMain.get())
+        val eth = CoinAccount(WalletApplication.getInstance().wallet.getAccounts(EthereumMain.get()).single())
+        val browser = open(DAppBrowserActivity::class.java, DAppBrowserActivity.createIntentForCoinAccountAndUrl(context, eth, PAGE,
+            DAppBrowserActivity.DAPP_EXTRA_CONFIG.EXTRA_CONFIG_DO_NOT_SHOW_EXIT_DIALOG))
+        var ran = false
+        browser.exit(true) { ran = true }
+        assertTrue(ran)
+        assertTrue(browser.isFinishing)
+    }
 }

@@ -572,9 +572,10 @@ public class DAppBrowserActivity extends AbstractBrowserActivity {
         if(!shouldPrompt
                 || mIsPartner
                 || extraConfig == DAPP_EXTRA_CONFIG.EXTRA_CONFIG_DO_NOT_SHOW_EXIT_DIALOG.getConfigId()) {
-            // With no prompt needed, the callback runs at once and the activity is not exited
-            // here.
+            // With no prompt needed, the callback runs at once and the activity then exits, as
+            // after a confirmed prompt.
             onConfirmCallback.doAction(null);
+            exit(false);
         }else {
             // On confirm the callback runs first, then the activity exits through exit(false).
             promptWithExitDialog(onConfirmCallback, empty -> exit(false));

@@ -92,8 +92,8 @@ public class AccountListHolder extends RecyclerView.ViewHolder
         UiUtils.setVisibleOrGone(accountName, showExchangeRates && account.isSubType());
         UiUtils.setVisibleOrGone(amountExchangeRateWrapper, !showExchangeRates);
 
-        String balanceFormatted = GenericUtils.formatFiatValueLocaleSetting(amountConfirmed,
-                2,
+        String balanceFormatted = GenericUtils.formatCoinValueWithLocaleSetting(coinType,
+                amountConfirmed,
                 LocalizationUtil.getLocaleSettings(itemView.getContext()),
                 GenericUtils.ThousandSeparatorDefinition.THOUSAND_SEPARATOR_DEFAULT);
         amount.setAmount(balanceFormatted);

@@ -52,16 +52,16 @@ public class AccountAdapterV2 extends ListAdapter<Account, AccountListHolderV2> 
         holder.bindItem(item);
         holder.setChecked(isSelectedItem(item));
 
-        // The listeners capture the position and item from bind time, and those values are what
-        // the callbacks receive.
+        // The listeners capture the item from bind time and read the position at click time, as a
+        // row the diff moved is not bound again.
         holder.itemView.setOnClickListener(v -> {
             if (accountClickListener != null) {
-                accountClickListener.onItemClick(position, item);
+                accountClickListener.onItemClick(holder.getBindingAdapterPosition(), item);
             }
         });
         holder.itemView.setOnLongClickListener(v -> {
             if (accountLongClickListener != null) {
-                return accountLongClickListener.onItemLongClick(position);
+                return accountLongClickListener.onItemLongClick(holder.getBindingAdapterPosition());
             }
             return false;
         });

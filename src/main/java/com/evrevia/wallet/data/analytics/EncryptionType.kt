@@ -7,7 +7,7 @@ enum class EncryptionType(
     val type: String,
 ) {
     KEYSTORE("keystore"),
-    BIOMETRICS("backup"),
+    BIOMETRICS("biometrics"),
     PASSWORD("password"),
     BIOMETRICS_PASSWORD("biometrics_and_password"),
 }

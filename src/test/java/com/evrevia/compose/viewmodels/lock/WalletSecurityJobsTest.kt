@@ -8,6 +8,10 @@ import com.evrevia.compose.viewmodels.AuthorizeViewModel
 import com.evrevia.compose.viewmodels.onboarding.WalletEncryptionViewModel
 import com.evrevia.compose.viewmodels.recovery.RecoveryPhraseViewModel
 import com.evrevia.wallet.android.HostRunner
+import com.evrevia.wallet.data.analytics.Analytics
+import com.evrevia.wallet.data.analytics.AnalyticsEvent
+import com.evrevia.wallet.data.analytics.AppAnalytics
+import com.evrevia.wallet.data.managers.EncryptionType
 import com.evrevia.wallet.data.managers.AppLockManager
 import com.evrevia.wallet.data.managers.AuthenticatorManager
 import java.time.Duration
@@ -17,7 +21,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlin.reflect.KClass
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -111,5 +117,18 @@ class WalletSecurityJobsTest {
         assertTrue(lock.locked.value)
         "123456".forEach(unlock::onDigit)
         waitFor("the unlock") { !lock.locked.value }
+    }
+
+    /** A wallet made with biometrics alone is reported with the biometrics label, as the other encryptions are with theirs. */
+    @Test
+    fun aWalletMadeWithBiometricsIsReportedAsBiometrics() {
+        val events = mutableListOf<AnalyticsEvent>()
+        val analytics = object : Analytics {
+            override fun logEvent(event: AnalyticsEvent) { events += event }
+            override fun logScreenView(screenName: String, screenClass: KClass<*>?, parameters: Map<String, Any>?) {}
+            override fun logScreenView(screenName: String, screenClass: String?, parameters: Map<String, Any>?) {}
+        }
+        AppAnalytics(analytics).walletCreated(EncryptionType.Biometrics, isRestore = false)
+        assertEquals(mapOf("encryption" to "biometrics"), events.single().parameters)
     }
 }
