@@ -50,10 +50,18 @@ class ActionDispatcher(val target: Any, val opCode: Byte) : (Any?) -> Any? {
      */
     constructor(mutex: kotlinx.coroutines.sync.a, owner: kotlinx.coroutines.sync.a.a) : this(mutex, 21)
 
+    /** Start event and traversal root for branch 3; the other branches leave them null. */
+    private var event: DropEvent? = null
+    private var node: DropTargetNode? = null
+
     /**
-     * Keeps only [handled]; branch 3 receives each visited node as the call argument.
+     * Keeps [handled] as the target and [event] and [node] for branch 3, which receives each
+     * visited node as the call argument.
      */
-    constructor(event: DropEvent, node: DropTargetNode, handled: Ref.BooleanRef) : this(handled, 3)
+    constructor(event: DropEvent, node: DropTargetNode, handled: Ref.BooleanRef) : this(handled, 3) {
+        this.event = event
+        this.node = node
+    }
 
     /**
      * Every branch casts target and the argument first, so a type that does not fit opCode throws
@@ -89,10 +97,13 @@ class ActionDispatcher(val target: Any, val opCode: Byte) : (Any?) -> Any? {
                     !p1.isAttached -> TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
                     else -> {
                         // An attached node must start a drag and drop session with no self target;
-                        // a leftover one fails here.
+                        // a leftover one fails here. Its start handler then gives the target, if it
+                        // accepts the drag, and an accepting node is registered for the session.
                         p1.selfTarget?.run { Preconditions2.fail("DragAndDropTarget self reference must be null at the start of a drag and drop session") }
-                        p1.selfTarget = null
-                        target.element = target.element
+                        p1.selfTarget = p1.onStart?.invoke(event!!)
+                        val accepted = p1.selfTarget != null
+                        if (accepted) node!!.dragAndDropManager.registerTargetInterest(p1)
+                        target.element = target.element || accepted
                         TraverseDescendantsAction.ContinueTraversal
                     }
                 }

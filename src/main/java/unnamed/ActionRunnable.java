@@ -128,7 +128,7 @@ public final class ActionRunnable implements Runnable {
                     arrayList.clear();
                 }
                 for (io.sentry.n measurement : arrayList2) {
-                    hub.captureUserFeedback(measurement);
+                    hub.captureProfileChunk(measurement);
                 }
                 return;
             case 10:

@@ -56,7 +56,7 @@ public final class DispatchLambda implements Invokable2 {
                     return AccessComponentsKt.recomposeAccessItem(s, s1, s2, modifier, changed, defaultFlags, composer, intValue);
                 }
             // Unlike the other branches, this one ignores the incoming int. It passes adjusted
-            // changed and default flags itself, with bit 0 of changed set.
+            // changed flags itself, with bit 0 set, and the default flags as they are.
             case 1:
                 {
                     ImageModel model = (ImageModel) second;
@@ -65,7 +65,7 @@ public final class DispatchLambda implements Invokable2 {
                     ImageScale scale = (ImageScale) third;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    coil3.compose.a.a(model, s, modifier, scale, composer, ComposeUtils.updateChangedFlags(changed | 1), ComposeUtils.updateChangedFlags(defaultFlags));
+                    coil3.compose.a.a(model, s, modifier, scale, composer, ComposeUtils.updateChangedFlags(changed | 1), defaultFlags);
                     return UnitValue.INSTANCE;
                 }
             case 2:

@@ -46,7 +46,6 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -67,13 +66,19 @@ public final class DispatchRunnable implements Runnable {
      * for 0, an ExecutorService for 24 or a Toolbar for 25.
      */
     public final Object target;
+    /**
+     * The registry entry whose listener kind 23 notifies; null for every other kind.
+     */
+    private OperationRegistry.Entry entry;
 
     /**
-     * Fixes kind at 23, so run() calls complete() on the given operation.
+     * Fixes kind at 23, so run() calls complete() on the given operation and then notifies the
+     * entry's listener.
      */
     public DispatchRunnable(PendingOperation operation, OperationRegistry.Entry entry) {
         this.kind = (byte) 23;
         this.target = operation;
+        this.entry = entry;
     }
 
     /**
@@ -472,9 +477,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 23:
                 ((PendingOperation) this.target).complete();
-                // Always throws a NullPointerException
-                Objects.requireNonNull(null);
-                ((OperationRegistry.Listener) null).onComplete();
+                this.entry.listener.onComplete();
                 return;
             case 24:
                 ExecutorService executorService = (ExecutorService) this.target;

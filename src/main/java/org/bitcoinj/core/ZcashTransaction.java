@@ -125,13 +125,39 @@ public class ZcashTransaction extends Transaction {
             optimalEncodingMessageSize += 4;
         }
 
-        // The rest of the payload, up to the array's end, is kept unparsed so reserializing
-        // reproduces it; length therefore runs to that end.
+        // The shielded fields that follow are kept unparsed so reserializing reproduces them. Their
+        // counts are read to find where this transaction ends, as a block's payload holds further
+        // transactions after it; length runs to that end.
         if (version > 1) {
-            // Keep the remaining bytes as they are for reserialization
-            extras.extraBytes = readBytes(payload.length - cursor);
+            int extraStart = cursor;
+            long shielded = 0;
+            if (isSaplingv4) {
+                readInt64(); // value balance
+                shielded = skipDescriptions(384); // spends
+                shielded += skipDescriptions(948); // outputs
+            }
+            // JoinSplits carry a 296-byte proof before Sapling and a 192-byte one from it on.
+            if (skipDescriptions(isSaplingv4 ? 1698 : 1802) > 0)
+                readBytes(32 + 64); // joinSplitPubKey and joinSplitSig
+            if (shielded > 0)
+                readBytes(64); // binding signature
+            // Keep these bytes as they are for reserialization
+            int extraEnd = cursor;
+            cursor = extraStart;
+            extras.extraBytes = readBytes(extraEnd - extraStart);
         }
         length = cursor - offset;
+    }
+
+    /**
+     * Reads a count and skips that many descriptions of the given size, returning the count.
+     */
+    private long skipDescriptions(int size) throws ProtocolException {
+        long count = readVarInt();
+        if (count < 0 || count > (payload.length - cursor) / size)
+            throw new ProtocolException("Shielded data runs past the end of the payload (Zcash)");
+        cursor += (int) count * size;
+        return count;
     }
 
     @Override
