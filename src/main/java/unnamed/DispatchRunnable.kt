@@ -187,7 +187,7 @@ class DispatchRunnable(
     val collected = HashSet<Any?>()
     if (source != null) collected.addAll(source.items)
     // Throws NullPointerException when sink.target is null.
-    Objects.requireNonNull(sink.target)
+    Objects.requireNonNull(sink.target).addAll(collected)
   }
 
   private fun deliverState(

@@ -19,12 +19,11 @@ public final class DisplayCutoutCompat {
     }
 
     /**
-     * Below API 30 this returns NONE. From 30 onward it returns the waterfall insets, not the safe
-     * insets the name suggests.
+     * Below API 28 this returns NONE. From 28 onward it returns the cutout's safe insets.
      */
     public final InsetValues getSafeInsets() {
-        if (Build.VERSION.SDK_INT >= 30) {
-            return InsetValues.fromPlatform(Api30.getWaterfallInsets(this.cutout));
+        if (Build.VERSION.SDK_INT >= 28) {
+            return InsetValues.of(Api28.getSafeInsetLeft(this.cutout), Api28.getSafeInsetTop(this.cutout), Api28.getSafeInsetRight(this.cutout), Api28.getSafeInsetBottom(this.cutout));
         }
         return InsetValues.NONE;
     }

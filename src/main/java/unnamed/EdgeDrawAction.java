@@ -24,7 +24,7 @@ public final class EdgeDrawAction implements Function1 {
         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL));
         // packs (halfWidth, height) into one long: x in the high bits, y in the low bits
         long bottomCenter = (long) Float.floatToRawIntBits(halfWidth) << 32 | (long) Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
-        DrawScope.drawRoundRect(scope, this.color, topCenter, bottomCenter, strokeWidth, 0, 496);
+        DrawScope.drawLine(scope, this.color, topCenter, bottomCenter, strokeWidth, 0, 496);
         return Unit.INSTANCE;
     }
 }

@@ -8,10 +8,12 @@ package unnamed;
 import android.os.Parcel;
 
 public final class FlagUpdateListenerStub extends BinderStub {
+    public final FlagListener listener;
     public final ExecutorWrapper executor;
 
     public FlagUpdateListenerStub(FlagListener listener, ExecutorWrapper executor) {
         super("com.google.android.gms.phenotype.internal.IFlagUpdateListener");
+        this.listener = listener;
         this.executor = executor;
     }
 

@@ -122,9 +122,8 @@ public final class HpkeCryptor implements KeyEncapsulation, FileTransform {
 
             ImmutableList wrappers = (ImmutableList) request.monitors;
             Iterator iterator = wrappers.iterator();
-            if (iterator.hasNext()) {
-                ((OutputWrapper) iterator.next()).wrap((OutputStream) ListUtils.last(outputStreams));
-                throw null;
+            while (iterator.hasNext()) {
+                outputStreams.add(((OutputWrapper) iterator.next()).wrap((OutputStream) ListUtils.last(outputStreams)));
             }
 
             Collections.reverse(outputStreams);
