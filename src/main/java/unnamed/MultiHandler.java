@@ -157,9 +157,8 @@ public class MultiHandler implements HandleSource, BinderCall, RangeSource, Inst
                 }
             }
             Iterator iterator = ((ImmutableList) request.transforms).iterator();
-            if (iterator.hasNext()) {
-                ((StreamTransform) iterator.next()).wrapForWrite((OutputStream) ListUtils.last(list));
-                throw null;
+            while (iterator.hasNext()) {
+                list.add(((StreamTransform) iterator.next()).wrapForWrite((OutputStream) ListUtils.last(list)));
             }
             // After reversing, index 0 is the outermost stream and the last element is the file
             // stream.
