@@ -150,8 +150,11 @@ public abstract class CoinType<K, W extends WalletAccount> extends NetworkParame
         return symbols;
     }
 
+    /**
+     * The remote icon, else the one named after the type's id (the bundled icons are found by id).
+     */
     public String getIcon() {
-        return icon;
+        return icon != null ? icon : getIconById();
     }
 
     /**

@@ -39,8 +39,8 @@ public class WalletAccountItemManager implements WalletAdapter<WalletAccountInpu
         // Fiat values need both exchangeRate and a non-null rate. Without them, the balance itself
         // goes into fiatBalance and coinBalance stays empty.
         if (input.getExchangeRate() != null && input.getRate() != null && input.getRate().rate != null){
-            coinBalance = GenericUtils.formatFiatValueLocaleSetting(input.getBalance(),
-                2,
+            coinBalance = GenericUtils.formatCoinValueWithLocaleSetting(input.getCoinType(),
+                input.getBalance(),
                 LocalizationUtil.getLocaleSettings(context),
                 GenericUtils.ThousandSeparatorDefinition.THOUSAND_SEPARATOR_DEFAULT);
             if(input.getRate() != null && input.getRate().rate!=null) {
@@ -55,9 +55,8 @@ public class WalletAccountItemManager implements WalletAdapter<WalletAccountInpu
                 fiatBalance = "";
             }
         }else{
-            fiatBalance = GenericUtils.formatFiatValueLocaleSetting(
+            fiatBalance = GenericUtils.formatCoinValueWithLocaleSetting(input.getCoinType(),
                 input.getBalance(),
-                2,
                 LocalizationUtil.getLocaleSettings(context),
                 GenericUtils.ThousandSeparatorDefinition.THOUSAND_SEPARATOR_DEFAULT);
             fiatSign = input.getCoinType().getSymbol();
@@ -68,9 +67,8 @@ public class WalletAccountItemManager implements WalletAdapter<WalletAccountInpu
         coinCode = input.getCoinType().getSymbol();
 
         if (input.getExchangeRate() != null && input.getRate() != null && input.getRate().rate != null) {
-            coinBalance = GenericUtils.formatFiatValueLocaleSetting(
+            coinBalance = GenericUtils.formatCoinValueWithLocaleSetting(input.getCoinType(),
                 input.getBalance(),
-                2,
                 LocalizationUtil.getLocaleSettings(context),
                 GenericUtils.ThousandSeparatorDefinition.THOUSAND_SEPARATOR_DEFAULT);
 

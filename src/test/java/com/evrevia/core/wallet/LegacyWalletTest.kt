@@ -12,6 +12,7 @@ import com.evrevia.core.wallet.families.ark.ArkAddress
 import com.evrevia.core.wallet.families.solana.SolanaAddress
 import com.evrevia.core.wallet.families.solana.SolanaTransaction
 import com.evrevia.core.wallet.families.solana.SolanaWallet
+import com.evrevia.core.wallet.families.tron.TransactionRawData
 import com.evrevia.core.wallet.families.tron.Log
 import com.evrevia.core.wallet.families.tron.Trc20Token
 import com.evrevia.core.wallet.families.tron.Trc20TokenResponse
@@ -135,11 +136,12 @@ class LegacyWalletTest {
             data = "%064x".format(amount)
         }
         // A swap: the wallet pays 5 of another token and gets 7 USDT back.
-        val tx = TronTransaction(tron, TronTransactionJson().apply { txID = "00".repeat(32) })
+        val tx = TronTransaction(tron, TronTransactionJson().apply { txID = "00".repeat(32); rawData = TransactionRawData().apply { contract = listOf() } })
         tx.setTronTransactionInfo(TronTransactionInfo().apply {
             blockNumber = 1
             log = listOf(transfer("22".repeat(20), me, other, 5), transfer("a614f803b6fd780986a42c78ec9c7f77e6ded13c", other, me, 7))
         })
         assertEquals(usdt.value(7L), Trc20Transaction(tron, usdt, tx).value)
+        assertEquals(listOf(usdt.value(7L)), Trc20Transaction(tron, usdt, tx).subTypeCryptoOutputs.map { it.value })
     }
 }

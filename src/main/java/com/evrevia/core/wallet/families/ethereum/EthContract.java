@@ -17,7 +17,7 @@ import org.json.JSONObject;
 /**
  * A contract that an account of the Ethereum family follows: its address and ABI, the page
  * template and parameters it is shown with, and the tickers it stands for ("erc20", ...). It is
- * kept in the coin family's database, keyed by address and coin type.
+ * kept in the coin family's database, keyed by address.
  */
 public class EthContract implements Mappable, Serializable {
     private static final String KEY_ADDRESS = "address";

@@ -312,11 +312,12 @@ public class TronTransaction extends AbstractTransaction<TronWallet> {
             for (int i = 0; i < getLogs().size(); i++) {
                 Log tronLog = logs.get(i);
                 Trc20Transaction.TransferLog log = Trc20Transaction.parseTrc20TransferLog(tronLog);
-                if (log != null && (log.getFrom().equalsIgnoreCase(getWalletAccount().getReceiveAddress().getHexAddress())
+                if (log != null && (!mCoinType.isSubType() || mCoinType instanceof Trc20Token && log.getContractAddress().equalsIgnoreCase(((Trc20Token) mCoinType).hexContractAddress()))
+                        && (log.getFrom().equalsIgnoreCase(getWalletAccount().getReceiveAddress().getHexAddress())
                         || log.getTo().equalsIgnoreCase(getWalletAccount().getReceiveAddress().getHexAddress()))) {
                     CoinType blockchainParam;
-                    // A token subtype coin uses itself. Otherwise, the token is looked up by the
-                    // address of the contract that emitted the log.
+                    // A token subtype coin uses itself, for its own contract's logs only. Otherwise,
+                    // the token is looked up by the address of the contract that emitted the log.
                     if (mCoinType.isSubType())
                         blockchainParam = mCoinType;
                     else {
