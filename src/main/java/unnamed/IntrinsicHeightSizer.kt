@@ -41,7 +41,7 @@ class IntrinsicHeightSizer : IntrinsicConstraintNode() {
       return if (intrinsicSize == IntrinsicSize.Min) measurable.minIntrinsicHeight(width) else measurable.maxIntrinsicHeight(width)
    }
 
-   override fun minIntrinsicWidth(node: androidx.compose.ui.node.g, measurable: IntrinsicMeasurableNode, width: Int): Int {
-      return if (intrinsicSize == IntrinsicSize.Min) measurable.minIntrinsicHeight(width) else measurable.maxIntrinsicHeight(width)
+   override fun minIntrinsicWidth(node: androidx.compose.ui.node.g, measurable: IntrinsicMeasurableNode, height: Int): Int {
+      return measurable.minIntrinsicWidth(height)
    }
 }

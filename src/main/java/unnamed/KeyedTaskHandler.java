@@ -3,7 +3,8 @@
  * listener map, and completes a TaskCompletionSource. The query methods report on a registration
  * still present under the key: its features, its auto-resolve flag, and a status of 0 if present
  * or -1 if not. execute() removes the entry and, when nothing was registered under the key,
- * completes the task with false.
+ * completes the task with false; otherwise the removed registration's unregister call is run on
+ * the client and completes the task.
  */
 package unnamed;
 
@@ -51,6 +52,7 @@ public final class KeyedTaskHandler extends RegistrationCall {
         ApiClients.Client client = connection.client;
         removed.unregisterCall.keyHolder.value.getClass();
         RemoteClient remoteClient = (RemoteClient) client;
+        removed.unregisterCall.unregisterListener(remoteClient, taskCompletionSource);
         int version = RemoteService.serviceVersion;
         // Clears the listener held by the removed registration's register call.
         removed.registerCall.holder.listener = null;

@@ -37,9 +37,9 @@ public final class MaterialDatePickerFragment<S> extends fa5<S> {
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                                    final Bundle savedInstanceState) {
 
-        inflater.cloneInContext(new ContextThemeWrapper(getContext(), themeResId));
+        final LayoutInflater themedInflater = inflater.cloneInContext(new ContextThemeWrapper(getContext(), themeResId));
 
-        new sx4<S>() {
+        final sx4<S> forwardingListener = new sx4<S>() {
 
             @Override
             public final void a(final S selection) {
@@ -55,7 +55,7 @@ public final class MaterialDatePickerFragment<S> extends fa5<S> {
             }
         };
 
-        return dateSelector.q();
+        return dateSelector.q(themedInflater, container, savedInstanceState, constraints, forwardingListener);
     }
 
     @Override

@@ -167,12 +167,12 @@ implements
 			switch (impPayload.getType()) {
 				case 0: {
 					String strData = impPayload.getAsString();
-					jsMessage = new WebMessageData(strData);
+					jsMessage = new WebMessageData(strData, ownJsPorts);
 					break;
 				}
 				case 1: {
 					byte[] arrData = impPayload.getAsArrayBuffer();
-					jsMessage = new WebMessageData(arrData);
+					jsMessage = new WebMessageData(arrData, ownJsPorts);
 					break;
 				}
 				default: {
@@ -183,7 +183,7 @@ implements
 		else {
 			// Without payload support, only the string form of the message is available.
 			String data = impJsMessage.getData();
-			jsMessage = new WebMessageData(data);
+			jsMessage = new WebMessageData(data, ownJsPorts);
 		}
 		if (jsMessage != null) {
 			final InvocationHandler inchReplyProxy = jsReplyProxy;

@@ -26,6 +26,10 @@ public final class PriorityRunnable implements Runnable {
                 Process.setThreadPriority(this.priority);
                 target.run();
                 return;
+            case 1:
+                Process.setThreadPriority(this.priority);
+                ((TaskQueue.Entry) this.runnable).run();
+                return;
             default:
                 throw null;
         }

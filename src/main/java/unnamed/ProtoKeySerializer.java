@@ -415,10 +415,10 @@ public final class ProtoKeySerializer implements KeySerialization, KeyParser, Pa
                         try {
                             primitive = g3.a(cmacKey, provider);
                         } catch (GeneralSecurityException e) {
-                            primitive = new f3();
+                            primitive = new f3(cmacKey);
                         }
                     } else {
-                        primitive = new f3();
+                        primitive = new f3(cmacKey);
                     }
                     return primitive;
                 }
@@ -426,7 +426,7 @@ public final class ProtoKeySerializer implements KeySerialization, KeyParser, Pa
                 return null;
             default:
                 a3 hmacKey = (a3) typedBase;
-                i3 hmac = new i3();
+                i3 hmac = new i3(hmacKey);
                 // HMAC is returned only when this check passes. Otherwise the method reports an
                 // error.
                 if (zzjd.zza.ALGORITHM_REQUIRES_BORINGCRYPTO.a()) {

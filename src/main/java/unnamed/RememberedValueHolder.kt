@@ -36,6 +36,9 @@ public class RememberedValueHolder<T>(
         if (value is RetainObserver) {
             value.onExited()
         }
+        // This runs for every value, observer or not, and comes after onExited, so a value that
+        // leaves composition is kept for reuse.
+        dispatcher.writeValue(owner, value)
     }
 
     override fun onAbandoned() {
@@ -43,7 +46,5 @@ public class RememberedValueHolder<T>(
         if (value is RetainObserver) {
             value.onRetired()
         }
-        // This runs for every value, observer or not, and comes after onRetired.
-        dispatcher.writeValue(owner, value)
     }
 }

@@ -20,10 +20,15 @@ import kotlin.jvm.internal.Ref
 
 /** Runs one of several small tasks on [target], selected by [taskType]. */
 class SwitchRunnable(val target: Any, val taskType: Byte) : Runnable {
+  /** The entry that task 8 adds to its set; null for every other task. */
+  private var entry: ComponentRegistry.Entry? = null
+
   /**
-   * The entry argument is ignored; only the set is kept, as task 8.
+   * The set is kept as the target and the entry beside it; task 8 adds the entry to the set.
    */
-  constructor(entry: ComponentRegistry.Entry, set: Set<*>) : this(set, 8.toByte())
+  constructor(entry: ComponentRegistry.Entry, set: Set<*>) : this(set, 8.toByte()) {
+    this.entry = entry
+  }
 
   /**
    * The flag argument is ignored; the refresher always runs as task 23.
@@ -67,7 +72,7 @@ class SwitchRunnable(val target: Any, val taskType: Byte) : Runnable {
         Process.setThreadPriority(-3)
         runnable.run()
       }
-      8 -> (target as Set<*>).javaClass
+      8 -> (target as MutableSet<Any?>).add(entry)
       9 -> ClosingFuture.a(target as AutoCloseable)
       10 -> {
         val progressBar = target as ContentLoadingProgressBar

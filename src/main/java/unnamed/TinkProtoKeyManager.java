@@ -126,7 +126,7 @@ public final class TinkProtoKeyManager implements KeySerializer, KeyParser, Prim
             }
             default: {
                 a3 key = (a3) abstractSerialCoder;
-                i3 primitive = new i3();
+                i3 primitive = new i3(key);
                 // When this check fails, the failure is reported and thrown as a
                 // GeneralSecurityException.
                 if (!zzjd.zza.ALGORITHM_REQUIRES_BORINGCRYPTO.a()) {

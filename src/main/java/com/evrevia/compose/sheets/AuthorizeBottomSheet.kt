@@ -24,7 +24,7 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import brabevio.compose.generated.resources.*
-import brabevio.compose.generated.resources.wallet_authorize_amount_title
+import brabevio.compose.generated.resources.authorize_app_pin_label
 import brabevio.compose.generated.resources.wallet_authorize_decrypt_password_description
 import brabevio.compose.generated.resources.wallet_authorize_decrypt_pin_description
 import brabevio.compose.generated.resources.wallet_authorize_use_biometrics
@@ -98,7 +98,7 @@ fun AuthorizeBottomSheet(model: IAuthorizeViewModel) {
                         modifier = Modifier
                             .padding(top = 8.dp)
                             .focusRequester(passwordFocusRequester),
-                        label = stringResource(if (mode == AuthenticationMode.AppPin) Res.string.wallet_authorize_amount_title else Res.string.wallet_password),
+                        label = stringResource(if (mode == AuthenticationMode.AppPin) Res.string.authorize_app_pin_label else Res.string.wallet_password),
                         hintStyle = error?.let { InputFieldHintStyle.Error(it) } ?: note?.let { InputFieldHintStyle.Hint.Plain(it) },
                         placeholder = stringResource(if (mode == AuthenticationMode.AppPin) Res.string.wallet_authorize_decrypt_pin_description else Res.string.wallet_authorize_decrypt_password_description),
                         enabled = !onProgress,

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
  * - progress and content slots via [ScreenContainer]
  *
  * @param modifier Forwarded to the internal [ScreenContainer].
- * @param enable Forwarded to [ScreenContainer].
+ * @param enable When false, [ScreenContainer] shows the content disabled.
  * @param backgroundColor Container color, defaults to `background` of the current colors.
  * @param contentAlignment Vertical arrangement for the content slot.
  * @param horizontalAlignment Horizontal alignment for the content slot.
@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 public fun SetupScreen(
     model: IBaseViewModel,
     modifier: Modifier = Modifier,
-    enable: Boolean = false,
+    enable: Boolean = true,
     backgroundColor: Color = MaterialTheme.colorScheme.background,
     contentAlignment: Arrangement.Vertical = Arrangement.Top,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
@@ -57,7 +57,7 @@ public fun SetupScreen(
     ScreenContainer(
         model = model,
         modifier = modifier,
-        disabled = enable,
+        disabled = !enable,
         backgroundColor = backgroundColor,
         onProgressStyle = onProgressStyle,
         verticalArrangement = contentAlignment,

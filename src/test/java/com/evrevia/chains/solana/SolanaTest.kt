@@ -5,6 +5,10 @@ import com.evrevia.chains.core.encoding.Base58
 import com.evrevia.chains.core.model.CurveType
 import com.evrevia.chains.solana.decode.SolanaAction
 import com.evrevia.chains.solana.decode.summarizeSolanaTransaction
+import com.evrevia.core.coins.SolanaMain
+import com.evrevia.core.wallet.families.solana.SolanaAddress
+import com.evrevia.core.wallet.families.solana.SolanaTransaction
+import org.bitcoinj.core.Sha256Hash
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,5 +59,15 @@ class SolanaTest {
         assertEquals(from, summary.feePayer)
         assertEquals(SolanaAction.SolTransfer(from, to, lamports.toULong()), summary.actions.single())
         assertTrue(SolanaTxBuilder.buildUnsigned(fields.copy(feePayer = to)).isFailure)
+    }
+
+    @Test
+    fun walletTransactionHashComesFromItsBase58Signature() {
+        val coin = SolanaMain.get()
+        val tx = SolanaTransaction(null, SolanaAddress(coin, pub), SolanaAddress(coin, ByteArray(32) { 9 }), coin.value("1"), coin.feeValue)
+        val sig = ChainTestKit.ed25519Sign(seed, byteArrayOf(1, 2, 3))
+        tx.setHashAsString(Base58.encode(sig))
+        assertArrayEquals(sig, tx.hashBytes)
+        assertEquals(Sha256Hash.of(sig), tx.hash)
     }
 }

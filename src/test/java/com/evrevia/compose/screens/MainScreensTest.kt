@@ -15,8 +15,10 @@ import brabevio.compose.generated.resources.Res
 import brabevio.compose.generated.resources.account_tab_balance
 import brabevio.compose.generated.resources.account_tab_send
 import brabevio.compose.generated.resources.assets
+import brabevio.compose.generated.resources.authorize_app_pin_label
 import brabevio.compose.generated.resources.noAddresses
 import brabevio.compose.generated.resources.receive
+import brabevio.compose.generated.resources.sharing_your_public_key_will_allow_anybody
 import com.evrevia.cdk.interfaces.WalletManager
 import com.evrevia.core.models.AccountConfig
 import com.evrevia.cdk.models.Bip39RecoveryPhrase
@@ -27,7 +29,15 @@ import com.evrevia.core.crypto.AesKey
 import com.evrevia.wallet.android.HostRunner
 import com.evrevia.wallet.android.MainActivity
 import com.evrevia.wallet.android.screenTexts
+import com.evrevia.wallet.data.authenticator.AuthenticatorRequest
+import com.evrevia.wallet.data.managers.AppLockManager
+import com.evrevia.wallet.data.managers.AuthenticatorManager
+import com.evrevia.wallet.data.managers.VaultManager
+import com.evrevia.wallet.data.managers.WalletEncryption
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
@@ -152,6 +162,39 @@ class MainScreensTest {
         assertTrue(texts.toString(), "Next" in texts)
         tap(runBlocking { getString(Res.string.account_tab_balance) })
         assertScreen("Balance", Res.string.account_tab_balance)
+    }
+
+    /** The account's details show its public key under the warning about sharing it. */
+    @Test
+    fun theAccountDetailsWarnAboutSharingThePublicKey() {
+        open()
+        val account = get<WalletManager>(WalletManager::class.java).getActiveWallet()!!.accounts.first { it.isBlockchainAccount }
+        open(AppSection.AccountDetails(account.id))
+        assertScreen("AccountDetails", Res.string.sharing_your_public_key_will_allow_anybody)
+    }
+
+    /** With the screen lock on, the sheet that unlocks a keystore wallet's recovery phrase asks for the app PIN under its label. */
+    @Test
+    fun theAuthorizeSheetLabelsTheAppPin() {
+        open()
+        val wallet = get<WalletManager>(WalletManager::class.java).getActiveWallet()!!
+        runBlocking {
+            get<VaultManager>(VaultManager::class.java).generateAesKey(wallet.id, WalletEncryption.KEYSTORE_AES)
+            get<AppLockManager>(AppLockManager::class.java).setPin("123456")
+        }
+        val manager = get<AuthenticatorManager>(AuthenticatorManager::class.java)
+        CoroutineScope(Dispatchers.Default).launch {
+            runCatching { manager.request(AuthenticatorRequest.forRecoveryPhrase("Authorize", wallet), false) }
+        }
+        settle()
+        val label = runBlocking { getString(Res.string.authorize_app_pin_label) }
+        @Suppress("UNCHECKED_CAST")
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        val sheetTexts = windows.flatMap { screenTexts(it) }
+        manager.cancelResponse()
+        settle() // the sheet closes before the next test opens App
+        assertTrue("$label not in $sheetTexts", label in sheetTexts)
     }
 
     @Test

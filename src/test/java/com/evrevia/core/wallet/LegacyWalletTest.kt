@@ -1,14 +1,20 @@
 package com.evrevia.core.wallet
 
 import com.evrevia.core.coins.ArkMain
+import com.evrevia.core.coins.AvalancheMain
 import com.evrevia.core.coins.BitcoinMain
 import com.evrevia.core.coins.EthereumMain
 import com.evrevia.core.coins.SolanaMain
 import com.evrevia.core.coins.TronMain
 import com.evrevia.core.coins.WhitecoinMain
 import com.evrevia.core.exceptions.AddressMalformedException
+import com.evrevia.core.database.WalletAccountNitriteMapper
 import com.evrevia.core.exceptions.InsufficientMoneyException
 import com.evrevia.core.wallet.families.ark.ArkAddress
+import com.evrevia.core.wallet.families.avalance.AvalancheAddress
+import com.evrevia.core.wallet.families.avalanche.AvalancheTransactionV2
+import com.evrevia.core.wallet.families.avalanche.AvalancheWallet
+import com.evrevia.core.wallet.families.avalanche.dto.transaction.TransactionItemV2
 import com.evrevia.core.wallet.families.solana.SolanaAddress
 import com.evrevia.core.wallet.families.solana.SolanaTransaction
 import com.evrevia.core.wallet.families.solana.SolanaWallet
@@ -32,6 +38,7 @@ import org.bitcoinj.crypto.HDKeyDerivation
 import org.bitcoinj.crypto.MnemonicCode
 import org.bouncycastle.jcajce.provider.digest.Keccak
 import org.bouncycastle.util.encoders.Hex
+import org.dizitart.no2.Document
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -143,5 +150,16 @@ class LegacyWalletTest {
         })
         assertEquals(usdt.value(7L), Trc20Transaction(tron, usdt, tx).value)
         assertEquals(listOf(usdt.value(7L)), Trc20Transaction(tron, usdt, tx).subTypeCryptoOutputs.map { it.value })
+    }
+
+    @Test
+    fun anAvalancheSendOfTenCoinsIsStoredAndReadBackWhole() {
+        val avax = wallet.createAccount(DerivationSpec.of(AvalancheMain.get()), true, null) as AvalancheWallet
+        val me = avax.receiveAddress as AvalancheAddress
+        val tx = AvalancheTransactionV2(avax, me, me, AvalancheMain.get().value("10"), BigInteger.ONE)
+        val doc = Document()
+        tx.saveToNitrite(null, doc)
+        val item = WalletAccountNitriteMapper(avax).asObject(doc.get("txJson", Document::class.java), TransactionItemV2::class.java)
+        assertEquals(AvalancheMain.get().value("10"), AvalancheTransactionV2(avax, item).value)
     }
 }

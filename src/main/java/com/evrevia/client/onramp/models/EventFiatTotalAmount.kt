@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class EventFiatTotalAmount(
-    val amount: Int? = null,
+    val amount: Double? = null,
     val currency: String? = null
 )

@@ -181,7 +181,7 @@ fun AccountDetailsScreen(
                         if (showViewingKey)
                             stringResource(Res.string.pivxViewingKeyWarning)
                         else
-                            stringResource(Res.string.settingsFeesDescription),
+                            stringResource(Res.string.sharing_your_public_key_will_allow_anybody),
                         horizontalArrangement = Arrangement.Start
                     )
                     Spacer(Modifier.height(MaterialTheme.appDimens.padding.bigger))

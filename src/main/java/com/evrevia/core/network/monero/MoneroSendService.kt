@@ -135,7 +135,7 @@ class MoneroSendService(
             // ptx has been broadcast yet.
             val (activeSelection, signedTxs) = try {
                 val inputSelection = if (sweep) {
-                    // Re-select the whole spendable balance, excluding the outputs the preview spent.
+                    // Re-select the whole spendable balance, pinned to the outputs the preview selected.
                     inputProvider.selectAllInputs(
                         address, toAddress, RING_SIZE, paymentId,
                         selection.ptxs.flatMap { it.spentOutputs }.toSet(),

@@ -45,4 +45,16 @@ class RampControllerApiTest {
         assertFalse(failed.success)
         assertEquals(401, failed.status)
     }
+
+    @Test
+    fun buyOrderEventWithCentsInItsFiatTotalIsDecoded() = runBlocking {
+        val engine = MockEngine { request ->
+            assertEquals("https://onramp.test/onramp-api/simplex/buy/orders", request.url.toString())
+            respond("""{"events":[{"eventId":"e1","payment":{"id":"p1","fiat_total_amount":{"amount":49.99,"currency":"USD"}}}]}""", HttpStatusCode.OK, json)
+        }
+        val order = SimplexBuyControllerApi(ApiConfig("https://onramp.test", ""), engine).onrampApiSimplexBuyOrdersGet().body()
+        val fiat = order.events!!.single().payment!!.fiatTotalAmount!!
+        assertEquals(49.99, fiat.amount!!, 0.0)
+        assertEquals("USD", fiat.currency)
+    }
 }

@@ -95,9 +95,9 @@ public class AvalancheTransactionV2 extends AbstractTransaction<AvalancheWallet>
         TransactionItemV2 item = new TransactionItemV2();
         item.setFrom(this.from.getAddress());
         item.setTo(this.to.getAddress());
-        // longValue() keeps only the low 64 bits, so value, nonce and gas price must fit in a long
-        // to round-trip.
-        item.setValue(this.value.getBigInt().longValue());
+        // longValue() keeps only the low 64 bits, so nonce and gas price must fit in a long to
+        // round-trip.
+        item.setValue(this.value.getBigInt());
         item.setHash(this.hash);
         item.setNonce(this.nonce.longValue());
         // The chain height is stored as an int.

@@ -96,8 +96,8 @@ public class AvalancheTransaction extends AbstractTransaction<AvalancheWallet> {
         TransactionItemV2 json = new TransactionItemV2();
         json.setFrom(this.from.getAddress());
         json.setTo(this.to.getAddress());
-        // longValue keeps only the low 64 bits, so value and gas price must fit in a long.
-        json.setValue(this.value.getBigInt().longValue());
+        // longValue keeps only the low 64 bits, so gas price must fit in a long.
+        json.setValue(this.value.getBigInt());
         json.setHash(this.hash);
         json.setNonce(this.nonce.longValue());
         json.setBlockNumber((int)this.getAppearedAtChainHeight());

@@ -103,14 +103,14 @@ public class AvalancheTransactionV2 extends AbstractTransaction<AvalancheWallet>
     }
 
     /**
-     * value, nonce and gas price are stored as long through longValue(), which keeps only the low
-     * 64 bits. The block height is cast to int.
+     * value is stored whole; nonce and gas price are stored as long through longValue(), which
+     * keeps only the low 64 bits. The block height is cast to int.
      */
     public void toJson() {
         TransactionItemV2 transaction =  new TransactionItemV2();
         transaction.setFrom(this.from.getAddress());
         transaction.setTo(this.to.getAddress());
-        transaction.setValue(value.getBigInt().longValue());
+        transaction.setValue(value.getBigInt());
         transaction.setHash(hash);
         transaction.setNonce(nonce.longValue());
         transaction.setBlockNumber((int)getAppearedAtChainHeight());

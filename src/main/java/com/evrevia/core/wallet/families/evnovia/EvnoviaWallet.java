@@ -208,8 +208,8 @@ public class EvnoviaWallet
                     // associatedTokens. The set only grows here.
                     if (coinType != null) {
                         // The raw amount is scaled by 10^8, so a raw 5 becomes 500000000 base
-                        // units. This long product wraps once the raw amount exceeds 92233720368.
-                        Value value = coinType.value(token.getValue() * 100000000L); // Multiply by 10^8
+                        // units.
+                        Value value = coinType.value(token.getValue()).multiply(100000000L); // Multiply by 10^8
                         saveBalance(coinType, value);
                         log.debug("EVNOVIA new token balance {} for {}", value.toFriendlyString(), coinType);
                         associatedTokens.add(coinType);

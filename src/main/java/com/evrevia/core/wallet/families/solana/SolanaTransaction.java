@@ -27,7 +27,6 @@ import java.util.Set;
 import org.bitcoinj.core.Base58;
 import org.bitcoinj.core.Sha256Hash;
 import org.bitcoinj.core.TransactionConfidence;
-import org.bouncycastle.util.encoders.Hex;
 import org.dizitart.no2.Document;
 import org.dizitart.no2.mapper.JacksonFacade;
 import org.slf4j.Logger;
@@ -358,7 +357,8 @@ public class SolanaTransaction extends AbstractTransaction {
 
   @Override
   public Sha256Hash getHash() {
-    return new Sha256Hash(hash);
+    // The Base58 signature is 64 bytes, so it is hashed down to the 32 bytes a Sha256Hash holds.
+    return Sha256Hash.of(getHashBytes());
   }
 
   @Override
@@ -372,7 +372,7 @@ public class SolanaTransaction extends AbstractTransaction {
 
   @Override
   public byte[] getHashBytes() {
-    return hash != null ? Hex.decode(hash) : null;
+    return hash != null ? Base58.decode(hash) : null;
   }
 
   @Override

@@ -3,6 +3,8 @@ package com.evrevia.core.wallet.families.avalanche.dto.transaction;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
+import java.math.BigInteger;
+
 /**
  * Row of an account transaction list. Most numeric values arrive as strings and are kept that way;
  * only the fields below with numeric types are converted by Jackson.
@@ -63,10 +65,10 @@ public class TransactionItemV2{
 	private String to;
 
 	/**
-	 * Boxed like nonce: null when absent, and getValue unboxes it.
+	 * Null when absent; held whole, as an amount can exceed a long.
 	 */
 	@JsonProperty("value")
-	private Long value;
+	private BigInteger value;
 
 	@JsonProperty("hash")
 	private String hash;
@@ -197,14 +199,14 @@ public class TransactionItemV2{
 		return to;
 	}
 
-	public void setValue(long value){
+	public void setValue(BigInteger value){
 		this.value = value;
 	}
 
 	/**
-	 * Same unboxing rule as getNonce. A value beyond the long range cannot be held in this field.
+	 * Null when absent.
 	 */
-	public long getValue(){
+	public BigInteger getValue(){
 		return value;
 	}
 
