@@ -28,16 +28,16 @@ class LottieLayer(
     @SerialName("tt") private val matte3: MatteMode? = null,
     @SerialName("tp") private val matteParent: Int? = null,
     @SerialName("td") @Serializable(with = BooleanIntSerializer::class) private val trackMatteDefault: Boolean? = null,
-    @SerialName("hd") private val hasMask: Boolean = false,
+    @SerialName("hd") private val hidden: Boolean = false,
     private val masksProperties: List<ContentHolder>? = null,
-    @SerialName("hasMask") private val hidden: Boolean? = null,
+    @SerialName("hasMask") private val hasMask: Boolean? = null,
     @SerialName("ef") private var effects: List<io.github.alexzhirkevich.compottie.internal.effects.d> = emptyList(),
 ) : LottieBase() {
 
     /**
-     * Returns the value read from the "hd" key.
+     * Returns the value read from the "hasMask" key.
      */
-    override fun getHasMask(): Boolean = hasMask
+    override fun getHasMask(): Boolean? = hasMask
 
     override fun getAutoOrient(): Boolean = autoOrient
 
@@ -52,9 +52,9 @@ class LottieLayer(
     override fun getTimeStretch(): Float = throw NullPointerException()
 
     /**
-     * Returns the value read from the "hasMask" key.
+     * Returns the value read from the "hd" key.
      */
-    override fun getHidden(): Boolean? = hidden
+    override fun getHidden(): Boolean = hidden
 
     override fun getBounds(
         canvas2: Canvas2,

@@ -33,7 +33,7 @@ open class ScopedJob(parent: j?) : JobSupport(true), JobHandle {
      */
     override fun cancelWithCause(cause: Throwable): Boolean = Z(ExceptionalCompletion(cause, false))
 
-    override fun isCancelled(): Boolean = Z(UnitResult.instance)
+    fun release(): Boolean = Z(UnitResult.instance)
 
     override fun M(): Boolean = parentCancelled
 }

@@ -1,16 +1,29 @@
 package com.evrevia.datalink
 
+import com.evrevia.datalink.calls.ActiveAddresses
+import com.evrevia.datalink.calls.AddAssets
+import com.evrevia.datalink.calls.AddressBook
 import com.evrevia.datalink.calls.Call
+import com.evrevia.datalink.calls.CoreVersion
+import com.evrevia.datalink.calls.CreateCoinAccount
 import com.evrevia.datalink.calls.CreateRandomness
 import com.evrevia.datalink.calls.CreateWallet
+import com.evrevia.datalink.calls.Debug
 import com.evrevia.datalink.calls.DeleteWallet
+import com.evrevia.datalink.calls.ExchangeRates
+import com.evrevia.datalink.calls.GenerateBip39RecoveryPhrase
 import com.evrevia.datalink.calls.GetAvailableAssets
+import com.evrevia.datalink.calls.GetBip39RecoveryPhrase
+import com.evrevia.datalink.calls.GetBip39WordList
 import com.evrevia.datalink.calls.GetReceiveAddress
 import com.evrevia.datalink.calls.GetTransactions
 import com.evrevia.datalink.calls.RenameWallet
 import com.evrevia.datalink.calls.SignVerifyMessage
+import com.evrevia.datalink.calls.ValidateMnemonic
 import com.evrevia.datalink.calls.WalletConnection
 import com.evrevia.datalink.calls.WalletExists
+import com.evrevia.datalink.calls.WalletOwnSeed
+import com.evrevia.datalink.calls.WipeAllData
 import com.evrevia.datalink.models.Address
 import com.evrevia.datalink.models.AddressBookEntry
 import com.evrevia.datalink.models.Asset
@@ -81,6 +94,30 @@ abstract class Model {
                     subclass(RenameWallet::class, RenameWallet.serializer())
                     subclass(GetReceiveAddress::class, GetReceiveAddress.serializer())
                     subclass(SignVerifyMessage::class, SignVerifyMessage.serializer())
+                    subclass(GetBip39WordList::class, GetBip39WordList.serializer())
+                    subclass(ValidateMnemonic::class, ValidateMnemonic.serializer())
+                    subclass(CoreVersion::class, CoreVersion.serializer())
+                    subclass(GenerateBip39RecoveryPhrase::class, GenerateBip39RecoveryPhrase.serializer())
+                    subclass(GetBip39RecoveryPhrase::class, GetBip39RecoveryPhrase.serializer())
+                    subclass(WipeAllData::class, WipeAllData.serializer())
+                    subclass(CreateCoinAccount::class, CreateCoinAccount.serializer())
+                    subclass(AddAssets::class, AddAssets.serializer())
+                    subclass(ActiveAddresses::class, ActiveAddresses.serializer())
+                    subclass(AddressBook.RebuildIndexes::class, AddressBook.RebuildIndexes.serializer())
+                    subclass(AddressBook.DeleteTag::class, AddressBook.DeleteTag.serializer())
+                    subclass(AddressBook.NewTag::class, AddressBook.NewTag.serializer())
+                    subclass(AddressBook.GetAddresses::class, AddressBook.GetAddresses.serializer())
+                    subclass(AddressBook.GetAddressDescription::class, AddressBook.GetAddressDescription.serializer())
+                    subclass(AddressBook.GetAddressBookEntry::class, AddressBook.GetAddressBookEntry.serializer())
+                    subclass(AddressBook.GetTags::class, AddressBook.GetTags.serializer())
+                    subclass(AddressBook.UpdateAddressBookEntry::class, AddressBook.UpdateAddressBookEntry.serializer())
+                    subclass(AddressBook.DeleteAddressBookEntry::class, AddressBook.DeleteAddressBookEntry.serializer())
+                    subclass(ExchangeRates.GetExchangeRates::class, ExchangeRates.GetExchangeRates.serializer())
+                    subclass(ExchangeRates.GetExchangeRate::class, ExchangeRates.GetExchangeRate.serializer())
+                    subclass(ExchangeRates.SetExchangeRate::class, ExchangeRates.SetExchangeRate.serializer())
+                    subclass(WalletOwnSeed::class, WalletOwnSeed.serializer())
+                    subclass(Debug.RemoveMasterKeys::class, Debug.RemoveMasterKeys.serializer())
+                    subclass(Debug.ResetBanners::class, Debug.ResetBanners.serializer())
                     subclass(CallResponse::class, CallResponse.serializer())
                     subclass(BooleanResponse::class, BooleanResponse.serializer())
                     subclass(EmptyResponse::class, EmptyResponse.serializer())

@@ -243,10 +243,10 @@ private fun InnerValueTextField(
         val textStyle = LocalTextStyle.current.merge(
             TextStyle(color = textColor, fontFamily = monospaceFont, textAlign = TextAlign.End)
         )
-        // Remembered without keys, so the formatter is built once. A later change to decimals or
-        // to the platform separators does not rebuild it. Both separators must be non-empty, and
+        // Rebuilt when decimals changes, so a switch to a coin of other precision takes effect. The
+        // platform separators are read when it is built. Both separators must be non-empty, and
         // only their first character is used.
-        val formatter = remember {
+        val formatter = remember(decimals) {
             DecimalFormatter(
                 PlatformDecimalFormat.decimalSeparator.first(),
                 PlatformDecimalFormat.groupingSeparator.first(),

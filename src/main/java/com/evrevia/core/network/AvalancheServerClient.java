@@ -214,9 +214,15 @@ public class AvalancheServerClient
                     if (avalancheTransactionResponse != null && avalancheTransactionResponse.getTransactions() != null
                             && avalancheTransactionResponse.getTransactions().size() > 0) {
                         for (TransactionItemV2 tx : avalancheTransactionResponse.getTransactions()) {
-                            AvalancheTransactionV2 avalancheTransaction = new AvalancheTransactionV2(mAccount, tx);
-                            log.debug("AVAX transaction received: {}", avalancheTransaction);
-                            txs.add(avalancheTransaction);
+                            try {
+                                // An item with a malformed address is reported and skipped;
+                                // the rest of the page is still delivered.
+                                AvalancheTransactionV2 avalancheTransaction = new AvalancheTransactionV2(mAccount, tx);
+                                log.debug("AVAX transaction received: {}", avalancheTransaction);
+                                txs.add(avalancheTransaction);
+                            } catch (IllegalArgumentException e) {
+                                log.error("AVAX error parsing transaction", e);
+                            }
                         }
                     }
                     AccountStatus accountStatus = new AccountStatus("transactions");

@@ -286,9 +286,15 @@ public class EvmServerClient extends AbstractPollServerClient<EvmWallet, EvmTran
                     List<EvmTransactionV2> transactions = new ArrayList<>();
                     if (body != null){
                         for (TransactionItemV2 transactionItem: body) {
-                            EvmTransactionV2 evmTransactionV2 = new EvmTransactionV2(mAccount, transactionItem);
-                            log.debug("Evm transaction received: {}", evmTransactionV2);
-                            transactions.add(evmTransactionV2);
+                            try {
+                                // An item with a malformed address is reported and skipped;
+                                // the rest of the page is still delivered.
+                                EvmTransactionV2 evmTransactionV2 = new EvmTransactionV2(mAccount, transactionItem);
+                                log.debug("Evm transaction received: {}", evmTransactionV2);
+                                transactions.add(evmTransactionV2);
+                            } catch (IllegalArgumentException e) {
+                                log.error("Evm error parsing transaction", e);
+                            }
                         }
                     }
                     AccountStatus a = new AccountStatus("transactions");

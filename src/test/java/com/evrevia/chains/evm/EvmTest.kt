@@ -1,15 +1,35 @@
 package com.evrevia.chains.evm
 
+import com.evrevia.app.AppConfig
+import com.evrevia.app.Network
 import com.evrevia.chains.ChainTestKit
 import com.evrevia.chains.ChainTestKit.hex
 import com.evrevia.chains.core.encoding.Hex
 import com.evrevia.chains.core.model.CurveType
+import com.evrevia.core.coins.evm.EvmChainConfig
+import com.evrevia.core.coins.evm.EvmMain
+import com.evrevia.core.database.CoreDatabase
+import com.evrevia.core.network.AccountStatus
+import com.evrevia.core.network.EvmServerClient
+import com.evrevia.core.services.EvreviaGateAPI
+import com.evrevia.core.wallet.families.evm.EvmTransactionV2
+import com.evrevia.core.wallet.families.evm.EvmWallet
+import com.fasterxml.jackson.databind.ObjectMapper
 import com.ionspin.kotlin.bignum.integer.BigInteger
+import com.sun.net.httpserver.HttpServer
+import org.bitcoinj.crypto.HDKeyDerivation
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import retrofit2.Retrofit
+import retrofit2.converter.jackson.JacksonConverterFactory
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.nio.file.Files
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
 class EvmTest {
     private val eth = ChainTestKit.params("ethereum.main", "evm")
@@ -67,5 +87,32 @@ class EvmTest {
         assertEquals(2, signed.wireBytes[0].toInt())
         assertEquals(66, signed.txId.length)
         assertTrue(EvmTxBuilder.buildUnsigned(fields.copy(to = "0x1234")).isFailure)
+    }
+
+    @Test
+    fun aHistoryItemWithAMalformedSenderIsSkippedAndTheRestOfThePageDelivered() {
+        AppConfig.WalletsDBDir = Files.createTempDirectory("evm").toFile()
+        CoreDatabase.initialize()
+        Network.initialize(AppConfig.WalletsDBDir) { true }
+        val coin = EvmMain.fromConfig(ObjectMapper().readValue(
+            """{"name":"Test","chainId":1,"chainSlug":"evmtest","nativeCurrency":{"symbol":"TST","decimals":18}}""", EvmChainConfig::class.java))
+        val pages = LinkedBlockingQueue<List<EvmTransactionV2>>()
+        val account = object : EvmWallet(HDKeyDerivation.createMasterPrivateKey(ByteArray(32) { 1 }), coin, null, null) {
+            override fun onTransactionHistory(transactions: List<EvmTransactionV2>, extra: Any?) { pages += transactions }
+        }
+        val item = """{"hash":"0x%s","from":"%s","to":"${account.receiveAddress}","value":"5000","gasPrice":"0x3b9aca00","gas":"21000"}"""
+        val page = "[${item.format("b1", "0x1234")},${item.format("a1", "0x3535353535353535353535353535353535353535")}]".encodeToByteArray()
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/") { it.responseHeaders.add("Content-Type", "application/json"); it.sendResponseHeaders(200, page.size.toLong()); it.responseBody.use { out -> out.write(page) } }
+            start()
+        }
+        val client = EvmServerClient("evmtest", null, { true }, account).apply { subscribeToBlockchain(account) }
+        // The gate service has a fixed remote address, so the client is pointed at the local server instead.
+        EvmServerClient::class.java.getDeclaredField("evreviaGateAPI").apply { isAccessible = true }.set(client, Retrofit.Builder()
+            .baseUrl("http://127.0.0.1:${server.address.port}/").addConverterFactory(JacksonConverterFactory.create()).build().create(EvreviaGateAPI::class.java))
+        client.getHistoryTx(AccountStatus(null), account)
+        assertEquals(emptyList<EvmTransactionV2>(), pages.poll(10, TimeUnit.SECONDS))
+        assertEquals(listOf("0xa1" to coin.value(21_000_000_000_000L)), pages.poll(10, TimeUnit.SECONDS)!!.map { it.hashAsString to it.fee })
+        server.stop(0)
     }
 }

@@ -6,11 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import brabevio.compose.generated.resources.Res
 import brabevio.compose.generated.resources.account_tab_balance
 import brabevio.compose.generated.resources.account_tab_send
@@ -24,6 +29,10 @@ import com.evrevia.core.models.AccountConfig
 import com.evrevia.cdk.models.Bip39RecoveryPhrase
 import com.evrevia.compose.App
 import com.evrevia.compose.AppSection
+import com.evrevia.compose.LocalPlatform
+import com.evrevia.compose.components.AppValueTextField
+import com.evrevia.compose.platform.rememberPlatform
+import com.evrevia.compose.theme.AppTheme
 import com.evrevia.compose.analytics.ScreenTracker
 import com.evrevia.core.crypto.AesKey
 import com.evrevia.wallet.android.HostRunner
@@ -195,6 +204,31 @@ class MainScreensTest {
         manager.cancelResponse()
         settle() // the sheet closes before the next test opens App
         assertTrue("$label not in $sheetTexts", label in sheetTexts)
+    }
+
+    /** The amount field cuts typed input to the decimals it is given now, after a switch from an 8- to a 2-decimal coin. */
+    @Test
+    fun theAmountFieldTakesTheDecimalsOfTheCoinItNowShows() {
+        var decimals by mutableStateOf(8)
+        var value by mutableStateOf("")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            AppTheme(false) {
+                CompositionLocalProvider(LocalPlatform provides rememberPlatform()) {
+                    AppValueTextField(value, { value = it }, "", {}, decimals = decimals)
+                }
+            }
+        }
+        root = activity.window.decorView
+        settle()
+        decimals = 2
+        settle()
+        fun field(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { SemanticsActions.SetText in it.config } ?: node.children.firstNotNullOfOrNull { field(it) }
+        field(composeRoot(root)!!.semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString("1.2345"))
+        settle() // no frame left pending for the next test's start
+        assertEquals("1.23", value)
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.evrevia.wallet.data.di.dataStoreModule
 import com.evrevia.wallet.data.di.mapperModule
 import com.evrevia.wallet.data.di.repositoriesModule
 import com.evrevia.wallet.data.di.swapsJson
+import com.evrevia.wallet.data.managers.RemoteConfigManager as FirebaseRemoteConfigManager
 import com.evrevia.wallet.data.managers.RemoteConfigManagerImpl
 import com.evrevia.wallet.data.managers.ServiceIdentityStore
 import com.evrevia.wallet.data.repositories.SettingsRepository
@@ -41,8 +42,11 @@ import com.evrevia.wallet.domain.types.ChartPeriod
 import com.ionspin.kotlin.bignum.decimal.toBigDecimal
 import com.russhwolf.settings.coroutines.FlowSettings
 import com.sun.net.httpserver.HttpServer
+import dev.gitlive.firebase.Firebase
+import dev.gitlive.firebase.app
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -159,6 +163,14 @@ class RepositoriesTest {
         } catch (e: Exception) {
             assertEquals("Invalid tag", e.message)
         }
+    }
+
+    @Test
+    fun remoteConfigAnnouncesItsDefaultsWhenTheFirstFetchFails() = runBlocking {
+        // with a Firebase app, whose server this build cannot reach: the first fetch fails as offline
+        val config = FirebaseRemoteConfigManager(com.evrevia.wallet.data.PlatformInfo.Android, Firebase.app)
+        withTimeout(10_000) { config.updateEvent.first() }
+        assertEquals("true", config.getString("menu_live_support_enabled"))
     }
 
     @Test

@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function1;
 public final class WatchParentAccountsLambda implements Function1 {
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        return AddAssetViewModel$watchParentAccounts$1.blockchainIdOf((CdkAccount) obj);
+        return ((CdkAccount) obj).getBlockchainId();
     }
 }

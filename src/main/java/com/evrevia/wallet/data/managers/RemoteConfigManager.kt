@@ -160,10 +160,10 @@ class RemoteConfigManager(val platformInfo: PlatformInfo, firebaseApp: FirebaseA
                 remoteConfig?.fetchAndActivate()?.let { updated ->
                     logger.d { "fetchAndActivate: $updated" }
                 }
-                // This runs even when remoteConfig is null, because the calls above are then
-                // skipped, so collectors always get one event.
-                _updateEvent.emit(Unit)
             }
+            // This runs whether or not the fetch above throws, and when remoteConfig is null, so
+            // collectors always get one event.
+            _updateEvent.emit(Unit)
         }
     }
 

@@ -8,7 +8,6 @@ internal val rewardsSettingsScreenPreviewContent: @Composable () -> Unit = {
         // Arguments are positional, so their order must match SettingsScreen's parameter list. The
         // last lambda calls its argument immediately.
         SettingsScreen(
-            SettingsUiState.Default,
             false,
             { },
             null,

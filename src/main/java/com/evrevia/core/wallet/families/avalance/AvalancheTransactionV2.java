@@ -73,8 +73,9 @@ public class AvalancheTransactionV2 extends AbstractTransaction<AvalancheWallet>
         try {
             fromJson(transaction);
         } catch (AddressMalformedException | ParseException e) {
-            // When parsing fails, the error is logged and the fields not yet set stay null.
+            // When parsing fails, the error is logged and rethrown as an IllegalArgumentException.
             log.info("error parsing AVAX transaction", e);
+            throw new IllegalArgumentException("error parsing AVAX transaction", e);
         }
     }
 

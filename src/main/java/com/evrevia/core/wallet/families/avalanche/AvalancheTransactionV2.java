@@ -76,8 +76,8 @@ public class AvalancheTransactionV2 extends AbstractTransaction<AvalancheWallet>
     }
 
     /**
-     * For history items tx stays null, so sign() does nothing. If parsing fails, the error is only
-     * logged and the fields not yet assigned stay null.
+     * For history items tx stays null, so sign() does nothing. If parsing fails, the error is
+     * logged and rethrown as an IllegalArgumentException.
      */
     public AvalancheTransactionV2(AvalancheWallet mAccount, TransactionItemV2 txJson) {
         this.mAccount = mAccount;
@@ -88,6 +88,7 @@ public class AvalancheTransactionV2 extends AbstractTransaction<AvalancheWallet>
             fromJson(txJson);
         } catch (AddressMalformedException | ParseException e) {
             log.info("error parsing AVAX transaction", e);
+            throw new IllegalArgumentException("error parsing AVAX transaction", e);
         }
     }
 

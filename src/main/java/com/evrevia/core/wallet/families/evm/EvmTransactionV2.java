@@ -58,12 +58,12 @@ public class EvmTransactionV2 extends AbstractTransaction<EvmWallet> implements 
         this.mAccount = account;
         this.mCoinType = account.getCoinType();
         this.txJson = item;
-        // On a parse error the fields set so far are kept and the rest stay null; the error is
-        // only logged.
+        // A parse error is logged and rethrown as an IllegalArgumentException.
         try {
             this.fromJson(item);
         } catch (AddressMalformedException | ParseException e) {
             log.info("error parsing AVAX transaction", e);
+            throw new IllegalArgumentException("error parsing AVAX transaction", e);
         }
     }
 
