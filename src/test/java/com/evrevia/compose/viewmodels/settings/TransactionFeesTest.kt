@@ -80,7 +80,8 @@ class TransactionFeesTest {
         val walletManager = GlobalContext.get().get<WalletManager>()
         val wallet = runBlocking {
             val key = AesKey.generate()
-            walletManager.createWallet(Bip39RecoveryPhrase(List(11) { "abandon" }.joinToString(" ") + " about"), true, true, key).also {
+            // a fresh phrase: the stand-ins are shared, and ChainJobsTest reads the first address of the "abandon" phrase unused
+            walletManager.createWallet(Bip39RecoveryPhrase(GlobalContext.get().get<com.evrevia.cdk.interfaces.Bip39Utils>().generateMnemonic(12)), true, true, key).also {
                 if (it.accounts.isEmpty()) it.createAccounts(listOf(AccountConfig(evreviaId = "bitcoin.main")), privateKey = key)
             }
         }
